@@ -1,0 +1,173 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+public final class ChunkTracker
+{
+	/**
+	 * Empties both tracking lists. Nothing else removes entries from them, so without this call
+	 * they only grow.
+	 */
+	public static void clear() { chunkEntries.clear(); entityChunkInfos.clear(); }
+	
+	public static class ChunkEntry
+	{
+		public ChunkEntry(World worldIn, int xPos, int zPos)
+		{
+			world = worldIn;
+			// Integer division truncates toward zero, so xPos -1 gives chunkX 0, while the shift
+			// below gives blockChunkX -1. Blocks -15 to 15 all share chunkX 0.
+			chunkX = MathHelper.func_76141_d(xPos / 16);
+			chunkZ = MathHelper.func_76141_d(zPos / 16);
+			blockChunkX = xPos >> 4;
+			blockChunkZ = zPos >> 4;
+			// First block of the chunk. For example, xPos 37 gives blockChunkX 2 and x 32.
+			x = blockChunkX << 4;
+			z = blockChunkZ << 4;
+		}
+		
+		public World world;
+		public ChunkPos chunkPos;
+		public int x, z;
+		public int chunkX, chunkZ;
+		public int blockChunkX, blockChunkZ;
+	}
+	
+	// Returns true if an entry was actually added
+	public static boolean addChunkEntry(World world, int x, int z, List<ChunkEntry> list)
+	{
+		// Duplicates are matched on the truncated chunkX/chunkZ, not on blockChunkX/blockChunkZ.
+		int chunkX = MathHelper.func_76141_d(x / 16);
+		int chunkZ = MathHelper.func_76141_d(z / 16);
+		
+		for(int i = list.size() - 1; i >= 0; --i)
+		{
+			final ChunkEntry entry = list.get(i);
+			if(k6_5593.k8_5670(entry.world, world))
+			{
+				// A matching entry takes the passed world instance, even when its chunk differs.
+				entry.world = world;
+				if(entry.chunkX == chunkX &&
+						entry.chunkZ == chunkZ)
+					return false;
+			}
+		}
+		
+		list.add(new ChunkEntry(world, x, z));
+		
+		return true;
+	}
+	
+	public static final List<ChunkEntry> chunkEntries = new ArrayList<>();
+	
+	
+	
+	public static class EntityChunkInfo extends ChunkEntry
+	{
+		public EntityChunkInfo(World world, int xPos, int zPos) {
+			super(world, xPos, zPos);
+		}
+		
+		public boolean spawnable = false;
+		public boolean nearby = false;
+		public boolean atPos = false;
+		/**
+		 * Tells the tracker to re-calculate all of the booleans in this
+		 * info instance.
+		 */
+		public boolean needsRefresh = true;
+	}
+	
+	public static EntityChunkInfo getInfo(Entity entity) {
+		// The double coordinates are cast to int, which truncates toward zero before the shift in
+		// the overload.
+		return getInfo(entity.field_70170_p, (int)entity.field_70165_t, (int)entity.field_70161_v);
+	}
+	
+	public static EntityChunkInfo getInfo(World world, int x, int z)
+	{
+		// Linear scan. An info is created and kept for every new chunk, so lookups slow down until
+		// clear() is called.
+		for(final EntityChunkInfo info : entityChunkInfos)
+		{
+			if(k6_5593.k8_5670(info.world, world))
+			{
+				info.world = world;
+				if(info.blockChunkX == (x >> 4) &&
+						info.blockChunkZ == (z >> 4))
+					return info;
+			}
+		}
+		final EntityChunkInfo info = new EntityChunkInfo(world, x, z);
+		entityChunkInfos.add(info);
+		return info;
+	}
+	
+	public static void refresh(EntityChunkInfo info)
+	{
+		if(info.needsRefresh)
+		{
+			// One random column inside the chunk at y 0 is sampled into the shared k4_4804.mPos.
+			// Both spawnable and atPos read this same position.
+			k4_4804.mPos.func_181079_c(
+					info.x + k4_4804.rand.nextInt(16),
+					0,
+					info.z + k4_4804.rand.nextInt(16));
+			
+			info.spawnable = k6_5593.k3_5627(info.world, k4_4804.mPos);
+			// Each later test runs only if the earlier ones gave false.
+			if(!info.spawnable)
+				info.spawnable = k6_5593.k7_5710(info.world,
+						info.x + 8, info.z + 8,
+						32.0);
+			if(!info.spawnable)
+				info.spawnable = k6_5593.k0_5621(info.world, info.x, info.z);
+			
+			// The box is 96 blocks wide around the chunk centre and spans height 0 to 256. For x
+			// 32, it runs from -8 to 88.
+			int range = 48;
+			final AxisAlignedBB aabb = new AxisAlignedBB(
+					info.x + 8 - range,
+					0,
+					info.z + 8 - range,
+					info.x + 8 + range,
+					256.0,
+					info.z + 8 + range
+					);
+			info.nearby = k6_5593.k4_5742(null, k6_5593.k3_5594, info.world, aabb)
+					!= null;
+			
+			info.atPos = k6_5593.k7_5707(info.world, k4_4804.mPos);
+			
+			// The cached booleans stay fixed until tick() or the caller sets needsRefresh again.
+			info.needsRefresh = false;
+		}
+	}
+	
+	public static final List<EntityChunkInfo> entityChunkInfos = new ArrayList<>();
+	
+	public static void tick()
+	{
+		if(k3_5469.mcServer != null)
+		{
+			final int tick = k3_5469.kTick;
+			// Every 6010 ticks all infos are marked stale, including at tick 0. Nothing happens
+			// without a server.
+			if(tick % 6010 == 0)
+			{
+				for(int i = entityChunkInfos.size() - 1; i >= 0; --i)
+				{
+					final EntityChunkInfo info = entityChunkInfos.get(i);
+					info.needsRefresh = true;
+				}
+			}
+		}
+	}
+}

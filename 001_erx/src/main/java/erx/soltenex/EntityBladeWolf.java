@@ -1,0 +1,588 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+public final class EntityBladeWolf extends k0_3817 {
+	/**
+	 * One shared static list is used by both tasks at 76 and 77.
+	 */
+	private static final List<Item> tameItems = new ArrayList<Item>() {
+        {
+            add(k1_4267.k9_4310);
+        }
+    };
+    private static final DataParameter<Boolean> SPECIAL_ACTION = EntityDataManager.func_187226_a(EntityBladeWolf.class, DataSerializers.field_187198_h);
+
+    public EntityBladeWolf(World worldIn) {
+        super(worldIn);
+        k0_3493 = true;
+        k6_3870 = 15;
+        k5_3869 = 20;
+        k3_3499 = 8F;
+        k6_3509 = 20D;
+        k6_3533 = 0.9F;
+        k2_3887 = false;
+        k9_3889 = -10;
+        k1_3890 = -10;
+        k0_3891 = 0;
+        k8_3892 = -10;
+        k6_3893 = 0;
+        k2_3894 = 50;
+        k2_3895 = -40;
+        k3_3896 = -40;
+        k3_3538 = true;
+        k2_3481 = 12.0D;
+        k3_3854 = 1.15F;
+    }
+    
+    @Override
+	public void initEntityAI() {
+        super.initEntityAI();
+        k4_3850 = new k9_3374(this);
+        k9_3851 = new k7_3330(this, 24, 4, 1.0D);
+        k8_3471.addTask(0, new k5_3377(this));
+        k8_3471.addTask(1, new k4_3312(this, 1.0D));
+        k8_3471.addTask(1, k4_3850);
+        k8_3471.addTask(2, new k4_3346(this, 1.2D));
+        k8_3471.addTask(3, k9_3851);
+        k8_3471.addTask(4, new k3_3397(this, 20D, 60D));
+        k8_3471.addTask(4, new k0_3290(this, 1.3D, 10.0D));
+        k8_3471.addTask(4, new k7_3288(this, false, 10D, 25F, SoundEvents.field_187721_dT, 3));
+        k8_3471.addTask(5, new k7_3351(this, 1.0D, 16));
+        k8_3471.addTask(5, new k3_3366(this, 1.15D, false, false));
+        k8_3471.addTask(6, new k4_3325(this, 20, 12, 1.1D));
+        k8_3471.addTask(6, new k4_3305(this, 1.1F));
+        k8_3471.addTask(7, new k9_3338(this, 1.3D, 8D, 1.5D));
+        k8_3471.addTask(8, new k1_3399(this, 1.15D, 0.90D));
+        k8_3471.addTask(10, new k3_3357(this, true));
+        k8_3471.addTask(11, new k3_3401(this, 1.0D, 150));
+        k8_3471.addTask(12, new k4_3300(this, 2.0D, tameItems));
+        // k6_3870 is 15, so integer division passes 7.
+        k8_3471.addTask(13, new k2_3387(this, 1.0D, false, tameItems, 1.0D, (byte) (k6_3870/2)));
+        k8_3471.addTask(14, new k1_3296(this, 1.4D, 1.0D, k6_3870));
+        k8_3471.addTask(16, new k9_3348(this));
+        k8_3471.addTask(17, new k4_3404(this, EntityPlayer.class, 12.0F, 1.0F));
+        k8_3471.addTask(17, new k4_3404(this, Entity.class, 4.0F));
+        k4_3472.addTask(1, new k3_3347(this, true));
+        k4_3472.addTask(2, new k3_3362(this));
+        k4_3472.addTask(3, new k5_3364(this));
+        k4_3472.addTask(4, new k0_3371(this, true));
+        k4_3472.addTask(4, new k0_3371(this, k3_3802.class, false));
+        k4_3472.addTask(5, new k0_3371(this, EntityShulker.class, false));
+    }
+    
+	@Override
+    protected void func_70088_a() {
+        super.func_70088_a();
+        // SPECIAL_ACTION has to be registered here, defaulting to false, before it can be read or
+        // set.
+        field_70180_af.func_187214_a(SPECIAL_ACTION, false);
+    }
+
+    @Override
+    protected void applyEntityAttributes() {
+        super.applyEntityAttributes();
+        func_110148_a(k5_3476).func_111128_a(15.0D);
+    }
+
+    @Override
+    protected void k3_3800() {
+        super.k3_3800();
+        if (k3_3878 > 1){
+            k2_3899 += 2;
+        }
+    }
+    
+    @Override
+    protected void k4_3795() {
+        super.k4_3795();
+        if (k3_3878 > 1){
+        	k2_3899 += 2;
+        }
+    }
+    
+    @Override
+	protected void k7_3653() {
+    	if (!field_70170_p.field_72995_K) {
+    		switch (k9_3540) {
+	    	case 1:
+	    		if (k5_3542 <= 0) {
+	    			k9_3655(1);
+	    		}
+				break;
+	    	case 2:
+	    		if (k5_3542 <= 0) {
+	    			k9_3655(8);
+	    		}
+				break;
+	    	case 3:
+	    		if (k5_3542 <= 0) {
+	    			k9_3655(12);
+	    			k5_3672();
+	    		}
+				break;
+			default:
+				// An unknown animation has duration -1, so it ends at the first check where
+				// k2_3546 is 0 or more.
+				if (k2_3546 > getAnimationDuration(k4_3543)) {
+		        	k8_3654();
+		        	// Returns before super, so the ended animation does not also run this tick.
+		        	return;
+		        }
+				break;
+	    	}
+    	}
+    	super.k7_3653();
+        switch (k4_3543) {
+        case 4:
+        case 12:
+            k9_3474 = true;
+            break;
+        default:
+        }
+    }
+    
+    @Override
+	protected void handleAnimation(int animationIn) {
+    	switch (animationIn) {
+    	case 5:
+    		if (!field_70170_p.field_72995_K) {
+    			k6_3702(0.5D, true);
+    		}
+    		break;
+    	case 6:
+    		if (!field_70170_p.field_72995_K) {
+    			// Damage is computed once, so every hit in this swing uses the same value.
+    			float damage = k1_3629() * getAttackDamage();
+    			k6_3702(0.0D, true);
+    			k8_3746();
+	    		Entity target = k2_3645();
+	    		List<Entity> list = k1_5767.k9_5788(this, k7_3511, 12.0D, 2.0D, 2.0D, 2.0D);
+	    		if (!list.isEmpty()) {
+	    			for (Entity ety : list) {
+	    				// The target is skipped in the area loop and hit once below, even when it
+	    				// lies outside the area.
+	    				if (ety != target) {
+	    					if (ety instanceof EntityLivingBase) {
+	    						((EntityLivingBase) ety).field_70737_aN = 0;
+	    					}
+	    					k3_3744(ety, 6, damage);
+	    				}
+	    			}
+	    		}
+	    		if (target != null) {
+	    			if (target instanceof EntityLivingBase) {
+	    				((EntityLivingBase) target).field_70737_aN = 0;
+	    			}
+	    			k3_3744(target, 6, damage);
+	    		}
+    			// The pitch ranges from 0.9 to 1.3.
+    			func_184185_a(k7_4625.k8_4651, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
+    		}
+    		break;
+    	case 7:
+    		if (!field_70170_p.field_72995_K) {
+	    		k6_3702(-0.2D);
+    		}
+    		break;
+    	case 15:
+    		if (!field_70170_p.field_72995_K) {
+    			final int type = 2;
+    			float damage = k1_3629() * getAttackDamage();
+    			Entity target = k2_3645();
+    			k8_3746();
+	    		List<Entity> list = k1_5767.k9_5788(this, k7_3511, 1.0D, 1.0D);
+	    		if (!list.isEmpty()) {
+	    			for (Entity ety : list) {
+	    				if (ety != target) {
+	    					k3_3744(ety, type, damage);
+	    				}
+	    			}
+	    		}
+	    		if (target != null) {
+	    			k3_3744(target, type, damage);
+	    		}
+    			func_184185_a(k7_4625.k8_4652, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
+    		}
+    		break;
+    	}
+    }
+    
+    @Override
+	protected boolean k3_4005() {
+    	switch (k4_3543) {
+    	case 1:
+    		k2_3899 = 3;
+    		return true;
+    	case 2:
+    		k2_3899 = 4;
+    		return true;
+    	case 3:
+    		k2_3899 = 5;
+    		return true;
+    	case 4:
+    		k2_3899 = 4;
+    		return true;
+    	case 5:
+    		k2_3899 = 6;
+    		return true;
+    	case 6:
+    		k2_3899 = 6;
+    		return true;
+    	}
+    	return false;
+    }
+    
+    @Override
+	public int getAnimationDuration(int animation) {
+    	switch (animation) {
+    	case 0:
+    		return 5;
+    	case 1:
+    		return 3;
+    	case 2:
+    		return 3;
+    	case 3:
+    		return 22;
+    	case 4:
+    		return 2;
+    	case 5:
+    		return 1;
+    	case 6:
+    		return 20;
+    	case 7:
+    		return 0;
+    	case 8:
+    		return 1;
+    	case 9:
+    		return 1;
+    	case 10:
+    		return 2;
+    	case 11:
+    		return 0;
+    	case 12:
+    		return 1;
+    	case 13:
+    		return 1;
+    	case 14:
+    		return 1;
+    	case 15:
+    		return 1;
+    	case 16:
+    		return 2;
+    	case 17:
+    		return 3;
+    	case 18:
+    		return 0;
+    	}
+		return -1;
+    }
+    
+    @Override
+	protected boolean k6_3652(int animationNextIn) {
+    	switch (animationNextIn) {
+    	case 12:
+    		return true;
+    	case 1:
+    		return true;
+    	case 8:
+    		return true;
+    	default:
+    		switch (k4_3543) {
+    		case 3:
+    			return true;
+    		default:
+    			return false;
+    		}
+    	}
+    }
+    
+    @Override
+	public boolean k5_3743(Entity target, int sourceType, boolean swingArm) {
+    	// The debuff is applied before super, whether or not the hit lands.
+    	applyDebuff(target);
+    	// When this branch is taken, the attack sets k0_3541 to 2 and goes on without an arm
+    	// swing.
+    	if (swingArm && (k7_3626("SlashBlade") == null || k4_3997().func_190926_b()) && !isSitting() && k3_3498 == 0 && !k7_4015()) {
+    		k0_3541 = 2;
+    		swingArm = false;
+    	}
+		return super.k5_3743(target, sourceType, swingArm);
+    }
+    
+    // Stacks poison: an existing poison gets doubled duration and one more level, otherwise a short poison is applied
+    private void applyDebuff(Entity target) {
+    	if (target instanceof EntityLivingBase) {
+			boolean b = false;
+			EntityLivingBase targetB = (EntityLivingBase) target;
+			Iterator<PotionEffect> iterator = targetB.func_193076_bZ().values().iterator();
+			while (iterator.hasNext()) {
+				PotionEffect pe = iterator.next();
+				if (pe.func_188419_a() == MobEffects.field_76436_u) {
+					iterator.remove();
+					// Poison is taken out through the iterator and then re-added stronger; the
+					// break must stay, because the add changes the map and the loop must not carry
+					// on over it.
+					int duration = pe.func_76459_b() * 2;
+					if (duration > 12009) {
+						duration = 12009;
+					}
+					int amplifier = pe.func_76458_c() + 1;
+					if (amplifier > 10) {
+						amplifier = 10;
+					}
+					targetB.func_70690_d(new PotionEffect(MobEffects.field_76436_u, duration, amplifier));
+					b = true;
+					break;
+				}
+			}
+			if (!b) {
+				// Without existing poison, a fresh one of 60 ticks at amplifier 1 is applied.
+				targetB.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 60, 1));
+			}
+		}
+    }
+    
+    @Override
+	public boolean k7_3630(k7_4420.k0_4390 skill) {
+    	int type = skill.getInfo().type;
+    	if (type >= 1 && type <= 5 && k6_3962() > 0) {
+        	Entity ety = k2_3645();
+            // 120 is a squared distance, about 11 blocks; the 9.0 below is 3 blocks.
+            if (ety != null && func_70068_e(ety) <= 120.0D) {
+            	boolean flag = false;
+            	float limit = 50;
+        		// Only reached when k6_3962() is above 0, so getRatio never divides by zero here.
+        		float ratio = getRatio(limit);
+            	// ratio = 50 / k6_3962(): above 25 this always passes; at 10 the ratio is 5, so it
+            	// is a 1 in 5 roll.
+            	flag = ratio < 2.0F || func_70681_au().nextInt((int) ratio) == 0;
+            	if (flag) {
+            		flag = k0_3929(ety);
+            		if (flag) {
+            			k4_3469.func_75499_g();
+                    	return super.k7_3630(skill);
+            		}
+            	}
+            }
+        }
+    	if (type >= 7 && type <= 8) {
+    		Entity ety = k2_3645();
+            if (ety != null && func_70068_e(ety) <= 9.0D) {
+            	k4_3469.func_75499_g();
+            	return super.k7_3630(skill);
+            }
+        }
+    	return false;
+    }
+    
+    @Override
+	public int k3_3632(k7_4420.k0_4390 skill) {
+    	switch (skill.getInfo().type) {
+    	case 1:
+    	case 2:
+    	case 3:
+    	case 4:
+    	case 5:
+    		float p = k6_3962();
+    		if (p > 0) {
+    			float limit = 50;
+    			float ratio = getRatio(limit);
+    			// This works out to k6_3962() / 10, so at 20 the value is halved and at 5 it is
+    			// doubled.
+    			ratio = limit / ratio / 10F;
+    			if (ratio > 0) {
+    				return (int) (skill.getInfo().k0_4397 / ratio);
+    			}
+    			return skill.getInfo().k0_4397;
+    		}
+    		break;
+    	}
+		return super.k3_3632(skill);
+    }
+    
+    @Override
+	public void k8_3625() {
+    	if (k5_3623()) {
+			int type = MOVES.k4_4388.getInfo().type;
+			if ((type >= 1 && type <= 5) || (type >= 7 && type <= 8)) {
+				Entity ety = k2_3645();
+	            if (ety != null) {
+	                k9_3619();
+	                func_70671_ap().func_75651_a(ety, k9_3620(), k9_3619());
+	            }
+			}
+		}
+    }
+    
+    @Override
+	public boolean k0_3952(k7_4420.k0_4390 skill) {
+    	boolean flag = super.k0_3952(skill);
+    	if (flag) {
+    		k7_4420.k0_4394 info = skill.getInfo();
+	    	switch (info.type) {
+	    	case 0:
+	    		if (k6_3962() <= 0) {
+	    			flag = false;
+	    		}
+	    		break;
+	    	case 1:
+	    		// Types 1 to 4 need k6_3962() above 5, 10, 15 and 20; other types keep the result
+	    		// of super.
+	    		if (k6_3962() <= 5) {
+	    			flag = false;
+	    		}
+	    		break;
+	    	case 2:
+	    		if (k6_3962() <= 10) {
+	    			flag = false;
+	    		}
+	    		break;
+	    	case 3:
+	    		if (k6_3962() <= 15) {
+	    			flag = false;
+	    		}
+	    		break;
+	    	case 4:
+	    		if (k6_3962() <= 20) {
+	    			flag = false;
+	    		}
+	    		break;
+	    	}
+    	}
+		return flag;
+    }
+    
+    @Override
+	public String k1_3627(k7_4420.k0_4390 skill) {
+    	k7_4420.k0_4394 info = skill.getInfo();
+    	// This also covers type 0 and any negative type.
+    	if (info.type <= 5) {
+    		return ", Friendship";
+    	}
+    	return super.k1_3627(skill);
+    }
+    
+    private float getRatio(float limit) {
+    	float p = k6_3962();
+    	return limit / p;
+    }
+    
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (!field_70170_p.field_72995_K) {
+        	boolean flag = field_70173_aa % 40 == 0;
+        	// && binds tighter than ||, so a non-null k2_3645() turns the action on by itself when
+        	// it is off; the other checks only gate the random start.
+        	if (!isSpecialAction() && k2_3645() != null || (flag && func_70681_au().nextInt(12) == 0) && !k7_4015() && k3_3528 && !func_184218_aH() && !isSitting() && !func_70090_H()) {
+        		setSpecialAction(true);
+        	}
+        	if (isSpecialAction() && (flag && func_70681_au().nextInt(6) == 0)) {
+        		setSpecialAction(false);
+        	}
+        	if (field_70173_aa % 20 == 0) {
+        		k4_3977(k0_3493);
+        	}
+        	// Runs every 200 ticks, and only when k5_3869 is positive.
+        	if (field_70173_aa % (10 * 20) == 0 && k5_3869 > 0) {
+                if (k0_3868 > k5_3869) {
+                    k3_3951();
+                }
+            }
+        } else {
+        	k0_3600 = k0_3599;
+            float f = isBegging() ? 0.4F : 0.0F;
+            // Moves k0_3599 by 0.9 of the gap to its target each tick, keeping the previous value
+            // in k0_3600.
+            k0_3599 += (f - k0_3599) * k6_3533;
+        }
+        k8_3680();
+    }
+    
+    @Override
+	protected void k5_3684() {
+    	if (field_70173_aa % 20 == 0 && func_70681_au().nextInt(2) == 0) {
+			if (k5_4017() > 1) {
+				List<k0_3817> list = k6_3761(2.8F);
+				if (list != null) {
+					boolean done = false;
+					EntityLivingBase owner = getOwner();
+					// Checked every 20 ticks with a 50% chance.
+					for (int i = list.size() - 1; i >= 0; i--) {
+						k0_3817 friends = list.get(i);
+						// Owners are compared by reference, so two entities with a null owner also
+						// match.
+						if (!(friends instanceof EntityBladeWolf) && owner == friends.getOwner()) {
+							double mX = friends.field_70165_t - field_70165_t;
+							double mY = friends.field_70163_u - this.field_70163_u;
+							double mZ = friends.field_70161_v - field_70161_v;
+							double mR = MathHelper.func_76133_a(mX * mX + mY * mY + mZ * mZ);
+							// A zero distance would divide by zero, so a friend on the same spot
+							// is counted but not pushed.
+							if (mR != 0) {
+								mX /= mR;
+								mZ /= mR;
+								// The knockback pushes opposite to the given direction, so the
+								// negated vector pushes the friend away from this wolf.
+								friends.func_70653_a(this, 0.2F, -mX, -mZ);
+							}
+							done = true;
+						}
+					}
+					if (done) {
+						func_184609_a(EnumHand.MAIN_HAND);
+						func_184185_a(SoundEvents.field_187733_dX, 2.0F, field_70146_Z.nextFloat() * 0.4F + 0.9F);
+					}
+				}
+			}
+		}
+    }
+    
+	public boolean isSpecialAction() {
+        return field_70180_af.func_187225_a(SPECIAL_ACTION);
+    }
+
+    public void setSpecialAction(boolean specialAction) {
+        field_70180_af.func_187227_b(SPECIAL_ACTION, specialAction);
+    }
+    
+    @Override
+    public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
+    	return k8_3927(player, hand, 8);
+    }
+    
+    @Override
+	protected boolean k9_3934(ItemStack stack) {
+    	// A null stack or a non-block item returns false; only metadata 5 to 7 of that block
+    	// counts.
+    	if (stack != null && stack.func_77973_b() instanceof ItemBlock) {
+    		return ((ItemBlock) stack.func_77973_b()).func_179223_d() == k1_4169.PLANT && stack.func_77960_j() >= 5 && stack.func_77960_j() <= 7;
+    	}
+		return false;
+    }
+    
+    @Override
+	protected void k8_3799() {
+    	func_70099_a(new ItemStack(k1_4267.plasm, 1, 10), 0.5F);
+    }
+}

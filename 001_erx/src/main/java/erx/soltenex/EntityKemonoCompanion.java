@@ -1,0 +1,314 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+/**
+ * Tameable companion with a synced pose flag, hunger checks and a sweep attack that hits
+ * everything in range around it.
+ */
+public final class EntityKemonoCompanion extends EntityKemonoBase {
+    /**
+     * Static and shared by the tempt and follow-food tasks, so it holds whatever ModItems.meatItem
+     * was when this class loaded.
+     */
+    private static final List<Item> foodItems = new ArrayList<Item>() {{
+        add(ModItems.meatItem);
+    }};
+    /**
+     * Must be a static key registered against this class before any instance exists; its default
+     * value is set in func_70088_a.
+     */
+    private static final DataParameter<Boolean> SPACTING = EntityDataManager.func_187226_a(EntityKemonoCompanion.class, DataSerializers.field_187198_h);
+
+    public EntityKemonoCompanion(World worldIn) {
+        super(worldIn);
+        // These assignments run only after super() returns, so anything the base constructor reads
+        // still sees the base values.
+        attackInterval = 20;
+        hungerLimit = 10;
+        attackRange = 4.0F;
+        maxHealth = 10d;
+        width = 0.7F;
+        height = 1.275F;
+    }
+
+    /**
+     * When tasks share mutex bits, lower priority numbers pre-empt higher ones. Tasks with the
+     * same number can run together when their bits allow it.
+     */
+    @Override
+    public void initEntityAI() {
+        // Runs first so the base tasks are registered before these are added.
+        super.initEntityAI();
+        aiSwim = new AISwim(this);
+        aiFollowOwner = new AIFollowOwner(this, 16, 6, 1.0D);
+        goalSelector.addTask(0, new AIAvoidWater(this));
+        goalSelector.addTask(1, new AIAttack(this, 1.55D));
+        goalSelector.addTask(1, aiSwim);
+        goalSelector.addTask(2, new AIWander(this, 1.15D));
+        goalSelector.addTask(3, aiFollowOwner);
+        goalSelector.addTask(4, new AIFindFood(this, 20.0D, 60.0D));
+        goalSelector.addTask(4, new AIFollowLeader(this, 1.35D, 10.0D));
+        goalSelector.addTask(4, new AIHowl(this, false, 10.0D, 19.0F, SoundEvents.field_187721_dT, 3));
+        goalSelector.addTask(5, new AIApproachTarget(this, 1.55D, 16));
+        goalSelector.addTask(5, new AIAttackTarget(this, 1.15D, false, false));
+        goalSelector.addTask(6, new AIFindShelter(this, 16, 8, 1.1D));
+        goalSelector.addTask(6, new AIWaterSwim(this, 1.1F));
+        goalSelector.addTask(7, new AIFleeDanger(this, 1.55D, 9.0D, 2.0D));
+        goalSelector.addTask(8, new AIMoveRandom(this, 1.15D, 0.9D));
+        goalSelector.addTask(9, new AIRandomLook(this, true));
+        goalSelector.addTask(10, new AIRest(this, 1.0D, 60));
+        goalSelector.addTask(11, new AITempt(this, 2.0D, foodItems));
+        goalSelector.addTask(12, new AIFollowFood(this, 1.15D, false, foodItems, 3.0D, attackInterval));
+        goalSelector.addTask(14, new AIReturnHome(this, 1.15D, 1.0D, attackInterval));
+        goalSelector.addTask(15, new AIWatchSelf(this));
+        goalSelector.addTask(16, new AIWatchClosest(this, EntityPlayer.class, 6.0F, 1.0F));
+        goalSelector.addTask(16, new AIWatchClosest(this, Entity.class, 12.0F));
+        targetSelector.addTask(1, new AIHurtByTarget(this, true));
+        targetSelector.addTask(2, new AIAttackOwnerTarget(this));
+        targetSelector.addTask(3, new AIOwnerHurt(this));
+        targetSelector.addTask(4, new AINearestAttackableTarget(this, true));
+        targetSelector.addTask(4, new AINearestAttackableTarget(this, EntityKemono.class, false));
+        targetSelector.addTask(5, new AINearestAttackableTarget(this, EntityShulker.class, false));
+    }
+
+    @Override
+    protected void func_70088_a() {
+        super.func_70088_a();
+        // Default false; the key must exist here before isSpacting or setSpacting touch it.
+        field_70180_af.func_187214_a(SPACTING, false);
+    }
+
+    @Override
+    protected void applyEntityAttributes() {
+        super.applyEntityAttributes();
+        func_110148_a(attackAttribute).func_111128_a(7.0d);
+    }
+
+    /**
+     * Each call adds 2 while effectTimer is positive, as onUpdateSpecial does too.
+     */
+    @Override
+    protected void onUpdateAttack() {
+        super.onUpdateAttack();
+        if (effectTimer > 0) {
+            effectCounter += 2;
+        }
+    }
+
+    @Override
+    protected void onUpdateSpecial() {
+        super.onUpdateSpecial();
+        if (effectTimer > 0) {
+            effectCounter += 2;
+        }
+    }
+
+    /**
+     * Server only: state 1 restarts the looping animation once animationTimer runs out. Any other
+     * state stops the animation after its duration and skips the base update for that tick.
+     */
+    @Override
+    protected void updateAnimation() {
+        if (!field_70170_p.field_72995_K) {
+            switch (animationState) {
+                case 1:
+                    if (animationTimer <= 0) {
+                        setAnimState(1);
+                        startAnimation();
+                    }
+                    break;
+                default:
+                    // With a duration of 1 this stops when the tick reaches 2. Unknown ids return
+                    // -1 and stop at tick 0.
+                    if (animationTick > getAnimationDuration(animationId)) {
+                        stopAnimation();
+                        return;
+                    }
+                    break;
+            }
+        }
+        super.updateAnimation();
+        // Animation 1 stays marked as animating every tick, whatever the base update did.
+        switch (animationId) {
+            case 1:
+                isAnimating = true;
+                break;
+        }
+    }
+
+    @Override
+    protected void handleAnimation(int animationIn) {
+        final boolean isRemote = field_70170_p.field_72995_K;
+        switch (animationIn) {
+            // Sweep attack: bystanders in attackRadius are hit first and the target is skipped in
+            // that loop, so it takes damage only once. A multiplier of 1.5 with damage 7 gives
+            // 10.5 each.
+            case 4:
+                if (!isRemote) {
+                    int type = 2;
+                    float damage = getAttackMultiplier() * getAttackDamage();
+                    Entity target = getTargetEntity();
+                    swingAttack();
+                    List<Entity> list = EntityUtils.getEntitiesInRange(this, attackRadius, 1, 1);
+                    if (!list.isEmpty()) {
+                        for (Entity ety : list) {
+                            if (ety != target) {
+                                dealDamage(ety, type, damage);
+                            }
+                        }
+                    }
+                    if (target != null) {
+                        dealDamage(target, type, damage);
+                    }
+                    // Pitch falls between 0.9 and 1.3.
+                    func_184185_a(ModSounds.ATTACK, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public int getAnimationDuration(int animation) {
+        switch (animation) {
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            case 4:
+                return 1;
+            case 5:
+                return 1;
+            case 6:
+                return 1;
+            case 7:
+                return 0;
+            default:
+                return -1;
+        }
+    }
+
+    @Override
+    protected boolean isLooping(int animation) {
+        switch (animation) {
+            case 1:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Only skill types 2 to 6, and only with a target in range. 9.0 is a squared distance, which
+     * means 3 blocks.
+     */
+    @Override
+    public boolean canUseSkill(Skills.Skill skill) {
+        int type = skill.getInfo().type;
+        if (type < 2 || type > 6) {
+            return false;
+        } else {
+            Entity entity = getTargetEntity();
+            if (entity == null || func_70068_e(entity) > 9.0d) {
+                return false;
+            }
+        }
+        // Navigation is cleared even if the base check then refuses the skill.
+        pathNavigator.func_75499_g();
+        return super.canUseSkill(skill);
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (!field_70170_p.field_72995_K) {
+            // every 40 ticks a tamed, idle companion may start the special pose; water, a target or chance ends it
+            boolean flag = field_70173_aa % 40 == 0;
+            if (flag) {
+                if (func_70681_au().nextInt(8) == 0 && !isSpacting() && tamed) {
+                    if (!func_184218_aH() && !isSitting() && !func_70090_H() && func_70638_az() == null) {
+                        setSpacting(true);
+                    }
+                }
+            }
+            // On a 40-tick boundary a pose set just above can be cleared in the same tick, with a
+            // 1 in 18 chance.
+            if ((isSpacting() && func_70090_H()) || func_70638_az() != null || (flag && func_70681_au().nextInt(18) == 0)) {
+                setSpacting(false);
+            }
+            // Once a second at 20 ticks per second.
+            if (field_70173_aa % 20 == 0) {
+                restoreHunger(foodValue);
+            }
+            // Every 10 seconds. A hungerLimit of 0 or less disables eating here.
+            if (field_70173_aa % 200 == 0) {
+                if (hungerLimit > 0 && hungerTimer > hungerLimit) {
+                    tryEatFood();
+                }
+            }
+        } else {
+            prevBegAnimation = begAnimation;
+            float nextF = isBegging() ? 0.4F : 0.0F;
+            // Eases toward 0.4 while begging and toward 0 otherwise. With a smoothing of 0.5 it
+            // goes 0, 0.2, 0.3.
+            begAnimation += (nextF - begAnimation) * begSmoothing;
+        }
+        // Runs on both sides every tick.
+        updateSkillCooldown();
+    }
+
+    public boolean isSpacting() {
+        return field_70180_af.func_187225_a(SPACTING);
+    }
+
+    @Override
+    protected SoundEvent func_184601_bQ(DamageSource source) {
+        // A null sound plays nothing while muted.
+        if (isMuted()) return null;
+        return ModSounds.HURT;
+    }
+
+    @Override
+    protected SoundEvent func_184615_bR() {
+        return ModSounds.DEATH;
+    }
+
+    protected SoundEvent func_184639_G() {
+        // Silent when muted or when the sound variant is 0.
+        return isMuted() || getSoundVariant() == 0 ? null : ModSounds.AMBIENT;
+    }
+
+    public void setSpacting(boolean spacting) {
+        field_70180_af.func_187227_b(SPACTING, spacting);
+    }
+
+    @Override
+    public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
+        return processSkillInteract(player, hand, 4);
+    }
+
+    @Override
+    protected void dropLoot() {
+        // Always one plasm with metadata 6, spawned 0.5 above the entity.
+        func_70099_a(new ItemStack(ModItems.plasm, 1, 6), 0.5F);
+    }
+}

@@ -1,0 +1,103 @@
+package erx.soltenex;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+
+public abstract class EntityTargetAI extends EntityAIBase 
+{ 
+
+    protected k9_3429 ety0;
+    
+    protected int maxUnseenTicks;
+    private int unseenTicks;
+    protected double targetDistSq;
+    protected boolean checkSight;
+
+    public EntityTargetAI(k9_3429 ety, boolean checkSightIn)
+    {
+        ety0 = ety;
+        maxUnseenTicks = 60;
+        checkSight = checkSightIn;
+        IAttributeInstance attr = ety0.func_110148_a(SharedMonsterAttributes.field_111265_b);
+        // Uses the follow range attribute, or 16 when it is absent, and squares it, so 16 becomes
+        // 256 for comparison with squared distances.
+        targetDistSq = attr == null ? 16D : attr.func_111126_e();
+        targetDistSq *= targetDistSq;
+    }
+
+    /**
+     * Checks to see if the attack on the target should continue
+     */
+    @Override
+    public boolean func_75253_b()
+    {
+        if (!this.ety0.k6_3720()){ return false; }
+        Entity entitylivingbase = getTarget();
+        if(k6_5593.k7_5698(entitylivingbase)){ return false; }
+        if(!k6_5593.k8_5670(ety0, entitylivingbase)){ return false; }
+        if(this.ety0.func_70068_e(entitylivingbase) > targetDistSq){ return false; }
+        // Entities of type k0_3817 use their own k0_3929 check, while others use k6_5593.k2_5642.
+        // k6_5593.k1_5624 passes in either case.
+        if(this.ety0 instanceof k0_3817){
+            if(!((k0_3817)this.ety0).k0_3929(entitylivingbase) && !k6_5593.k1_5624(entitylivingbase)){ return false; }
+        }else{
+            if(!k6_5593.k2_5642(entitylivingbase) && !k6_5593.k1_5624(entitylivingbase)){ return false; }
+        }
+        if(this.ety0.func_184191_r(entitylivingbase)){ return false; }
+        // Seeing the target resets the counter. More than maxUnseenTicks (60) consecutive unseen
+        // ticks ends the task.
+        if(this.checkSight){ if(this.ety0.func_70635_at().func_75522_a(entitylivingbase)){unseenTicks =0;}else if(++unseenTicks >this.maxUnseenTicks){return false;}}
+        return true;
+    }
+
+    /**
+     * Execute a one shot task or start executing a continuous task
+     */
+    @Override
+    public void func_75249_e()
+    {
+        unseenTicks = 0;
+    }
+
+    /**
+     * 終わらせる際に実行される。
+     */
+    @Override
+    public void func_75251_c()
+    {
+        this.ety0.k8_3735(null);
+        this.ety0.k0_3644(null);
+    }
+
+    protected boolean isSuitableTarget(EntityLiving attacker,EntityLivingBase target, boolean checkSight)
+    {
+        // A null ety0 skips only this check, but ety0 is used again below.
+        if (ety0 != null && !ety0.k6_3720()){ return false; }// 攻撃出来ない時は中断。
+        if (target == null){ return false; }
+        if(target == attacker) { return false;}
+        if(attacker.func_70068_e(target) > targetDistSq){ return false; }
+        if(this.ety0 instanceof k0_3817){
+            if(!((k0_3817)this.ety0).k0_3929(target) && !k6_5593.k1_5624(target)){ return false; }
+        }else{
+            if(!k6_5593.k2_5642(target) && !k6_5593.k1_5624(target)){ return false; }
+        }
+        if(attacker.func_184191_r(target)){ return false; }
+        if(checkSight){ if(!attacker.func_70635_at().func_75522_a(target)){ return false; } }
+        return true;
+    }
+
+    protected boolean isSuitableTarget(EntityLivingBase target) {
+        // Uses ety0 as the attacker and the checkSight flag fixed at construction.
+        return isSuitableTarget(this.ety0, target, checkSight);
+    }
+    
+    protected Entity getTarget() {
+    	
+        return ety0.k2_3645();
+    }
+
+}

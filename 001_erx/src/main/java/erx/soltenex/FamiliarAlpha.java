@@ -1,0 +1,317 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+/**
+ * Tameable familiar capped at maxCount 5, with a synced hiding flag and a melee attack that hits
+ * everything in attackRange.
+ */
+public final class FamiliarAlpha extends Familiar {
+
+	/**
+	 * The tempt and follow-target tasks share this list, so an item added here affects both.
+	 */
+	private static final List<Item> FOOD_ITEMS = new ArrayList<Item>() {
+		{
+			add(ModItems.ESSENCE);
+		}
+	};
+	/** Whether the familiar is hiding. */
+	private static final DataParameter<Boolean> HIDING = EntityDataManager.<Boolean>func_187226_a(FamiliarAlpha.class,
+			DataSerializers.field_187198_h);
+
+	public FamiliarAlpha(World worldIn) {
+		super(worldIn);
+
+		tameable = true;
+		followRange = 10;
+		maxCount = 5;
+
+		attackReach = 4.0F;
+		attackDelay = 2;
+
+		modelOffsetA = -10;
+		modelOffsetB = -1;
+		modelOffsetC = -5;
+		modelOffsetD = -2;
+		modelOffsetE = 50;
+		modelOffsetF = -50;
+		modelOffsetG = 10;
+		modelOffsetH = 10;
+
+		sizeScale = 1.4F;
+	}
+
+	@Override
+	public void initEntityAI() {
+		super.initEntityAI();
+		idleAI = new FamiliarIdleAI(this);
+		// Lower priority numbers take precedence, so the float task at 0 outranks every other
+		// goal.
+		followAI = new FamiliarFollowOwnerAI(this, 16, 6, 1.2D, 4, 1, 2);
+		this.goalSelector.addTask(0, new FamiliarFloatAI(this));
+		this.goalSelector.addTask(1, new FamiliarMeleeAI(this, 1.55D));
+		this.goalSelector.addTask(1, idleAI);
+		this.goalSelector.addTask(2, new FamiliarChaseAI(this, 1.6D));
+		this.goalSelector.addTask(3, followAI);
+
+		this.goalSelector.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
+		this.goalSelector.addTask(4, new FamiliarRoamAI(this, 1.35D, 10.0D));
+		this.goalSelector.addTask(4, new FamiliarRangedAI(this, false, 10.0D, 15.0F, SoundEvents.field_187721_dT, 3));
+
+		this.goalSelector.addTask(5, new FamiliarRetreatAI(this, 1.55D, 16));
+		this.goalSelector.addTask(5, new FamiliarDefendOwnerAI(this, 1.55D, true, true));
+		this.goalSelector.addTask(6, new FamiliarAvoidAI(this, 16, 8, 1.6D));
+		this.goalSelector.addTask(6, new FamiliarPanicAI(this, 1.1F));
+		this.goalSelector.addTask(7, new FamiliarCircleAI(this, 1.55D, 11.0D, 2.0D));
+
+		this.goalSelector.addTask(8, new FamiliarWanderFreeAI(this, 1.4D, 1.0D));
+		this.goalSelector.addTask(9, new FamiliarLookAtAI(this, true));
+		this.goalSelector.addTask(10, new FamiliarRandomLookAI(this, 1.0D, 24));
+		this.goalSelector.addTask(11, new FamiliarTemptAI(this, 2.0D, FOOD_ITEMS));
+		this.goalSelector.addTask(12, new FamiliarFollowTargetAI(this, 1.15D, false, FOOD_ITEMS, 3.0D, followRange));
+		this.goalSelector.addTask(14, new FamiliarReturnHomeAI(this, 1.55D, 1.0D, followRange));
+
+		this.goalSelector.addTask(15, new FamiliarSwimAI(this));
+		this.goalSelector.addTask(16, new FamiliarWatchAI(this, EntityPlayer.class, 6.0F, 1.0F));
+		this.goalSelector.addTask(16, new FamiliarWatchAI(this, Entity.class, 8.0F));
+
+		this.targetSelector.addTask(1, new FamiliarRevengeAI(this, true));
+		this.targetSelector.addTask(2, new FamiliarAttackNearestAI(this));
+		this.targetSelector.addTask(3, new FamiliarOwnerTargetAI(this));
+		this.targetSelector.addTask(4, new FamiliarNearestTargetAI(this, true));
+		this.targetSelector.addTask(4, new FamiliarNearestTargetAI(this, Cell.class, false));
+		this.targetSelector.addTask(5, new FamiliarNearestTargetAI(this, EntityShulker.class, false));
+	}
+
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		this.field_70180_af.func_187214_a(HIDING, Boolean.valueOf(false));
+	}
+
+	@Override
+	protected void updateWalkBoost() {
+		super.updateWalkBoost();
+		// While boostTicks is positive, 2 is added on top of the base walk and run boosts.
+		if (boostTicks > 0) {
+			this.speedBonus += 2;
+		}
+	}
+
+	@Override
+	protected void updateRunBoost() {
+		super.updateRunBoost();
+		if (boostTicks > 0) {
+			this.speedBonus += 2;
+		}
+	}
+
+	@Override
+	protected void updateAttack() {
+		if (!this.field_70170_p.field_72995_K) {
+			// State 1 restarts once attackTicks runs out. Any other state ends once attackProgress
+			// passes getAttackDuration; the early return skips the base update for that tick.
+			switch (attackState) {
+			case 1:
+				if (attackTicks <= 0) {
+					setAttackState(1);
+				}
+				break;
+			default:
+				if (attackProgress > getAttackDuration(animState)) {
+					finishAttack();
+					return;
+				}
+			}
+		}
+		super.updateAttack();
+
+		// This method only sets isSwinging, never clears it.
+		switch (animState) {
+		case 1:
+			isSwinging = true;
+			break;
+		}
+	}
+
+	@Override
+	protected void performAttack(int animationIn) {
+		boolean isRemote = this.field_70170_p.field_72995_K;
+
+		switch (animationIn) {
+		// Animation 4 is the only case that deals damage, and only on the server.
+		case 4:
+			if (!isRemote) {
+				int type = 2;
+				float damage = getDamageMultiplier() * getAttackDamage();
+				Entity target = getCurrentTarget();
+				onAttack();
+
+				List<Entity> list = CellQueries.getNearbyEntities(this, attackRange, 1.0D, 1.0D);
+				if (!list.isEmpty()) {
+					for (Entity ety : list) {
+						// The target is skipped here and hit once below, so it is never damaged
+						// twice even when it is in the list.
+						if (ety != target) {
+							damageEntity(ety, type, damage);
+						}
+					}
+				}
+
+				if (target != null) {
+					damageEntity(target, type, damage);
+				}
+
+				// Pitch is random in the range 0.9 to 1.3.
+				this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+			}
+			break;
+		}
+	}
+
+	@Override
+	public int getAttackDuration(int state) {
+		// States 1 to 6 last 1 and state 7 lasts 0. Any other state returns -1, so it ends as soon
+		// as attackProgress is 0 or more.
+		switch (state) {
+		case 1:
+			return 1;
+		case 2:
+			return 1;
+		case 3:
+			return 1;
+		case 4:
+			return 1;
+		case 5:
+			return 1;
+		case 6:
+			return 1;
+		case 7:
+			return 0;
+		default:
+			return -1;
+		}
+	}
+
+	@Override
+	protected boolean shouldAnimate(int modelAnimationNext) {
+		switch (modelAnimationNext) {
+		case 1:
+			return true;
+		default:
+			return false;
+		}
+	}
+
+	@Override
+	public boolean useSkill(Skills.Skill skill) {
+		int type = skill.getInfo().type;
+		// Only skill types 2 to 6 are used, and only when func_70068_e to the target is 9.0 or
+		// less. Navigation is cleared before the skill runs.
+		if (type >= 2 && type <= 6) {
+			Entity entity = this.getCurrentTarget();
+			if (entity != null && this.func_70068_e(entity) <= 9.0D) {
+				navigator.func_75499_g();
+				return super.useSkill(skill);
+			} else {
+				return false;
+			}
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+
+		if (!this.field_70170_p.field_72995_K) {
+			// flag is true on multiples of 40 of field_70173_aa. On those ticks there is a 1 in 8
+			// chance to start hiding when allowed and idle.
+			boolean flag = this.field_70173_aa % 40 == 0;
+
+			if (flag && this.func_70681_au().nextInt(8) == 0) {
+				if (allowHiding && !isSitting() && !func_70090_H() && !isHiding() && !func_184218_aH() && func_70638_az() == null) {
+					setHiding(true);
+				}
+			}
+
+			// && binds tighter than ||. So this unhides when hiding with a target, or on 1 in 5
+			// flag ticks regardless, which can undo a hide started this same tick.
+			if (isHiding() && this.getCurrentTarget() != null || flag && this.func_70681_au().nextInt(5) == 0) {
+				setHiding(false);
+			}
+
+			if (field_70173_aa % 20 == 0) {
+				updateStatus(tameable);
+			}
+
+			if (field_70173_aa % 200 == 0) {
+				// Every 200 ticks, trySpawn runs only while count exceeds a positive maxCount.
+				if (maxCount > 0 && count > maxCount) {
+					trySpawn();
+				}
+			}
+		} else {
+			this.prevBegAnim = this.begAnim;
+			float nextF = isBegging() ? 0.4F : 0.0F;
+			// begAnim eases toward 0.4 while begging and toward 0 otherwise. With begSpeed 0.2 it
+			// goes 0, 0.08, 0.144.
+			this.begAnim += (nextF - this.begAnim) * this.begSpeed;
+		}
+
+		updateSpecialState();
+	}
+
+	/**
+	 * Returns true if this familiar is hiding.
+	 */
+	public boolean isHiding() {
+		return ((Boolean) this.field_70180_af.func_187225_a(HIDING)).booleanValue();
+	}
+
+	/**
+	 * Sets whether this familiar is hiding.
+	 */
+	public void setHiding(boolean spact1) {
+		this.field_70180_af.func_187227_b(HIDING, Boolean.valueOf(spact1));
+	}
+
+	@Override
+	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
+		return processInteract(player, hand, 5);
+	}
+
+	@Override
+	public boolean isAllowedTarget(EntityLivingBase target, EntityLivingBase owner) {
+		// While affinity is below twice followRange (20 here), the owner itself counts as an
+		// allowed target.
+		if (getAffinity() < followRange * 2) {
+			if (target == owner) {
+				return true;
+			}
+		}
+
+		return super.isAllowedTarget(target, owner);
+	}
+
+	@Override
+	protected void dropLoot() {
+		this.func_70099_a(new ItemStack(ModItems.plasm, 1, 3), 0.5F);
+	}
+}

@@ -1,0 +1,351 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Tameable flying familiar capped at maxCount 5. Hiding shrinks its hitbox, and its melee attack
+ * hits everything in attackRange.
+ */
+public final class FamiliarBeta extends Familiar {
+
+	private static final List<Item> FOOD_ITEMS = new ArrayList<Item>() {
+		{
+			add(ModItems.ESSENCE);
+		}
+	};
+	/** Whether the familiar is hiding. */
+	private static final DataParameter<Boolean> HIDING = EntityDataManager.<Boolean>func_187226_a(FamiliarBeta.class,
+			DataSerializers.field_187198_h);
+
+	public FamiliarBeta(World worldIn) {
+		super(worldIn);
+
+		tameable = true;
+		maxCount = 3;
+		followRange = 5;
+
+		attackReach = 4.0F;
+
+		modelOffsetA = -5;
+		modelOffsetB = -5;
+		modelOffsetC = -10;
+		modelOffsetD = 20;
+		modelOffsetE = -50;
+		modelOffsetF = 20;
+		modelOffsetG = -10;
+		modelOffsetH = -10;
+
+		jumpBoost = 3.5F;
+		canFly = true;
+
+		sizeScale = 1.2F;
+	}
+
+	@Override
+	protected float calculateFallDamage(float distance, float dma) {
+		// Fall damage is distance / 2 - 20, so falls of 40 or less give zero or less and a 50
+		// block fall gives 5.
+		return distance / 2.0F - 20.0F;
+	}
+
+	@Override
+	public void initEntityAI() {
+		super.initEntityAI();
+		idleAI = new FamiliarIdleAI(this);
+		followAI = new FamiliarFollowOwnerAI(this, 6, 4, 1.0D);
+		// Lower priority numbers take precedence, so the float task at 0 outranks every other
+		// goal.
+		this.goalSelector.addTask(0, new FamiliarFloatAI(this));
+		this.goalSelector.addTask(1, new FamiliarMeleeAI(this, 1.55D));
+		this.goalSelector.addTask(1, idleAI);
+		this.goalSelector.addTask(2, new FamiliarChaseAI(this, 1.15D));
+		this.goalSelector.addTask(3, followAI);
+
+		this.goalSelector.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
+		this.goalSelector.addTask(4, new FamiliarRoamAI(this, 1.35D, 10.0D));
+		this.goalSelector.addTask(4, new FamiliarRangedAI(this, false, 10.0D, 22.0F, SoundEvents.field_187730_dW, 2));
+
+		this.goalSelector.addTask(5, new FamiliarRetreatAI(this, 1.55D, 16));
+		this.goalSelector.addTask(5, new FamiliarDefendOwnerAI(this, 1.55D, false, true));
+		this.goalSelector.addTask(6, new FamiliarAvoidAI(this, 12, 16, 1.1D));
+		this.goalSelector.addTask(6, new FamiliarPanicAI(this, 1.1F));
+		this.goalSelector.addTask(7, new FamiliarCircleAI(this, 1.55D, 11.0D, 2.0D));
+
+		this.goalSelector.addTask(8, new FamiliarWanderFreeAI(this, 1.15D, 0.9D));
+		this.goalSelector.addTask(9, new FamiliarLookAtAI(this, true));
+		this.goalSelector.addTask(10, new FamiliarRandomLookAI(this, 1.0D, 60));
+		this.goalSelector.addTask(11, new FamiliarTemptAI(this, 2.0D, FOOD_ITEMS));
+		this.goalSelector.addTask(12, new FamiliarFollowTargetAI(this, 1.15D, false, FOOD_ITEMS, 3.0D, followRange));
+		this.goalSelector.addTask(14, new FamiliarReturnHomeAI(this, 1.15D, 1.0D, followRange));
+
+		this.goalSelector.addTask(15, new FamiliarSwimAI(this));
+		this.goalSelector.addTask(16, new FamiliarWatchAI(this, EntityPlayer.class, 6.0F, 1.0F));
+		this.goalSelector.addTask(16, new FamiliarWatchAI(this, Entity.class, 8.0F));
+
+		this.targetSelector.addTask(1, new FamiliarRevengeAI(this, true));
+		this.targetSelector.addTask(2, new FamiliarAttackNearestAI(this));
+		this.targetSelector.addTask(3, new FamiliarOwnerTargetAI(this));
+		this.targetSelector.addTask(4, new FamiliarNearestTargetAI(this, true));
+		this.targetSelector.addTask(4, new FamiliarNearestTargetAI(this, Cell.class, false));
+		this.targetSelector.addTask(5, new FamiliarNearestTargetAI(this, EntityShulker.class, false));
+
+		// The extra task is added only if extraTargets is non-empty when the AI is set up. Entries
+		// added later do not reach this entity.
+		if (!EntityUtils.extraTargets.isEmpty()) {
+			this.targetSelector.addTask(6, new FamiliarNearestTargetAI(this, EntityUtils.extraTargets, false));
+		}
+	}
+
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		this.field_70180_af.func_187214_a(HIDING, Boolean.valueOf(false));
+	}
+
+	@Override
+	protected void updateWalkBoost() {
+		super.updateWalkBoost();
+		// While boostTicks is positive, 2 is added on top of the base walk and run boosts.
+		if (boostTicks > 0) {
+			this.speedBonus += 2;
+		}
+	}
+
+	@Override
+	protected void updateRunBoost() {
+		super.updateRunBoost();
+		if (boostTicks > 0) {
+			this.speedBonus += 2;
+		}
+	}
+
+	@Override
+	protected void updateAttack() {
+		if (!this.field_70170_p.field_72995_K) {
+			switch (attackState) {
+			case 1:
+				// Unlike the alpha familiar, state 1 also calls resetAttack when attackTicks runs
+				// out.
+				if (attackTicks <= 0) {
+					setAttackState(1);
+					resetAttack();
+				}
+				break;
+			default:
+				// Any state other than 1 ends once attackProgress passes getAttackDuration; the
+				// early return skips the base update for that tick.
+				if (attackProgress > getAttackDuration(animState)) {
+					finishAttack();
+					return;
+				}
+			}
+		}
+		super.updateAttack();
+
+		switch (animState) {
+		case 1:
+			isSwinging = true;
+			break;
+		}
+	}
+
+	@Override
+	protected void performAttack(int animationIn) {
+		boolean isRemote = this.field_70170_p.field_72995_K;
+
+		switch (animationIn) {
+		// Animation 4 is the only case that deals damage, and only on the server.
+		case 4:
+			if (!isRemote) {
+				int type = 2;
+				float damage = getDamageMultiplier() * getAttackDamage();
+				Entity target = getCurrentTarget();
+				onAttack();
+
+				List<Entity> list = CellQueries.getNearbyEntities(this, attackRange, 1.0D, 1.0D);
+				if (!list.isEmpty()) {
+					for (Entity ety : list) {
+						// The target is skipped here and hit once below, so it is never damaged
+						// twice even when it is in the list.
+						if (ety != target) {
+							damageEntity(ety, type, damage);
+						}
+					}
+				}
+
+				if (target != null) {
+					damageEntity(target, type, damage);
+				}
+
+				this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+			}
+			break;
+		}
+	}
+
+	@Override
+	public int getAttackDuration(int state) {
+		// States 1 to 6 last 1 and state 7 lasts 0. Any other state returns -1, so it ends as soon
+		// as attackProgress is 0 or more.
+		switch (state) {
+		case 1:
+			return 1;
+		case 2:
+			return 1;
+		case 3:
+			return 1;
+		case 4:
+			return 1;
+		case 5:
+			return 1;
+		case 6:
+			return 1;
+		case 7:
+			return 0;
+		default:
+			return -1;
+		}
+	}
+
+	@Override
+	protected boolean shouldAnimate(int modelAnimationNext) {
+		switch (modelAnimationNext) {
+		case 1:
+			return true;
+		default:
+			return false;
+		}
+	}
+
+	@Override
+	public boolean useSkill(Skills.Skill skill) {
+		int type = skill.getInfo().type;
+		// Only skill types 2 to 6 are used, and only when func_70068_e to the target is 9.0 or
+		// less. Navigation is cleared before the skill runs.
+		if (type >= 2 && type <= 6) {
+			Entity entity = this.getCurrentTarget();
+			if (entity != null && this.func_70068_e(entity) <= 9.0D) {
+				navigator.func_75499_g();
+				return super.useSkill(skill);
+			} else {
+				return false;
+			}
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+
+		if (!this.field_70170_p.field_72995_K) {
+			boolean flag = this.field_70173_aa % 40 == 0;
+
+			// Hiding starts on 1 in 12 of the 40-tick checks, and never while silent, riding,
+			// sitting or in func_70090_H.
+			if (flag && this.func_70681_au().nextInt(12) == 0 // low chance to hide
+					&& !isHiding() && !isSilent() && allowHiding && !func_184218_aH() && !isSitting() && !func_70090_H()) {
+				setHiding(true);
+			} else if (isHiding() && func_70090_H() || flag && this.func_70681_au().nextInt(6) == 0) { // unhide in water or at random, if there is room above
+				BlockPos blockpos = new BlockPos(field_70165_t, field_70163_u + 1.0D, field_70161_v);
+				// The block one above the position must pass func_175623_d; otherwise the familiar
+				// stays hidden.
+				if (field_70170_p.func_175623_d(blockpos))
+					setHiding(false);
+			}
+
+			if (field_70173_aa % 20 == 0) {
+				updateStatus(tameable);
+			}
+
+			if (field_70173_aa % 200 == 0) {
+				// Every 200 ticks, trySpawn runs only while count exceeds a positive maxCount.
+				if (maxCount > 0 && count > maxCount) {
+					trySpawn();
+				}
+			}
+		} else {
+			this.prevBegAnim = this.begAnim;
+			float nextF = isBegging() ? 0.4F : 0.0F;
+			// begAnim eases toward 0.4 while begging and toward 0 otherwise. With begSpeed 0.2 it
+			// goes 0, 0.08, 0.144.
+			this.begAnim += (nextF - this.begAnim) * this.begSpeed;
+		}
+
+		// Sitting or riding gives a 0.9 tall hitbox and hiding a 0.4 tall one. Only in neither
+		// state does updateSpecialState run.
+		if (isSitting() || func_184218_aH()) {
+			setHitbox(0.4375F, 0.9F);
+		} else if (isHiding()) {
+			setHitbox(0.4375F, 0.4F);
+		} else {
+			updateSpecialState();
+		}
+	}
+
+	/**
+	 * Returns true if this familiar is hiding.
+	 */
+	public boolean isHiding() {
+		return ((Boolean) this.field_70180_af.func_187225_a(HIDING)).booleanValue();
+	}
+
+	/**
+	 * Sets whether this familiar is hiding.
+	 */
+	public void setHiding(boolean spact1) {
+		this.field_70180_af.func_187227_b(HIDING, Boolean.valueOf(spact1));
+	}
+
+	@Override
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		// A silent familiar returns no hurt sound; the death sound is not muted.
+		if (this.isSilent()) {
+			return null;
+		} else {
+			return ModSounds.HURT;
+		}
+	}
+
+	@Override
+	protected SoundEvent func_184615_bR() {
+		return ModSounds.DEATH;
+	}
+
+	protected SoundEvent func_184639_G() {
+		if (isSilent()) {
+			return null;
+		}
+
+		// Variant 0 uses IDLE; every other variant uses IDLE_ALT.
+		return getVariant() != 0 ? ModSounds.IDLE_ALT : ModSounds.IDLE;
+	}
+
+	@Override
+	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
+		return processInteract(player, hand, 5);
+	}
+
+	@Override
+	protected void dropLoot() {
+		// Drops plasm with metadata 1, while the alpha familiar drops metadata 3.
+		this.func_70099_a(new ItemStack(ModItems.plasm, 1, 1), 0.5F);
+	}
+}

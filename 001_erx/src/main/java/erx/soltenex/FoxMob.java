@@ -1,0 +1,341 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+/**
+ * Fox mob. Stats are set as inherited fields in the constructor, and behaviour comes from the AI
+ * task lists in initEntityAI.
+ */
+public final class FoxMob extends BaseKemonoMob
+{
+	// data parameters
+	private static final DataParameter<Boolean> SITTING = EntityDataManager.<Boolean>func_187226_a(FoxMob.class, DataSerializers.field_187198_h);
+
+	/**
+	 * Foods used by AITempt and AIFollowItem. The anonymous ArrayList subclass is why the serial
+	 * warning is suppressed.
+	 */
+	@SuppressWarnings("serial")
+	private static final List<Item> FOOD_ITEMS = new ArrayList<Item>() {{ add(ModItems.RAW_FISH); }};
+
+	// =============
+	// Initialization
+	// =============
+
+	public FoxMob(World worldIn)
+	{
+		// The base constructor runs first, and every field below then overrides what it set.
+		super(worldIn);
+		this.persistent = true;
+		this.searchRange = 15;
+		this.regenThreshold = 1;
+		this.stepHeight = 4.0F;
+		this.canClimb = true;
+		this.canSwim = true;
+		this.canRide = true;
+		this.attackTier = 1;
+		this.maxHealthBase = 50;
+		this.armorBase = 2;
+		this.tameCost = 8;
+		this.feedAmount = 5;
+		this.maxFood = 70;
+		this.maxStamina = 70;
+		this.spawnWeight = 3;
+		this.eyeHeight = 1.35F;
+	}
+
+    /**
+     * AI タスクを定義（行動 AI とターゲット選択 AI）
+     */
+    @Override
+    public void initEntityAI()
+    {
+        super.initEntityAI();
+
+        // 特殊 AI
+        this.watchTask = new AIWatchTarget(this);
+        // watchTask and followTask are kept in fields and also added to the task list, so both
+        // refer to the same instances.
+        this.followTask = new AIFollowOwner(this, 16, 6, 0.9d);
+
+        // 行動AIタスク
+        this.tasks.addTask(0,  new AISwim(this));
+        // A lower priority number runs first. Tasks that share a number share a slot.
+        this.tasks.addTask(1,  new AIChase(this, 1.55d));
+        this.tasks.addTask(1,  this.watchTask);
+        this.tasks.addTask(2,  new AIWander(this, 0.9d));
+        this.tasks.addTask(3,  this.followTask);
+        this.tasks.addTask(4,  new AIIdleRest(this, 20.0d, 60.0d));
+        this.tasks.addTask(4,  new AIRetreat(this, 1.35d, 10.0d));
+        this.tasks.addTask(4,  new AIAmbient(this, false, 10.0d, 17.0f, SoundEvents.field_187730_dW, 2));
+        this.tasks.addTask(5,  new AIApproachTarget(this, 1.55d, 16));
+        this.tasks.addTask(5,  new AIMeleeAttack(this, 1.15d, false, false));
+        this.tasks.addTask(6,  new AIMoveToShelter(this, 16, 8, 1.1d));
+        this.tasks.addTask(6,  new AIPanic(this, 1.1f));
+        this.tasks.addTask(7,  new AIFollowLeader(this, 1.55d, 11.0D, 2.0D));
+        this.tasks.addTask(8,  new AIWanderRandom(this, 0.9D, 0.9D));
+        this.tasks.addTask(9,  new AIHuntTarget(this, KemoPrey.class, 1.35d, 3.1d, 64.0d));
+        this.tasks.addTask(9,  new AIReturnHome(this, true));
+        this.tasks.addTask(10, new AIWanderNear(this, 1.0d, 48));
+        this.tasks.addTask(11, new AITempt(this, 2.0d, FOOD_ITEMS));
+        this.tasks.addTask(12, new AIFollowItem(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.searchRange));
+        // searchRange is read when these tasks are built, so it must already hold its value when
+        // initEntityAI runs.
+        this.tasks.addTask(14, new AIAvoidEntity(this, 1.15d, 1.0d, this.searchRange));
+
+        // 行動AIタスク
+        this.tasks.addTask(13, new AINearestTarget(this, KemoPrey.class, 6.0f, 1.0f));
+        this.tasks.addTask(15, new AIBeg(this));                 
+        this.tasks.addTask(17, new AINearestTarget(this, EntityPlayer.class, 6.0F, 1.0F));
+        this.tasks.addTask(17, new AINearestTarget(this, Entity.class, 8.0F));
+
+        // ターゲット追跡AI
+        this.targetTasks.addTask(1,  new AIHurtByTarget(this, true));
+        this.targetTasks.addTask(2,  new AIOwnerHurt(this));
+        this.targetTasks.addTask(3,  new AIOwnerHurtTarget(this));
+        this.targetTasks.addTask(4,  new AINearestTargetGeneric(this, true));
+        this.targetTasks.addTask(4,  new AINearestTargetGeneric(this, KemoMonster.class, false));
+        this.targetTasks.addTask(5,  new AINearestTargetGeneric(this, EntityShulker.class, false));
+    }
+
+	// =============
+	// Entity Data
+	// =============
+
+	@Override
+	protected void func_70088_a()
+	{
+		super.func_70088_a();
+		// register entity parameters
+		this.field_70180_af.func_187214_a(SITTING, Boolean.valueOf(false));
+	}
+
+	// =============
+	// Attributes
+	// =============
+
+	@Override
+	protected void applyEntityAttributes() {
+		super.applyEntityAttributes();
+		// With any buff level, attackBonus gets a flat +2. updateAttributeModifiers adds the same
+		// +2 after its own base call.
+		if (this.buffLevel > 0) {
+			this.attackBonus += 2;
+		}
+	}
+
+	@Override
+	protected void updateAttributeModifiers() {
+		super.updateAttributeModifiers();
+		if (this.buffLevel > 0) {
+			this.attackBonus += 2;
+		}
+	}
+
+	// =============
+	// Animation
+	// =============
+
+	@Override
+	protected void updateAnimationState()
+	{
+        // Only the side where isRemote is false starts or ends attacks. State 1 is handled on both
+        // sides below.
+        if (!this.field_70170_p.field_72995_K) {
+            switch (this.attackMode) {
+                case 1:
+                    if (this.attackTimer <= 0)
+                    {
+                        this.setAnimationState(1);
+                        this.beginAttack();
+                    }
+                    break;
+                default:
+                    // end the animation once its duration has passed
+                    if (this.attackCounter > this.getAnimationDuration(this.animationState))
+                    {
+                        this.startRecovery();
+                        return;
+                    }
+            } 
+        }
+
+		super.updateAnimationState();
+
+        // State 1 loops (see isLoopingAnimation), so isSwinging stays set while it plays.
+        switch (this.animationState) {
+            case 1:
+                this.isSwinging = true;
+                break;
+            default:
+                break;
+        }
+    }
+    
+	@Override
+	protected void handleAnimation(int animationIn) 
+	{
+        boolean isRemote = this.field_70170_p.field_72995_K;
+        switch (animationIn) {
+            // Animation 4 is the hit. Every entity within hitRange takes skill damage type 2, and
+            // the attack target is hit as well.
+            case 4:
+	            if (!isRemote)
+	            {
+	                int type = 2;
+	                float damage = this.getAttackMultiplier() * this.getAttackDamage();
+	                Entity target = this.getAttackTarget();
+	                this.onAttackSwing();
+	                List<Entity>list = EntityUtil.getNearbyEntities(this, this.hitRange, 1.0D, 1.0D);
+					 
+				    if (!list.isEmpty()) {
+	            		for (Entity ety : list)
+						{
+							// The target is skipped in the area loop, so it is hit exactly once
+							// below even when it is in range.
+							if (ety != target) {
+								this.dealSkillDamage(ety, type, damage);
+							}
+						}
+					}
+				    if (target != null)
+	                {
+	                    this.dealSkillDamage(target, type, damage);
+	                }
+					// Pitch falls between 0.9 and 1.3.
+					this.func_184185_a(ModSounds.ATTACK_SOUND, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+	            }
+                break;
+            default:
+                break;
+        }
+	}
+
+	@Override
+	public int getAnimationDuration(int k)
+	{
+        // States 1 to 6 last 1 and state 7 lasts 0. Anything else gives -1.
+        switch (k) {
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            case 4:
+                return 1;
+            case 5:
+                return 1;
+            case 6:
+                return 1;
+            case 7:
+                return 0;
+            default:
+            	break;
+        }
+        return -1;
+	}
+
+	@Override
+    protected boolean isLoopingAnimation(int modelAnimationNext) {
+        switch (modelAnimationNext) {
+            case 1:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+	// =============
+	// Action And Skills
+	// =============
+
+	@Override
+	public boolean canUseSkill(Skills.Skill skill)
+	{
+		int type = skill.getInfo().type;
+		// Only skill types 2 to 6 can be used, and only with a target within 9.0. All other skills
+		// are refused.
+		if (type >= 2 && type <= 6)
+		{
+			// 攻撃技はターゲットがあるときのみ
+			Entity entity = this.getAttackTarget();
+			if (entity != null && (this.func_70068_e(entity) <= 9.0D)) {
+				// Navigation is cleared before the base check, even if the base check then refuses
+				// the skill.
+				this.navigator.func_75499_g();
+				return super.canUseSkill(skill);
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+		if (!this.field_70170_p.field_72995_K)
+		{
+            // Every 40 ticks there is a 1 in 5 chance to start sitting. The stand-up check runs
+            // right after it, so a flag set this tick can be cleared at once by the 1 in 8 roll.
+            if (this.field_70173_aa % 40 == 0) {
+                if (this.func_70681_au().nextInt(5) == 0 && this.canRest && !this.isSitting() && !this.func_70090_H() && !this.getSittingFlag() && !this.func_184218_aH())
+				{
+					this.setSittingFlag(true);
+				}
+                if ((this.getSittingFlag() && this.func_70090_H()) || this.func_70681_au().nextInt(8) == 0)
+				{
+					this.setSittingFlag(false);
+				}
+            }
+            if (this.field_70173_aa % 20 == 0) {
+				this.updateNavigation(this.persistent);
+			}
+            // Every 200 ticks the mob regenerates while hunger is above regenThreshold (1 here). A
+            // threshold of 0 turns regeneration off.
+            if ((this.field_70173_aa % 200 == 0) && (this.regenThreshold > 0) && (this.hunger > this.regenThreshold)) {
+				this.regenerate();
+			}
+		}
+		// Skills update every tick on both sides.
+		this.updateSkills();
+	}
+	public boolean getSittingFlag()
+	{
+		return ((Boolean)this.field_70180_af.func_187225_a(SITTING)).booleanValue();
+	}
+	public void setSittingFlag(boolean spact1)
+	{
+		this.field_70180_af.func_187227_b(SITTING, Boolean.valueOf(spact1));
+	}
+
+	// =============
+	// Interactions
+	// =============
+
+	@Override
+	public boolean func_184645_a(EntityPlayer player, EnumHand hand)
+	{
+		boolean flag =  this.processTameInteract(player, hand, 6);
+		return flag;
+	}
+
+	@Override
+	protected void dropLoot() {
+		// Drops one plasm with metadata 2, the FENNEC entry of PlasmItem.Variant.
+		this.func_70099_a(new ItemStack(ModItems.plasm, 1, 2), 0.5f);
+	}
+}

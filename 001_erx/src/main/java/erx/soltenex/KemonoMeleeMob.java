@@ -1,0 +1,378 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+/**
+ * Melee mob whose active state is synced to clients and shown there as a held block.
+ */
+public final class KemonoMeleeMob extends k0_3817 {
+
+	private static final List<Item> TEMPT_ITEMS = new ArrayList<Item>(){{
+        this.add(k1_4267.k9_4310);
+    }};
+
+	// synced active state, mirrored on the client in activeCache
+	private static final DataParameter<Boolean> ACTIVE_FLAG =
+			EntityDataManager.<Boolean>func_187226_a(KemonoMeleeMob.class, DataSerializers.field_187198_h);
+
+	/**
+	 * The server reads and writes this through setActiveState. The client only refreshes it from
+	 * ACTIVE_FLAG every third tick, so it can trail the server by up to two ticks.
+	 */
+	private boolean activeCache = false;
+
+	/**
+	 * Only the client assigns this: a block stack while active, null otherwise.
+	 */
+	public ItemStack heldItem = null;
+
+	public KemonoMeleeMob(World worldIn) {
+		super(worldIn);
+
+		k6_3870 = 10;
+		k5_3869 = 6;
+
+		k3_3499 = 7F;
+		k0_3502 = 3;
+
+		k2_3504 = 600;
+        k6_3509 = 11D;
+        k7_3510 = 11;
+
+		k4_3526 = 1200;
+
+		k9_3889 = -20;
+		k1_3890 = -5;
+
+		k0_3891 = -5;
+		k8_3892 = -6;
+
+		k6_3893 = -50;
+		k2_3894 = 50;
+
+		k2_3895 = -10;
+		k3_3896 = -10;
+
+        k2_3481 = 6D;
+
+		k3_3854 = 1.375F;
+	}
+
+	@Override
+	public void k3_3710()
+    {
+        super.k3_3710();
+
+        // k4_3850 and k9_3851 are kept in fields and also added to k8_3471 below.
+        this.k4_3850 = new k9_3374(this);
+
+        this.k9_3851 = new k7_3330(this, 6, 4, 1.4D);
+
+
+        this.k8_3471.addTask(0, new k5_3377(this, true, true));
+
+        this.k8_3471.addTask(1, new k4_3312(this, 1.55D));
+        this.k8_3471.addTask(1, this.k4_3850);
+
+        this.k8_3471.addTask(2, new k4_3346(this, 1.55D));
+        this.k8_3471.addTask(3, this.k9_3851);
+        this.k8_3471.addTask(4, new k3_3397(this, 20.0D, 60.0D));
+        this.k8_3471.addTask(4, new k0_3290(this, 1.35D, 10.0D));
+        this.k8_3471.addTask(4, new k7_3288(this, false, 10.0D, (float)21,
+        		SoundEvents.field_187721_dT, 3));
+        this.k8_3471.addTask(5, new k7_3351(this, 1.55D, 16));
+        this.k8_3471.addTask(5, new k3_3366(this, 1.55D, false, false));
+        this.k8_3471.addTask(6, new k4_3325(this, 16, 8, 1.4D));
+        this.k8_3471.addTask(6, new k4_3305(this, 1.2F));
+        this.k8_3471.addTask(7, new k9_3338(this, 1.55D, 9.45D, 2.0D));
+        this.k8_3471.addTask(8, new k1_3399(this, 1.55D, 0.9D));
+        this.k8_3471.addTask(9, new k9_3343(this, KemonoMeleeMob.class, 1.55D, 8.0D, 64.0D));
+
+        this.k8_3471.addTask(10, new k3_3357(this, true));
+        this.k8_3471.addTask(11, new k3_3401(this, 1D, 60));
+        this.k8_3471.addTask(12, new k4_3300(this, 2.0D, TEMPT_ITEMS));
+
+        this.k8_3471.addTask(13, new k2_3387(this, 1.5D, false, TEMPT_ITEMS, 3D,
+        		k6_3870));
+        this.k8_3471.addTask(14, new k1_3296(this, 1.5D, 1.0D, this.k6_3870));
+        this.k8_3471.addTask(14, new k9_3348(this));
+
+        this.k8_3471.addTask(15, new k4_3404(this, EntityPlayer.class, 6.0F, 1.0F));
+        this.k8_3471.addTask(15, new k4_3404(this, Entity.class, 8.0F));
+
+        this.k4_3472.addTask(1, new k3_3347(this, true));
+        this.k4_3472.addTask(2, new k3_3362(this));
+        this.k4_3472.addTask(3, new k5_3364(this));
+        this.k4_3472.addTask(4, new k0_3371(this, true));
+        this.k4_3472.addTask(4, new k0_3371(this, k3_3802.class, false));
+        this.k4_3472.addTask(5, new k0_3371(this, EntityShulker.class, false));
+    }
+
+    @Override
+    public boolean func_96092_aw()
+    {
+        return false;
+    }
+
+    @Override
+    protected void func_70088_a() {
+        super.func_70088_a();
+        // Registers the flag with a default of false; this must run before any read or write of
+        // ACTIVE_FLAG.
+        field_70180_af.func_187214_a(ACTIVE_FLAG, false);
+    }
+
+    @Override
+    protected void k9_3659() {
+        super.k9_3659();
+        // Sets the base value of the k5_3476 attribute to 8 after super, so it replaces any base
+        // set there.
+        func_110148_a(k5_3476).func_111128_a(8D);
+    }
+
+    @Override
+    protected void k3_3800() {
+        super.k3_3800();
+        if (k3_3878 > 0)
+            k2_3899 += 2;
+    }
+
+    @Override
+    protected void k4_3795() {
+        super.k4_3795();
+        if (k3_3878 > 0)
+            k2_3899 += 2;
+    }
+
+    @Override
+    protected void k7_3653() {
+        if (!field_70170_p.field_72995_K) {
+            switch (k9_3540) {
+            case 1:
+                if (k5_3542 <= 0) {
+                    k9_3655(1);
+                    k5_3672();
+                }
+                break;
+            default:
+                // k7_3723 gives -1 for unlisted values, so any k2_3546 of 0 or more ends the
+                // animation here, and the return skips super.k7_3653.
+                if (this.k2_3546 > k7_3723(this.k4_3543)) {
+                    k8_3654();
+                    return;
+                }
+                break;
+            }
+        }
+        super.k7_3653();
+
+        switch (this.k4_3543) {
+        case 1:
+            this.k9_3474 = true;
+            break;
+        }
+    }
+
+    @Override
+    protected void k8_3724(int animationIn) {
+        boolean isRemote = field_70170_p.field_72995_K;
+        switch (animationIn) {
+        case 4:
+            if (!isRemote) {
+                int type = 2;
+
+                // Damage is computed once, so every entity hit takes the same amount.
+                float dmg = k1_3629() * getAttackDamage();
+                Entity mainTarget = this.k2_3645();
+                this.k8_3746();
+
+                // hit everything around, the main target last
+                List<Entity> l = k1_5767.k9_5788(this, this.k7_3511, 1D, 1D);
+
+                // The main target is skipped here so it is hit exactly once, even when it is not
+                // in the list.
+                if (!l.isEmpty())
+	                for (Entity ety : l)
+	                    if (ety != mainTarget)
+	                    	this.k3_3744(ety, type, dmg);
+
+                if (mainTarget != null) {
+                	this.k3_3744(mainTarget, type, dmg);
+                }
+                // Pitch is random in the range 0.9 to 1.3.
+                func_184185_a(k7_4625.k8_4652, func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+            }
+            break;
+        }
+    }
+
+    @Override
+	public int k7_3723(int anim) {
+        switch (anim) {
+        case 1:
+        case 2:
+        case 3:
+        case 4:
+        case 5:
+            return 1;
+
+        case 6:
+            return 3;
+
+        case 7:
+        	return 0;
+
+        case 8:
+        case 9:
+        case 10:
+        case 11:
+        case 12:
+        case 13:
+        case 14:
+        case 15:
+        case 16:
+        default:
+            return -1;
+        }
+    }
+
+	@Override
+	protected boolean k6_3652(int key) {
+        switch (key) {
+        case 1:
+			return true;
+
+        case 2:
+        case 3:
+        case 4:
+        case 5:
+        case 6:
+        case 7:
+
+        case 8:
+        case 9:
+        case 10:
+        case 11:
+        case 12:
+        case 13:
+        case 14:
+        case 15:
+        default:
+            return false;
+        }
+    }
+
+    @Override
+    public boolean k7_3630(k7_4420.k0_4390 skill) {
+    	int type = skill.getInfo().type;
+    	// only close-range skills, and only with a target within 3 blocks
+    	if (type >= 2 && type <= 6) {
+            Entity entity = this.k2_3645();
+            if (entity != null && this.func_70068_e(entity) <= 3D * 3D) {
+	            this.k4_3469.func_75499_g();
+	            return super.k7_3630(skill);
+            }
+    	}
+
+        return false;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        // Eases 40% of the remaining gap per tick. While begging it goes from 0 to 0.16, 0.256,
+        // 0.354 toward 0.4. k0_3600 keeps the previous value.
+        this.k0_3600 = this.k0_3599;
+        if (this.isBegging())
+            this.k0_3599 = this.k0_3599 + (0.4F - this.k0_3599) * 0.4F;
+        else
+            this.k0_3599 = this.k0_3599 + (0.0F - this.k0_3599) * 0.4F;
+
+        if (!this.field_70170_p.field_72995_K) {
+            // True once every 40 ticks, so the 1-in-6 activation roll is tried only on those
+            // ticks.
+            boolean flag = this.field_70173_aa % 40 == 0;
+            if (flag && this.field_70146_Z.nextInt(6) == 0
+            		&& this.k5_3879 && this.k3_3528 && !this.func_70090_H()
+                && !this.isActiveState()
+                && this.k2_3645() == null) {
+                this.setActiveState(true);
+            }
+
+            // && binds tighter than ||, so an attack target, water, or the 1-in-8 roll on a
+            // 40-tick boundary clears the state even in the same tick it was set. Only the k5_3879
+            // check needs it to be active.
+            if (this.isActiveState() && !this.k5_3879
+            		|| this.func_70638_az() != null
+            		|| this.func_70090_H()
+            		|| flag && this.field_70146_Z.nextInt(8) == 0) {
+                this.setActiveState(false);
+            }
+
+            if (this.field_70173_aa % 20 == 0)
+            	this.k4_3977(k0_3493);
+
+            // Runs only when k5_3869 is positive and k0_3868 exceeds it; the constructor sets
+            // k5_3869 to 6.
+            if (this.field_70173_aa % 200 == 0
+            		&& k5_3869 > 0 && k0_3868 > k5_3869)
+            	k3_3951();
+        }
+        else {
+	        this.k0_3600 = this.k0_3599;
+	        float nextF = this.isBegging() ? 0.4F : 0.0F;
+	        this.k0_3599 = this.k0_3599
+	        		+ (nextF - this.k0_3599)
+	        		* this.k6_3533;
+
+	        // pick up the synced state and update the held block to match
+	        if (this.field_70173_aa % 3 == 0) {
+	        	boolean flag = this.field_70180_af.func_187225_a(ACTIVE_FLAG);
+	        	if (flag != this.activeCache) {
+	        		this.activeCache = flag;
+	        		this.heldItem = flag ? new ItemStack(Blocks.field_150347_e)
+	        				: null;
+
+	        	}
+	        }
+        }
+
+
+        k8_3680();
+    }
+
+	public boolean isActiveState() {
+		return this.activeCache;
+	}
+
+	public void setActiveState(boolean on) {
+		this.activeCache = on;
+		this.field_70180_af.func_187227_b(KemonoMeleeMob.ACTIVE_FLAG, on);
+	}
+
+    @Override
+    public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
+    	return k8_3927(player, hand, 5);
+    }
+
+    @Override
+    protected void k8_3799() {
+    	// Drops one k1_4267.plasm with metadata 8, offset 0.5 upward.
+    	this.func_70099_a(new ItemStack(k1_4267.plasm, 1, 8), 0.5F);
+    }
+
+}

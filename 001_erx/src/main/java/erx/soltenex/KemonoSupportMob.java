@@ -1,0 +1,509 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.monster.IMob;
+import net.minecraft.entity.passive.EntityTameable;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Support mob that aggroes nearby entities onto itself and affects close players while active.
+ */
+public final class KemonoSupportMob extends k0_3817 {
+
+	private static final List<Item> TEMPT_ITEMS = new ArrayList<Item>(){{
+        this.add(k1_4267.k9_4310);
+    }};
+
+	// synced active state
+	private static final DataParameter<Boolean> ACTIVE_FLAG =
+			EntityDataManager.<Boolean>func_187226_a(KemonoSupportMob.class, DataSerializers.field_187198_h);
+
+	public KemonoSupportMob(World worldIn) {
+		super(worldIn);
+
+		k6_3870 = 24;
+		k5_3869 = 2;
+
+		k3_3499 = 2.5F;
+		k6_3500 = 1.55F;
+		k0_3506 = 1;
+
+        k6_3509 = 6D;
+        k7_3510 = 15;
+
+		k9_3889 = -5;
+		k1_3890 = 10;
+
+		k0_3891 = -6;
+		k8_3892 = 20;
+
+		k6_3893 = -50;
+		k2_3894 = 90;
+
+		k2_3895 = 0;
+		k3_3896 = 0;
+
+        k2_3481 = 4D;
+		k1_3595 = 64F;
+
+		k3_3854 = 1.6F;
+	}
+
+	@Override
+	public void k3_3710()
+    {
+        super.k3_3710();
+
+        this.k4_3850 = new k9_3374(this);
+        this.k9_3851 = new k7_3330(this, 16, 6, 1.0D);
+
+        this.k8_3471.addTask(0, new k5_3377(this));
+        this.k8_3471.addTask(0, new k0_3337(this));
+
+        this.k8_3471.addTask(1, new k4_3312(this, 1.55D));
+        this.k8_3471.addTask(1, this.k4_3850);
+
+        this.k8_3471.addTask(2, new k4_3346(this, 1.15D));
+        this.k8_3471.addTask(3, this.k9_3851);
+        this.k8_3471.addTask(4, new k3_3397(this, 20.0D, 60.0D));
+        this.k8_3471.addTask(4, new k0_3290(this, 1.35D, 10.0D));
+        this.k8_3471.addTask(4, new k7_3288(this, false, 10.0D, (float)30,
+        		SoundEvents.field_187721_dT, 1));
+        this.k8_3471.addTask(5, new k7_3351(this, 1.55D, 16));
+        this.k8_3471.addTask(5, new k3_3366(this, 1.15D, false, false));
+        this.k8_3471.addTask(6, new k4_3325(this, 10, 20, 1.1D));
+        this.k8_3471.addTask(6, new k4_3305(this, 1.1F));
+        this.k8_3471.addTask(7, new k9_3338(this, 1.55D, 10.0D, 2.0D));
+        this.k8_3471.addTask(8, new k1_3399(this, 1.1D, 0.9D));
+
+        this.k8_3471.addTask(10, new k3_3357(this, true));
+        this.k8_3471.addTask(10, new k3_3401(this, 1D));
+        this.k8_3471.addTask(11, new k4_3300(this, 2.0D, TEMPT_ITEMS));
+
+        // 24 / 2 gives 12, which fits in a byte.
+        this.k8_3471.addTask(13, new k2_3387(this, 1.15D, false, TEMPT_ITEMS, 3D,
+        		(byte)(k6_3870 / 2)));
+        this.k8_3471.addTask(14, new k1_3296(this, 1.15D, 1.0D, this.k6_3870));
+        this.k8_3471.addTask(13, new k9_3348(this));
+
+        this.k8_3471.addTask(16, new k4_3404(this, EntityPlayer.class, 6.0F, 1.0F));
+        this.k8_3471.addTask(16, new k4_3404(this, Entity.class, 12.0F));
+
+        this.k4_3472.addTask(1, new k3_3347(this, true));
+        this.k4_3472.addTask(2, new k3_3362(this));
+        this.k4_3472.addTask(3, new k5_3364(this));
+        this.k4_3472.addTask(4, new k0_3371(this, true));
+        this.k4_3472.addTask(4, new k0_3371(this, k3_3802.class, false));
+        this.k4_3472.addTask(5, new k0_3371(this, EntityShulker.class, false));
+    }
+
+    @Override
+    protected void func_70088_a() {
+        super.func_70088_a();
+        field_70180_af.func_187214_a(ACTIVE_FLAG, false);
+    }
+
+    @Override
+    protected void k9_3659() {
+        super.k9_3659();
+        func_110148_a(k5_3476).func_111128_a(2D);
+    }
+
+    @Override
+    protected void k3_3800() {
+        super.k3_3800();
+        if (k3_3878>0)
+            k2_3899 += 2;
+    }
+
+    @Override
+    protected void k4_3795() {
+        super.k4_3795();
+        if (k3_3878>0)
+            k2_3899 += 2;
+    }
+
+    @Override
+    protected void k7_3653() {
+        if (!field_70170_p.field_72995_K) {
+            switch (k9_3540) {
+            case 1:
+                if (k5_3542 <= 0) {
+                    k9_3655(1);
+                    k5_3672();
+                }
+                break;
+            // Unlike state 1, this only calls k9_3655(8) and never calls k5_3672.
+            case 2:
+                if (k5_3542 <= 0)
+                    k9_3655(8);
+                break;
+            default:
+                if (this.k2_3546 > k7_3723(this.k4_3543)) {
+                    k8_3654();
+                    return;
+                }
+                break;
+            }
+        }
+        super.k7_3653();
+
+        switch (k4_3543) {
+        case 1:
+            this.k9_3474 = true;
+            break;
+        }
+    }
+
+    @Override
+    protected void k8_3724(int animationIn) {
+        boolean isRemote = field_70170_p.field_72995_K;
+        switch (animationIn) {
+        case 4:
+            if (!isRemote) {
+	            float dmg = k1_3629() * getAttackDamage();
+	            Entity target = k2_3645();
+	            this.k8_3746();
+                int type = 2;
+                // hit everything around, the main target last
+                List<Entity> l = k1_5767.k9_5788(this, this.k7_3511, 1D, 1D);
+
+                if (!l.isEmpty()) {
+	                for (Entity ety : l)
+	                    if (ety != target)
+	                    	this.k3_3744(ety, type, dmg);
+                }
+                if (target != null) {
+                    this.k3_3744(target, type, dmg);
+                }
+            	func_184185_a(k7_4625.k8_4652, func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+            }
+            break;
+        }
+    }
+
+    @Override
+	public int k7_3723(int anim) {
+        switch (anim) {
+        case 1:
+        case 2:
+        case 3:
+        case 4:
+            return 1;
+
+        case 5:
+        case 8:
+        case 9:
+            return 3;
+
+        case 6:
+        	return 4;
+
+        case 10:
+            return 8;
+
+        case 11:
+            return 2;
+
+        case 12:
+            return 15;
+
+        case 7:
+        case 13:
+            return 0;
+
+        default:
+            return -1;
+        }
+    }
+
+	@Override
+	protected boolean k6_3652(int key) {
+        // Only keys 1 and 8 return true.
+        switch (key) {
+        case 1:
+			return true;
+
+        case 8:
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override
+    public boolean k7_3630(k7_4420.k0_4390 skill) {
+    	int type = skill.getInfo().type;
+    	// close-range skills need a target within 3 blocks,
+    	// ranged ones a visible attack target further than that
+    	if (type >= 2 && type <= 6) {
+            Entity entity = this.k2_3645();
+            if (entity != null && this.func_70068_e(entity) <= 3D * 3D) {
+	        	this.k4_3469.func_75499_g();
+	        	return super.k7_3630(skill);
+            }
+    	}
+        else if (type >= 0 && type <= 1) {
+            // A squared distance above 2 is about 1.41 blocks, and line of sight is also required.
+            // Types outside 0 to 6 always return false.
+            EntityLivingBase entity = func_70638_az();
+            if (entity != null
+            		&& this.func_70068_e(entity) > 2D
+            		&& this.func_70635_at().func_75522_a(entity)) {
+            	this.k4_3469.func_75499_g();
+            	return super.k7_3630(skill);
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+
+        if (!this.field_70170_p.field_72995_K) {
+
+        	if (field_70173_aa % 100 == 0) {
+	        	boolean flag = this.isActiveState();
+            	int mxHunger = 7;
+            	int mxHp = 20;
+	        	// && binds tighter than ||, so k5_3971 above 7 together with k0_3967 above 20
+	        	// activates regardless of the roll, water, tame or current state. This is checked
+	        	// every 100 ticks.
+	        	if (this.func_70681_au().nextInt(3) == 0
+	        			&& !this.k7_4015()
+	            		&& !this.func_70090_H()
+	            		&& !flag
+	            		&& !this.isTamed()
+	            		|| k5_3971() > mxHunger
+	            		&& k0_3967() > mxHp) {
+	        		this.setActiveState(true);
+	            }
+	        	else if (flag
+	        			&& this.k7_4015()
+	                || this.k4_3677()
+	                && k6_5593.isLiquid(
+	                		this.field_70170_p, this.k1_3576, this.k3_3575)
+	                || this.func_70681_au().nextInt(8) == 0) {
+	        		// Reached only when activation was not chosen: when active and k7_4015, when
+	        		// k4_3677 and the liquid check both hold, or on a 1-in-8 roll.
+	        		this.setActiveState(false);
+	        	}
+            }
+
+		    if (this.field_70173_aa % 20 == 0) {
+		    	this.k4_3977(k0_3493);
+	            if (this.isActiveState()) {
+	            	// With a level of 10, q is 20 and sq is 400. The box is grown by q, but the
+	            	// squared-distance test drops its corners.
+	            	double q = (30 + this.getLevel()) / 2D;
+	            	double sq = q*q;
+	            	// make fitting nearby entities target this mob
+		            List<EntityLivingBase> list =
+			            k6_5593.<EntityLivingBase>getEntitiesWithinAABB(this,
+	    	        		EntityLivingBase.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(q), null);
+
+	                if (!list.isEmpty()) {
+	                	boolean hasSpecial = this.k0_3946();
+	                	boolean hasOther = !this.k2_4008()
+	                			&& k0_3915();
+	                    for (int i = list.size() - 1; i >= 0; --i) {
+	                        EntityLivingBase target = list.get(i);
+	                        // Skips every k0_3817, including this mob, and all players.
+	                        if (target instanceof k0_3817
+	                        		|| target instanceof EntityPlayer
+	                        		|| this.func_70068_e(target) >= sq)
+	                        	continue;
+	                        boolean excluded = k6_5593.k2_5642(target);
+	                        boolean excludedSpecial = false;
+	                        boolean locked = false;
+	                        if (hasSpecial) {
+		                        if (k0_3945(target))
+		                        	locked = excludedSpecial = true;
+		                        else {
+		                        	excludedSpecial = k6_3944(target);
+		                        	locked = !excludedSpecial
+		                        			&& k8_3943(target);
+		                        }
+	                        }
+	                        boolean special = excluded || locked;
+	                        if (special || k6_5593.k1_5624(target)) {
+
+	                        	boolean flag = false;
+
+	                        	// Special targets and k3_3802 always qualify. Others qualify only
+	                        	// when not excludedSpecial: mobs directly, the rest through
+	                        	// k6_5711, or through k5_5635 while k0_3515 is set.
+	                        	if (special
+	                        			|| target instanceof k3_3802)
+	                        		flag = true;
+	                        	else if (!hasSpecial || !excludedSpecial) {
+		                            if (!(target instanceof IMob)
+		                            	&& !(target instanceof EntityMob)) {
+		                            	if (k6_5593.k6_5711(target)
+		                            			|| this.k0_3515
+		                            				&& k6_5593.k5_5635(target))
+		                                	flag = true;
+		                            }
+		                            else flag = true;
+	                        	}
+
+	                        	// Tamed EntityTameable targets are left alone; every other one
+	                        	// gets this mob as its revenge target.
+	                        	if (flag) {
+	                        		if (!(target instanceof EntityTameable)
+	                        				|| !((EntityTameable)target).func_70909_n())
+		                                target.func_70604_c(this);
+	                            }
+	                        }
+	                    }
+	                }
+
+	                // apply an effect to nearby players who are not in creative or spectator mode
+	                if (!k7_4015()
+		                && !k1_3646(false).isEmpty()) {
+
+		                int i = k1_3513.size() - 1;
+
+		            	// Runs every 20 ticks and the effect lasts 25, so a player who stays
+		            	// within 4 blocks keeps it without a gap. Amplifier 5 is level 6.
+		            	while (i >= 0) {
+		            		Entity etc = k1_3513.get(i);
+		            		if (etc instanceof EntityPlayer
+			            		&& func_70068_e(etc) < 4D * 4D
+			            		&& !((EntityPlayer)etc).field_71075_bZ.field_75098_d
+								&& !((EntityPlayer)etc).func_175149_v())
+			                    ((EntityPlayer)etc).func_70690_d(new PotionEffect(
+			                    		MobEffects.field_76431_k,
+			                    		25, 5));
+		            		--i;
+		            	}
+		            }
+	            }
+
+			    // Nested inside the 20-tick check; 200 is a multiple of 20, so this still fires
+			    // every 200 ticks.
+			    if (this.field_70173_aa % 200 == 0
+			    		&& this.k5_3869 > 0 && this.k0_3868 > this.k5_3869)
+			        this.k3_3951();
+		    }
+	    }
+        else {
+
+	        this.k0_3600 = this.k0_3599;
+	        float nextF = this.isBegging() ? 0.4F : 0.0F;
+	        this.k0_3599 = this.k0_3599
+	        		+ (nextF - this.k0_3599)
+	        		* this.k6_3533;
+
+	        if (this.field_70173_aa % 5 == 0) {
+
+		        // About one particle per 30 ticks: a 1-in-6 roll every 5 ticks, only while active
+		        // and not k7_4015.
+		        if (this.field_70146_Z.nextInt(6) == 0
+		        		&& !this.k7_4015()
+		        		&& this.isActiveState())
+		        	this.spawnParticles(1);
+
+	        }
+        }
+
+
+        k8_3680();
+    }
+
+    @Override
+    protected void k5_3684() {
+	    // This override never calls super. With no attack target and a matching k3_3574 material,
+	    // it zeroes k6_3597 and heads 10 above the k6_5593.k0_5632 position at speed 1.15.
+	    // Otherwise it does nothing.
+	    if (this.func_70638_az() == null
+	    		&& this.k3_3574 != null
+	    		&& this.k3_3574.func_185904_a() == Material.field_151587_i) {
+	    	this.k6_3597 = 0D;
+	    	BlockPos.MutableBlockPos pos = k6_5593.k0_5632(this, 8);
+			pos.func_181079_c(pos.func_177958_n(),
+					pos.func_177956_o() + 10, pos.func_177952_p());
+			this.k1_3631().func_75492_a(
+				pos.func_177958_n(),
+				pos.func_177956_o(),
+				pos.func_177952_p(), 1.15D);
+	    }
+    }
+
+	public boolean isActiveState() {
+		// Reads the synced value directly, so it is current on both sides.
+		return this.field_70180_af.func_187225_a(ACTIVE_FLAG);
+	}
+
+	public void setActiveState(boolean bool) {
+		this.field_70180_af.func_187227_b(KemonoSupportMob.ACTIVE_FLAG, bool);
+	}
+
+    @Override
+    protected void k1_3936(EntityPlayer player) {
+    	super.k1_3936(player);
+    	// Grants "find_friends" after super has run.
+    	k6_3201.grant(player, "find_friends");
+    }
+
+    @Override
+    public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
+		return k8_3927(player, hand, 3);
+    }
+
+    // spawns particles just in front of the head
+    private void spawnParticles(int num) {
+    	// Nothing is spawned unless k1_5767.k2_5774 accepts this mob.
+    	if (k1_5767.k2_5774(this)) {
+            // 0.017453292 converts degrees to radians; the point sits 0.5 blocks ahead along the
+            // head yaw.
+            double pmX = -MathHelper.func_76126_a(this.field_70759_as * 0.017453292F) * 0.5F;
+            double pmY = this.field_70163_u + this.func_70047_e();
+            double pmZ = MathHelper.func_76134_b(this.field_70759_as * 0.017453292F) * 0.5F;
+            // Drift is a tenth of the offset, 0.05 blocks per tick away from the head.
+            double dvyX = pmX * 0.1D;
+            double dvyZ = pmZ * 0.1D;
+
+            pmX += this.field_70165_t;
+            pmZ += this.field_70161_v;
+
+            for (int i = 0; i < num; ++i) {
+            	// Height jitters from 0 to 0.2 above eye level.
+            	double pY = pmY + this.field_70146_Z.nextFloat() * 0.2F;
+            	Particle p = this.field_70146_Z.nextInt(2) == 0 ?
+            			k7_4430.k5_4460(this.field_70170_p, pmX, pY, pmZ, dvyX, 0D, dvyZ) :
+            			k7_4430.k1_4461(this.field_70170_p, pmX, pY, pmZ, dvyX, 0D, dvyZ);
+            	k6_5593.k8_5650(p);
+            }
+        }
+    }
+
+    @Override
+    protected void k8_3799() {
+    	// Drops one k1_4267.plasm with metadata 9, offset 0.5 upward.
+    	this.func_70099_a(new ItemStack(k1_4267.plasm, 1, 9), 0.5F);
+    }
+
+}

@@ -1,0 +1,353 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+/**
+ * Large variant of BeastEntity. It is tamed with ONION, treats FAVORITE_FOODS as favorites and
+ * keeps its own synced resting flag.
+ */
+public final class LargeBeastEntity extends BeastEntity {
+    private static final List<Item> TAMING_ITEMS = new ArrayList<Item>() {{
+        add(ModItems.ONION);
+    }};
+    private static final List<Item> FAVORITE_FOODS = new ArrayList<Item>() {{
+        add(Items.field_151147_al);
+        add(Items.field_151157_am);
+        add(Items.field_151082_bd);
+        add(Items.field_151083_be);
+        add(Items.field_179561_bm);
+        add(Items.field_179557_bn);
+        add(Items.field_151076_bf);
+        add(Items.field_151077_bg);
+        add(Items.field_179558_bo);
+        add(Items.field_179559_bp);
+        add(Items.field_179560_bq);
+        add(Items.field_179560_bq);
+        add(Items.field_151078_bh);
+    }};
+    /**
+     * This key is bound to this class, so it is separate from SmallBeastEntity's key of the same
+     * name.
+     */
+    private static final DataParameter<Boolean> IS_RESTING = EntityDataManager.<Boolean>func_187226_a(LargeBeastEntity.class, DataSerializers.field_187198_h);
+
+    public LargeBeastEntity(final World worldIn) {
+        super(worldIn);
+
+        // These are set after super, so they replace whatever BeastEntity's constructor assigned.
+        this.sitting = true;
+        this.skillType = 1;
+        this.feedThreshold = 15;
+        this.sizeScale = 4F;
+        this.maxHealth = 20.0;
+        this.lookMinPitch = -15;
+        this.lookMaxPitch = 50;
+        this.lookMinYaw = -10;
+        this.lookMaxYaw = 50;
+        this.pitchSpeed = 10;
+        this.yawSpeed = 50;
+        this.headMinAngle = -10;
+        this.headMaxAngle = 10;
+        this.followRange = 14.0;
+        this.stepHeight = 3.5F;
+        this.isImmuneToFire = true;
+        this.eyeHeight = 1.3F;
+    }
+
+    @Override
+    protected float calculateFallDamage(float distance, float dma) {
+        // Falls shorter than 40 give a negative value: 40 gives 0, 60 gives 10.
+        return distance / 2.0F - 20.0F;
+    }
+
+    @Override
+    public void initEntityAI() {
+        super.initEntityAI();
+        this.aiFollowOwner = new EntityAIFollowOwner(this);
+        this.aiWander = new EntityAIWander(this, 16, 6, 1.0);
+        /* Tasks */
+        this.tasks.addTask(0, new EntityAISwimming(this));
+        this.tasks.addTask(1, new EntityAIAttackMelee(this, 1.0));
+        this.tasks.addTask(1, this.aiFollowOwner);
+        this.tasks.addTask(2, new EntityAIPanic(this, 1.55));
+        this.tasks.addTask(3, this.aiWander);
+        this.tasks.addTask(4, new EntityAIRandomCharge(this, 20.0, 60.0));
+        this.tasks.addTask(4, new EntityAIFollowTarget(this, 1.35, 10.0));
+        this.tasks.addTask(4, new EntityAISkillAttack(this, false, 10.0, 20.0F, SoundEvents.field_187730_dW, 2));
+        this.tasks.addTask(5, new EntityAIFleeRange(this, 1.55, 16));
+        this.tasks.addTask(5, new EntityAIAttackWithLeap(this, 1.15, false, false));
+        this.tasks.addTask(6, new EntityAIFindShelter(this, 20, 12, 1.1));
+        this.tasks.addTask(6, new EntityAIMoveToRestrict(this, 1.1F));
+        this.tasks.addTask(7, new EntityAIChaseTarget(this, 1.55, 16.0, 4.0));
+        this.tasks.addTask(8, new EntityAIMoveRandomSpeed(this, 1.15, 0.9));
+        this.tasks.addTask(9, new EntityAIAttackNearest(this, PredatorEntity.class, 1.15, 5.5, 64.0));
+        this.tasks.addTask(10, new EntityAIDefendOwner(this, true));
+        this.tasks.addTask(11, new EntityAIWanderSpeed(this, 1.0, 60));
+        this.tasks.addTask(12, new EntityAITempt(this, 2.0, TAMING_ITEMS));
+        // skillType 1 / 2 is 0 by integer division, so the byte passed here is 0.
+        this.tasks.addTask(13, new EntityAIFollowFood(this, 1.15, false, TAMING_ITEMS,  3.0, (byte) (skillType / 2)));
+        this.tasks.addTask(14, new EntityAIMoveToTarget(this, 1.15, 1.0, skillType));
+        this.tasks.addTask(16, new EntityAILookRandom(this));
+        this.tasks.addTask(17, new EntityAIWatchClosest(this, PredatorEntity.class, 12.0F));
+        this.tasks.addTask(17, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F, 1.0F));
+        this.tasks.addTask(17, new EntityAIWatchClosest(this, Entity.class, 8.0F));
+
+        /* Target Tasks */
+        this.targetTasks.addTask(1, new EntityAIHurtByTarget(this, true));
+        this.targetTasks.addTask(2, new EntityAIAttackOwnerTarget(this));
+        this.targetTasks.addTask(3, new EntityAIRevengeTarget(this));
+        this.targetTasks.addTask(4, new EntityAINearestTarget(this, true));
+        this.targetTasks.addTask(4, new EntityAINearestTarget(this, HostileEntity.class, false));
+        this.targetTasks.addTask(5, new EntityAINearestTarget(this, EntityShulker.class, false));
+        // Extra targets are read once, when the tasks are built, and added only if configured.
+        if (!MobConfig.EXTRA_TARGETS.isEmpty())
+            this.targetTasks.addTask(6, new EntityAINearestTarget(this, MobConfig.EXTRA_TARGETS, false));
+    }
+
+    @Override
+    protected void func_70088_a() {
+        super.func_70088_a();
+        // Call super first so parent keys are registered before IS_RESTING, which starts false.
+        this.field_70180_af.func_187214_a(IS_RESTING, Boolean.valueOf(false));
+    }
+    
+    @Override
+    protected void onUpdateLife() {
+        super.onUpdateLife();
+        // While hurt, tickRate gains a further 2 on top of what super set.
+        if (this.hurtTime > 0) this.tickRate += 2;
+    }
+    
+    @Override
+    protected void onUpdateAge() {
+    	super.onUpdateAge();
+    	if (this.hurtTime > 0) this.tickRate += 2;
+    }
+    
+    @Override
+    protected void updateAnimation() {
+        // State and reset handling runs only when field_72995_K is false. The swing flag below is
+        // set on both sides.
+        if (!this.field_70170_p.field_72995_K) 
+        {
+            switch (this.animationState) 
+            {
+                case 1:
+                	if (this.animationTimer <= 0) 
+                	{
+                		this.setAnimation(1);
+                		this.onAnimationStart();
+                    }
+                    break;
+                default:
+                    // Ids with no tick count return -1, so any tick of 0 or more resets them at
+                    // once. Id 7 returns 0, so it resets once the tick passes 0. The return skips
+                    // super.updateAnimation.
+                    if (this.animationTick > this.getAnimationTicks(this.animationId))
+                    {
+                        this.resetAnimation();
+                        return;
+                    }
+                    break;
+            }
+        }
+        super.updateAnimation();
+        switch (this.animationId) {
+            case 1:
+            	this.renderSwing = true;
+        }
+    }
+
+    @Override
+    protected void handleAnimation(final int animationIn) {
+        final boolean isClient = this.field_70170_p.field_72995_K;
+        switch (animationIn) {
+        case 4:
+        	 if (!isClient) 
+             {
+		        int type = 2;
+		        // Damage is computed once, so every entity hit takes the same amount.
+		        final float damage = this.getDamageMultiplier() * this.getAttackDamage();
+		        final Entity target = this.getTarget();
+		        this.swingHand();
+		        // Hit everything nearby first, the target last
+		        final List<Entity> list = EntityUtil.getNearbyEntities(this, this.attackRange, 1.0, 1.0);
+		        if (!list.isEmpty()) 
+		        {
+		           // The target is skipped here and hit below, so it takes exactly one hit even
+		           // when it is outside the nearby list.
+		           for (final Entity ety : list) 
+		           {
+		              if (ety == target) {
+		            	 continue;
+		              }
+		              this.dealDamage(ety, type, damage);
+		           }
+		        }
+		        if (target != null) {
+		           this.dealDamage(target, type, damage);
+		        }
+                // Pitch falls between 0.9 and 1.3.
+                this.func_184185_a(KemonoSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+             }
+            break;
+        default:
+            break;
+        }
+    }
+
+    @Override
+    public int getAnimationTicks(final int k) {
+        switch (k) {
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            case 4:
+                return 1;
+            case 5:
+                return 1;
+            case 6:
+                return 1;
+            case 7:
+                return 0;
+            default:
+                return -1;
+        }
+    }
+    
+    @Override
+    protected boolean canStartAnimation(final int modelAnimationNext) {
+        // Only animation 1 may start; every other id is refused.
+        switch (modelAnimationNext) {
+            case 1:
+                return true;
+            default:
+        		return false;
+        }
+    }
+
+    @Override
+    public boolean useSkill(final TaskSkill.Skill skill) {
+        // Only skill types 2 to 6 are used, and only close to the target
+        final int type = skill.getInfo().type;
+        if (type >= 2 && type <= 6) {
+            final Entity entity = this.getTarget();
+            // A null target, or a func_70068_e above 9.0, refuses the skill. Navigation is cleared
+            // before super runs it.
+            if (entity == null  || this.func_70068_e(entity) > 9.0) return false;
+            this.navigator.func_75499_g();
+            return super.useSkill(skill);
+        }
+        return false;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (!this.field_70170_p.field_72995_K) {
+            // Random rest changes are rolled only on every 40th tick.
+            final boolean updateTick = this.field_70173_aa % 40 == 0;
+            // Having a target sets resting on any tick. Otherwise there is a 1-in-12 roll, made
+            // only on the ground, when not riding, sitting, silent or in water.
+            if ((!this.isResting() && this.getTarget() != null) || (updateTick && this.func_70681_au().nextInt(12) == 0 && !this.isSilent() && this.onGround && !this.func_184218_aH() && !this.isSitting() && !this.func_70090_H()))
+            {           
+	            this.setResting(true);
+            }
+            // This runs after the start check, so a rest just begun can end in the same tick, with
+            // a 1-in-6 chance.
+            if (this.isResting() && updateTick && this.func_70681_au().nextInt(6) == 0) this.setResting(false);
+            // Every 20 ticks the sitting field is written again through setSitting.
+            if (this.field_70173_aa % 20 == 0) this.setSitting(this.sitting);
+            // With feedThreshold 15, feedCount must reach 16. This is checked every 200 ticks.
+            if (this.field_70173_aa % 200 == 0 && this.feedThreshold > 0 && this.feedCount > this.feedThreshold) this.feedDrop();
+        } else {
+            this.prevBegTime = this.begTime;
+            final float nextF = this.isBegging() ? 0.4F : 0.0F;
+            // Each tick, begTime closes a begSpeed share of the gap to 0.4 while begging, or to 0
+            // otherwise.
+            this.begTime += (nextF - this.begTime) * this.begSpeed;
+        }
+        // Runs on both sides.
+        this.updateSkills();
+    }
+
+    /**
+     * The value comes from the data manager, so it reflects the last setResting call as synced.
+     */
+    public boolean isResting() {
+        return ((Boolean)this.field_70180_af.func_187225_a(IS_RESTING)).booleanValue();
+    }
+
+    public void setResting(final boolean spact1) {
+        this.field_70180_af.func_187227_b(IS_RESTING, spact1);
+    }
+    
+	@Override
+	protected SoundEvent func_184601_bQ(DamageSource source) 
+	{
+		if (this.isSilent()) 
+        {
+            return null;
+        }
+		
+		return KemonoSounds.HURT;
+		
+	}
+
+	@Override
+	protected SoundEvent func_184615_bR() 
+    {
+        return KemonoSounds.DEATH;
+    }
+    
+    protected SoundEvent func_184639_G()
+    {
+    	if (this.isSilent()) 
+        {
+    		return null;
+        }
+    	
+    	// Variant 0 uses AMBIENT_A and any other variant uses AMBIENT_B. A silent entity makes no
+    	// ambient sound.
+    	return this.getVariant() != 0 ? KemonoSounds.AMBIENT_B : KemonoSounds.AMBIENT_A;
+    }
+
+	@Override
+	public boolean func_184645_a(EntityPlayer player, EnumHand hand) 
+	{
+		return this.handleInteract(player, hand, 2);	
+	}
+
+
+    @Override
+    protected boolean isFavoriteItem(final ItemStack stack) {
+        // Null and empty stacks are refused before the list lookup.
+        return stack != null && !stack.func_190926_b() && FAVORITE_FOODS.contains(stack.func_77973_b());
+    }
+
+    @Override
+    protected void dropSpecialItems() {
+        // Drops one plasm with metadata 7. SmallBeastEntity drops metadata 5.
+        this.func_70099_a(new ItemStack(ModItems.plasm, 1, 7), 0.5F);
+    }
+
+}

@@ -1,0 +1,9 @@
+package erx.soltenex;
+
+public interface NameLookup {
+
+	/**
+	 * Returns the string for an index; implementations define which indexes are valid.
+	 */
+	public String k5_3207(int index);
+}

@@ -1,0 +1,24 @@
+package erx.soltenex;
+
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public class NeedToolParticle extends CustomParticle
+{
+    private static final ResourceLocation TEXTURE = ResourceHelper.getResourceLocation("textures/particle/needtool.png");
+
+    public NeedToolParticle(World worldIn, double x, double y, double z)
+    {
+        // No max age is set, so the lifetime comes from CustomParticle.
+        super(worldIn, x, y, z);
+    }
+
+    @Override
+    public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
+    {
+        // Uses renderToolParticle rather than the renderParticle that HappyParticle uses.
+        renderToolParticle(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+    }
+}

@@ -1,0 +1,41 @@
+package erx.soltenex;
+
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public class ParticleSandstar extends k1_5385
+{
+    private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/particle/sandstar_pm.png");
+
+    public ParticleSandstar(World worldIn, double x, double y, double z, double velX, double velY, double velZ)
+    {
+        super(worldIn, x, y, z, velX, velY, velZ);
+        // Each channel is random in [0, 0.4), and size is scaled by a factor in (0.5, 1.5].
+        this.field_70552_h = this.field_187136_p.nextFloat() * 0.4F;
+        this.field_70553_i = this.field_187136_p.nextFloat() * 0.4F;
+        this.field_70551_j = this.field_187136_p.nextFloat() * 0.4F;
+        this.size *= 1.5F - this.field_187136_p.nextFloat();
+    }
+
+    @Override
+    public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
+    {
+        super.k7_4449(TEXTURE, buffer, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+    }
+
+    @Override
+    public void k7_3707()
+    {
+        this.k5_4443 *= 0.875D;
+        // Vertical speed gains 0.0005 each call and is never damped, so the particle drifts
+        // upward.
+        this.k3_4444 += 0.0005D;
+        this.k1_4445 *= 0.875D;
+        // The float cast avoids integer division; at 15 of 30 this gives 0.5, and it goes negative
+        // past the limit.
+        this.k1_4435 = 1.0F - (float)this.field_70546_d / this.field_70547_e;
+    }
+}

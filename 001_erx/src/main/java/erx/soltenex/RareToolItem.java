@@ -1,0 +1,17 @@
+package erx.soltenex;
+
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class RareToolItem extends ToolBase {
+    /**
+     * Same as ToolBase, except every stack reports RARE rarity.
+     */
+    public RareToolItem(Item.ToolMaterial material) {
+        super(material);
+    }
+
+    @Override
+    public EnumRarity func_77613_e(ItemStack stack) { return EnumRarity.RARE; }
+}

@@ -1,0 +1,22 @@
+package erx.soltenex;
+
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+/**
+ * BaseWeapon whose rarity is always RARE. The constructor forwards its arguments unchanged.
+ */
+public class RareWeapon extends BaseWeapon {
+
+	public RareWeapon(Item.ToolMaterial material, float damage, float speed) {
+		super(material, damage, speed);
+	}
+	
+    @Override
+	public EnumRarity func_77613_e(ItemStack stack)
+    {
+		return EnumRarity.RARE;
+    }
+
+}

@@ -1,0 +1,50 @@
+package erx.soltenex;
+
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHandSide;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public final class ServalRenderer extends k4_5303<k5_4027>
+{
+	/**
+	 * Every serval uses this one texture.
+	 */
+	private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/entity/serval/serval.png");
+	
+	public ServalRenderer(RenderManager renderManagerIn)
+	{
+		// The layers below cast the main model to k0_5224, so the model passed here must stay that
+		// type. Any other type makes those casts throw.
+		super(renderManagerIn, new k0_5224(), 0.5F);
+		func_177094_a(new k7_5318(this)
+		{
+			@Override
+			protected void translateToHand(EnumHandSide side, ItemStack itemstack)
+			{
+				k0_5224 model = (k0_5224)renderer.func_177087_b();
+				model.k3_4985(side, itemstack);
+			}
+		});
+		func_177094_a(new k1_5320(this)
+		{
+			@Override
+			protected void translate(ItemStack itemstack)
+			{
+				k0_5224 model = (k0_5224)renderer.func_177087_b();
+				model.k7_4984(itemstack);
+			}
+		});
+		// Layers draw in the order they are added, so this one comes last.
+		func_177094_a(new k9_5321(this));
+	}
+	
+	@Override
+	protected ResourceLocation func_110775_a(k5_4027 entity)
+	{
+		return TEXTURE;
+	}
+}

@@ -1,0 +1,310 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+/**
+ * Small variant, always persistent and tamed with ONION. It keeps its own synced resting flag.
+ */
+public final class SmallBeastEntity extends BeastEntity {
+    private static final List<Item> TAMING_ITEMS = new ArrayList<Item>() {{
+        add(ModItems.ONION);
+    }};
+    /**
+     * This key is bound to this class, so it is separate from LargeBeastEntity's key of the same
+     * name.
+     */
+    private static final DataParameter<Boolean> IS_RESTING = EntityDataManager.<Boolean>func_187226_a(SmallBeastEntity.class, DataSerializers.field_187198_h);
+
+    public SmallBeastEntity(final World worldIn) {
+        super(worldIn);
+
+        // These are set after super, so they replace BeastEntity's defaults. skillType 20 also
+        // reaches the food and move tasks.
+        this.skillType = 20;
+        this.feedThreshold = 10;
+        this.sizeScale = 4F;
+        this.alwaysPersistent = true;
+        this.maxHealth = 10.0;
+        this.hasSpecialTrait = true;
+        this.followRange = 6.0;
+        this.stepHeight = 0.5F;
+        this.eyeHeight = 1.75F;
+    }
+
+    @Override
+    public void initEntityAI() {
+        super.initEntityAI();
+        this.aiFollowOwner = new EntityAIFollowOwner(this);
+        this.aiWander = new EntityAIWander(this, 16, 6, 1.0);
+
+        /* Tasks */
+        this.tasks.addTask(0, new EntityAISwimming(this));
+        this.tasks.addTask(1, new EntityAIAttackMelee(this, 1.55));
+        this.tasks.addTask(1, this.aiFollowOwner);
+        this.tasks.addTask(2, new EntityAIPanic(this, 1.15));
+        this.tasks.addTask(3, this.aiWander);
+        this.tasks.addTask(4, new EntityAIRandomCharge(this, 20.0, 60.0));
+        this.tasks.addTask(4, new EntityAIFollowTarget(this, 1.35, 10.0));
+        this.tasks.addTask(4, new EntityAISkillAttack(this, false, 10.0, 20.0F, SoundEvents.field_187721_dT, 1));
+        this.tasks.addTask(5, new EntityAIFleeRange(this, 1.55, 16));
+        this.tasks.addTask(5, new EntityAIAttackWithLeap(this, 1.55, false, false));
+        this.tasks.addTask(6, new EntityAIFindShelter(this, 16, 8, 1.1));
+        this.tasks.addTask(6, new EntityAIMoveToRestrict(this, 1.1F));
+        this.tasks.addTask(7, new EntityAIChaseTarget(this, 1.55, 9.0, 2.0));
+        this.tasks.addTask(8, new EntityAIMoveRandomSpeed(this, 1.15, 0.9));
+        this.tasks.addTask(9, new EntityAIAttackNearest(this, HunterEntity.class, 1.2, 5.0, 64.0));
+        this.tasks.addTask(9, new EntityAIDefendOwner(this, true));
+        this.tasks.addTask(10, new EntityAIWanderSpeed(this, 1.0, 60));
+        this.tasks.addTask(11, new EntityAITempt(this, 2.0, TAMING_ITEMS));
+        // skillType is passed whole here, where LargeBeastEntity passes half of its value.
+        this.tasks.addTask(12, new EntityAIFollowFood(this, 1.15, false, TAMING_ITEMS,  3.0, skillType));
+        this.tasks.addTask(14, new EntityAIMoveToTarget(this, 1.15, 1.0, skillType));
+        this.tasks.addTask(15, new EntityAILookRandom(this));
+        this.tasks.addTask(16, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F, 1.0F));
+        this.tasks.addTask(16, new EntityAIWatchClosest(this, Entity.class, 12.0F));
+
+        /* Target Tasks */
+        this.targetTasks.addTask(1, new EntityAIHurtByTarget(this, true));
+        this.targetTasks.addTask(2, new EntityAIAttackOwnerTarget(this));
+        this.targetTasks.addTask(3, new EntityAIRevengeTarget(this));
+        this.targetTasks.addTask(4, new EntityAINearestTarget(this, true));
+        this.targetTasks.addTask(4, new EntityAINearestTarget(this, HostileEntity.class, false));
+        this.targetTasks.addTask(5, new EntityAINearestTarget(this, EntityShulker.class, false));
+    }
+
+    @Override
+    protected void func_70088_a() {
+        super.func_70088_a();
+        // Call super first so parent keys are registered before IS_RESTING, which starts false.
+        this.field_70180_af.func_187214_a(IS_RESTING, Boolean.valueOf(false));
+    }
+
+    @Override
+    protected void applyEntityAttributes() {
+        super.applyEntityAttributes();
+        // Runs after super, so this base damage of 6.0 replaces the inherited value.
+        this.func_110148_a(ATTACK_DAMAGE).func_111128_a(6.0);
+    }
+
+    @Override
+    protected void onUpdateLife() {
+        super.onUpdateLife();
+        // While hurt, tickRate gains a further 2 on top of what super set.
+        if (this.hurtTime > 0) this.tickRate += 2;
+    }
+    
+    @Override
+    protected void onUpdateAge() {
+    	super.onUpdateAge();
+    	if (this.hurtTime > 0) this.tickRate += 2;
+    }
+
+    @Override
+    protected void updateAnimation() {
+        // State and reset handling runs only when field_72995_K is false. The swing flag below is
+        // set on both sides.
+        if (!this.field_70170_p.field_72995_K) 
+        {
+            switch (this.animationState) 
+            {
+                case 1:
+                	if (this.animationTimer <= 0) 
+                	{
+                		this.setAnimation(1);
+                		this.onAnimationStart();
+                    }
+                    break;
+                default:
+                    // Ids with no tick count return -1, so they reset at once. The return skips
+                    // super.updateAnimation.
+                    if (this.animationTick > this.getAnimationTicks(this.animationId))
+                    {
+                    	this.resetAnimation();
+                        return;
+                    }
+                    break;
+            }
+        }
+        super.updateAnimation();
+        switch (this.animationId) {
+            case 1:
+                this.renderSwing = true;
+        }
+    }
+
+    @Override
+    protected void handleAnimation(final int animationIn) {
+        switch (animationIn) {
+        case 4:
+       	 if (!this.field_70170_p.field_72995_K) 
+         {
+ 	        int type = 2;
+ 	        // Damage is computed once, so every entity hit takes the same amount.
+ 	        final float damage = this.getDamageMultiplier() * this.getAttackDamage();
+ 	        final Entity target = this.getTarget();
+ 	        this.swingHand();
+ 	        // Hit everything nearby first, the target last
+ 	        final List<Entity> list = EntityUtil.getNearbyEntities(this, this.attackRange, 1.0, 1.0);
+ 	        if (!list.isEmpty()) 
+ 	        {
+ 	           for (final Entity ety : list) 
+ 	           {
+ 	              // The target is skipped here and hit below, so it takes exactly one hit even
+ 	              // when it is outside the list.
+ 	              if (ety == target) {
+ 	            	 continue;
+ 	              }
+ 	              this.dealDamage(ety, type, damage);
+ 	           }
+ 	        }
+ 	        if (target != null) {
+ 	           this.dealDamage(target, type, damage);
+ 	        }
+            this.func_184185_a(KemonoSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+         }
+            break;
+        default:
+            break;
+        }
+    }
+
+    @Override
+    public int getAnimationTicks(final int k) {
+        switch (k) {
+            case 1:
+                return 1;
+            case 2:
+            	return 1; 
+            case 3:
+        		return 1; 
+            case 4:
+        		return 1;
+            case 5:
+            	return 1;
+            case 6:
+            	return 1;
+            case 7:
+            	return 0;
+        }
+        return -1;
+    }
+
+    @Override
+    protected boolean canStartAnimation(final int modelAnimationNext) {
+        switch (modelAnimationNext) {
+        case 1:
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean useSkill(final TaskSkill.Skill skill) {
+        // Only skill types 2 to 6 are used, and only close to the target
+        final int type = skill.getInfo().type;
+        if (type >= 2 && type <= 6) {
+            final Entity entity = this.getTarget();
+            // A null target, or a func_70068_e above 9.0, refuses the skill. Navigation is cleared
+            // before super runs it.
+            if (entity == null  || this.func_70068_e(entity) > 9.0) return false;
+            this.navigator.func_75499_g();
+            return super.useSkill(skill);
+        }
+        return false;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (!this.field_70170_p.field_72995_K) {
+            // Rest changes are checked only every 40 ticks, including ending a rest when a target
+            // appears.
+            if (this.field_70173_aa % 40 == 0) {
+                // 1-in-8 roll, made only on the ground, when not riding, sitting, in water or
+                // already resting.
+                if (this.func_70681_au().nextInt(8) == 0 && this.onGround && !this.func_184218_aH() && !this.isSitting() && !this.func_70090_H() && !isResting()) {
+                    this.setResting(true);
+                }
+                // This runs after the start check, so a new rest can end in the same tick: in
+                // water, with func_70638_az set, or on a 1-in-18 roll.
+                if ((this.isResting() && this.func_70090_H()) || this.func_70638_az() != null || this.func_70681_au().nextInt(18) == 0)
+                {
+                    this.setResting(false);
+                }
+            }
+            if (this.field_70173_aa % 20 == 0) this.setSitting(this.sitting);
+            // With feedThreshold 10, feedCount must reach 11. This is checked every 200 ticks.
+            if (this.field_70173_aa % 200 == 0 && this.feedThreshold > 0 && this.feedCount > this.feedThreshold) this.feedDrop();
+        } else {
+            this.prevBegTime = this.begTime;
+            final float nextF = this.isBegging() ? 0.4F : 0.0F;
+            // Each tick, begTime closes a begSpeed share of the gap to 0.4 while begging, or to 0
+            // otherwise.
+            this.begTime += (nextF - this.begTime) * this.begSpeed;
+        }
+        this.updateSkills();
+    }
+
+    public boolean isResting() {
+        return ((Boolean)this.field_70180_af.func_187225_a(IS_RESTING)).booleanValue();
+    }
+
+    public void setResting(final boolean spact1) {
+        this.field_70180_af.func_187227_b(IS_RESTING, spact1);
+    }
+    
+	@Override
+	protected SoundEvent func_184601_bQ(DamageSource source) 
+	{
+		if (this.isSilent()) 
+        {
+            return null;
+        }
+		
+		return KemonoSounds.HURT_ALT;
+	}
+
+	@Override
+	protected SoundEvent func_184615_bR() 
+    {
+        return KemonoSounds.DEATH_ALT;
+    }
+    
+    protected SoundEvent func_184639_G()
+    {
+    	// Only a non-zero variant has an ambient sound. Variant 0 and silent entities return null.
+    	if (!this.isSilent() && this.getVariant() != 0) 
+        {
+            return KemonoSounds.AMBIENT_C;
+        }
+    	
+    	return null;
+    }
+
+	@Override
+	public boolean func_184645_a(EntityPlayer player, EnumHand hand) 
+	{
+		return this.handleInteract(player, hand, 4);	
+	}
+
+    @Override
+    protected void dropSpecialItems() {
+        // Drops one plasm with metadata 5. LargeBeastEntity drops metadata 7.
+        this.func_70099_a(new ItemStack(ModItems.plasm, 1, 5), 0.5F);
+    }
+}

@@ -1,0 +1,53 @@
+package erx.soltenex;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHandSide;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Client-only renderer for k3_4029, built on model k9_5227 with 0.5F.
+ */
+@SideOnly( Side.CLIENT )
+public final class TokiRenderer extends k4_5303<k3_4029> {
+
+    /**
+     * One texture for every entity, whatever its state.
+     */
+    private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/entity/toki/toki.png");
+
+    public TokiRenderer(RenderManager renderManager) {
+        super(renderManager, new k9_5227(), 0.5F);
+
+        // The casts in these layers rely on the model passed to super being a k9_5227.
+        this.func_177094_a(new k7_5318(this) {
+            @Override
+            protected void translateToHand(@Nonnull EnumHandSide side, @Nonnull ItemStack itemstack) {
+                ((k9_5227) renderer.func_177087_b())
+                        .k3_4985(side, itemstack);
+            }
+        });
+
+        this.func_177094_a(new k1_5320(this) {
+            @Override
+            protected void translate(@Nonnull ItemStack itemstack) {
+                ((k9_5227) renderer.func_177087_b())
+                        .k7_4984(itemstack);
+            }
+        });
+
+        // Layers are added in this order: hand item, then head item, then k9_5321.
+        this.func_177094_a(new k9_5321(this));
+    }
+
+    @Nonnull
+    @Override
+    protected ResourceLocation func_110775_a(@Nonnull k3_4029 friends) {
+        return TEXTURE;
+    }
+
+}

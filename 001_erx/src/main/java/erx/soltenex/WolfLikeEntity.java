@@ -1,0 +1,336 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+public final class WolfLikeEntity extends TameableBase {
+	
+	/**
+	 * The list is filled when the class loads, so the ModItems fields must already be set by then.
+	 */
+	private static final List<Item> TEMPT_ITEMS = new ArrayList<Item>() {{
+		add(ModItems.snackItem);
+		add(ModItems.tamingItem);
+	}};
+	
+	/**
+	 * The value starts false, and tick code changes it only on the server.
+	 */
+	private static final DataParameter<Boolean> SPECIAL_MODE = EntityDataManager.func_187226_a(WolfLikeEntity.class, DataSerializers.field_187198_h);
+	
+	public WolfLikeEntity(World worldIn) {
+		super(worldIn);
+		this.maxHealCount = 10;
+		this.hitboxWidth = 2.0f;
+		this.fireImmune = true;
+		this.attackReach = 6.0d;
+		this.maxSpeedTicks = 6;
+		this.renderBoss = true;
+		this.modelOffsetX = -10;
+		this.modelOffsetY = -6;
+		this.modelRotX = -35;
+		this.modelRotY = -35;
+		this.moveSpeed = 4.0d;
+		this.swimSpeed = 0.5F;
+	}
+	
+	
+	@Override
+	public void initEntityAI() {
+		super.initEntityAI();
+		this.aiSit = new AISit(this);
+		this.aiFollowOwner = new AIFollowOwner(this, 16, 6, 1.0d);
+		
+		this.tasks.addTask(0, new AISwimming(this));
+		this.tasks.addTask(1, new AIAttackMelee(this, 1.55d));
+		this.tasks.addTask(1, this.aiSit);
+		this.tasks.addTask(2, new AIWanderTask(this, 1.15d));
+		this.tasks.addTask(3, this.aiFollowOwner);
+		this.tasks.addTask(4, new AILookIdle(this, 20.0d, 60.0d));
+		this.tasks.addTask(4, new AIAvoidEntity(this, 1.35d, 10.0d));
+		this.tasks.addTask(4, new AIRangedAttack(this, false, 10.0d, 18.0f, SoundEvents.field_187721_dT, 1));
+		this.tasks.addTask(5, new AIFollowTarget(this, 1.55d, 16));
+		this.tasks.addTask(5, new AIWanderAvoidWater(this, 1.15d, false, false));
+		this.tasks.addTask(6, new AIMoveTowardsRestriction(this, 16, 8, 1.1d));
+		this.tasks.addTask(6, new AIMoveThroughVillage(this, 1.1f));
+		this.tasks.addTask(7, new AIAttackOnCollide(this, 2, 1.55d, 1.42d, 4.98d));
+		this.tasks.addTask(8, new AITempt(this, 1.1d, 0.9d));
+		this.tasks.addTask(9, new AIFleeFromEntity(this, EntityKemono.class, 1.2d, 2.5d, 64.0d));
+		this.tasks.addTask(10, new AIOwnerHurtByTarget(this, true));
+		this.tasks.addTask(10, new AIHurtOnly(this, 1.0d, 130));
+		this.tasks.addTask(11, new AIFollowItem(this, 2.0d, TEMPT_ITEMS));
+		// Lower numbers take precedence, so this task at 14 ranks below AIBegging at 13 even
+		// though it is added first.
+		this.tasks.addTask(14, new AIFollowAnimal(this, 1.15d, 1.0d, TAMING_ITEMS));
+		this.tasks.addTask(13, new AIBegging(this));
+		this.tasks.addTask(16, new AIWatchClosest(this, EntityKemono.class, 2.0f, 1.0f));
+		this.tasks.addTask(16, new AIWatchClosest(this, EntityPlayer.class, 6.0f, 1.0f));
+		this.tasks.addTask(16, new AIWatchClosest(this, Entity.class, 12.0f));
+		
+		this.targetTasks.addTask(1, new AIHurtByTarget(this, true));
+		this.targetTasks.addTask(2, new AIDefendTarget(this));
+		this.targetTasks.addTask(3, new AIDefendNearest(this));
+		this.targetTasks.addTask(4, new AINearestTarget(this, true));
+		this.targetTasks.addTask(4, new AINearestTarget(this, EntityTarget.class, false));
+		this.targetTasks.addTask(5, new AINearestTarget(this, EntityShulker.class, false));
+	}
+	
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		this.field_70180_af.func_187214_a(SPECIAL_MODE, Boolean.FALSE);
+	}
+	
+	@Override
+	protected void applyEntityAttributes() {
+		super.applyEntityAttributes();
+		func_110148_a(maxHealthAttr).func_111128_a(5.0d);
+	}
+	
+	
+	@Override
+	protected void playStepSound() {
+		super.playStepSound();
+		// While buffTicks is positive, each step adds 2 to attackBonus, and nothing here lowers
+		// it.
+		if(this.buffTicks > 0) {
+			this.attackBonus += 2;
+		}
+	}
+	
+	
+	@Override
+	protected void playHurtSound() {
+		super.playHurtSound();
+		if(this.buffTicks > 0) {
+			this.attackBonus += 2;
+		}
+	}
+	
+	
+	@Override
+	protected void updateAnimationState() {
+		if (!this.field_70170_p.field_72995_K) {
+			switch (this.animationState) {
+				default:
+					// An animation ends once animationTick passes its duration. A duration of 1
+					// resets at tick 2, and an unknown id (-1) resets at the first check.
+					if (this.animationTick > this.getDurationFor(this.animationId)) {
+						this.resetAnimation();
+						return;
+					}
+					break;
+				
+				case 1:
+					if(this.animationTimer <= 0) {
+						this.setAnimationState(1);
+						this.startAnimation();
+					}
+					break;
+			}
+		}
+		
+		// The parent update runs after the server-side reset, so animation 1 still marks the
+		// entity as sitting on both sides.
+		super.updateAnimationState();
+		
+		switch (this.animationId) {
+			default:
+				break;
+			
+			case 1:
+				this.sitting = true;
+				break;
+		}
+	}
+	
+	
+	@Override
+	protected void performAnimationAction(int animationIn) {
+		boolean isRemote = this.field_70170_p.field_72995_K;
+		switch (animationIn) {
+			case 4:
+				if (!isRemote) {
+					int type = 2;
+					float damage = this.getDamageMultiplier() * this.getAttackDamage();
+					Entity target = this.getAttackTarget();
+					this.beginAttack();
+					// Hit everything in reach, the current target last
+					List<Entity> list = EntityHelper.getEntitiesInFront(this, this.attackRange, 1.0d, 1.0d);
+					if (!list.isEmpty()) {
+						// The loop skips the target so that it is hit exactly once, even when it
+						// is also in the list. If there is no target, every entity in front is
+						// hit.
+						for (Entity ety : list) {
+							if (ety != target) {
+								this.attackEntityWithType(ety, type, damage);
+							}
+						}
+					}
+					if (target != null) {
+						this.attackEntityWithType(target, type, damage);
+					}
+					// The pitch is spread between 0.9 and 1.3.
+					this.func_184185_a(Sounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4f + 0.9f);
+				}
+				return;
+			default:
+				return;
+		}
+	}
+	
+	
+	/** Returns the duration of the given animation, or -1 for an unknown one. */
+	@Override
+	public int getDurationFor(int k) {
+		switch (k) {
+			default: return -1;
+			
+			case 1: return 1;
+			case 2: return 1;
+			case 3: return 1;
+			case 4: return 1;
+			case 5: return 1;
+			case 6: return 1;
+			
+			case 7: return 0;
+		}
+	}
+	
+	
+	@Override
+	protected boolean shouldAnimate(int modelAnimationNext) {
+		switch (modelAnimationNext) {
+			default:
+				return false;
+			
+			case 1:
+				return true;
+		}
+	}
+	
+	/** Skills of types 2 to 6 are only used when the attack target is within 3 blocks. */
+	@Override
+	public boolean canUseSkill(SkillManager.SkillUse skill) {
+		int type = skill.getInfo().type; 
+		if((type >= 2) && (type <= 6)) {
+			Entity entity = this.getAttackTarget();
+			// 9.0 is 3 squared, so this enforces the 3-block limit.
+			if((entity != null) && (this.func_70068_e(entity) <= 9.0d)) {
+				this.navigator.func_75499_g();
+				return super.canUseSkill(skill);
+			}
+		}
+		// Types outside 2 to 6, a missing target, or a target too far away all refuse without
+		// consulting the parent.
+		return false;
+	}
+	
+	
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		
+		if (!this.field_70170_p.field_72995_K) {
+			if (this.field_70173_aa % 40 == 0) {
+				// Every 40 ticks there is a 1-in-8 chance to enter special mode.
+				if ((this.func_70681_au().nextInt(8) == 0) && (this.canSit)) {
+					if (!this.func_184218_aH() && !this.isSitting() && !this.func_70090_H() && !this.isSpecialMode()) {
+						this.setSpecialMode(true);
+					}
+				}
+				
+				// This runs in the same tick as the check above, so a mode that was just set can
+				// be cleared at once, with a 1-in-18 chance.
+				if ((this.isSpecialMode() && this.func_70090_H()) || (this.func_70681_au().nextInt(18) == 0)) {
+					this.setSpecialMode(false);
+				}
+			}
+			
+			if (this.field_70173_aa % 20 == 0) {
+				this.updateHunger(hungerTimer);
+			}
+			
+			// Every 200 ticks, heal only when healCount exceeds maxHealCount (10 here). A
+			// maxHealCount of 0 turns healing off.
+			if ( field_70173_aa % 200 == 0 && this.maxHealCount > 0 && this.healCount > this.maxHealCount ) {
+				this.tryHeal();
+			}
+			
+		}
+		else {
+			// The old value is kept before easing. begProgress moves a fixed fraction toward 0.4
+			// or 0 each tick. With a speed of 0.2 starting from 0, it goes 0.08, then 0.144.
+			this.prevBegProgress = this.begProgress;
+			float nextF = this.isBegging() ? 0.4f : 0.0f;
+			this.begProgress += (nextF - this.begProgress) * this.begLerpSpeed;
+		}
+		
+		this.updateAnimation();
+	}
+	
+	
+	public boolean isSpecialMode() {
+		return (Boolean) this.field_70180_af.func_187225_a(SPECIAL_MODE);
+	}
+	
+	public void setSpecialMode(boolean spact1) {
+		this.field_70180_af.func_187227_b(SPECIAL_MODE, spact1);
+	}
+	
+	
+	@Override
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		if(this.isSpecialAnimating()) {
+			// No hurt sound plays during a special animation.
+			return null;
+		}
+		return Sounds.HURT;
+	}
+	
+	@Override
+	protected SoundEvent func_184615_bR() {
+		return Sounds.DEATH;
+	}
+	
+	
+	protected SoundEvent func_184639_G() {
+		if( this.isSpecialAnimating() || this.getAmbientCounter() == 0 ) {
+			// This stays silent during a special animation or while the ambient counter is 0.
+			return null;
+		}
+		
+		return Sounds.AMBIENT;
+	}
+	
+	
+	@Override
+	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
+		return this.handleTameInteract(player, hand, 3);
+	}
+	
+	@Override
+	protected boolean isTamingItem(ItemStack stack) {
+		return stack != null && stack.func_77973_b() == ModItems.tamingItem;
+	}
+	
+	@Override
+	protected void dropSpecialItems() {
+		this.func_70099_a( new ItemStack(ModItems.plasm, 1, 4), 0.5F );
+	}
+	
+}

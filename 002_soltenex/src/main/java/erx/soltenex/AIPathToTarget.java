@@ -1,0 +1,115 @@
+package erx.soltenex;
+
+import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.util.math.BlockPos;
+
+public final class AIPathToTarget extends k3_3860 {
+
+	private k4_4438 friends;
+
+	private double speed;
+
+	private int chanceBound;
+
+	public AIPathToTarget(k4_4438 entity, double moveSpeed) {
+		// By default the task tries on about 1 in 109 eligible checks.
+		this(entity, moveSpeed, 109);
+	}
+
+	public AIPathToTarget(k4_4438 entity, double moveSpeed, int chance) {
+		friends = entity;
+		speed = moveSpeed;
+		chanceBound = chance++;
+
+		this.k8_3867(1 << 0);
+	}
+
+	@Override
+	public boolean shouldExecute() {
+
+		// Only every third value of k8_4086 is considered.
+		if ((friends.k8_4086) % 3 != 0) {
+			return false;
+		}
+
+		if (friends.func_70654_ax() >= 100) { return false; }
+
+		if (friends.field_70170_p.field_73012_v.nextInt(this.chanceBound) != 0) {
+			return false;
+		}
+
+		if (friends.k1_4538() || friends.k1_4274()) { return false; }
+
+		if (!friends.k5_4378()) {
+			return false;
+		}
+
+		PathNavigate nav = friends.k9_4256();
+
+		if (!nav.func_75500_f()) {
+			return false;
+		}
+
+		BlockPos pos = null;
+		boolean tamed = friends.isTamed();
+
+		if (tamed && (friends.k4_4536() <= 0 && friends.k8_4625())) {
+
+			// The counter drops each time it is read. Once it is used up, setPos replaces the
+			// stored target.
+			if ((friends.k4_4472.k4_3982)-- > 0) {
+				pos = friends.k4_4472.k2_3981;
+				double distance = friends.func_174818_b(pos);
+
+				// Close to the stored position, k6_4565(true) is called and no path is started.
+				if (distance < 4) {
+					friends.k6_4565(true);
+					return false;
+				}
+			} else {
+				friends.k4_4472.setPos(friends, false);
+			}
+		}
+
+		if (pos == null) {
+
+			int searchRange = 16;
+
+			if (tamed) {
+
+				if (friends.k7_4233()) {
+
+					if (friends.k5_4544() != null) {
+						if (friends.k2_4639()) {
+							// The search radius is 3 or 8 around k5_4544(), and 16 otherwise.
+							searchRange = 3;
+						} else {
+							searchRange = 8;
+						}
+
+						pos = k4_6362.k0_6399(friends.k5_4544(), searchRange);
+					} else {
+
+						pos = k4_6362.k0_6399(friends.k8_4360(), searchRange);
+					}
+
+				} else {
+
+					pos = k4_6362.k0_6399(friends.k8_4360(), searchRange);
+				}
+
+			} else {
+
+				pos = k4_6362.k0_6399(friends, searchRange);
+			}
+
+		}
+
+		nav.func_75492_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), this.speed);
+
+		// The path is started here and false is returned, so the task never becomes active;
+		// navigation carries on by itself.
+		return false;
+	}
+
+}

@@ -1,0 +1,117 @@
+package erx.soltenex;
+
+import java.util.List;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.pathfinding.PathNavigate;
+
+public final class NearestTargetAI extends k3_3860
+{
+	private k4_4438 friends;
+	private EntityLivingBase target;
+	private final Class<? extends EntityLivingBase> targetClass;
+	double speed, rangeSq, maxDist;
+
+	public NearestTargetAI(k4_4438 friends, Class<? extends EntityLivingBase> targetClass, double speed, double range, double maxDist)
+	{
+		this.friends = friends;
+		this.speed = speed;
+		// Stored squared so it compares directly with squared distances; a range of 4 gives 16.
+		rangeSq = range * range;
+		this.maxDist = maxDist;
+		this.targetClass = targetClass;
+		k8_3867(5);
+	}
+
+	@Override
+	public boolean k5_3862()
+	{
+		// The scan runs only on ticks where k8_4086 is a multiple of 50, and only when every other
+		// check passes.
+		if (friends.k8_4086 % 50 == 0 && !friends.k1_4538() && friends.k0_4270() == null && friends.k4_4536() <= 0 && !friends.k8_4625()&& !friends.k5_4547())
+		{
+			// The box grows by maxDist horizontally and by half of it vertically.
+			final List<EntityLivingBase> list = k4_6362.getEntitiesWithinAABB(friends, targetClass, friends.field_70170_p, friends.func_174813_aQ().func_72314_b(maxDist, maxDist / 2d, maxDist), null);
+			EntityLivingBase nearest = null;
+			EntityLivingBase candidate;
+			double nearestDistSq = Double.MAX_VALUE;
+			double distSq;
+			boolean friendTamed;
+			for (int i = list.size() - 1; i >= 0; i--)
+			{
+				candidate = list.get(i);
+				if (!candidate.func_70089_S() || candidate instanceof EntityLiving && (((EntityLiving)candidate).func_175446_cd() ))
+				{
+					continue;
+				}
+				friendTamed = friends.isTamed();
+				if (candidate instanceof k4_4438 && !friendTamed && friendTamed != ((k4_4438)candidate).isTamed())
+				{
+					// an untamed friend ignores tamed ones
+					continue;
+				}
+				distSq = friends.func_70068_e(candidate);
+				// With <=, ties go to the candidate checked last, because the loop runs backward.
+				if (distSq <= nearestDistSq)
+				{
+					nearestDistSq = distSq;
+					nearest = candidate;
+				}
+			}
+
+			// Candidates inside range are rejected as well, so a target is picked only between
+			// rangeSq and the k1_4630 value.
+			if (nearest == null || nearestDistSq < rangeSq || nearestDistSq > friends.k1_4630())
+			{
+				return false;
+			}
+			target = nearest;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public boolean k0_3863()
+	{
+		if (!k4_6362.k3_6403(target))
+		{
+			return false;
+		}
+		final double sq = k4_6362.k2_6465(friends, target);
+		// Pursuit continues beyond range and within range down to a squared distance of 2 (about
+		// 1.41 blocks). Closer than that, it clears navigation and stops.
+		if (sq > rangeSq)
+		{
+			return true;
+		}
+		else if (sq < 2D)
+		{
+			friends.k9_4256().func_75499_g();
+			return false;
+		}
+		else
+		{
+			return true;
+		}
+	}
+
+	@Override
+	public void k5_3864(){}
+
+	@Override
+	public void k9_3865(){}
+
+	@Override
+	public void k5_3866()
+	{
+		final PathNavigate path = friends.k9_4256();
+		// A new path is set only when navigation is idle, so a running path is not replaced every
+		// tick.
+		if (path.func_75500_f())
+		{
+			path.func_75497_a(target, speed);
+		}
+	}
+}
