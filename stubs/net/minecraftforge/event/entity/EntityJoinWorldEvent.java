@@ -1,0 +1,6 @@
+// Stand-in for Forge: a plain replacement written from the mod's calls, not the real code.
+package net.minecraftforge.event.entity;
+
+public class EntityJoinWorldEvent extends EntityEvent
+{
+}

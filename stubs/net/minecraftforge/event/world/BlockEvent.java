@@ -1,0 +1,6 @@
+// Stand-in for Forge: a plain replacement written from the mod's calls, not the real code.
+package net.minecraftforge.event.world;
+
+public class BlockEvent extends net.minecraftforge.fml.common.eventhandler.Event
+{
+}
