@@ -1,6 +1,51 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.block;
 
+import java.util.Random;
+
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockFaceShape;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
 public class BlockDoor extends Block
 {
+	public static final PropertyDirection field_176520_a = BlockHorizontal.field_185512_D;
+	public static final PropertyBool field_176519_b = PropertyBool.func_177716_a("open");
+	public static final PropertyBool field_176522_N = PropertyBool.func_177716_a("powered");
+
+	public BlockDoor(Material m)
+	{
+		super(m);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176520_a, EnumFacing.NORTH).func_177226_a(field_176519_b, false).func_177226_a(field_176522_N, false));
+	}
+	public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176520_a, EnumFacing.func_176731_b(meta & 3)).func_177226_a(field_176519_b, (meta & 4) > 0); }
+	public int func_176201_c(IBlockState s) { return s.func_177229_b(field_176520_a).func_176736_b() | (s.func_177229_b(field_176519_b) ? 4 : 0); }
+	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] { field_176520_a, field_176519_b, field_176522_N }); }
+	/** toggleDoor */
+	public void func_176512_a(World w, BlockPos p, boolean open)
+	{
+		IBlockState s = w.func_180495_p(p);
+		if (s.func_177230_c() == this && s.func_177229_b(field_176519_b) != open) w.func_180501_a(p, s.func_177226_a(field_176519_b, open), 10);
+	}
+	public boolean func_149662_c(IBlockState s) { return false; }
+	public boolean func_149686_d(IBlockState s) { return false; }
+	public boolean func_176205_b(IBlockAccess w, BlockPos p) { return w.func_180495_p(p).func_177230_c() == this && w.func_180495_p(p).func_177229_b(field_176519_b); }
 }

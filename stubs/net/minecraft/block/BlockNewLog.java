@@ -1,6 +1,45 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.block;
 
+import java.util.Random;
+
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockFaceShape;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
 public class BlockNewLog extends BlockLog
 {
+	public static final PropertyEnum<BlockPlanks.EnumType> field_176300_b = PropertyEnum.func_177708_a("variant", BlockPlanks.EnumType.class, t -> t == BlockPlanks.EnumType.ACACIA || t == BlockPlanks.EnumType.DARK_OAK);
+
+	public BlockNewLog() { this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176300_b, BlockPlanks.EnumType.ACACIA).func_177226_a(field_176299_a, EnumAxis.Y)); }
+	public IBlockState func_176203_a(int meta)
+	{
+		IBlockState s = this.func_176223_P().func_177226_a(field_176300_b, BlockPlanks.EnumType.func_176837_a((meta & 3) + 4));
+		switch (meta & 12) { case 0: return s.func_177226_a(field_176299_a, EnumAxis.Y); case 4: return s.func_177226_a(field_176299_a, EnumAxis.X); case 8: return s.func_177226_a(field_176299_a, EnumAxis.Z); default: return s.func_177226_a(field_176299_a, EnumAxis.NONE); }
+	}
+	public int func_176201_c(IBlockState s)
+	{
+		int i = s.func_177229_b(field_176300_b).func_176839_a() - 4;
+		switch (s.func_177229_b(field_176299_a)) { case X: return i | 4; case Z: return i | 8; case NONE: return i | 12; default: return i; }
+	}
+	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] { field_176300_b, field_176299_a }); }
+	public int func_180651_a(IBlockState s) { return s.func_177229_b(field_176300_b).func_176839_a() - 4; }
 }

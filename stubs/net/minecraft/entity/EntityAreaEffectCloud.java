@@ -1,6 +1,26 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.entity;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+/** A lingering potion cloud (nothing here uses its effect). */
 public class EntityAreaEffectCloud extends Entity
 {
+    public EntityAreaEffectCloud(World worldIn)
+    {
+        super(worldIn);
+    }
+
+    protected void func_70088_a()
+    {
+    }
+
+    protected void func_70037_a(NBTTagCompound compound)
+    {
+    }
+
+    protected void func_70014_b(NBTTagCompound compound)
+    {
+    }
 }

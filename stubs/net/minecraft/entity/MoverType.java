@@ -3,4 +3,5 @@ package net.minecraft.entity;
 
 public enum MoverType
 {
+	SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER;
 }

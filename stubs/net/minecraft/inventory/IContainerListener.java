@@ -1,6 +1,13 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.inventory;
 
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
 public interface IContainerListener
 {
+	void func_71110_a(Container c, NonNullList<ItemStack> items);
+	void func_71111_a(Container c, int slot, ItemStack stack);
+	void func_71112_a(Container c, int id, int value);
+	void func_175173_a(Container c, IInventory inv);
 }

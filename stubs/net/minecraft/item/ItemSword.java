@@ -1,6 +1,56 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.item;
 
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/** A sword: damage from its material, one durability per hit and two per block broken. */
 public class ItemSword extends Item
 {
+	/** attackDamage */
+	private final float field_150934_a;
+	/** material */
+	private final Item.ToolMaterial field_150933_b;
+
+	public ItemSword(Item.ToolMaterial material)
+	{
+		this.field_150933_b = material;
+		this.field_77777_bU = 1;
+		this.func_77656_e(material.func_77997_a());
+		this.field_150934_a = 3.0F + material.func_78000_c();
+	}
+
+	/** getAttackDamage */
+	public float func_150931_i() { return this.field_150933_b.func_78000_c(); }
+
+	@Override
+	public float func_150893_a(ItemStack stack, IBlockState state)
+	{
+		if (state.func_177230_c() == Blocks.field_150321_G) return 15.0F;
+		return 1.0F;
+	}
+
+	@Override
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
+	{
+		stack.func_77972_a(1, attacker);
+		return true;
+	}
+
+	@Override
+	public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving)
+	{
+		if ((double) state.func_185887_b(worldIn, pos) != 0.0D)
+			stack.func_77972_a(2, entityLiving);
+		return true;
+	}
+
+	@Override public boolean func_150897_b(IBlockState state) { return state.func_177230_c() == Blocks.field_150321_G; }
+	@Override public boolean func_77662_d() { return true; }
+	@Override public int func_77619_b() { return this.field_150933_b.func_77995_e(); }
+	/** getToolMaterialName */
+	public String func_150932_j() { return this.field_150933_b.toString(); }
 }

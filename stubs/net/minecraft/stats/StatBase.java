@@ -1,6 +1,45 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.stats;
 
-public abstract class StatBase
+import net.minecraft.util.text.ITextComponent;
+
+/** A statistic, kept per player under its id. */
+public class StatBase
 {
+    public final String field_75975_e;
+    private final ITextComponent field_75978_a;
+    public boolean field_75972_f;
+
+    public StatBase(String statIdIn, ITextComponent statNameIn)
+    {
+        this.field_75975_e = statIdIn;
+        this.field_75978_a = statNameIn;
+    }
+
+    public StatBase func_75966_h()
+    {
+        this.field_75972_f = true;
+        return this;
+    }
+
+    /** Adds the stat to StatList's list and id map. */
+    public StatBase func_75971_g()
+    {
+        if (StatList.field_188093_a.containsKey(this.field_75975_e))
+            throw new RuntimeException("Duplicate stat id: \"" + this.field_75975_e + "\"");
+        StatList.field_188094_c.add(this);
+        StatList.field_188093_a.put(this.field_75975_e, this);
+        return this;
+    }
+
+    public ITextComponent func_150951_e()
+    {
+        return this.field_75978_a;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "Stat{id=" + this.field_75975_e + "}";
+    }
 }

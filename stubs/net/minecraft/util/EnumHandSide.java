@@ -3,4 +3,11 @@ package net.minecraft.util;
 
 public enum EnumHandSide
 {
+	LEFT, RIGHT;
+
+	/** opposite */
+	public EnumHandSide func_188468_a()
+	{
+		return this == LEFT ? RIGHT : LEFT;
+	}
 }

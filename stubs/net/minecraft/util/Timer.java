@@ -1,6 +1,15 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.util;
 
+/** The client's tick timer: ticks per second and the fraction of a tick at the frame being drawn. */
 public class Timer
 {
+	public int field_74280_b;
+	public float field_194147_b;
+	private final float field_194149_e;
+
+	public Timer(float tps)
+	{
+		this.field_194149_e = 1000.0F / tps;
+	}
 }

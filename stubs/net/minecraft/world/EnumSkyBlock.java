@@ -3,4 +3,7 @@ package net.minecraft.world;
 
 public enum EnumSkyBlock
 {
+	SKY(15), BLOCK(0);
+	public final int field_77198_c;
+	EnumSkyBlock(int def) { this.field_77198_c = def; }
 }

@@ -3,4 +3,10 @@ package net.minecraft.world;
 
 public class WorldType
 {
+	public static final WorldType field_77139_a = new WorldType("default");
+	public static final WorldType field_77138_c = new WorldType("flat");
+	private final String name;
+
+	public WorldType(String name) { this.name = name; }
+	public String func_77127_a() { return name; }
 }

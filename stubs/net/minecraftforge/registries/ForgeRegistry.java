@@ -1,6 +1,101 @@
 // Stand-in for Forge: a plain replacement written from the mod's calls, not the real code.
 package net.minecraftforge.registries;
 
-public class ForgeRegistry<V extends IForgeRegistryEntry<V>>
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+
+import net.minecraft.util.ResourceLocation;
+
+/** Holds entries by registry name and by a number given in registration order. */
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V>
 {
+	private final BiMap<Integer, V> ids = HashBiMap.create();
+	private final BiMap<ResourceLocation, V> names = HashBiMap.create();
+	private final Class<V> type;
+
+	public ForgeRegistry(Class<V> type)
+	{
+		this.type = type;
+	}
+
+	public Class<V> getRegistrySuperType()
+	{
+		return type;
+	}
+
+	@Override
+	public void register(V value)
+	{
+		ResourceLocation key = value.getRegistryName();
+		if (key == null) throw new IllegalArgumentException("No registry name: " + value);
+		if (names.containsKey(key)) throw new IllegalArgumentException("Duplicate registry name: " + key);
+		names.put(key, value);
+		ids.put(ids.size(), value);
+	}
+
+	@Override
+	@SafeVarargs
+	public final void registerAll(V... values)
+	{
+		for (V value : values) register(value);
+	}
+
+	@Override
+	public boolean containsKey(ResourceLocation key)
+	{
+		return names.containsKey(key);
+	}
+
+	@Override
+	public V getValue(ResourceLocation key)
+	{
+		return names.get(key);
+	}
+
+	@Override
+	public ResourceLocation getKey(V value)
+	{
+		return names.inverse().get(value);
+	}
+
+	public int getID(V value)
+	{
+		Integer id = ids.inverse().get(value);
+		return id == null ? -1 : id;
+	}
+
+	public V getValue(int id)
+	{
+		return ids.get(id);
+	}
+
+	@Override
+	public Set<ResourceLocation> getKeys()
+	{
+		return names.keySet();
+	}
+
+	@Override
+	public Collection<V> getValues()
+	{
+		return new ArrayList<V>(ids.values());
+	}
+
+	@Override
+	public Iterator<V> iterator()
+	{
+		return getValues().iterator();
+	}
+
+	/** Empties the registry, as a stopped game leaves it. */
+	public void clear()
+	{
+		ids.clear();
+		names.clear();
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.entity.boss;
 
 public class EntityDragon extends net.minecraft.entity.EntityLiving
 {
+	public EntityDragon(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

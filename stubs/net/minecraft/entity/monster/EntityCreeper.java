@@ -3,4 +3,8 @@ package net.minecraft.entity.monster;
 
 public class EntityCreeper extends EntityMob
 {
+	public EntityCreeper(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

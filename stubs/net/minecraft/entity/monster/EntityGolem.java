@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.entity.monster;
 
-public class EntityGolem extends net.minecraft.entity.EntityCreature
+public abstract class EntityGolem extends net.minecraft.entity.EntityCreature implements net.minecraft.entity.passive.IAnimals
 {
+	public EntityGolem(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

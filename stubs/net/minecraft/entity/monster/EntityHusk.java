@@ -3,4 +3,8 @@ package net.minecraft.entity.monster;
 
 public class EntityHusk extends EntityMob
 {
+	public EntityHusk(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

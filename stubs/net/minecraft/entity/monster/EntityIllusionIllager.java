@@ -3,4 +3,8 @@ package net.minecraft.entity.monster;
 
 public class EntityIllusionIllager extends EntityMob
 {
+	public EntityIllusionIllager(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.entity.monster;
 
 public class EntityPolarBear extends net.minecraft.entity.passive.EntityAnimal
 {
+	public EntityPolarBear(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

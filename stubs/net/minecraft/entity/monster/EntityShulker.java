@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.entity.monster;
 
-public class EntityShulker extends EntityGolem
+public class EntityShulker extends EntityGolem implements IMob
 {
+	public EntityShulker(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

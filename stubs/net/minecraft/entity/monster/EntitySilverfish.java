@@ -3,4 +3,8 @@ package net.minecraft.entity.monster;
 
 public class EntitySilverfish extends EntityMob
 {
+	public EntitySilverfish(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

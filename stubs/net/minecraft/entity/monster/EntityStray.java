@@ -3,4 +3,8 @@ package net.minecraft.entity.monster;
 
 public class EntityStray extends EntityMob
 {
+	public EntityStray(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

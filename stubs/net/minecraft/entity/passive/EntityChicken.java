@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityChicken extends EntityAnimal
 {
+	public EntityChicken(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

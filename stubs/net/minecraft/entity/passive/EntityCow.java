@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityCow extends EntityAnimal
 {
+	public EntityCow(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityDonkey extends EntityAnimal
 {
+	public EntityDonkey(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

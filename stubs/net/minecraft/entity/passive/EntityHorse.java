@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityHorse extends EntityAnimal
 {
+	public EntityHorse(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

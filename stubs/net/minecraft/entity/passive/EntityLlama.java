@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityLlama extends EntityAnimal
 {
+	public EntityLlama(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityMooshroom extends EntityCow
 {
+	public EntityMooshroom(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

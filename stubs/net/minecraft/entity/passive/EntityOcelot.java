@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityOcelot extends EntityTameable
 {
+	public EntityOcelot(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

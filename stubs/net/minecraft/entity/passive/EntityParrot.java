@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityParrot extends EntityTameable
 {
+	public EntityParrot(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityPig extends EntityAnimal
 {
+	public EntityPig(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityRabbit extends EntityAnimal
 {
+	public EntityRabbit(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

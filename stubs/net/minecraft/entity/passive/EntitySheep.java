@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntitySheep extends EntityAnimal
 {
+	public EntitySheep(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityVillager extends net.minecraft.entity.EntityAgeable
 {
+	public EntityVillager(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.entity.passive;
 
 public class EntityWolf extends EntityTameable
 {
+	public EntityWolf(net.minecraft.world.World worldIn)
+	{
+		super(worldIn);
+	}
 }

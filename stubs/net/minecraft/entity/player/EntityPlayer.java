@@ -1,6 +1,180 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.entity.player;
 
-public class EntityPlayer extends net.minecraft.entity.EntityLivingBase
+import com.mojang.authlib.GameProfile;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.stats.StatBase;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+
+/**
+ * A player: profile, inventory (whose hotbar slot and off hand are the hands), capabilities,
+ * food, experience, stats, chat received, and the container it has open.
+ */
+public abstract class EntityPlayer extends EntityLivingBase
 {
+    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    public Container field_71069_bz;
+    public Container field_71070_bA;
+    protected FoodStats field_71100_bB = new FoodStats();
+    public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+    public int field_71068_ca;
+    public int field_71067_cb;
+    public float field_71106_cc;
+    private final GameProfile field_146106_i;
+    /** Chat and status lines sent to this player, oldest first. */
+    public final List<ITextComponent> receivedMessages = new ArrayList<ITextComponent>();
+    /** Stats awarded to this player, by stat id. */
+    public final java.util.Map<String, Integer> stats = new java.util.HashMap<String, Integer>();
+
+    public EntityPlayer(World worldIn, GameProfile gameProfileIn)
+    {
+        super(worldIn);
+        this.func_184221_a(func_146094_a(gameProfileIn));
+        this.field_146106_i = gameProfileIn;
+    }
+
+    public static UUID func_146094_a(GameProfile profile)
+    {
+        UUID uuid = profile.getId();
+        if (uuid == null)
+            uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + profile.getName()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return uuid;
+    }
+
+    @Override
+    protected void func_110147_ax()
+    {
+        super.func_110147_ax();
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.10000000149011612D);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188792_h);
+    }
+
+    public GameProfile func_146103_bH() { return this.field_146106_i; }
+
+    @Override
+    public String func_70005_c_() { return this.field_146106_i.getName(); }
+
+    public abstract boolean func_175149_v();
+
+    public abstract boolean func_184812_l_();
+
+    public boolean func_70003_b(int permLevel, String commandName) { return permLevel <= 0 || this.field_71075_bZ.field_75098_d; }
+
+    public FoodStats func_71024_bL() { return this.field_71100_bB; }
+
+    public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || this.field_71100_bB.func_75121_c(); }
+
+    public void func_145747_a(ITextComponent component) { this.receivedMessages.add(component); }
+
+    public void func_146105_b(ITextComponent chatComponent, boolean actionBar) { this.receivedMessages.add(chatComponent); }
+
+    public void func_71029_a(StatBase stat) { this.func_71064_a(stat, 1); }
+
+    public void func_71064_a(StatBase stat, int amount)
+    {
+        if (stat != null)
+        {
+            Integer old = this.stats.get(stat.field_75975_e);
+            this.stats.put(stat.field_75975_e, (old == null ? 0 : old) + amount);
+        }
+    }
+
+    public void func_71023_q(int amount)
+    {
+        this.field_71067_cb += amount;
+    }
+
+    public void func_82242_a(int levels)
+    {
+        this.field_71068_ca = Math.max(0, this.field_71068_ca + levels);
+    }
+
+    @Override
+    public ItemStack func_184582_a(EntityEquipmentSlot slotIn)
+    {
+        if (slotIn == EntityEquipmentSlot.MAINHAND) return this.field_71071_by.func_70448_g();
+        if (slotIn == EntityEquipmentSlot.OFFHAND) return this.field_71071_by.field_184439_c.get(0);
+        return this.field_71071_by.field_70460_b.get(slotIn.func_188454_b());
+    }
+
+    @Override
+    public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack)
+    {
+        if (slotIn == EntityEquipmentSlot.MAINHAND) this.field_71071_by.field_70462_a.set(this.field_71071_by.field_70461_c, stack);
+        else if (slotIn == EntityEquipmentSlot.OFFHAND) this.field_71071_by.field_184439_c.set(0, stack);
+        else this.field_71071_by.field_70460_b.set(slotIn.func_188454_b(), stack);
+    }
+
+    public boolean func_191521_c(ItemStack stack) { return this.field_71071_by.func_70441_a(stack); }
+
+    public EntityItem func_71019_a(ItemStack droppedItem, boolean traceItem)
+    {
+        return this.func_146097_a(droppedItem, false, traceItem);
+    }
+
+    public EntityItem func_146097_a(ItemStack droppedItem, boolean dropAround, boolean traceItem)
+    {
+        if (droppedItem.func_190926_b())
+            return null;
+        EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + this.func_70047_e() - 0.3D, this.field_70161_v, droppedItem);
+        if (this.field_70170_p != null)
+            this.field_70170_p.func_72838_d(item);
+        return item;
+    }
+
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount)
+    {
+        if (this.field_71075_bZ.field_75102_a && !source.func_76357_e())
+            return false;
+        return super.func_70097_a(source, amount);
+    }
+
+    @Override
+    public float func_70047_e() { return 1.62F; }
+
+    /** Opens a mod GUI through Forge's network handler: the server keeps the container, the client shows the screen. */
+    public void openGui(Object mod, int modGuiId, World world, int x, int y, int z)
+    {
+        net.minecraftforge.fml.common.network.internal.FMLNetworkHandler.openGui(this, mod, modGuiId, world, x, y, z);
+    }
+
+    public void func_71053_j()
+    {
+        this.field_71070_bA = this.field_71069_bz;
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound compound)
+    {
+        super.func_70014_b(compound);
+        compound.func_74768_a("XpLevel", this.field_71068_ca);
+        compound.func_74768_a("XpTotal", this.field_71067_cb);
+        compound.func_74768_a("SelectedItemSlot", this.field_71071_by.field_70461_c);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound compound)
+    {
+        super.func_70037_a(compound);
+        this.field_71068_ca = compound.func_74762_e("XpLevel");
+        this.field_71067_cb = compound.func_74762_e("XpTotal");
+        this.field_71071_by.field_70461_c = compound.func_74762_e("SelectedItemSlot");
+    }
 }

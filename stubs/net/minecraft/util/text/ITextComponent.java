@@ -1,6 +1,20 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.util.text;
 
-public interface ITextComponent
+import java.util.List;
+
+/** A chat text: its own text plus appended siblings. */
+public interface ITextComponent extends Iterable<ITextComponent>
 {
+    ITextComponent func_150257_a(ITextComponent component);
+
+    ITextComponent func_150258_a(String text);
+
+    String func_150261_e();
+
+    String func_150260_c();
+
+    String func_150254_d();
+
+    List<ITextComponent> func_150253_a();
 }

@@ -3,4 +3,6 @@ package net.minecraft.world.chunk;
 
 public interface IChunkProvider
 {
+	/** getLoadedChunk: null when the chunk is not loaded */
+	Chunk func_186026_b(int x, int z);
 }

@@ -4,22 +4,26 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import erx.soltenex.AnimatedLivingRenderer;
+import erx.soltenex.Cellien;
+import erx.soltenex.CellienLayer;
+import erx.soltenex.ModHelper;
 
 /** Cellien Coreのレンダラー */
 @SideOnly(Side.CLIENT)
-public final class CellienCoreRender extends k1_5297<k0_3801> {
+public final class CellienCoreRender extends AnimatedLivingRenderer<Cellien> {
 
-    private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/entity/cellien/cellien_core.png");
+    private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/cellien/cellien_core.png");
 
     public CellienCoreRender(RenderManager renderManager) {
-        super(renderManager, new k8_4988(), 0.9F);
-        // The k9_5317 layer is drawn in addition to the main model.
-        this.func_177094_a(new k9_5317(this));
+        super(renderManager, new CoreModel(), 0.9F);
+        // The CellienLayer layer is drawn in addition to the main model.
+        this.func_177094_a(new CellienLayer(this));
     }
 
     /** 与えられたエンティティに対してテクスチャーのリソースパスを返します。 */
     @Override
-    protected ResourceLocation func_110775_a(k0_3801 entity) {
+    protected ResourceLocation func_110775_a(Cellien entity) {
         // Every entity gets the same texture.
         return TEXTURE;
     }

@@ -2,8 +2,11 @@ package erx.kemonocraft;
 
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
+import erx.soltenex.AnimatedModel;
+import erx.soltenex.GameUtil;
+import erx.soltenex.ModelUtil;
 
-public final class CoreModel extends k9_4885 {
+public final class CoreModel extends AnimatedModel {
 
     public CoreModel() {
         this(0.0F);
@@ -20,15 +23,15 @@ public final class CoreModel extends k9_4885 {
             body3 = new ModelRenderer(this, 0, 16);
             body4 = new ModelRenderer(this, 0, 16);
         } else {// 本体モデルだった場合
-            // Each part of the main model calls k1_5767.k0_5782(false) before its own render and
-            // k0_5782(true) after it. The overlay parts do not do this.
+            // Each part of the main model calls GameUtil.toggleBrightness(false) before its own render and
+            // toggleBrightness(true) after it. The overlay parts do not do this.
             body1 = new ModelRenderer(this, 0, 0) {
 
                 @Override
                 public void func_78785_a(float f) {
-                    k1_5767.k0_5782(false);
+                    GameUtil.toggleBrightness(false);
                     super.func_78785_a(f);
-                    k1_5767.k0_5782(true);
+                    GameUtil.toggleBrightness(true);
                 }
 
             };
@@ -36,9 +39,9 @@ public final class CoreModel extends k9_4885 {
 
                 @Override
                 public void func_78785_a(float f) {
-                    k1_5767.k0_5782(false);
+                    GameUtil.toggleBrightness(false);
                     super.func_78785_a(f);
-                    k1_5767.k0_5782(true);
+                    GameUtil.toggleBrightness(true);
                 }
 
             };
@@ -46,9 +49,9 @@ public final class CoreModel extends k9_4885 {
 
                 @Override
                 public void func_78785_a(float f) {
-                    k1_5767.k0_5782(false);
+                    GameUtil.toggleBrightness(false);
                     super.func_78785_a(f);
-                    k1_5767.k0_5782(true);
+                    GameUtil.toggleBrightness(true);
                 }
 
             };
@@ -56,9 +59,9 @@ public final class CoreModel extends k9_4885 {
 
                 @Override
                 public void func_78785_a(float f) {
-                    k1_5767.k0_5782(false);
+                    GameUtil.toggleBrightness(false);
                     super.func_78785_a(f);
-                    k1_5767.k0_5782(true);
+                    GameUtil.toggleBrightness(true);
                 }
 
             };
@@ -67,22 +70,22 @@ public final class CoreModel extends k9_4885 {
         body1.func_78790_a(-8F, -8F, -8F, 16, 16, 16, f);
         body1.func_78793_a(0.0F, 0.0F, 0.0F);
         body1.func_78787_b(64, 32);
-        k7_5312.k6_5314(body1, 0.0F, 0.0F, 0.0F);
+        ModelUtil.setRotation(body1, 0.0F, 0.0F, 0.0F);
         // The two crown boxes mirror each other in X and share the texture at v 16. They are
         // tilted -25° in X and ±10° in Z.
         body2.func_78790_a(-6.5F, -11F, -4F, 4, 4, 4, f);
         body2.func_78793_a(0.0F, 0.0F, 0.0F);
         body2.func_78787_b(64, 32);
-        k7_5312.k6_5314(body2, -0.4363323F, 0.0F, -0.1745329F);
+        ModelUtil.setRotation(body2, -0.4363323F, 0.0F, -0.1745329F);
         body3.func_78790_a(2.5F, -11F, -4F, 4, 4, 4, f);
         body3.func_78793_a(0.0F, 0.0F, 0.0F);
         body3.func_78787_b(64, 32);
-        k7_5312.k6_5314(body3, -0.4363323F, 0.0F, 0.1745329F);
+        ModelUtil.setRotation(body3, -0.4363323F, 0.0F, 0.1745329F);
         // The rear box is tilted 45° in X.
         body4.func_78790_a(-2F, 5F, -6F, 4, 4, 4, f);
         body4.func_78793_a(0.0F, 0.0F, 0.0F);
         body4.func_78787_b(64, 32);
-        k7_5312.k6_5314(body4, 0.7853982F, 0.0F, 0.0F);
+        ModelUtil.setRotation(body4, 0.7853982F, 0.0F, 0.0F);
         bodyRoot = new ModelRenderer(this, 0, 0);
         // With the pivot at y 14, the 16-unit cube spans y 6 to 22.
         bodyRoot.func_78793_a(0.0F, 14F, 0.0F);

@@ -1,5 +1,6 @@
 package erx.kemonocraft;
 
+import erx.soltenex.ModelUtil;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.GlStateManager;
@@ -20,68 +21,68 @@ public final class HairTentacleModel extends ModelBiped {
         leftBase.func_78790_a(-1F, -3.2F, -0.5F, 2, 3, 1, 0F);
         // Angles are in radians: 1.1868238 is 68°, 0.89011794 is 51°, 1.0471976 is 60°, 0.2443461
         // is 14°.
-        k7_5312.k6_5314(leftBase, 0F, 0F, -1.1868238F);
+        ModelUtil.setRotation(leftBase, 0F, 0F, -1.1868238F);
         leftBaseTip = new ModelRenderer(this, 0, 0);
         leftBaseTip.func_78793_a(-2F, -1F, 0F);
         leftBaseTip.func_78790_a(-0.5F, -2F, -0.5F, 1, 2, 1, 0F);
-        k7_5312.k6_5314(leftBaseTip, 0F, 0F, -0.2443461F);
+        ModelUtil.setRotation(leftBaseTip, 0F, 0F, -0.2443461F);
         leftLong = new ModelRenderer(this, 6, 0);
         leftLong.func_78793_a(-3.1F, -3.3F, 0F);
         leftLong.func_78790_a(-0.5F, -5F, -0.5F, 1, 6, 1, 0F);
-        k7_5312.k6_5314(leftLong, 0F, 0F, -0.89011794F);
+        ModelUtil.setRotation(leftLong, 0F, 0F, -0.89011794F);
         leftMedium = new ModelRenderer(this, 6, 2);
         leftMedium.func_78793_a(-2.4F, -2.1F, 0F);
         leftMedium.func_78790_a(-0.5F, -5F, -0.5F, 1, 5, 1, 0F);
-        k7_5312.k6_5314(leftMedium, 0F, 0F, -1.0471976F);
+        ModelUtil.setRotation(leftMedium, 0F, 0F, -1.0471976F);
         leftShort = new ModelRenderer(this, 6, 3);
         leftShort.func_78793_a(-1.7F, -1.4F, 0F);
         leftShort.func_78790_a(-0.5F, -5F, -0.5F, 1, 4, 1, 0F);
-        k7_5312.k6_5314(leftShort, 0F, 0F, -1.2391838F);
+        ModelUtil.setRotation(leftShort, 0F, 0F, -1.2391838F);
         leftShorter = new ModelRenderer(this, 6, 4);
         leftShorter.func_78793_a(-0.7F, -1.5F, 0F);
         leftShorter.func_78790_a(-0.5F, -5F, -0.5F, 1, 3, 1, 0F);
-        k7_5312.k6_5314(leftShorter, 0F, 0F, -1.5498524F);
+        ModelUtil.setRotation(leftShorter, 0F, 0F, -1.5498524F);
         leftTip = new ModelRenderer(this, 0, 0);
         leftTip.func_78793_a(0F, -2.1F, 0F);
         leftTip.func_78790_a(-0.5F, -5F, -0.5F, 1, 2, 1, 0F);
-        k7_5312.k6_5314(leftTip, 0F, 0F, -1.881465F);
+        ModelUtil.setRotation(leftTip, 0F, 0F, -1.881465F);
         leftTipEnd = new ModelRenderer(this, 0, 0);
         leftTipEnd.func_78793_a(0.3F, -3.1F, 0F);
         leftTipEnd.func_78790_a(-0.5F, -5F, -0.5F, 1, 1, 1, 0F);
-        k7_5312.k6_5314(leftTipEnd, 0F, 0F, -2.195624F);
+        ModelUtil.setRotation(leftTipEnd, 0F, 0F, -2.195624F);
         // The right side mirrors the left: each X offset and Z angle has its sign flipped.
         rightBase = new ModelRenderer(this, 0, 0);
         rightBase.func_78793_a(0F, 0F, 0F);
         rightBase.func_78790_a(-1F, -3.2F, -0.5F, 2, 3, 1, 0F);
-        k7_5312.k6_5314(rightBase, 0F, 0F, 1.1868238F);
+        ModelUtil.setRotation(rightBase, 0F, 0F, 1.1868238F);
         rightBaseTip = new ModelRenderer(this, 0, 0);
         rightBaseTip.func_78793_a(2F, -1F, 0F);
         rightBaseTip.func_78790_a(-0.5F, -2F, -0.5F, 1, 2, 1, 0F);
-        k7_5312.k6_5314(rightBaseTip, 0F, 0F, 0.2443461F);
+        ModelUtil.setRotation(rightBaseTip, 0F, 0F, 0.2443461F);
         rightLong = new ModelRenderer(this, 6, 0);
         rightLong.func_78793_a(3.1F, -3.3F, 0F);
         rightLong.func_78790_a(-0.5F, -5F, -0.5F, 1, 6, 1, 0F);
-        k7_5312.k6_5314(rightLong, 0F, 0F, 0.89011794F);
+        ModelUtil.setRotation(rightLong, 0F, 0F, 0.89011794F);
         rightMedium = new ModelRenderer(this, 6, 2);
         rightMedium.func_78793_a(2.4F, -2.1F, 0F);
         rightMedium.func_78790_a(-0.5F, -5F, -0.5F, 1, 5, 1, 0F);
-        k7_5312.k6_5314(rightMedium, 0F, 0F, 1.0471976F);
+        ModelUtil.setRotation(rightMedium, 0F, 0F, 1.0471976F);
         rightShort = new ModelRenderer(this, 6, 3);
         rightShort.func_78793_a(1.7F, -1.4F, 0F);
         rightShort.func_78790_a(-0.5F, -5F, -0.5F, 1, 4, 1, 0F);
-        k7_5312.k6_5314(rightShort, 0F, 0F, 1.2391838F);
+        ModelUtil.setRotation(rightShort, 0F, 0F, 1.2391838F);
         rightShorter = new ModelRenderer(this, 6, 4);
         rightShorter.func_78793_a(0.7F, -1.5F, 0F);
         rightShorter.func_78790_a(-0.5F, -5F, -0.5F, 1, 3, 1, 0F);
-        k7_5312.k6_5314(rightShorter, 0F, 0F, 1.5358897F);
+        ModelUtil.setRotation(rightShorter, 0F, 0F, 1.5358897F);
         rightTip = new ModelRenderer(this, 0, 0);
         rightTip.func_78793_a(0F, -2.1F, 0F);
         rightTip.func_78790_a(-0.5F, -5F, -0.5F, 1, 2, 1, 0F);
-        k7_5312.k6_5314(rightTip, 0F, 0F, 1.881465F);
+        ModelUtil.setRotation(rightTip, 0F, 0F, 1.881465F);
         rightTipEnd = new ModelRenderer(this, 0, 0);
         rightTipEnd.func_78793_a(-0.3F, -3.1F, 0F);
         rightTipEnd.func_78790_a(-0.5F, -5F, -0.5F, 1, 1, 1, 0F);
-        k7_5312.k6_5314(rightTipEnd, 0F, 0F, 2.195624F);
+        ModelUtil.setRotation(rightTipEnd, 0F, 0F, 2.195624F);
         leftAnchor = new ModelRenderer(this, 0, 0);
         // The two anchors sit at mirrored points, 2.8 units either side of the head pivot and 9.5
         // units above it. Animation turns the anchors, and all eight pieces on each side move with
@@ -90,7 +91,7 @@ public final class HairTentacleModel extends ModelBiped {
         leftAnchor.func_78790_a(0F, 0F, 0F, 0, 0, 0, 0F);
         rightAnchor = new ModelRenderer(this, 0, 0);
         rightAnchor.func_78793_a(2.8F, -9.5F, 0F);
-        rightAnchor.func_78790_a(0F, 0F, 0F, 1, 1, 1, 0F);
+        rightAnchor.func_78790_a(0F, 0F, 0F, 0, 0, 0, 0F);
         leftAnchor.func_78792_a(leftBase);
         leftAnchor.func_78792_a(leftBaseTip);
         leftAnchor.func_78792_a(leftLong);
@@ -110,13 +111,13 @@ public final class HairTentacleModel extends ModelBiped {
         // The anchors hang from the head part, so the tentacles follow its turn and tilt.
         field_78116_c.func_78792_a(leftAnchor);
         field_78116_c.func_78792_a(rightAnchor);
-        k7_5312.k4_5313(field_78116_c);
-        k7_5312.k4_5313(field_178720_f);
-        k7_5312.k4_5313(field_78115_e);
-        k7_5312.k4_5313(field_178723_h);
-        k7_5312.k4_5313(field_178724_i);
-        k7_5312.k4_5313(field_178721_j);
-        k7_5312.k4_5313(field_178722_k);
+        ModelUtil.clearCubes(field_78116_c);
+        ModelUtil.clearCubes(field_178720_f);
+        ModelUtil.clearCubes(field_78115_e);
+        ModelUtil.clearCubes(field_178723_h);
+        ModelUtil.clearCubes(field_178724_i);
+        ModelUtil.clearCubes(field_178721_j);
+        ModelUtil.clearCubes(field_178722_k);
     }
 
     @Override
@@ -156,8 +157,8 @@ public final class HairTentacleModel extends ModelBiped {
         // Both anchors are set to zero angles before either branch runs. The ground branch changes
         // the Z angle from its current value and never sets X, so it depends on starting from this
         // state each frame.
-        k7_5312.k6_5314(leftAnchor, 0F, 0F, 0F);
-        k7_5312.k6_5314(rightAnchor, 0F, 0F, 0F);
+        ModelUtil.setRotation(leftAnchor, 0F, 0F, 0F);
+        ModelUtil.setRotation(rightAnchor, 0F, 0F, 0F);
         if (!entity.func_184613_cA() && entity.field_70122_E) {
             // The slow sine has a period of about 419 ticks (2π / 0.015). Scaled by 20, it stays
             // within ±1 only near its zero crossings, where |sin| ≤ 0.05. That gives roughly 13

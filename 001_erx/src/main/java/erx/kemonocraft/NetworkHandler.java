@@ -1,6 +1,8 @@
 package erx.kemonocraft;
 
-import erx.kemonocraft.k4_5372.k0_5371.k0_5370;
+import erx.soltenex.ModMessageHandler;
+import erx.soltenex.ModMessageHandler.Message.MessageType;
+import erx.soltenex.ModState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -20,10 +22,10 @@ public final class NetworkHandler {
         // init must run before any send; until then net_2 is null.
         net_2 = NetworkRegistry.INSTANCE.newSimpleChannel("SolteNex");
         // ここでネットワーク巡回させるメッセージを登録する
-        net_2.registerMessage(k4_5372.class, k4_5372.k0_5371.class, 0, Side.SERVER);
+        net_2.registerMessage(ModMessageHandler.class, ModMessageHandler.Message.class, 0, Side.SERVER);
         // The same message class and discriminator 0 are registered for both sides. One message
-        // type carries traffic in both directions, and its k0_5370 value tells the requests apart.
-        net_2.registerMessage(k4_5372.class, k4_5372.k0_5371.class, 0, Side.CLIENT);
+        // type carries traffic in both directions, and its MessageType value tells the requests apart.
+        net_2.registerMessage(ModMessageHandler.class, ModMessageHandler.Message.class, 0, Side.CLIENT);
     }
 
     /**
@@ -40,7 +42,7 @@ public final class NetworkHandler {
             // This is the sending player on the server side.
             return cxt.getServerHandler().field_147369_b;
         } else {
-            return k3_5469.k7_5486();
+            return ModState.getClientPlayer();
         }
     }
 
@@ -56,8 +58,8 @@ public final class NetworkHandler {
      *            プレイヤー
      */
     public static void runOnMainThread(Runnable r, EntityPlayer player) {
-        // This branch uses the k3_5469.isServer flag, not FMLCommonHandler's effective side.
-        if (k3_5469.isServer) {
+        // This branch uses the ModState.isServer flag, not FMLCommonHandler's effective side.
+        if (ModState.isServer) {
             // サーバーの場合
             if (player instanceof EntityPlayerMP) {
                 // ワールドを使用して処理をスレッドに登録する
@@ -80,7 +82,7 @@ public final class NetworkHandler {
     }
 
     /** 指定したプレイヤーだけにMessageを送る */
-    public static void sendTo(k4_5372.k0_5371 meg, EntityPlayerMP plyMP) {
+    public static void sendTo(ModMessageHandler.Message meg, EntityPlayerMP plyMP) {
         // Only plyMP receives the message.
         net_2.sendTo(meg, plyMP);
     }
@@ -88,66 +90,66 @@ public final class NetworkHandler {
     public static void sendPvp(int eId) {
         // Every request below goes to the server as an action code plus entity id. Some also carry
         // one extra int, a type or an index.
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.PVP, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.PVP, eId));
     }
 
     public static void clearInv(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLEAR_INV, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLEAR_INV, eId));
     }
 
     public static void followMode(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.FOLLOW_MODE, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.FOLLOW_MODE, eId));
     }
 
     public static void useItemMode(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.USE_ITEM_MODE, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.USE_ITEM_MODE, eId));
     }
 
     public static void pickupMode(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.PICKUP_MODE, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.PICKUP_MODE, eId));
     }
 
     public static void attackMode(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.ATTACK_MODE, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.ATTACK_MODE, eId));
     }
 
     public static void friendsApUse(int eId, int type) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLIENT_FRIENDS_AP_USE, eId, type));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLIENT_FRIENDS_AP_USE, eId, type));
     }
 
     public static void friendsApUse10(int eId, int type) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLIENT_FRIENDS_10AP_USE, eId, type));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLIENT_FRIENDS_10AP_USE, eId, type));
     }
 
     public static void friendsAdvSkill(int eId, int index) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLIENT_FRIENDS_ADV_SKILL, eId, index));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLIENT_FRIENDS_ADV_SKILL, eId, index));
     }
 
     public static void friendsEnableSkill(int eId, int index) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLIENT_FRIENDS_ENABLE_SKILL, eId, index));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLIENT_FRIENDS_ENABLE_SKILL, eId, index));
     }
 
     public static void callFs(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLIENT_CALL_FS, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLIENT_CALL_FS, eId));
     }
 
     public static void friendsDataReq(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLIENT_FRIENDS_DATA_REQ, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLIENT_FRIENDS_DATA_REQ, eId));
     }
 
     public static void atkTarget(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLIENT_ATK_TG, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLIENT_ATK_TG, eId));
     }
 
     public static void lockTarget(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLIENT_LOCK_TG, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLIENT_LOCK_TG, eId));
     }
 
     public static void excTarget(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLIENT_EXC_TG, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLIENT_EXC_TG, eId));
     }
 
     public static void listTarget(int eId) {
-        net_2.sendToServer(new k4_5372.k0_5371(k0_5370.CLIENT_LIST_TG, eId));
+        net_2.sendToServer(new ModMessageHandler.Message(MessageType.CLIENT_LIST_TG, eId));
     }
 }

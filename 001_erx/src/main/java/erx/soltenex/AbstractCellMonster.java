@@ -39,7 +39,7 @@ import net.minecraft.world.biome.Biome;
  * Hostile cell monster with a stage from 0 to 100 that is synced to clients. Any stage above 0
  * boosts XP, scale, health, damage and speed.
  */
-public abstract class AbstractCellMonster extends BaseMonster {
+public abstract class AbstractCellMonster extends BaseKemono {
 
 	private static final DataParameter<Byte> STAGE = EntityDataManager.func_187226_a(AbstractCellMonster.class, DataSerializers.field_187191_a);
 
@@ -47,7 +47,47 @@ public abstract class AbstractCellMonster extends BaseMonster {
 	static {
 		// A static block runs once, when the class is first loaded, so the spawn is registered
 		// once however many monsters exist.
-		EntityUtil.registerSpawn(AbstractCellMonster.class, 1);
+		ModHelper.setClassVersion(AbstractCellMonster.class, 1);
+	}
+
+	/** Set when the stage changes, so the stage bonuses are applied once for it. */
+	protected boolean needsSync = false;
+	/** Size of this monster against the plain cell; a promoted one gets twice it as scale. */
+	protected float baseScale = 1.0F;
+	/** Multipliers of damage and health given by the stage. */
+	protected float damageScale = 1.0F;
+	protected float healthScale = 1.0F;
+	/** The movement speed after the stage bonus. */
+	protected double baseMoveSpeed;
+	/** Set when a biome has affected this monster. */
+	protected boolean biomeFlag = false;
+	/** Most of this kind in one spawn group; 0 keeps the base's number. */
+	protected int packSize = 0;
+
+	@Override
+	public int func_70641_bl() {
+		return packSize > 0 ? packSize : super.func_70641_bl();
+	}
+
+	protected void setDamageScale(float scale) {
+		this.damageScale = scale;
+	}
+
+	protected void setHealthScale(float scale) {
+		this.healthScale = scale;
+	}
+
+	/** A plain cell monster is never neutral: it stays hostile unless the world is peaceful. */
+	public boolean isNeutral() {
+		return false;
+	}
+
+	/** Hook for monsters that keep items; a plain cell monster has none to drop. */
+	protected void dropSpecial() {
+	}
+
+	/** Hook for monsters with a status of their own beyond the stage; a plain cell monster has none. */
+	protected void updateStatus() {
 	}
 
 	private void setStage(int newStage) {
@@ -83,7 +123,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 		// Stats and the promotion roll run only on the server. Clients learn the stage through
 		// STAGE.
 		if (!this.field_70170_p.field_72995_K) {
-			initStats();
+			loadAttributeValues();
 			if (this.field_70146_Z.nextInt(10) == 0) {// 10% chance with every
 														// spawn of promotion.
 				setStage(1);
@@ -105,8 +145,8 @@ public abstract class AbstractCellMonster extends BaseMonster {
 	}
 
 	@Override
-	public void onUpdate() {
-		super.onUpdate();
+	public void func_70071_h_() {
+		super.func_70071_h_();
 		updateStageBonuses();
 	}
 
@@ -115,7 +155,9 @@ public abstract class AbstractCellMonster extends BaseMonster {
 		if (this.biomeAffected && getStage() <= 0 && this.field_70146_Z.nextInt(2) == 0) {
 			setStage(1);
 		}
-		if (getStage() > 0) {
+		// The bonuses are applied once for each stage change, not on every update.
+		if (getStage() > 0 && this.needsSync) {
+			this.needsSync = false;
 			this.field_70728_aV *= 5;
 			// Damage and health scale become twice baseScale, so 1.5 gives 3.0.
 			double value = this.baseScale * 2.0;
@@ -151,7 +193,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 				this.baseMoveSpeed = value;
 			}
 		}
-		updateAnimations();
+		updateAnimation();
 	}
 
 	@Override
@@ -188,21 +230,21 @@ public abstract class AbstractCellMonster extends BaseMonster {
 	}
 
 	@Override
-	protected void updateSpecial() {
-		super.updateSpecial();
+	protected void preTick() {
+		super.preTick();
 		updateStatus();
 		if (!this.field_70170_p.field_72995_K) {
 			// When neutral or on peaceful, a monster with func_145818_k_ true is only flagged
 			// pendingRemoval. Otherwise it drops its special items and is removed at once.
 			if (this.isNeutral() || this.field_70170_p.func_175659_aa() == EnumDifficulty.PEACEFUL) {
 				if (this.func_145818_k_()) {
-					pendingRemoval = true;
+					markDead();
 				} else {
 					dropSpecial();
 					func_70106_y();
 				}
-			} else if (hasTarget() && targetEntity != null) {
-				threatTracker.setTarget(targetEntity);
+			} else if (getCurrentTarget() != null) {
+				lookAtTarget();
 			}
 		} else {
 			// A stage change can reach the client up to 59 ticks late.
@@ -215,7 +257,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 				// Burst every 10 seconds on particular stages.
 				switch (stage) {
 					case 1:
-						EntityUtil.spawnBurst(this, particleCount * 2, false);
+						ModHelper.spawnParticles(this, particleCount * 2, false);
 						break;
 				}
 			} else if (field_70173_aa % 5 == 0) {
@@ -228,7 +270,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 						if (particleAmount > 10) {
 							particleAmount = 10;
 						}
-						EntityUtil.spawnBurst(this, particleAmount, true);
+						ModHelper.spawnParticles(this, particleAmount, true);
 						break;
 				}
 			}
@@ -252,16 +294,16 @@ public abstract class AbstractCellMonster extends BaseMonster {
 
 	@Override
 	protected SoundEvent func_184601_bQ(DamageSource source) {
-		return CellSounds.HURT;
+		return ModSounds.cellienHurt;
 	}
 
 	@Override
 	protected SoundEvent func_184615_bR() {
-		return CellSounds.DEATH;
+		return ModSounds.cellienDie;
 	}
 
 	protected SoundEvent func_184639_G() {
-		return CellSounds.AMBIENT;
+		return ModSounds.cellienIdle;
 	}
 
 	@Override
@@ -286,7 +328,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 	public boolean attackTarget(Entity entity, DamageSource source) {
 		float dmg = getAttackDamage();
 		if (entity instanceof EntityLivingBase) {
-			if (entity instanceof CompanionEntity || EntityUtil.isPowerful((EntityLivingBase) entity)) {
+			if (entity instanceof k4_4438 || ModHelper.isPowerful((EntityLivingBase) entity)) {
 				// Companions and powerful entities take double damage.
 				dmg *= 2;
 			}
@@ -294,12 +336,12 @@ public abstract class AbstractCellMonster extends BaseMonster {
 			// Both counters on the target are zeroed before the hit is applied.
 			livingTarget.field_70737_aN = 0;
 			livingTarget.field_70738_aO = 0;
-			if (EntityUtil.isValidTarget(livingTarget) && EntityUtil.attackEntity(this, livingTarget, source, dmg, 3, false)) {
+			if (ModHelper.k1_5624(livingTarget) && this.kemoAttack(livingTarget, 3, false, dmg)) {
 				return true;
 			}
 		}
 		// Reached for non-living entities, or when the target is invalid or
-		// EntityUtil.attackEntity returns false. It uses the same damage.
+		// kemoAttack returns false. It uses the same damage.
 		boolean flag = entity.func_70097_a(source, dmg);
 		return flag;
 	}
@@ -309,8 +351,8 @@ public abstract class AbstractCellMonster extends BaseMonster {
 	}
 
 	@Override
-	public void onBiomeSet(Biome biome) {
-		if (biome == CellBiomes.CORRUPTED) {
+	public void onBiome(Biome biome) {
+		if (biome == SandstarBiomes.SANDSTAR_VOLCANO) {
 			this.biomeFlag = true;
 			this.biomeAffected = true;
 		}
@@ -319,11 +361,11 @@ public abstract class AbstractCellMonster extends BaseMonster {
 	@Override
 	public boolean func_70089_S() {
 		// Alive only while field_70128_L is unset and getHealthAmount is above 0.
-		return !this.field_70128_L && getHealthAmount() > 0;
+		return !this.field_70128_L && getKemoHealth() > 0;
 	}
 
 	@Override
-	public void onDeath(DamageSource cause) {
+	public void onKemoDeath(DamageSource cause) {
 		// Drops and stats are handled only on the server, and are skipped once field_70729_aU is
 		// set.
 		if (!field_70170_p.field_72995_K && !field_70729_aU) {
@@ -336,7 +378,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 					int xp = this.field_70728_aV;
 					this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, xp));
 				}
-				for (ItemStack stack : MobDrops.generator.generate(MobDrops.getInfo(this.getClass()), cause.func_76346_g(), flag)) {
+				for (ItemStack stack : FriendData.Drop.rollDrops(FriendData.getInfo(this.getClass()), cause.func_76346_g(), flag)) {
 					func_70099_a(stack, 0);
 				}
 			}
@@ -346,22 +388,22 @@ public abstract class AbstractCellMonster extends BaseMonster {
 				if (stats == null) {
 					return;
 				}
-				int cell = stats.func_77444_a(CellItems.cell.field_151512_d);
-				int redCell = stats.func_77444_a(CellItems.redCell.field_151512_d);
-				int bigCell = stats.func_77444_a(CellItems.bigCell.field_151512_d);
-				int bigRedCell = stats.func_77444_a(CellItems.bigRedCell.field_151512_d);
+				int cell = stats.func_77444_a(KemonoSpawnEggs.spawnEgg1.field_151512_d);
+				int redCell = stats.func_77444_a(KemonoSpawnEggs.spawnEgg2.field_151512_d);
+				int bigCell = stats.func_77444_a(KemonoSpawnEggs.spawnEgg3.field_151512_d);
+				int bigRedCell = stats.func_77444_a(KemonoSpawnEggs.spawnEgg4.field_151512_d);
 				// Big cells count five times: 50 cells plus 10 big cells give 50 + 50 = 100, which
 				// grants the advancement.
 				if ((cell + redCell + (bigRedCell + bigCell) * 5) >= 100) {
-					Advancements.grant(player, "cellienhunter");
+					k6_3201.grant(player, "cellienhunter");
 				}
 			}
 		}
-		super.onDeath(cause);
+		super.onKemoDeath(cause);
 	}
 
 	@Override
-	protected void onDeathUpdate() {
+	protected void updateDeathPose() {
 		if (!field_70170_p.field_72995_K) {
 			// The post-increment removes the entity on the call that finds the counter already at
 			// 2 or more.
@@ -369,7 +411,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 				func_70106_y();
 			}
 		} else {
-			if (ClientHelper.isLocalVisible(this)) {
+			if (GameUtil.isNearClientPlayer(this)) {
 				Minecraft.func_71410_x();
 				// particleType 1 gives sparkles and any other value gives dust. Count and spread
 				// are the same.
@@ -384,7 +426,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 							double dx = this.field_70165_t + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N);
 							double dy = this.field_70163_u + (this.field_70146_Z.nextFloat() * this.field_70131_O * 2.0F - this.field_70131_O);
 							double dz = this.field_70161_v + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N);
-							EntityUtil.spawnParticle(Particles.createSparkle(this.field_70170_p, dx, dy, dz, vx, vy, vz));
+							ModHelper.spawnParticle(BaseParticle.createRing(this.field_70170_p, dx, dy, dz, vx, vy, vz));
 						}
 						break;
 					default:
@@ -395,7 +437,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 							double dx = this.field_70165_t + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N);
 							double dy = this.field_70163_u + (this.field_70146_Z.nextFloat() * this.field_70131_O * 2.0F - this.field_70131_O);
 							double dz = this.field_70161_v + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N);
-							EntityUtil.spawnParticle(Particles.createDust(this.field_70170_p, dx, dy, dz, vx, vy, vz));
+							ModHelper.spawnParticle(BaseParticle.createStream(this.field_70170_p, dx, dy, dz, vx, vy, vz));
 						}
 						break;
 				}
@@ -406,9 +448,9 @@ public abstract class AbstractCellMonster extends BaseMonster {
 	}
 
 	@Override
-	protected void collectTargets() {
+	protected void updateTargets() {
 		// The list is rebuilt from empty on each call, and stays empty on peaceful.
-		getNearbyTargets().clear();
+		getHostileList().clear();
 		if (this.field_70170_p.func_175659_aa() == EnumDifficulty.PEACEFUL) {
 			return;
 		}
@@ -416,7 +458,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 		boolean attackAll = field_70170_p.field_73012_v.nextInt(4) == 0;
 		// The box grows by detectRange horizontally and by half of it vertically, so 16 gives 8 up
 		// and down.
-		List<Entity> list = EntityUtil.<Entity> getEntitiesWithinAABB(this, Entity.class, field_70170_p, this.func_174813_aQ().func_72314_b(detectRange, detectRange / 2.0, detectRange), null);
+		List<Entity> list = ModHelper.<Entity> getEntitiesWithinAABB(this, Entity.class, field_70170_p, this.func_174813_aQ().func_72314_b(searchRange, searchRange / 2.0, searchRange), null);
 		for (int i = list.size() - 1; i >= 0; i--) {
 			Entity target = list.get(i);
 			// Other cell monsters are never targeted.
@@ -426,7 +468,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 			if ((target instanceof EntityArrow || target instanceof EntityAreaEffectCloud || !this.attacksProjectiles) && target instanceof EntityCreeper) {
 				continue;
 			}
-			if (attackAll || EntityUtil.isAggressive(target) || EntityUtil.isSeeking(target)) {
+			if (attackAll || ModHelper.isAggressive(target) || ModHelper.isSeeking(target)) {
 				boolean flag = true;
 				// Players qualify unless func_175149_v is true. Mobs, companions and powerful
 				// entities always qualify. Animals qualify only with a non-null func_184753_b.
@@ -434,7 +476,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 				if (target instanceof EntityLivingBase) {
 					if (target instanceof EntityPlayer) {
 						flag = !((EntityPlayer) target).func_175149_v();
-					} else if (target instanceof IMob || target instanceof CompanionEntity || EntityUtil.isPowerful((EntityLivingBase) target)) {
+					} else if (target instanceof IMob || target instanceof k4_4438 || ModHelper.isPowerful((EntityLivingBase) target)) {
 						flag = true;
 					} else if (target instanceof IAnimals) {
 						if (target instanceof IEntityOwnable) {
@@ -449,7 +491,7 @@ public abstract class AbstractCellMonster extends BaseMonster {
 					flag = ((EntityItem) target).func_145800_j() == null;
 				}
 				if (flag) {
-					nearbyTargets.add(target);
+					hostileList.add(target);
 				}
 			}
 		}

@@ -52,11 +52,11 @@ public abstract class AnimatedLivingRenderer<T extends EntityLiving> extends Ren
 			// The matrix saved here is restored by func_179121_F before the Post event, so that
 			// transforms from this entity do not leak into later renders.
 			GlStateManager.func_179094_E();
-			k1_5767.k1_5784(true);
+			GameUtil.toggleGlState(true);
 			this.field_77045_g.field_78093_q = entity.func_184218_aH() && entity.func_184187_bx() != null && entity.func_184187_bx().shouldRiderSit();
 
-			float i = k1_5767.k0_5781(entity.field_70760_ar, entity.field_70761_aq, partialTicks);
-			float j = k1_5767.k0_5781(entity.field_70758_at, entity.field_70759_as, partialTicks);
+			float i = GameUtil.interpolateYaw(entity.field_70760_ar, entity.field_70761_aq, partialTicks);
+			float j = GameUtil.interpolateYaw(entity.field_70758_at, entity.field_70759_as, partialTicks);
 			float k = j - i;
 
 
@@ -157,10 +157,10 @@ public abstract class AnimatedLivingRenderer<T extends EntityLiving> extends Ren
 	protected void applyCellColor(T entity)
 	{
 		// Entities of any other type keep whatever colour is already set.
-		if (entity instanceof k3_3802)
+		if (entity instanceof AbstractCellMonster)
 		{
-			k3_3802 kemono3802 = (k3_3802)entity;
-			switch(kemono3802.k6_3812())
+			AbstractCellMonster kemono3802 = (AbstractCellMonster)entity;
+			switch(kemono3802.getStage())
 			{
 				case 1: // pulsing grey tint
 					// Brightness ranges from 0.1 to 0.5 and repeats about every 63 ticks (2π /

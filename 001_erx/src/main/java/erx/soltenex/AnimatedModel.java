@@ -28,18 +28,18 @@ public class AnimatedModel extends ModelBase {
     /**
      * Static, so these poses and clawModel are shared by every model instance.
      */
-    public static final k8_4835 pose1 = new k8_4835();
-    public static final k8_4835 pose2 = new k8_4835();
-    public static final k8_4835 pose3 = new k8_4835();
-    public static final k8_4835 pose4 = new k8_4835();
-    public static final k8_4835 pose5 = new k8_4835();
+    public static final FrameModel pose1 = new FrameModel();
+    public static final FrameModel pose2 = new FrameModel();
+    public static final FrameModel pose3 = new FrameModel();
+    public static final FrameModel pose4 = new FrameModel();
+    public static final FrameModel pose5 = new FrameModel();
 
 
     public static final k2_4839 offset = new k2_4839(4, -2, -2, 0);
 
-    public static final k4_4840 clawModel = new k4_4840(3, 40, 0F, 24, 8);
+    public static final SegmentedTailModel clawModel = new SegmentedTailModel(3, 40, 0F, 24, 8);
 
-    protected static final ResourceLocation CLAW_TEXTURE = k6_5593.getResourceLocation("textures/entity/effect/eff_move_atk_claw.png");
+    protected static final ResourceLocation CLAW_TEXTURE = ModHelper.getResourceLocation("textures/entity/effect/eff_move_atk_claw.png");
 
     public float speed = 0.75F;
     public float offsetX = 0F;
@@ -55,40 +55,40 @@ public class AnimatedModel extends ModelBase {
     protected float defaultFrame = -1.0F;
     protected float ticks = 0.0F;
 
-    protected void animate(AnimationState animationState, float partialTick, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, ModelRenderer head) {
+    protected void animate(k4_4438 animationState, float partialTick, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, ModelRenderer head) {
 
         float headX = head.field_78795_f;
         float headY = head.field_78796_g;
         float headZ = head.field_78808_h;
 
-        // When k3_3544 is positive, that animation is posed first and k4_3543 is then posed over
-        // it, unless k4_3543 is zero or negative, in which case only the backwards run below is
+        // When prevAnimation is positive, that animation is posed first and animation is then posed over
+        // it, unless animation is zero or negative, in which case only the backwards run below is
         // shown.
-        if (animationState.k3_3544 > 0) {
+        if (animationState.prevAnimation > 0) {
 
-            if (animationState.k4_3543 <= 0) {
+            if (animationState.animation <= 0) {
 
                 // play the previous animation backwards until it has finished
-                float frame = animationState.k7_3723(animationState.k4_3543) - (animationState.k2_3546 + partialTick);
+                float frame = animationState.getAnimationLength(animationState.animation) - (animationState.animationTick + partialTick);
 
                 // Once the countdown reaches zero nothing is posed, so parts keep whatever values
                 // they already hold. Example: length 20 at tick 5 plus 0.5 gives frame 14.5.
                 if (frame <= 0F) return;
 
-                animateFrame(animationState, animationState.k3_3544, frame, ageInTicks, limbSwing, limbSwingAmount, extra, headX, headY, headZ);
+                animateFrame(animationState, animationState.prevAnimation, frame, ageInTicks, limbSwing, limbSwingAmount, extra, headX, headY, headZ);
 
                 return;
             }
 
             // A frame of -1 passes through scaleFrame unchanged, so this animation is posed with
             // the same value scaleFrame gives for a finished one.
-            animateFrame(animationState, animationState.k3_3544, -1F, ageInTicks, limbSwing, limbSwingAmount, extra, headX, headY, headZ);
+            animateFrame(animationState, animationState.prevAnimation, -1F, ageInTicks, limbSwing, limbSwingAmount, extra, headX, headY, headZ);
         }
 
-        animateFrame(animationState, animationState.k4_3543, animationState.k2_3546 + partialTick, ageInTicks, limbSwing, limbSwingAmount, extra, headX, headY, headZ);
+        animateFrame(animationState, animationState.animation, animationState.animationTick + partialTick, ageInTicks, limbSwing, limbSwingAmount, extra, headX, headY, headZ);
     }
 
-    protected void animateFrame(AnimationState animationState, int animationIn, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, float headX, float headY, float headZ) {
+    protected void animateFrame(k4_4438 animationState, int animationIn, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, float headX, float headY, float headZ) {
 
     }
 
@@ -98,25 +98,25 @@ public class AnimatedModel extends ModelBase {
      */
     protected void lerpRotation(ModelRenderer model, float rotateX, float rotateY, float rotateZ, float partialTick) {
 
-        model.field_78795_f = k1_5767.k8_5783(rotateX, model.field_78795_f, partialTick);
-        model.field_78796_g = k1_5767.k8_5783(rotateY, model.field_78796_g, partialTick);
-        model.field_78808_h = k1_5767.k8_5783(rotateZ, model.field_78808_h, partialTick);
+        model.field_78795_f = GameUtil.lerp(rotateX, model.field_78795_f, partialTick);
+        model.field_78796_g = GameUtil.lerp(rotateY, model.field_78796_g, partialTick);
+        model.field_78808_h = GameUtil.lerp(rotateZ, model.field_78808_h, partialTick);
     }
 
     protected void lerpPosition(ModelRenderer model, float pX, float pY, float pZ, float partialTick) {
 
-        model.field_78800_c = k1_5767.k8_5783(pX, model.field_78800_c, partialTick);
-        model.field_78797_d = k1_5767.k8_5783(pY, model.field_78797_d, partialTick);
-        model.field_78798_e = k1_5767.k8_5783(pZ, model.field_78798_e, partialTick);
+        model.field_78800_c = GameUtil.lerp(pX, model.field_78800_c, partialTick);
+        model.field_78797_d = GameUtil.lerp(pY, model.field_78797_d, partialTick);
+        model.field_78798_e = GameUtil.lerp(pZ, model.field_78798_e, partialTick);
     }
 
     // Normalises the frame to the animation length; returns -1 once the animation is over.
-    protected float scaleFrame(AnimationState animationState, int animationIn, float frame) {
+    protected float scaleFrame(k4_4438 animationState, int animationIn, float frame) {
 
         // Negative frames, such as the -1 from animate, skip scaling and are returned as given.
         if (frame >= 0F) {
 
-            int maxFrameTemp = animationState.k7_3723(animationIn);
+            int maxFrameTemp = animationState.getAnimationLength(animationIn);
 
             // Animations shorter than 8 ticks run at 70% speed. Example: length 5 at frame 3 gives
             // 3 × 0.7 / 5 = 0.42, so it only ends at frame 5 / 0.7, about 7.14.
@@ -138,34 +138,34 @@ public class AnimatedModel extends ModelBase {
      */
     protected void setRotation(ModelRenderer model, float rotateXold, float rotateYold, float rotateZold, float rotateX, float rotateY, float rotateZ, float partialTick) {
 
-        model.field_78795_f = k1_5767.k8_5783(rotateX, rotateXold, partialTick);
-        model.field_78796_g = k1_5767.k8_5783(rotateY, rotateYold, partialTick);
-        model.field_78808_h = k1_5767.k8_5783(rotateZ, rotateZold, partialTick);
+        model.field_78795_f = GameUtil.lerp(rotateX, rotateXold, partialTick);
+        model.field_78796_g = GameUtil.lerp(rotateY, rotateYold, partialTick);
+        model.field_78808_h = GameUtil.lerp(rotateZ, rotateZold, partialTick);
     }
 
     /**
      * current is the start value; the part's present X is ignored.
      */
     protected void lerpX(ModelRenderer model, float current, float target, float frame) {
-        model.field_78800_c = k1_5767.k8_5783(target, current, frame);
+        model.field_78800_c = GameUtil.lerp(target, current, frame);
     }
 
     protected void lerpY(ModelRenderer model, float current, float target, float frame) {
-        model.field_78797_d = k1_5767.k8_5783(target, current, frame);
+        model.field_78797_d = GameUtil.lerp(target, current, frame);
     }
 
     protected void lerpZ(ModelRenderer model, float current, float target, float frame) {
-        model.field_78798_e = k1_5767.k8_5783(target, current, frame);
+        model.field_78798_e = GameUtil.lerp(target, current, frame);
     }
 
     /**
-     * Returns whether animation differs from k3_3544. If it differs, X is interpolated from
+     * Returns whether animation differs from prevAnimation. If it differs, X is interpolated from
      * current to target; if not, X is set straight to target, and when current already equals
      * target the part is not written at all.
      */
-    protected boolean lerpXOnChange(AnimationState animationState, int animation, ModelRenderer model, float current, float target, float frame) {
+    protected boolean lerpXOnChange(k4_4438 animationState, int animation, ModelRenderer model, float current, float target, float frame) {
 
-        boolean flag = animation != animationState.k3_3544;
+        boolean flag = animation != animationState.prevAnimation;
         
         if (current == target) {
             if (flag)
@@ -174,7 +174,7 @@ public class AnimatedModel extends ModelBase {
         }
         
         if (flag)
-            model.field_78800_c = k1_5767.k8_5783(target, current, frame);
+            model.field_78800_c = GameUtil.lerp(target, current, frame);
         else
             model.field_78800_c = target;
 
@@ -184,9 +184,9 @@ public class AnimatedModel extends ModelBase {
     /**
      * Same rule as lerpXOnChange, for the Y rotation point.
      */
-    protected boolean lerpYOnChange(AnimationState animationState, int animation, ModelRenderer model, float current, float target, float frame) {
+    protected boolean lerpYOnChange(k4_4438 animationState, int animation, ModelRenderer model, float current, float target, float frame) {
 
-        boolean flag = animation != animationState.k3_3544;
+        boolean flag = animation != animationState.prevAnimation;
         
         if (current == target) {
             if (flag)
@@ -195,14 +195,14 @@ public class AnimatedModel extends ModelBase {
         }
         
         if (flag)
-            model.field_78797_d = k1_5767.k8_5783(target, current, frame);
+            model.field_78797_d = GameUtil.lerp(target, current, frame);
         else
             model.field_78797_d = target;
 
         return flag;
     }
 
-    public void setupAnim(AnimationState animationState, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
+    public void setupAnim(k4_4438 animationState, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
 
     }
 
@@ -284,6 +284,17 @@ public class AnimatedModel extends ModelBase {
         model.field_78800_c = 0F;
         model.field_78797_d = 0F;
         model.field_78798_e = 0F;
+    }
+
+    /**
+     * Turns the whole figure by yaw degrees about the vertical axis; each sleep pose calls it first
+     * (0, -104, 106 or -180). It acts on the GL matrix, because render's savePose overwrites the
+     * saved angles.
+     */
+    protected void setCrouch(float yaw) {
+
+        if (yaw != 0F)
+            GlStateManager.func_179114_b(yaw, 0F, 1F, 0F);
     }
 
     /**
@@ -526,7 +537,7 @@ public class AnimatedModel extends ModelBase {
      * 0, 1.54, 1.32; Z 0, -0.25, -0.61, -1.5, -2.72), so changing one end needs the next stage's
      * start changed to match.
      */
-    protected void applyAnimationPose(AnimationState animationState, int animation, int animationOffset, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, float headX, float headY, float headZ, ModelRenderer armR, ModelRenderer armR2, ModelRenderer armL, ModelRenderer armL2, ModelRenderer legR, ModelRenderer legR2, ModelRenderer legL, ModelRenderer legL2, ModelRenderer body1, ModelRenderer body2, ModelRenderer head) {
+    protected void applyAnimationPose(k4_4438 animationState, int animation, int animationOffset, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, float headX, float headY, float headZ, ModelRenderer armR, ModelRenderer armR2, ModelRenderer armL, ModelRenderer armL2, ModelRenderer legR, ModelRenderer legR2, ModelRenderer legL, ModelRenderer legL2, ModelRenderer body1, ModelRenderer body2, ModelRenderer head) {
 
         switch (animation - animationOffset) {
 
@@ -611,7 +622,7 @@ public class AnimatedModel extends ModelBase {
                 lerpRotation(body2, 0.22759093F, -0.63739425F, -0.18203785F, frame);
                 lerpRotation(head, -0.68294734F, 0.5009095F, -0.13665928F, frame);
 
-                // The claw is posed only when this stage differs from k3_3544; its segment
+                // The claw is posed only when this stage differs from prevAnimation; its segment
                 // switches from index 0 to index 1 past frame 0.4.
                 if (lerpYOnChange(animationState, animation, body1, 1.5F, 1.51F, frame)) {
 
@@ -656,8 +667,8 @@ public class AnimatedModel extends ModelBase {
                 body1.field_78798_e = -2.72F;
 
                 // Claw segment 2 continues from 1.6 to 2.2, posed only in the first half of the
-                // stage and only when this stage differs from k3_3544.
-                if (animation != animationState.k3_3544 && frame > 0F && frame < 0.5F) {
+                // stage and only when this stage differs from prevAnimation.
+                if (animation != animationState.prevAnimation && frame > 0F && frame < 0.5F) {
 
                     ModelRenderer model = clawModel.getModel(2);
 
@@ -689,9 +700,9 @@ public class AnimatedModel extends ModelBase {
                 lerpRotation(body2, 0.045553092F, -0.22759093F, -0.22759093F, frame);
                 lerpRotation(head, -0.18203785F, 0.18203785F, 0.13665928F, frame);
 
-                // body1 returns to the origin only when this stage differs from k3_3544; otherwise
+                // body1 returns to the origin only when this stage differs from prevAnimation; otherwise
                 // its position is left as it was.
-                if (animation != animationState.k3_3544) {
+                if (animation != animationState.prevAnimation) {
                     lerpX(body1, 1.32F, 0F, frame);
                     lerpY(body1, 1.51F, 0F, frame);
                     lerpZ(body1, -2.72F, 0F, frame);

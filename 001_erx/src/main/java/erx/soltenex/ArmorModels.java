@@ -1,5 +1,6 @@
 package erx.soltenex;
 
+import erx.kemonocraft.HairTentacleModel;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -21,7 +22,7 @@ public final class ArmorModels
 	/*
 	 * *********** Armor Models ***********
 	 */
-	public static final ModelBiped ARMOR_MODEL_1 = new k6_5163();
+	public static final ModelBiped ARMOR_MODEL_1 = new EarsModel();
 
 	public static final ModelBiped ARMOR_MODEL_2 = new k2_5153();
 
@@ -29,13 +30,13 @@ public final class ArmorModels
 
 	public static final ModelBiped ARMOR_MODEL_4 = new k1_5151();
 
-	public static final ModelBiped ARMOR_MODEL_5 = new k1_5149();
+	public static final ModelBiped ARMOR_MODEL_5 = new EarModel();
 
 	public static final ModelBiped ARMOR_MODEL_6 = new k9_5157();
 
-	public static final ModelBiped ARMOR_MODEL_7 = new k2_5197();
+	public static final ModelBiped ARMOR_MODEL_7 = new HairTentacleModel();
 
-	public static final ModelBiped ARMOR_MODEL_8 = new k1_5155();
+	public static final ModelBiped ARMOR_MODEL_8 = new HoodedHeadModel();
 
 	/*
 	 * *********** Ears ***********
@@ -55,15 +56,15 @@ public final class ArmorModels
 	 * Each field holds its own instance, created when the class loads.
 	 */
 	public static final ModelBiped PART_MODEL_1 = new k4_5164();
-	public static final ModelBiped PART_MODEL_2 = new k1_5154();
-	public static final ModelBiped PART_MODEL_3 = new k0_5160();
-	public static final ModelBiped PART_MODEL_4 = new k1_5152();
-	public static final ModelBiped PART_MODEL_5 = new k8_5165();
+	public static final ModelBiped PART_MODEL_2 = new ShortTailModel();
+	public static final ModelBiped PART_MODEL_3 = new TailModel();
+	public static final ModelBiped PART_MODEL_4 = new BushyTailModel();
+	public static final ModelBiped PART_MODEL_5 = new LongTailModel();
 	public static final ModelBiped PART_MODEL_6 = new k9_5162();
-	public static final ModelBiped PART_MODEL_7 = new k8_5150();
-	public static final ModelBiped PART_MODEL_8 = new k0_5158();
+	public static final ModelBiped PART_MODEL_7 = new ModelShortTail();
+	public static final ModelBiped PART_MODEL_8 = new BipedTailModel();
 	public static final ModelBiped PART_MODEL_9 = new k7_5166();
-	public static final ModelBiped PART_MODEL_10 = new k1_5156();
+	public static final ModelBiped PART_MODEL_10 = new ModelLongTail();
 
 	/*
 	 * *********** Tails ***********

@@ -10,8 +10,8 @@ import net.minecraft.util.SoundEvent;
  */
 public final class AttackEntityAI extends EntityAIBase
 {
-    private CombatEntity entity;
-    private AllyEntity friends = null;
+    private BaseKemono entity;
+    private k4_4438 friends = null;
     private float attackTick = 0;
     private float resetTicks;
     private double extraDouble;
@@ -20,13 +20,13 @@ public final class AttackEntityAI extends EntityAIBase
     private SoundEvent sound;
     private int damageType;
 
-    public AttackEntityAI(CombatEntity ety, boolean p_see, double p_range,
+    public AttackEntityAI(BaseKemono ety, boolean p_see, double p_range,
         float p_reset, SoundEvent p_snd)
     {
         this(ety, p_see, p_range, p_reset, p_snd, 0);
     }
 
-    public AttackEntityAI(CombatEntity ety, boolean p_see, double p_range,
+    public AttackEntityAI(BaseKemono ety, boolean p_see, double p_range,
         float p_reset, SoundEvent p_snd, int p_dmg_type)
     {
         entity = ety;
@@ -35,9 +35,9 @@ public final class AttackEntityAI extends EntityAIBase
         resetTicks = p_reset;
         sound = p_snd;
         damageType = p_dmg_type;
-        if(entity instanceof AllyEntity)
+        if(entity instanceof k4_4438)
         {
-            friends = (AllyEntity) entity;
+            friends = (k4_4438) entity;
         }
     }
 
@@ -49,7 +49,7 @@ public final class AttackEntityAI extends EntityAIBase
         {
             return false;
         }
-        // An AllyEntity holds off while busy. It engages targets that are isFriendly or isEnemy,
+        // An k4_4438 holds off while busy. It engages targets that are isFriendly or isEnemy,
         // while other entities need isHostile or isEnemy.
         if(friends != null)
         {

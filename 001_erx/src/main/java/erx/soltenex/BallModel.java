@@ -7,7 +7,7 @@ import net.minecraft.entity.Entity;
 /**
  * The ball sits at the root's origin; only the attached form carries the two eyes.
  */
-public final class BallModel extends BaseModel
+public final class BallModel extends AnimatedModel
 {
 	private ModelRenderer root
 	,ball
@@ -44,9 +44,9 @@ public final class BallModel extends BaseModel
 			// Culling is switched back on after drawing, whatever its state was before.
 			@Override
 			public void func_78785_a(final float scale) {
-				GlState.setCullEnabled(false);
+				GameUtil.toggleGlState(false);
 				super.func_78785_a(scale);
-				GlState.setCullEnabled(true);
+				GameUtil.toggleGlState(true);
 			}
 		};
 		// The 24-unit cube starts at -12, so the ball is centred on the pivot.

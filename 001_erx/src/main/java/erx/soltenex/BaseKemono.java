@@ -119,7 +119,7 @@ public abstract class BaseKemono extends EntityLiving
 
     static
     {
-        k6_5593.k6_5617(BaseKemono.class, 1);
+        ModHelper.setClassVersion(BaseKemono.class, 1);
     }
 
     /**
@@ -148,10 +148,10 @@ public abstract class BaseKemono extends EntityLiving
         // func_70605_aq, func_70671_ap, func_70635_at and func_70661_as return null.
         if(!field_70170_p.field_72995_K)
         {
-            moveHelper = new k8_3425(this);
-            lookHelper = new k1_3420(this);
+            moveHelper = new KemoMoveHelper(this);
+            lookHelper = new FriendLookHelper(this);
             senses = new EntitySenses(this);
-            navigator = new k1_5388(this);
+            navigator = new NoPathNavigator(this);
             // Copies the attribute values registered by initAttributes into baseMaxHealth and
             // followRange. These fields are what func_110148_a writes back into the attributes
             // from then on.
@@ -170,7 +170,7 @@ public abstract class BaseKemono extends EntityLiving
 
     protected EntityBodyHelper createBodyHelper()
     {
-        return new k1_3419(this);
+        return new FriendBodyHelper(this);
     }
 
     public float getHeadRange()
@@ -201,7 +201,7 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     //Skill Zone
-    public k7_4420.k2_4387 MOVES;
+    public SkillRegistry.SkillList MOVES;
 
     /**
      * Called from func_70088_a, which runs inside the super constructor, so MOVES exists before
@@ -209,7 +209,7 @@ public abstract class BaseKemono extends EntityLiving
      */
     protected void initMoves()
     {
-        MOVES = k7_4420.INSTANCE.k5_4428(this);
+        MOVES = SkillRegistry.INSTANCE.getSkills(this);
     }
 
     /**
@@ -225,19 +225,19 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     public boolean extraFlag = false;
-    public k9_5938.k1_5882 cache;
+    public FriendData.FriendCache cache;
     protected EntityMoveHelper moveHelper;
     protected EntityBodyHelper bodyHelper;
     protected EntityLookHelper lookHelper;
     protected EntitySenses senses;
-    protected k3_5389 kemoNavigator;
+    protected CustomPathNavigate kemoNavigator;
     protected PathNavigate navigator;
-    protected k8_3415 goalTasks;
-    protected k8_3415 targetTasks;
+    protected AiTaskManager goalTasks;
+    protected AiTaskManager targetTasks;
 
     public boolean hasActiveSkill()
     {
-        return MOVES!=null && MOVES.k4_4388!=null;
+        return MOVES!=null && MOVES.current!=null;
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class BaseKemono extends EntityLiving
      */
     public boolean isMovementFree()
     {
-        return MOVES == null || MOVES.k4_4388 == null || MOVES.k4_4388.getInfo().k4_4401;
+        return MOVES == null || MOVES.current == null || MOVES.current.getInfo().selfTarget;
     }
 
     public void updateSkillState()
@@ -256,9 +256,9 @@ public abstract class BaseKemono extends EntityLiving
     /**
      * Returns null for a negative or out-of-range id, or when MOVES is null.
      */
-    public k7_4420.k0_4390 getSkill(int id)
+    public SkillRegistry.Skill getSkill(int id)
     {
-        k7_4420.k0_4390 skill = null;
+        SkillRegistry.Skill skill = null;
         if(MOVES!=null && id>=0 && id<MOVES.SKILL.size())
             skill = MOVES.SKILL.get(id);
         return skill;
@@ -267,25 +267,25 @@ public abstract class BaseKemono extends EntityLiving
     /**
      * Only active skills match. Null or empty names return null without a search.
      */
-    public k7_4420.k0_4390 getSkill(String s)
+    public SkillRegistry.Skill getSkill(String s)
     {
         if(MOVES!=null && s!=null && !s.isEmpty())
-            for(k7_4420.k0_4390 skill : MOVES.SKILL)
-                if(skill.k9_4391.active && skill.k9_4391.name.equals(s))
+            for(SkillRegistry.Skill skill : MOVES.SKILL)
+                if(skill.baseInfo.active && skill.baseInfo.name.equals(s))
                     return skill;
         return null;
     }
 
-    public String skillLabel(k7_4420.k0_4390 sk){return "";}
+    public String skillLabel(SkillRegistry.Skill sk){return "";}
 
-    public String skillDetail(k7_4420.k0_4390 sk, k7_4420.k0_4394 ski) {
+    public String skillDetail(SkillRegistry.Skill sk, SkillRegistry.SkillInfo ski) {
         return "";
     }
 
     /**
      * Returns 1.0 when no skill is running, so callers can always multiply by it.
      */
-    public float getSkillSpeed(){return hasActiveSkill() ? MOVES.k4_4388.getInfo().k1_4398 : 1.0F;}
+    public float getSkillSpeed(){return hasActiveSkill() ? MOVES.current.getInfo().multiplier : 1.0F;}
 
     /**
      * Runs at most every 5th value of field_70173_aa. The first eligible skill in list order that
@@ -294,13 +294,13 @@ public abstract class BaseKemono extends EntityLiving
     public void chooseSkill()
     {
         if(field_70173_aa%5 != 0 || MOVES==null || hasActiveSkill())return;
-        for(k7_4420.k0_4390 skill : MOVES.SKILL)
+        for(SkillRegistry.Skill skill : MOVES.SKILL)
         {
             // A skill qualifies only when it is active, passes k6_4408, has a level, has k1_4392
             // at or below 0, and its k1_4396 (the amount startSkill feeds to consumeFood) does not
             // exceed the current food.
-            if(skill.k9_4391.active && skill.k9_4391.k6_4408() && skill.level>0 && skill.k1_4392 <= 0
-                    && !skill.info.k9_4404 && skill.getInfo().k1_4396<=food)
+            if(skill.baseInfo.active && skill.baseInfo.isToggle() && skill.level>0 && skill.cooldown <= 0
+                    && !skill.info.stackable && skill.getInfo().cost<=food)
             {
                 if(this.startSkill(skill))return;
             }
@@ -311,25 +311,25 @@ public abstract class BaseKemono extends EntityLiving
      * Stops the current path, makes the skill the running one, and sets busyTimer. While busyTimer
      * is above 0, func_70097_a rejects all damage and bad potion effects are dropped.
      */
-    public boolean startSkill(k7_4420.k0_4390 skill)
+    public boolean startSkill(SkillRegistry.Skill skill)
     {
         this.getKemoNavigator().func_75499_g();
-        this.MOVES.k4_4388 = skill;
-        k7_4420.k0_4394 info = skill.getInfo();
+        this.MOVES.current = skill;
+        SkillRegistry.SkillInfo info = skill.getInfo();
         // A negative k4_4400 leaves nextAttackTimer as it was.
-        if(info.k4_4400 >= 0)nextAttackTimer = info.k4_4400;
-        busyTimer = info.k1_3521;
+        if(info.mode >= 0)nextAttackTimer = info.mode;
+        busyTimer = info.invisibleTicks;
         // The wait before this skill can be chosen again is its k1_3521 plus skillDelay. For
         // example, 20 + 10 gives 30, counted down through k1_4392.
-        skill.k1_4392 = info.k1_3521 + skillDelay(skill);
-        if(info.k1_4396 > 0)
-            consumeFood(info.k1_4396);
+        skill.cooldown = info.invisibleTicks + skillDelay(skill);
+        if(info.cost > 0)
+            consumeFood(info.cost);
         return true;
     }
 
-    public int skillDelay(k7_4420.k0_4390 skill)
+    public int skillDelay(SkillRegistry.Skill skill)
     {
-        return skill.getInfo().k0_4397;
+        return skill.getInfo().power;
     }
 
     /**
@@ -343,17 +343,17 @@ public abstract class BaseKemono extends EntityLiving
         {
             for(int i=0;i<MOVES.SKILL.size();i++)
             {
-                k7_4420.k0_4390 skill = MOVES.SKILL.get(i);
+                SkillRegistry.Skill skill = MOVES.SKILL.get(i);
                 int lvPrev = skill.level;
                 skill.level = this.field_70180_af.func_187225_a(SKILL_LEVEL_DATA.get(i));
                 if(lvPrev != skill.level)flag = true;
-                skill.k9_4391.k3_4406 = this.field_70180_af.func_187225_a(SKILL_FLAG_DATA.get(i));
+                skill.baseInfo.toggle = this.field_70180_af.func_187225_a(SKILL_FLAG_DATA.get(i));
             }
         }
         return flag;
     }
 
-    public void onSkillSelected(k7_4420.k0_4390 skill){}
+    public void onSkillSelected(SkillRegistry.Skill skill){}
 
     /**
      * Result of getHitBox. NULL in either field means that part could not be decided.
@@ -392,17 +392,17 @@ public abstract class BaseKemono extends EntityLiving
         if(ray == null)return null;
         if(this.field_70131_O < 0.5F)return hitB;
 
-        float hit_face = (float)k1_5767.k9_5777(ray.field_72307_f.field_72450_a, ray.field_72307_f.field_72449_c);
+        float hit_face = (float)GameUtil.k9_5777(ray.field_72307_f.field_72450_a, ray.field_72307_f.field_72449_c);
         // Hit height as a fraction of the entity's height, compared below against limits such as
         // 0.95 for TOP.
         double hitY = ray.field_72307_f.field_72448_b / this.field_70131_O;
         // Raises the hit fraction as field_70125_A grows. For example, 45 with a width of 0.6 adds
         // 45 / 45 * 0.6 * 0.25 = 0.15.
         double headPitch = (double)(this.field_70125_A / 45F * this.field_70130_N * 0.25D);
-        // The angle from k1_5767.k9_5777 is reduced modulo 90 and folded into 0..45. It then
+        // The angle from GameUtil.k9_5777 is reduced modulo 90 and folded into 0..45. It then
         // scales the eye-height difference between the two entities. For example, an angle of 30,
         // an eye difference of 0.5 and a height of 1.8 give 30 / 45 * 0.5 / 1.8 * 0.2 ≈ 0.037.
-        double playerFix = Math.abs(k1_5767.k9_5777(this.field_70165_t - entity.field_70165_t, this.field_70161_v - entity.field_70161_v) % 90D);
+        double playerFix = Math.abs(GameUtil.k9_5777(this.field_70165_t - entity.field_70165_t, this.field_70161_v - entity.field_70161_v) % 90D);
         if(playerFix > 45D)playerFix = Math.abs(playerFix - 90D);
         playerFix = (playerFix / 45D) * (double)(entity.func_70047_e() - this.func_70047_e()) / this.field_70131_O * 0.2D;
         float face;
@@ -477,7 +477,7 @@ public abstract class BaseKemono extends EntityLiving
 
     static
     {
-        k6_5593.k6_5617(BaseKemono.class, 1);
+        ModHelper.setClassVersion(BaseKemono.class, 1);
     }
 
     //Health
@@ -638,7 +638,7 @@ public abstract class BaseKemono extends EntityLiving
     //Path
     protected boolean switchPath = false;
     public int pathType = -1;
-    protected k6_5438 pathController;
+    protected MovementHelper pathController;
     /**
      * A Y of 0 or below means no home has been set. getHomePos then sets it to the current
      * position, and writeKemoData skips it.
@@ -842,7 +842,7 @@ public abstract class BaseKemono extends EntityLiving
             int j = MathHelper.func_76128_c(this.field_70165_t);
             int k = MathHelper.func_76128_c(this.field_70163_u - 0.2D);
             int l = MathHelper.func_76128_c(this.field_70161_v);
-            IBlockState iblockstate = k6_5593.k2_5657(this, new BlockPos(j, k, l));
+            IBlockState iblockstate = ModHelper.k2_5657(this, new BlockPos(j, k, l));
 
             if(iblockstate.func_185904_a() != Material.field_151579_a)
             {
@@ -864,9 +864,9 @@ public abstract class BaseKemono extends EntityLiving
     public void func_70107_b(double x, double y, double z)
     {
         //NaN
-        if(k1_5767.isNaN(x))x = lastSafeX;
-        if(k1_5767.isNaN(y))y = lastSafeY;
-        if(k1_5767.isNaN(z))z = lastSafeZ;
+        if(GameUtil.isNaN(x))x = lastSafeX;
+        if(GameUtil.isNaN(y))y = lastSafeY;
+        if(GameUtil.isNaN(z))z = lastSafeZ;
 
         // updateMotion skips the AI block while this flag is false.
         syncPositionEnabled = false;
@@ -877,9 +877,9 @@ public abstract class BaseKemono extends EntityLiving
     @Override
     public void func_70634_a(double x, double y, double z)
     {
-        if(k1_5767.isNaN(x))x = lastSafeX;
-        if(k1_5767.isNaN(y))y = lastSafeY;
-        if(k1_5767.isNaN(z))z = lastSafeZ;
+        if(GameUtil.isNaN(x))x = lastSafeX;
+        if(GameUtil.isNaN(y))y = lastSafeY;
+        if(GameUtil.isNaN(z))z = lastSafeZ;
 
         syncPositionEnabled = false;
         super.func_70634_a(x, y, z);
@@ -909,9 +909,9 @@ public abstract class BaseKemono extends EntityLiving
         if(MOVES!=null)
         for(int i=0;i<MOVES.SKILL.size();i++)
         {
-            k7_4420.k0_4390 skill = MOVES.SKILL.get(i);
+            SkillRegistry.Skill skill = MOVES.SKILL.get(i);
             this.field_70180_af.func_187214_a(SKILL_LEVEL_DATA.get(i), (byte)skill.level);
-            this.field_70180_af.func_187214_a(SKILL_FLAG_DATA.get(i), skill.k9_4391.k3_4406);
+            this.field_70180_af.func_187214_a(SKILL_FLAG_DATA.get(i), skill.baseInfo.toggle);
         }
 
         this.field_70180_af.func_187214_a(LEVEL_DATA, this.level);
@@ -1051,8 +1051,8 @@ public abstract class BaseKemono extends EntityLiving
      * goalTasks and targetTasks. The last call creates pathController and kemoNavigator.
      */
     public void initTasks(){
-        this.goalTasks = new k8_3415(this.field_70170_p != null && this.field_70170_p.field_72984_F != null ? this.field_70170_p.field_72984_F : null);
-        this.targetTasks = new k8_3415(this.field_70170_p != null && this.field_70170_p.field_72984_F != null ? this.field_70170_p.field_72984_F : null);
+        this.goalTasks = new AiTaskManager(this.field_70170_p != null && this.field_70170_p.field_72984_F != null ? this.field_70170_p.field_72984_F : null);
+        this.targetTasks = new AiTaskManager(this.field_70170_p != null && this.field_70170_p.field_72984_F != null ? this.field_70170_p.field_72984_F : null);
         this.field_70714_bg.field_75782_a.clear();
         this.field_70715_bh.field_75782_a.clear();
         getKemoNavigator();
@@ -1117,12 +1117,12 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * Only for entities that k6_5593.k2_5629 accepts, and only when a coordinate was NaN. The
+     * Only for entities that ModHelper.k2_5629 accepts, and only when a coordinate was NaN. The
      * repaired position is then set again so the bounding box follows.
      */
     public static final void fixPosition(BaseKemono ety)
     {
-        if(k6_5593.k2_5629(ety) && repairNaN(ety))
+        if(ModHelper.k2_5629(ety) && repairNaN(ety))
         {
             ety.func_70107_b(ety.field_70165_t, ety.field_70163_u, ety.field_70161_v);
         }
@@ -1138,21 +1138,21 @@ public abstract class BaseKemono extends EntityLiving
         boolean flag = false;
 
         //NaN position -> last safe position
-        if(k1_5767.isNaN(ety.field_70165_t))
+        if(GameUtil.isNaN(ety.field_70165_t))
         {
             ety.field_70165_t = ety.lastSafeX;
             ety.field_70169_q = ety.field_70165_t;
             ety.field_70142_S = ety.field_70165_t;
             flag = true;
         }
-        if(k1_5767.isNaN(ety.field_70163_u))
+        if(GameUtil.isNaN(ety.field_70163_u))
         {
             ety.field_70163_u = ety.lastSafeY;
             ety.field_70167_r = ety.field_70163_u;
             ety.field_70137_T = ety.field_70163_u;
             flag = true;
         }
-        if(k1_5767.isNaN(ety.field_70161_v))
+        if(GameUtil.isNaN(ety.field_70161_v))
         {
             ety.field_70161_v = ety.lastSafeZ;
             ety.field_70166_s = ety.field_70161_v;
@@ -1167,20 +1167,20 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * Server only. The client gets the compound back after passing it through k6_5593.k4_5630
+     * Server only. The client gets the compound back after passing it through ModHelper.k4_5630
      * alone.
      */
     public NBTTagCompound func_189511_e(NBTTagCompound compound)
     {
-        if(field_70170_p.field_72995_K)return k6_5593.k4_5630(compound);
+        if(field_70170_p.field_72995_K)return ModHelper.k4_5630(compound);
 
-        compound = k6_5593.k4_5630(compound, "id");
+        compound = ModHelper.k4_5630(compound, "id");
         //Extra
         if(editorMode)
         {
             // In editor mode the data is written only while allowSet is true, which func_184198_c
             // and func_70039_c arrange. allowSet is not cleared here.
-            if(!allowSet)return k6_5593.k4_5630(compound);
+            if(!allowSet)return ModHelper.k4_5630(compound);
 
             if(!compound.func_74764_b(KEDIT))
             {
@@ -1243,7 +1243,7 @@ public abstract class BaseKemono extends EntityLiving
 
     public void func_70014_b(NBTTagCompound compound)
     {
-        k6_5593.k4_5630(compound);
+        ModHelper.k4_5630(compound);
     }
 
     protected void applyMaxHealthAttribute(AbstractAttributeMap attributeMap)
@@ -1273,14 +1273,14 @@ public abstract class BaseKemono extends EntityLiving
         compound.func_74780_a(DAMAGE_KEY, this.damageStat);
         this.applyStatBonus(true, false);
 
-        //Skills
+        //SkillRegistry
         if(this.MOVES != null)
         for(int i=MOVES.SKILL.size()-1;i>=0;i--)
         {
-            k7_4420.k0_4390 skill = MOVES.SKILL.get(i);
-            if(skill.level > 0 && !skill.k9_4391.name.equals("none"))
+            SkillRegistry.Skill skill = MOVES.SKILL.get(i);
+            if(skill.level > 0 && !skill.baseInfo.name.equals("none"))
             {
-                String skill_n = SKILL_PREFIX + skill.k9_4391.name;
+                String skill_n = SKILL_PREFIX + skill.baseInfo.name;
                 compound.func_74774_a(skill_n, (byte)skill.level);
             }
         }
@@ -1295,14 +1295,14 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * The client reads nothing apart from the k6_5593.k4_5630 pass. On the server the entity is
+     * The client reads nothing apart from the ModHelper.k4_5630 pass. On the server the entity is
      * marked initialized first. Without that, kemoTick and updateSides would remove it.
      */
     public void func_70020_e(NBTTagCompound compound)
     {
         if(this.field_70170_p.field_72995_K)
         {
-            k6_5593.k4_5630(compound);
+            ModHelper.k4_5630(compound);
             return;
         }
 
@@ -1404,12 +1404,12 @@ public abstract class BaseKemono extends EntityLiving
         }
 
         this.readKemoData(compound);
-        k6_5593.k4_5630(compound);
+        ModHelper.k4_5630(compound);
     }
 
     public void func_70037_a(NBTTagCompound compound)
     {
-        k6_5593.k4_5630(compound);
+        ModHelper.k4_5630(compound);
     }
 
     /**
@@ -1442,8 +1442,8 @@ public abstract class BaseKemono extends EntityLiving
         if(this.MOVES != null)
         for(int i=MOVES.SKILL.size()-1;i>=0;i--)
         {
-            k7_4420.k0_4390 skill = MOVES.SKILL.get(i);
-            String skill_n = SKILL_PREFIX + skill.k9_4391.name;
+            SkillRegistry.Skill skill = MOVES.SKILL.get(i);
+            String skill_n = SKILL_PREFIX + skill.baseInfo.name;
             if(compound.func_74764_b(skill_n))
             {
                 this.setSkillLevel(i, compound.func_74771_c(skill_n));
@@ -1518,7 +1518,7 @@ public abstract class BaseKemono extends EntityLiving
     {
         Entity ety = this.func_184187_bx();
         if(ety != null)
-            k3_4527.setPrivateValue(k3_4527.k6_4534, this, null);
+            ModReflection.setPrivateValue(ModReflection.k6_4534, this, null);
     }
 
     /**
@@ -1611,11 +1611,11 @@ public abstract class BaseKemono extends EntityLiving
         {
             if(this.pathController == null)
             {
-                this.pathController = new k6_5438(this, pathOption1, pathOption2, canClimbLadder);
+                this.pathController = new MovementHelper(this, pathOption1, pathOption2, canClimbLadder);
             }
 
             this.pathType = flag;
-            this.kemoNavigator = this.pathController.k0_5450();
+            this.kemoNavigator = this.pathController.getNavigator();
             if(!this.kemoNavigator.func_75500_f() && !this.kemoNavigator.func_75505_d().func_75879_b() && this.pathController.v3D != null)
             {
                 this.kemoNavigator.func_75499_g();
@@ -1644,7 +1644,7 @@ public abstract class BaseKemono extends EntityLiving
 
     protected PathNavigate func_175447_b(World w){return null;}
 
-    public k6_5438 getPathController(){return pathController;}
+    public MovementHelper getPathController(){return pathController;}
 
     public void requestRepath(){this.requestRepath(true);}
 
@@ -1654,13 +1654,13 @@ public abstract class BaseKemono extends EntityLiving
      */
     protected void requestRepath(boolean flag)
     {
-        this.pathController.k0_5445 = true;
+        this.pathController.wait = true;
         if(!flag)this.pathOldPos = new BlockPos(this);
     }
 
     public void clearRepath()
     {
-        this.pathController.k0_5445 = false;
+        this.pathController.wait = false;
         this.pathLock = 0;
         this.pathOldPos = null;
         this.pathBusy = false;
@@ -1855,7 +1855,7 @@ public abstract class BaseKemono extends EntityLiving
                     }
 
                     // Blocked sideways while in liquid: a lift of 0.3 to climb out over the edge.
-                    if (this.field_70123_F && k6_5593.isLiquid(this.field_70170_p, stateFeet, posFeet))
+                    if (this.field_70123_F && ModHelper.isLiquid(this.field_70170_p, stateFeet, posFeet))
                         this.kemoMotionY = 0.3D;
                 }
             }
@@ -1883,7 +1883,7 @@ public abstract class BaseKemono extends EntityLiving
                     this.kemoMotionY -= 0.0125D;
                 }
 
-                if (this.field_70123_F && k6_5593.isLiquid(this.field_70170_p, stateFeet, posFeet))
+                if (this.field_70123_F && ModHelper.isLiquid(this.field_70170_p, stateFeet, posFeet))
                     this.kemoMotionY = 0.3D;
             }
         }
@@ -1992,20 +1992,20 @@ public abstract class BaseKemono extends EntityLiving
         }
     }
 
-    //removes the entities returned by k6_5593.k5_5733
-    private static boolean removeDuplicates(k0_3817 friends)
+    //removes the entities returned by ModHelper.k5_5733
+    private static boolean removeDuplicates(k4_4438 friends)
     {
-        List<k0_3817> list = k6_5593.k5_5733(friends);
+        List<k4_4438> list = ModHelper.k5_5733(friends);
         boolean flag = !list.isEmpty();
         if(flag)
         {
             for(int i=list.size()-1;i>=0;i--)
             {
-                k0_3817 friends2 = list.get(i);
+                k4_4438 friends2 = list.get(i);
                 friends2.markDead();
                 friends2.func_70106_y();
             }
-            k9_5938.k4_6008();
+            FriendData.removeDuplicateCaches();
         }
 
         return flag;
@@ -2024,16 +2024,16 @@ public abstract class BaseKemono extends EntityLiving
      */
     private final void kemoTick()
     {
-        boolean isAddedToWorld = k6_5593.k2_5629(this);
+        boolean isAddedToWorld = ModHelper.k2_5629(this);
 
-        // Runs once per entity on the server, and only after a kemoId is set and k6_5593.k2_5629
+        // Runs once per entity on the server, and only after a kemoId is set and ModHelper.k2_5629
         // accepts the entity.
-        if(!this.field_70170_p.field_72995_K && !this.duplicateChecked && this instanceof k0_3817 && isAddedToWorld)
+        if(!this.field_70170_p.field_72995_K && !this.duplicateChecked && this instanceof k4_4438 && isAddedToWorld)
         {
             if(this.kemoId != null)
             {
                 this.duplicateChecked = true;
-                removeDuplicates((k0_3817)this);
+                removeDuplicates((k4_4438)this);
             }
         }
 
@@ -2094,17 +2094,17 @@ public abstract class BaseKemono extends EntityLiving
 
                         if(!ItemStack.areItemStacksEqualUsingNBTShareTag(stack1, prevStack))
                         {
-                            k6_5593.k4_5672(this, slot, stack1);
+                            ModHelper.k4_5672(this, slot, stack1);
                         }
 
                         if(!prevStack.func_190926_b())
                         {
-                            k6_5593.k4_5750(this, prevStack.func_111283_C(slot));
+                            ModHelper.k4_5750(this, prevStack.func_111283_C(slot));
                         }
 
                         if(!stack1.func_190926_b())
                         {
-                            k6_5593.k8_5751(this, stack1.func_111283_C(slot));
+                            ModHelper.k8_5751(this, stack1.func_111283_C(slot));
                         }
 
                         this.setPrevEquipment(slot, stack1);
@@ -2287,7 +2287,7 @@ public abstract class BaseKemono extends EntityLiving
             }
 
             BaseKemono.fixPosition(this);
-            if(!k6_5593.k2_5629(this))return;
+            if(!ModHelper.k2_5629(this))return;
 
             // Merges the inherited motion fields into kemoMotion on each axis. An opposite sign
             // always wins. The same sign wins only if it is larger. When kemoMotion is 0 it is
@@ -2376,7 +2376,7 @@ public abstract class BaseKemono extends EntityLiving
     private final void updateMotion()
     {
         if(this.field_70729_aU)return;
-        if(!k6_5593.k2_5629(this))return;
+        if(!ModHelper.k2_5629(this))return;
 
         this.func_82168_bl();
 
@@ -2493,7 +2493,7 @@ public abstract class BaseKemono extends EntityLiving
     public IBlockState stateBelow;
     public BlockPos.MutableBlockPos posEyes = new BlockPos.MutableBlockPos(0, -1, 0); //eye height
     public IBlockState stateEyes;
-    public k2_5839 blockCache;
+    public ChunkCache blockCache;
 
     public int cacheChunkX = Integer.MAX_VALUE;
     public int cacheChunkZ;
@@ -2509,7 +2509,7 @@ public abstract class BaseKemono extends EntityLiving
     {
         int x = MathHelper.func_76128_c(this.field_70165_t);
         int z = MathHelper.func_76128_c(this.field_70161_v);
-        if(this.blockCache == null || !k6_5593.k8_5670(blockCache.world, this.field_70170_p) || cacheChunkX == Integer.MAX_VALUE || cacheChunkX != x >> 4 || cacheChunkZ != z >> 4)
+        if(this.blockCache == null || !ModHelper.k8_5670(blockCache.world, this.field_70170_p) || cacheChunkX == Integer.MAX_VALUE || cacheChunkX != x >> 4 || cacheChunkZ != z >> 4)
         {
             cacheChunkX = x >> 4;
             cacheChunkZ = z >> 4;
@@ -2528,7 +2528,7 @@ public abstract class BaseKemono extends EntityLiving
             }
             else
             {
-                this.blockCache = new k2_5839(this.field_70170_p, fX, fY, fZ, tX, tY, tZ, 0, false);
+                this.blockCache = new ChunkCache(this.field_70170_p, fX, fY, fZ, tX, tY, tZ, 0, false);
             }
         }
     }
@@ -2557,19 +2557,19 @@ public abstract class BaseKemono extends EntityLiving
             this.posBelow.func_189532_c(this.field_70165_t, this.field_70163_u - 1.0D, this.field_70161_v);
             this.posEyes.func_189532_c(this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v);
 
-            this.stateFeet = k6_5593.k2_5657(this, this.posFeet);
-            this.stateUpper = k6_5593.k2_5657(this, this.posUpper);
-            this.stateLower = k6_5593.k2_5657(this, this.posLower);
-            this.stateAbove = k6_5593.k2_5657(this, this.posAbove);
-            this.stateBelow = k6_5593.k2_5657(this, this.posBelow);
-            this.stateEyes = k6_5593.k2_5657(this, this.posEyes);
+            this.stateFeet = ModHelper.k2_5657(this, this.posFeet);
+            this.stateUpper = ModHelper.k2_5657(this, this.posUpper);
+            this.stateLower = ModHelper.k2_5657(this, this.posLower);
+            this.stateAbove = ModHelper.k2_5657(this, this.posAbove);
+            this.stateBelow = ModHelper.k2_5657(this, this.posBelow);
+            this.stateEyes = ModHelper.k2_5657(this, this.posEyes);
 
             this.inRain = this.field_70170_p.func_175727_C(this.posFeet);
             if(this.grounded)this.func_184594_b(this.posFeet);
 
             Block block = this.stateFeet.func_177230_c();
             this.inFireBlock = block == Blocks.field_150480_ab || block == Blocks.field_150356_k || block == Blocks.field_150353_l || block.isBurning(this.field_70170_p, this.posFeet);
-            this.onLadder = k1_4169.isLadder(block) || k1_4169.isLadder(this.stateAbove.func_177230_c());
+            this.onLadder = ModBlocks.isLadder(block) || ModBlocks.isLadder(this.stateAbove.func_177230_c());
             boolean inWaterPrev = this.field_70171_ac;
             this.field_70171_ac = false;
             this.inLavaBlock = false;
@@ -2581,7 +2581,7 @@ public abstract class BaseKemono extends EntityLiving
             }
             else
             {
-                if(k6_5593.isLiquid(this.field_70170_p, this.stateFeet, this.posFeet) || k6_5593.isLiquid(this.field_70170_p, this.stateEyes, posEyes))
+                if(ModHelper.isLiquid(this.field_70170_p, this.stateFeet, this.posFeet) || ModHelper.isLiquid(this.field_70170_p, this.stateEyes, posEyes))
                 {
                     this.inLavaBlock = this.stateFeet.func_185904_a() == Material.field_151587_i || stateEyes.func_185904_a() == Material.field_151587_i;
 
@@ -2607,8 +2607,8 @@ public abstract class BaseKemono extends EntityLiving
             {
                 IBlockState sta=null;
                 BlockPos pos=null;
-                IBlockState sta2 = k6_5593.k2_5657(this, this.posUpper);
-                if(k6_5593.isLiquid(field_70170_p, sta2, posUpper))
+                IBlockState sta2 = ModHelper.k2_5657(this, this.posUpper);
+                if(ModHelper.isLiquid(field_70170_p, sta2, posUpper))
                 {
                     sta = sta2;
                     pos = posUpper;
@@ -2616,8 +2616,8 @@ public abstract class BaseKemono extends EntityLiving
 
                 if(sta == null)
                 {
-                    sta2 = k6_5593.k2_5657(this, this.posEyes);
-                    if(k6_5593.isLiquid(field_70170_p, sta2, posEyes))
+                    sta2 = ModHelper.k2_5657(this, this.posEyes);
+                    if(ModHelper.isLiquid(field_70170_p, sta2, posEyes))
                     {
                         sta = sta2;
                         pos = posEyes;
@@ -2667,7 +2667,7 @@ public abstract class BaseKemono extends EntityLiving
 
     protected boolean isFullySubmerged()
     {
-        return this.hasBlockInfo() && k6_5593.isLiquid(this.field_70170_p, this.stateFeet, this.posFeet) && k6_5593.isLiquid(this.field_70170_p, this.stateEyes, posEyes);
+        return this.hasBlockInfo() && ModHelper.isLiquid(this.field_70170_p, this.stateFeet, this.posFeet) && ModHelper.isLiquid(this.field_70170_p, this.stateEyes, posEyes);
     }
     protected void func_71061_d_(){}
     protected void spawnWaterEffects(){spawnWaterEffects(false);}
@@ -2692,7 +2692,7 @@ public abstract class BaseKemono extends EntityLiving
         }
         else
         {
-            if(k1_5767.k2_5774(this))
+            if(GameUtil.k2_5774(this))
             {
                 float fb = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y) * 10.0F;
                 double y = this.field_70163_u + this.field_70131_O / 2F;
@@ -2749,6 +2749,9 @@ public abstract class BaseKemono extends EntityLiving
      */
     protected boolean isIdle(){return idleTime > 200;}
 
+    /** Set during some animations: head, body and yaw turn as one, straight to the look target. */
+    public boolean rotationLocked = false;
+
     /**
      * Being alerted keeps the idle count at 0. Otherwise a player within 32 blocks, checked every
      * 180 ticks, resets it.
@@ -2764,7 +2767,7 @@ public abstract class BaseKemono extends EntityLiving
         {
             if(this.field_70173_aa%180==0)
             {
-                if(!k6_5593.getEntitiesWithinAABB(EntityPlayer.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(32.0D), null).isEmpty())
+                if(!ModHelper.getEntitiesWithinAABB(EntityPlayer.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(32.0D), null).isEmpty())
                 {
                     this.field_70708_bq = 0;
                     this.idleTime = 0;
@@ -2792,7 +2795,7 @@ public abstract class BaseKemono extends EntityLiving
         }
 
         Vec3d v2 = new Vec3d(ety.field_70165_t, ety.field_70163_u + d1, ety.field_70161_v);
-        return k6_5593.k9_5658(this, v1, v2, false, true, false) == null;
+        return ModHelper.k9_5658(this, v1, v2, false, true, false) == null;
     }
 
     public boolean canSeeEntityStrict(Entity ety)
@@ -2809,7 +2812,7 @@ public abstract class BaseKemono extends EntityLiving
         }
 
         Vec3d v2 = new Vec3d(ety.field_70165_t, ety.field_70163_u + d1, ety.field_70161_v);
-        RayTraceResult given = k6_5593.k9_5658(this, v1, v2, false, true, false, true);
+        RayTraceResult given = ModHelper.k9_5658(this, v1, v2, false, true, false, true);
         return given == null;
     }
 
@@ -2999,7 +3002,7 @@ public abstract class BaseKemono extends EntityLiving
             if(!this.isBusy() && this.func_70094_T())
                 this.func_70097_a(DamageSource.field_76368_d, 1.0F);
 
-            if(!k6_5593.isLiquid(field_70170_p, stateEyes, posEyes))
+            if(!ModHelper.isLiquid(field_70170_p, stateEyes, posEyes))
             {
                 this.func_70050_g(maxAir); //resetAir
             }
@@ -3023,10 +3026,10 @@ public abstract class BaseKemono extends EntityLiving
             this.updateDeathPose(); return;
         }
 
-        if(this.lastAttacked != null && !k6_5593.k1_5624(this.lastAttacked))this.lastAttacked = null;
+        if(this.lastAttacked != null && !ModHelper.k1_5624(this.lastAttacked))this.lastAttacked = null;
         // The revenge target is dropped when func_70068_e to it exceeds followRange, when
-        // k6_5593.k1_5624 rejects it, or 1200 ticks after revengeTime.
-        if(this.revengeTarget != null && ((this.func_70068_e(this.revengeTarget) > this.followRange) || !k6_5593.k1_5624(this.revengeTarget) || (this.field_70173_aa - this.revengeTime) > 1200))
+        // ModHelper.k1_5624 rejects it, or 1200 ticks after revengeTime.
+        if(this.revengeTarget != null && ((this.func_70068_e(this.revengeTarget) > this.followRange) || !ModHelper.k1_5624(this.revengeTarget) || (this.field_70173_aa - this.revengeTime) > 1200))
         {
             this.setRevengeDirect((EntityLivingBase)null);
         }
@@ -3190,7 +3193,7 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     private int lastAttackedTime = 0;
-    public List<k1_5766> collisionBoxes;
+    public List<BlockAABB> collisionBoxes;
     public EnumFacing collideFaceX, collideFaceY, collideFaceZ;
 
     public final int getLastAttackedTime()
@@ -3249,8 +3252,8 @@ public abstract class BaseKemono extends EntityLiving
             // Collision boxes are gathered once from the current box grown by 0.02 and stretched
             // by the full motion. Every axis and the step-up test use this same list.
             AxisAlignedBB aabbMove = aabb.func_186662_g(0.02D).func_72321_a(x, y, z);
-            List<k1_5766> list1;
-            list1 = k6_5593.collidesWithAnyBlock(this.field_70170_p, this.blockCache, this, aabbMove, false);
+            List<BlockAABB> list1;
+            list1 = ModHelper.collidesWithAnyBlock(this.field_70170_p, this.blockCache, this, aabbMove, false);
             collisionBoxes = !list1.isEmpty() ? list1 : null;
             collideFaceX = null;
             collideFaceY = null;
@@ -3261,7 +3264,7 @@ public abstract class BaseKemono extends EntityLiving
             {
                 for(k=list1.size()-1;k>=0;k--)
                 {
-                    k1_5766 kAABB = list1.get(k);
+                    BlockAABB kAABB = list1.get(k);
                     y = kAABB.func_72323_b(this.func_174813_aQ(), y);
 
                     if(y != d3)
@@ -3279,7 +3282,7 @@ public abstract class BaseKemono extends EntityLiving
             {
                 for(k=list1.size()-1;k>=0;k--)
                 {
-                    k1_5766 kAABB = list1.get(k);
+                    BlockAABB kAABB = list1.get(k);
                     x = kAABB.func_72316_a(this.func_174813_aQ(), x);
 
                     if(x != d2)
@@ -3297,7 +3300,7 @@ public abstract class BaseKemono extends EntityLiving
             {
                 for(k=list1.size()-1;k>=0;k--)
                 {
-                    k1_5766 kAABB = list1.get(k);
+                    BlockAABB kAABB = list1.get(k);
                     z = kAABB.func_72322_c(this.func_174813_aQ(), z);
 
                     if(z != d4)
@@ -3414,14 +3417,14 @@ public abstract class BaseKemono extends EntityLiving
             int i1 = MathHelper.func_76128_c(this.field_70163_u - 0.10000000149011612D);
             int k6 = MathHelper.func_76128_c(this.field_70161_v);
             BlockPos blockpos = new BlockPos(j6, i1, k6);
-            IBlockState iblockstate = k6_5593.k2_5657(this, blockpos);
+            IBlockState iblockstate = ModHelper.k2_5657(this, blockpos);
             // Fences and walls are taller than a block, so an air block under the feet defers to a
             // fence or wall one block lower.
             if(iblockstate.func_185904_a() == Material.field_151579_a)
             {
                 //fences and walls stick out of the block below
                 BlockPos blockpos1 = blockpos.func_177977_b();
-                IBlockState iblockstate1 = k6_5593.k2_5657(this, blockpos1);
+                IBlockState iblockstate1 = ModHelper.k2_5657(this, blockpos1);
                 Block block1 = iblockstate1.func_177230_c();
                 if(block1 instanceof BlockFence || block1 instanceof BlockWall || block1 instanceof BlockFenceGate)
                 {
@@ -3526,7 +3529,7 @@ public abstract class BaseKemono extends EntityLiving
 
             for(int i = this.collisionBoxes.size()-1;i>=0;i--)
             {
-                k1_5766 kAABB = this.collisionBoxes.get(i);
+                BlockAABB kAABB = this.collisionBoxes.get(i);
                 if(kAABB.blockState != null && AABB.func_72326_a(kAABB) && kAABB.blockState.func_191058_s())
                 {
                     return true;
@@ -3547,7 +3550,7 @@ public abstract class BaseKemono extends EntityLiving
 
         for(int i = this.collisionBoxes.size()-1;i>=0;i--)
         {
-            k1_5766 kAABB = this.collisionBoxes.get(i);
+            BlockAABB kAABB = this.collisionBoxes.get(i);
             if(kAABB.blockState != null && kAABB.blockPos != null && canCollideWith(kAABB.blockPos, kAABB.blockState))
                 kAABB.blockState.func_177230_c().func_180634_a(this.field_70170_p, kAABB.blockPos, kAABB.blockState, this);
         }
@@ -3696,7 +3699,7 @@ public abstract class BaseKemono extends EntityLiving
     protected DamageSource lastDamageSource;
     protected long lastDamageTime;
 
-    public float getInterestedAngle(float tick){return k1_5767.k3_5776(this.interestedAngle, this.prevInterestedAngle, 0.15F, tick);}
+    public float getInterestedAngle(float tick){return GameUtil.k3_5776(this.interestedAngle, this.prevInterestedAngle, 0.15F, tick);}
 
     public Item func_146068_u(){return null;}
 
@@ -3782,7 +3785,7 @@ public abstract class BaseKemono extends EntityLiving
         this.addExperience((int)value, fromSSJapariman, false);
     }
     /**
-     * Server only. Takes the threshold k1_5767.k9_5790 returns for the current level repeatedly,
+     * Server only. Takes the threshold GameUtil.k9_5790 returns for the current level repeatedly,
      * because the level is not changed inside the loop. Leftover exp is kept.
      */
     public void addExperience(int value, boolean fromSSJapariman, boolean isFeed)
@@ -3795,7 +3798,7 @@ public abstract class BaseKemono extends EntityLiving
             int LvTimes = 0;
             while(canAdd)
             {
-                int nextLvExp = k1_5767.k9_5790(this.level);
+                int nextLvExp = GameUtil.k9_5790(this.level);
 
                 int EXPtemp2 = EXPtemp - nextLvExp;
                 if(EXPtemp2 >= 0)
@@ -3870,9 +3873,9 @@ public abstract class BaseKemono extends EntityLiving
     public int getMaxFood(){return this.maxFood;}
     public void setMaxFood(int i){this.maxFood = i;}
 
-    public boolean levelUpSkill(k7_4420.k0_4390 skill)
+    public boolean levelUpSkill(SkillRegistry.Skill skill)
     {
-        this.setSkillLevel(this.MOVES.k7_4389(skill), 1+skill.level);
+        this.setSkillLevel(this.MOVES.indexOf(skill), 1+skill.level);
         return true;
     }
 
@@ -3883,7 +3886,7 @@ public abstract class BaseKemono extends EntityLiving
     {
         if(this.MOVES != null && id < this.MOVES.SKILL.size() && lv>=0 && lv<=100)
         {
-            k7_4420.k0_4390 skill = this.MOVES.SKILL.get(id);
+            SkillRegistry.Skill skill = this.MOVES.SKILL.get(id);
             skill.level = lv;
             this.field_70180_af.func_187227_b(SKILL_LEVEL_DATA.get(id), (byte)lv);
             onSkillChanged(skill);
@@ -3895,12 +3898,12 @@ public abstract class BaseKemono extends EntityLiving
     /**
      * id chooses the synced key, so it must be this skill's index in MOVES.SKILL.
      */
-    public boolean setSkillFlag(k7_4420.k0_4390 skill, int id, int flag)
+    public boolean setSkillFlag(SkillRegistry.Skill skill, int id, int flag)
     {
         if(skill != null)
         {
             byte b1 = (byte)flag;
-            skill.k9_4391.k3_4406 = b1;
+            skill.baseInfo.toggle = b1;
             this.field_70180_af.func_187227_b(SKILL_FLAG_DATA.get(id), b1);
             return true;
         }
@@ -3915,17 +3918,17 @@ public abstract class BaseKemono extends EntityLiving
     {
         if(this.MOVES != null && id < this.MOVES.SKILL.size())
         {
-            k7_4420.k0_4390 skill = this.MOVES.SKILL.get(id);
-            byte b2 = skill.k9_4391.k3_4406;
+            SkillRegistry.Skill skill = this.MOVES.SKILL.get(id);
+            byte b2 = skill.baseInfo.toggle;
             b2 += 1;
-            skill.k9_4391.k8_4409(b2);
-            this.field_70180_af.func_187227_b(SKILL_FLAG_DATA.get(id), skill.k9_4391.k3_4406);
+            skill.baseInfo.setToggle(b2);
+            this.field_70180_af.func_187227_b(SKILL_FLAG_DATA.get(id), skill.baseInfo.toggle);
             return true;
         }
         return false;
     }
 
-    protected void onSkillChanged(k7_4420.k0_4390 skill){}
+    protected void onSkillChanged(SkillRegistry.Skill skill){}
 
     /**
      * Sends the synced value only on a change.
@@ -3996,7 +3999,7 @@ public abstract class BaseKemono extends EntityLiving
             }
             if(stack.func_190916_E() > 0)
             {
-                k6_5593.k5_5736(stack, 0);
+                ModHelper.k5_5736(stack, 0);
             }
         }
 
@@ -4175,17 +4178,17 @@ public abstract class BaseKemono extends EntityLiving
                 flag = false;
                 isSet = true;
             }
-            else if(immuneGroupA && k6_5593.k7_5620(s))
+            else if(immuneGroupA && ModHelper.k7_5620(s))
             {
                 flag = false;
                 isSet = true;
             }
-            else if(immuneGroupB && k6_5593.k7_5641(s))
+            else if(immuneGroupB && ModHelper.k7_5641(s))
             {
                 flag = false;
                 isSet = true;
             }
-            else if(immuneGroupC && k6_5593.k6_5648(s))
+            else if(immuneGroupC && ModHelper.k6_5648(s))
             {
                 flag = false;
                 isSet = true;
@@ -4536,7 +4539,7 @@ public abstract class BaseKemono extends EntityLiving
     }
     /**
      * Clears the target's hurt timers so every call can land. It may briefly lift a value kept
-     * through k3_4527, always putting it back after the hit. When the hit is larger than the
+     * through ModReflection, always putting it back after the hit. When the hit is larger than the
      * target's max health, or the lift made a failed hit count, health is set directly.
      */
     protected boolean performAttack(Entity atkTarget, int sourceType, float atkDamage, boolean damageItem)
@@ -4554,9 +4557,9 @@ public abstract class BaseKemono extends EntityLiving
         if(atkTarget instanceof EntityPlayer)playerTarget = (EntityPlayer)atkTarget;
 
         float targetHealthMax = etyB!=null?etyB.func_110138_aP():0F;
-        float targetPrevHealth = etyB != null?k6_5593.k3_5618(etyB):0F;
+        float targetPrevHealth = etyB != null?ModHelper.k3_5618(etyB):0F;
 
-        boolean fz = k6_5593.k0_5631(etyB);
+        boolean fz = ModHelper.k0_5631(etyB);
         boolean isBreakInv = false;
         boolean target_invulnerable = false;
 
@@ -4569,26 +4572,26 @@ public abstract class BaseKemono extends EntityLiving
             if(inv_chance <= 1 || this.field_70146_Z.nextInt(inv_chance)==0)
             {
                 isBreakInv = true;
-                Object obj = k3_4527.getPrivateValue(k3_4527.k2_4532, atkTarget);
+                Object obj = ModReflection.getPrivateValue(ModReflection.k2_4532, atkTarget);
                 if(obj instanceof Boolean)
                 {
                     target_invulnerable = ((Boolean)obj).booleanValue();
                 }
                 if(target_invulnerable)
                 {
-                    k3_4527.setPrivateValue(k3_4527.k2_4532, atkTarget, false);
+                    ModReflection.setPrivateValue(ModReflection.k2_4532, atkTarget, false);
                 }
             }
         }
 
         atkDamage = this.getAttackDamage(atkDamage);
-        DamageSource attackDamageSource = k7_5581.create(sourceType, this, atkTarget);
+        DamageSource attackDamageSource = KemoDamageSource.create(sourceType, this, atkTarget);
 
         if(fz)
         {
-            if(k6_5593.k1_5678(this, etyB, attackDamageSource, atkDamage, 8))
+            if(ModHelper.k1_5678(this, etyB, attackDamageSource, atkDamage, 8))
             {
-                this.addExperience(k1_5767.k9_5790(this.level), false);
+                this.addExperience(GameUtil.k9_5790(this.level), false);
                 return true;
             }
             atkDamage = 1F;
@@ -4596,25 +4599,25 @@ public abstract class BaseKemono extends EntityLiving
 
         boolean flag = false;
 
-        k6_5593.k2_5715(this, null, etyB, true);
+        ModHelper.k2_5715(this, null, etyB, true);
 
         flag = atkTarget.func_70097_a(attackDamageSource, atkDamage);
 
         if(fz || (flag && etyB != null))
         {
             if(this.hasActiveSkill())
-                k6_5593.k3_5677(etyB, 0.3D, this.field_70165_t - etyB.field_70165_t, this.field_70161_v - etyB.field_70161_v);
+                ModHelper.k3_5677(etyB, 0.3D, this.field_70165_t - etyB.field_70165_t, this.field_70161_v - etyB.field_70161_v);
             else
                 etyB.func_70653_a(this, 0.3F, this.field_70165_t - etyB.field_70165_t, this.field_70161_v - etyB.field_70161_v);
         }
 
-        float targetHealth = etyB != null?k6_5593.k3_5618(etyB):0F;
+        float targetHealth = etyB != null?ModHelper.k3_5618(etyB):0F;
         boolean forceDrop = false;
 
         // Restores the value taken before the hit.
         if(target_invulnerable)
         {
-            k3_4527.setPrivateValue(k3_4527.k2_4532, atkTarget, target_invulnerable);
+            ModReflection.setPrivateValue(ModReflection.k2_4532, atkTarget, target_invulnerable);
         }
 
         //add exp
@@ -4646,7 +4649,7 @@ public abstract class BaseKemono extends EntityLiving
                     {
                         if(atkDamage < 0)
                             atkDamage = 0.01F;
-                        k6_5593.k6_3611(etyB, atkDamage);
+                        ModHelper.k6_3611(etyB, atkDamage);
                     }
                 }
                 else
@@ -4657,13 +4660,13 @@ public abstract class BaseKemono extends EntityLiving
                     etyB.func_70653_a(this, 0.3F, (double)MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double)(-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
 
                     etyB.field_70737_aN = 10;
-                    k6_5593.k6_3611(etyB, atkDamage);
-                    k6_5593.playHurtSound(etyB, attackDamageSource);
+                    ModHelper.k6_3611(etyB, atkDamage);
+                    ModHelper.playHurtSound(etyB, attackDamageSource);
                 }
             }
         }
 
-        targetHealth = k6_5593.k3_5618(etyB);
+        targetHealth = ModHelper.k3_5618(etyB);
         if(etyB != null && targetHealth <= 0F)
         {
             // Only a kill made by the direct-health path is finished off here. onKill runs for any
@@ -4674,8 +4677,8 @@ public abstract class BaseKemono extends EntityLiving
                     etyB.func_110142_aN().func_94547_a(attackDamageSource, targetHealth, atkDamage);
 
                 etyB.func_70645_a(attackDamageSource);
-                k6_5593.k6_3611(etyB, 0F);
-                k6_5593.k2_3614(etyB);
+                ModHelper.k6_3611(etyB, 0F);
+                ModHelper.k2_3614(etyB);
             }
 
             if(targetPrevHealth > 0F)
@@ -4775,7 +4778,7 @@ public abstract class BaseKemono extends EntityLiving
             {
                 //hit with a single item, then restore durability and count
                 int cOld = stack.func_190916_E();
-                int dur = k6_5593.k0_5735(stack);
+                int dur = ModHelper.k0_5735(stack);
 
                 stack.func_190920_e(1);
                 stack.func_77973_b().func_77644_a(stack, (EntityLivingBase)atkTarget, this);
@@ -4797,7 +4800,7 @@ public abstract class BaseKemono extends EntityLiving
                         fix = cNew;
                         if(cNew != cOld)
                         {
-                            k6_5593.k5_5736(stack, 0);
+                            ModHelper.k5_5736(stack, 0);
                         }
                     }
                 }
@@ -4930,11 +4933,11 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * Returns null when no k0_3817 overlaps the box grown by dis.
+     * Returns null when no k4_4438 overlaps the box grown by dis.
      */
-    public List<k0_3817> getNearbyFriends(float dis)
+    public List<k4_4438> getNearbyFriends(float dis)
     {
-        List<k0_3817> list = null;
+        List<k4_4438> list = null;
         List<Entity> list2 = getNearbyEntities();
         if(!list2.isEmpty())
         {
@@ -4944,11 +4947,11 @@ public abstract class BaseKemono extends EntityLiving
             for(int i=list2.size()-1;i>=0;i--)
             {
                 Entity entity = list2.get(i);
-                if((entity instanceof k0_3817) && entity.func_174813_aQ().func_72326_a(AABB))
+                if((entity instanceof k4_4438) && entity.func_174813_aQ().func_72326_a(AABB))
                 {
                     if(list==null)
-                        list = new ArrayList<k0_3817>();
-                    list.add((k0_3817)entity);
+                        list = new ArrayList<k4_4438>();
+                    list.add((k4_4438)entity);
                 }
             }
         }
@@ -4973,7 +4976,7 @@ public abstract class BaseKemono extends EntityLiving
             return;
         }
 
-        if((!k6_5593.k7_5698(this.getCurrentTarget()) && tickCount%(searchInterval * 10) == 0) || tickCount%searchInterval == 0)
+        if((!ModHelper.k7_5698(this.getCurrentTarget()) && tickCount%(searchInterval * 10) == 0) || tickCount%searchInterval == 0)
         {
             updateTargets();
         }
@@ -4981,18 +4984,18 @@ public abstract class BaseKemono extends EntityLiving
         if((this.tickCount % 10) == 0)
         {
             getNearbyEntities(true).clear();
-            k6_5593.getEntitiesWithinAABB(this, Entity.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(16.0D), this.farEntities);
+            ModHelper.getEntitiesWithinAABB(this, Entity.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(16.0D), this.farEntities);
         }
         else if((this.tickCount % 5) == 0)
         {
             getNearbyEntities(false).clear();
-            k6_5593.getEntitiesWithinAABB(this, Entity.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(7.0D), this.nearEntities);
+            ModHelper.getEntitiesWithinAABB(this, Entity.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(7.0D), this.nearEntities);
         }
     }
 
     /**
      * While busy, bad effects are ignored. Bad effects, and this second effect type, first go to
-     * k6_5593.k4_5649 with a third of their duration, capped at 600 (2400 becomes 600). Immunity
+     * ModHelper.k4_5649 with a third of their duration, capped at 600 (2400 becomes 600). Immunity
      * groups and k6_5636 can then reject the effect before it is added.
      */
     @Override
@@ -5009,15 +5012,15 @@ public abstract class BaseKemono extends EntityLiving
             {
                 int i1 = pE.func_76459_b()/3;
                 if(i1 > 600)i1 = 600;
-                k6_5593.k4_5649(this, pE, i1, false);
+                ModHelper.k4_5649(this, pE, i1, false);
             }
 
             String s = pot.func_76393_a();
 
-            if(this.immuneGroupA && k6_5593.k7_5620(s))return;
-            if(this.immuneGroupB && k6_5593.k7_5641(s))return;
-            if(this.immuneGroupC && k6_5593.k6_5648(s))return;
-            if(k6_5593.k6_5636(s))return;
+            if(this.immuneGroupA && ModHelper.k7_5620(s))return;
+            if(this.immuneGroupB && ModHelper.k7_5641(s))return;
+            if(this.immuneGroupC && ModHelper.k6_5648(s))return;
+            if(ModHelper.k6_5636(s))return;
 
             super.func_70690_d(pE);
         }
@@ -5212,15 +5215,15 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * k3_4761 items count only when k0_4770 is above 0. Otherwise any ItemTool or ItemHoe counts.
+     * KemoSSB items count only when k0_4770 is above 0. Otherwise any ItemTool or ItemHoe counts.
      */
     public boolean isToolItem(ItemStack stack)
     {
         Item item = stack.func_77973_b();
-        if(item instanceof k3_4761)
+        if(item instanceof KemoSSB)
         {
-            k3_4761 tool = (k3_4761)item;
-            return k3_4761.k0_4770(stack) > 0;
+            KemoSSB tool = (KemoSSB)item;
+            return KemoSSB.k0_4770(stack) > 0;
         }
 
         return (item instanceof ItemTool) || (item instanceof ItemHoe);
@@ -5251,17 +5254,17 @@ public abstract class BaseKemono extends EntityLiving
 
     public boolean isPathIdle()
     {
-        return (this.pathController.k8_3291<=0 && (this.kemoNavigator.func_75500_f() || ((this.field_70165_t+this.field_70161_v)%1D)<0.05D));
+        return (this.pathController.timer<=0 && (this.kemoNavigator.func_75500_f() || ((this.field_70165_t+this.field_70161_v)%1D)<0.05D));
     }
 
     /**
-     * Needs a player from k3_5469.k1_5497. Without one it returns false. The hit point is the
+     * Needs a player from ModState.syncFakePlayer. Without one it returns false. The hit point is the
      * block's centre, with a random face.
      */
     public boolean activateBlock(Block block, BlockPos pos, IBlockState state)
     {
         if(block == null)return false;
-        EntityPlayer p = k3_5469.k1_5497(this);
+        EntityPlayer p = ModState.syncFakePlayer(this);
         if(p == null)return false;
         return block.func_180639_a(this.field_70170_p, pos, state, p, EnumHand.MAIN_HAND, EnumFacing.func_176741_a(this.field_70170_p.field_73012_v), (float)pos.func_177958_n()+0.5F, (float)pos.func_177956_o()+0.5F, (float)pos.func_177952_p()+0.5F);
     }

@@ -45,7 +45,7 @@ public class BaseParticle extends Particle {
      */
     protected double prevPosX, prevPosY, prevPosZ;
     protected double motionX, motionY, motionZ;
-    protected k2_5839 chunkCache;
+    protected ChunkCache chunkCache;
     protected int lastChunkX;
     protected int lastChunkZ;
 
@@ -155,23 +155,23 @@ public class BaseParticle extends Particle {
         // Mode 7 is GL_QUADS, so exactly four vertices follow. Each vertex chain must supply its
         // elements in the order VERTEX_FORMAT lists them.
         buffer.func_181668_a(7, VERTEX_FORMAT);
-        // Every vertex gets fixed (0, 240) lightmap coordinates and an alpha of 1.0F, so
-        // brightness and opacity don't change with position or alpha.
+        // Every vertex gets fixed (0, 240) lightmap coordinates, so brightness doesn't change
+        // with position; the opacity is alpha.
         buffer.func_181662_b(x - rotationX * halfSize - rotationXY * halfSize, y - rotationZ * halfSize,
                         z - rotationYZ * halfSize - rotationXZ * halfSize).func_187315_a(uMax, vMax)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
         buffer.func_181662_b(x - rotationX * halfSize + rotationXY * halfSize, y + rotationZ * halfSize,
                         z - rotationYZ * halfSize + rotationXZ * halfSize).func_187315_a(uMax, vMin)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
         buffer.func_181662_b(x + rotationX * halfSize + rotationXY * halfSize, y + rotationZ * halfSize,
                         z + rotationYZ * halfSize + rotationXZ * halfSize).func_187315_a(uMin, vMin)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
         buffer.func_181662_b(x + rotationX * halfSize - rotationXY * halfSize, y - rotationZ * halfSize,
                         z + rotationYZ * halfSize - rotationXZ * halfSize).func_187315_a(uMin, vMax)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
 
         // The buffer is begun above but drawn through the Tessellator instance, so callers must
@@ -225,19 +225,19 @@ public class BaseParticle extends Particle {
         buffer.func_181668_a(7, VERTEX_FORMAT);
         buffer.func_181662_b(x - rotationX * halfSize - rotationXY * halfSize, y - rotationZ * halfSize,
                         z - rotationYZ * halfSize - rotationXZ * halfSize).func_187315_a(uMax, vMax)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
         buffer.func_181662_b(x - rotationX * halfSize + rotationXY * halfSize, y + rotationZ * halfSize,
                         z - rotationYZ * halfSize + rotationXZ * halfSize).func_187315_a(uMax, vMin)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
         buffer.func_181662_b(x + rotationX * halfSize + rotationXY * halfSize, y + rotationZ * halfSize,
                         z + rotationYZ * halfSize + rotationXZ * halfSize).func_187315_a(uMin, vMin)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
         buffer.func_181662_b(x + rotationX * halfSize - rotationXY * halfSize, y - rotationZ * halfSize,
                         z + rotationYZ * halfSize - rotationXZ * halfSize).func_187315_a(uMin, vMax)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
 
         Tessellator.func_178181_a().func_78381_a();
@@ -289,19 +289,19 @@ public class BaseParticle extends Particle {
         buffer.func_181668_a(7, VERTEX_FORMAT);
         buffer.func_181662_b(x - rotationX * halfSize - rotationXY * halfSize, y - rotationZ * halfSize,
                         z - rotationYZ * halfSize - rotationXZ * halfSize).func_187315_a(uMax, vMax)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
         buffer.func_181662_b(x - rotationX * halfSize + rotationXY * halfSize, y + rotationZ * halfSize,
                         z - rotationYZ * halfSize + rotationXZ * halfSize).func_187315_a(uMax, vMin)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
         buffer.func_181662_b(x + rotationX * halfSize + rotationXY * halfSize, y + rotationZ * halfSize,
                         z + rotationYZ * halfSize + rotationXZ * halfSize).func_187315_a(uMin, vMin)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
         buffer.func_181662_b(x + rotationX * halfSize - rotationXY * halfSize, y - rotationZ * halfSize,
                         z + rotationYZ * halfSize - rotationXZ * halfSize).func_187315_a(uMin, vMax)
-                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).
+                        .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.alpha).
                 func_187314_a(0, 240).func_181663_c(0.0F, 1.0F, 0.0F).func_181675_d();
 
         Tessellator.func_178181_a().func_78381_a();
@@ -381,9 +381,9 @@ public class BaseParticle extends Particle {
             int tY = (int) this.field_187127_g + margin;
             int tZ = z + margin;
             if (chunkCache == null) {
-                chunkCache = new k2_5839(field_187122_b, fX, fY, fZ, tX, tY, tZ, 0, false);
+                chunkCache = new ChunkCache(field_187122_b, fX, fY, fZ, tX, tY, tZ, 0, false);
             } else {
-                chunkCache.k4_5853(field_187122_b, fX, fY, fZ, tX, tY, tZ, 0, false);
+                chunkCache.setArea(field_187122_b, fX, fY, fZ, tX, tY, tZ, 0, false);
             }
         }
     }
@@ -398,13 +398,13 @@ public class BaseParticle extends Particle {
         // resolved and applied first, then X, then Z. Each axis is tested against the box already
         // moved on the earlier axes.
         if (this.field_190017_n) {
-            List<k1_5766> list = k6_5593.collidesWithAnyBlock(null, this.field_187122_b,
+            List<BlockAABB> list = ModHelper.collidesWithAnyBlock(this.field_187122_b,
                     this.chunkCache, null, this.func_187116_l().func_186662_g(0.02D).func_72321_a(x, y, z), false);
-            for (k1_5766 collision : list) { y = collision.func_72323_b(this.func_187116_l(), y); }
+            for (BlockAABB collision : list) { y = collision.func_72323_b(this.func_187116_l(), y); }
             this.func_187108_a(this.func_187116_l().func_72317_d(0, y, 0));
-            for (k1_5766 collision : list) { x = collision.func_72316_a(this.func_187116_l(), x); }
+            for (BlockAABB collision : list) { x = collision.func_72316_a(this.func_187116_l(), x); }
             this.func_187108_a(this.func_187116_l().func_72317_d(x, 0, 0));
-            for (k1_5766 collision : list) { z = collision.func_72322_c(this.func_187116_l(), z); }
+            for (BlockAABB collision : list) { z = collision.func_72322_c(this.func_187116_l(), z); }
             this.func_187108_a(this.func_187116_l().func_72317_d(0, 0, z));
         } else {
             this.func_187108_a(this.func_187116_l().func_72317_d(x, y, z));
@@ -437,23 +437,23 @@ public class BaseParticle extends Particle {
     }
 
     public static Particle createPlain (World world, double xCoordIn, double yCoordIn, double zCoordIn) {
-        return new k9_5381(world, xCoordIn, yCoordIn, zCoordIn);
+        return new NeedToolParticle(world, xCoordIn, yCoordIn, zCoordIn);
     }
 
     public static Particle createGlow (World world, double xCoordIn, double yCoordIn, double zCoordIn) {
-        return new k1_5380(world, xCoordIn, yCoordIn, zCoordIn);
+        return new HappyParticle(world, xCoordIn, yCoordIn, zCoordIn);
     }
 
     public static Particle createSpark (World world, double xCoordIn, double yCoordIn, double zCoordIn) {
-        return new k7_5375(world, xCoordIn, yCoordIn, zCoordIn);
+        return new BoredParticle(world, xCoordIn, yCoordIn, zCoordIn);
     }
 
     public static Particle createSmoke (World world, double xCoordIn, double yCoordIn, double zCoordIn) {
-        return new k0_5387(world, xCoordIn, yCoordIn, zCoordIn);
+        return new ParticleZzz(world, xCoordIn, yCoordIn, zCoordIn);
     }
 
     public static Particle createFlare (World world, double xCoordIn, double yCoordIn, double zCoordIn) {
-        return new k9_5382(world, xCoordIn, yCoordIn, zCoordIn);
+        return new PetParticle(world, xCoordIn, yCoordIn, zCoordIn);
 
     }
 
@@ -462,20 +462,20 @@ public class BaseParticle extends Particle {
         double dvx = world.field_73012_v.nextGaussian() * 0.08D;
         double dvy = world.field_73012_v.nextGaussian() * 0.006D;
         double dvz = world.field_73012_v.nextGaussian() * 0.08D;
-        return new k1_5385(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
+        return new SandstarParticle(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
     }
 
     public static Particle createWithVelocity(World world, double xCoordIn, double yCoordIn, double zCoordIn,
                                               double dvx, double dvy, double dvz) {
-        return new k1_5385(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
+        return new SandstarParticle(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
     }
 
     public static Particle createDrift(World world, double xCoordIn, double yCoordIn, double zCoordIn, double dvx, double dvy, double dvz) {
-        return new k7_5374(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
+        return new BadSongParticle(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
     }
 
     public static Particle createTrail(World world, double xCoordIn, double yCoordIn, double zCoordIn, double dvx, double dvy, double dvz) {
-        return new k0_5373(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
+        return new ParticleBadSong(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
     }
 
     public static Particle createBurst(World world, double xCoordIn, double yCoordIn, double zCoordIn) {
@@ -483,15 +483,15 @@ public class BaseParticle extends Particle {
     }
 
     public static Particle createPuff(World world, double xCoordIn, double yCoordIn, double zCoordIn) {
-        return new k4_5379(world, xCoordIn, yCoordIn, zCoordIn);
+        return new FoodParticle(world, xCoordIn, yCoordIn, zCoordIn);
     }
 
     public static Particle createStream(World world, double xCoordIn, double yCoordIn, double zCoordIn, double dvx, double dvy, double dvz) {
-        return new k8_5376(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
+        return new ParticleCellien(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
     }
 
     public static Particle createRing(World world, double xCoordIn, double yCoordIn, double zCoordIn, double dvx, double dvy, double dvz) {
-        return new k9_5384(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
+        return new ParticleSandstar(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
     }
 
     public static Particle createRandomGlow(World world, double xCoordIn, double yCoordIn, double zCoordIn) {
@@ -499,11 +499,11 @@ public class BaseParticle extends Particle {
         double dvx = world.field_73012_v.nextGaussian() * 0.08D;
         double dvy = world.field_73012_v.nextGaussian() * 0.006D;
         double dvz = world.field_73012_v.nextGaussian() * 0.08D;
-        return new k8_5378(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
+        return new EmParticle(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
     }
 
     public static Particle createOrbit(World world, double xCoordIn, double yCoordIn, double zCoordIn,
                                               double dvx, double dvy, double dvz) {
-        return new k9_5386(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
+        return new SplashParticle(world, xCoordIn, yCoordIn, zCoordIn, dvx, dvy, dvz);
     }
 }

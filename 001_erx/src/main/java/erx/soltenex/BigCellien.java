@@ -7,45 +7,45 @@ import net.minecraft.util.EntityDamageSourceIndirect;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-public class BigCellien extends k0_3801 {
-  public static final ResourceLocation LOOT_TABLE = k6_5593.getResourceLocation("entity/bigcellien");
+public class BigCellien extends Cellien {
+  public static final ResourceLocation LOOT_TABLE = ModHelper.getResourceLocation("entity/bigcellien");
 
   public BigCellien(World worldIn) {
     super(worldIn);
-    this.k2_3481 = 7.0D;
-    this.k0_3479 = 100.0D;
+    this.damageStat = 7.0D;
+    this.followRange = 100.0D;
     this.field_70728_aV = 80;
-    this.k2_3805 = 70;
-    this.k8_3678(2.6F, 2.6F);
+    this.particleCount = 70;
+    this.func_70105_a(2.6F, 2.6F);
     this.field_70138_W = 1.4F;
-    this.k1_3806 = true;
-    this.k7_3807 = true;
+    this.attacksProjectiles = true;
+    this.highVoice = true;
   }
 
-  public void k3_3710() {
-    super.k3_3710();
+  public void initTasks() {
+    super.initTasks();
     // Lower numbers are checked first; the two tasks at 4 share that level.
-    this.k8_3471.addTask(0, new EntityAILeapAtTarget(this, 0.26F));
-    this.k8_3471.addTask(4, new k2_3281(this, 1.0D, 3.0D));
-    this.k8_3471.addTask(4, new k1_3273(this, 14.0D, 20, k7_4625.k4_4646,  4));
-    this.k8_3471.addTask(6, new k4_3287(this, 1.0D, 108));
+    this.goalTasks.addTask(0, new EntityAILeapAtTarget(this, 0.26F));
+    this.goalTasks.addTask(4, new CellienChaseGoal(this, 1.0D, 3.0D));
+    this.goalTasks.addTask(4, new MobAttackAI(this, 14.0D, 20, ModSounds.cellienAttack,  4));
+    this.goalTasks.addTask(6, new FriendRandomStrollAI(this, 1.0D, 108));
 
-    this.k4_3472.addTask(1, new k5_3282(this, true));
-    // One task per class in k6_5593.k1_5595, all at 2, ahead of the general ones at 3 and 4.
-    for (Class c : k6_5593.k1_5595) {
-      this.k4_3472.addTask(2, new k3_3285(this, c, false));
+    this.targetTasks.addTask(1, new CellAttackerTargetAI(this, true));
+    // One task per class in ModHelper.NPC_TYPE, all at 2, ahead of the general ones at 3 and 4.
+    for (Class c : ModHelper.NPC_TYPE) {
+      this.targetTasks.addTask(2, new k3_3285(this, c, false));
     }
-    this.k4_3472.addTask(3, new k3_3285(this, k0_3817.class, false));
-    this.k4_3472.addTask(4, new k3_3285(this, false));
+    this.targetTasks.addTask(3, new k3_3285(this, k4_4438.class, false));
+    this.targetTasks.addTask(4, new k3_3285(this, false));
   }
 
-  protected void k9_3659() {
-    super.k9_3659();
-    this.k9_3482 = 48.0D;
+  protected void initAttributes() {
+    super.initAttributes();
+    this.baseMaxHealth = 48.0D;
     // Both values are written before the attribute lines below read them.
-    this.k0_3479 = 100.0D;
-    this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(this.k9_3482);
-    this.func_110148_a(k4_3475).func_111128_a(this.k0_3479);
+    this.followRange = 100.0D;
+    this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.baseMaxHealth);
+    this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(this.followRange);
     this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4D);
     this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.3D);
   }

@@ -7,24 +7,24 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Extra layer for CellienEntity that draws big_cellien.png with a second model, bound through the
- * owning CellienRenderer.
+ * Extra layer for Cellien that draws big_cellien.png with a second model, bound through the
+ * owning BigCellienRenderer.
  */
 @SideOnly(Side.CLIENT)
-public class BigCellienLayer implements LayerRenderer<CellienEntity> {
-	private static final ResourceLocation TEXTURE = ModUtil.getResourceLocation("textures/entity/cellien/big_cellien.png");
+public class BigCellienLayer implements LayerRenderer<Cellien> {
+	private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/cellien/big_cellien.png");
 
-	private final CellienRenderer renderer;
+	private final BigCellienRenderer renderer;
 	/**
 	 * Static, so every instance of this layer shares one model object.
 	 */
-	private static final BigCellienModel model = new BigCellienModel(0.0F, true);
+	private static final BallModel model = new BallModel(0.0F, true);
 
-	public BigCellienLayer(CellienRenderer rendererIn) {
+	public BigCellienLayer(BigCellienRenderer rendererIn) {
 		this.renderer = rendererIn;
 	}
 
-	public void func_177141_a(CellienEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	public void func_177141_a(Cellien entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// The same three calls run before and after drawing, so the state left behind matches the
 		// state this layer started from.
 		GlStateManager.func_179128_n(5890);

@@ -6,21 +6,21 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public final class BigCellienRenderer extends k1_5297<k9_3788> {
+public final class BigCellienRenderer extends AnimatedLivingRenderer<BigCellien> {
 	
 	/**
 	 * Every entity of this type is drawn with this single texture, whatever its state.
 	 */
-	private static final ResourceLocation CORE_TEXTURE  = k6_5593.getResourceLocation("textures/entity/cellien/big_cellien_core.png");
+	private static final ResourceLocation CORE_TEXTURE  = ModHelper.getResourceLocation("textures/entity/cellien/big_cellien_core.png");
 	
 	public BigCellienRenderer(RenderManager renderManager) {
-		super(renderManager, new k6_4925(-1.0F), 1.0F);
-		this.func_177094_a(new k4_5315(this));
-		this.k6_5298 = 0.0125F;
+		super(renderManager, new BallModel(-1.0F), 1.0F);
+		this.func_177094_a(new BigCellienLayer(this));
+		this.scrollSpeed = 0.0125F;
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(k9_3788 entity) {
+	protected ResourceLocation func_110775_a(BigCellien entity) {
 		return CORE_TEXTURE;
 	}
 }

@@ -48,13 +48,13 @@ public final class BipedTailModel extends ModelBiped
 		// Attached to the body, so the tail follows the body's rotation.
 		field_78115_e.func_78792_a(tail1);
 		
-		ModelHelper.register(field_78116_c );
-		ModelHelper.register(field_178720_f);
-		ModelHelper.register(field_78115_e );
-		ModelHelper.register(field_178723_h);
-		ModelHelper.register(field_178724_i);
-		ModelHelper.register(field_178721_j);
-		ModelHelper.register(field_178722_k);
+		ModelUtil.clearCubes(field_78116_c );
+		ModelUtil.clearCubes(field_178720_f);
+		ModelUtil.clearCubes(field_78115_e );
+		ModelUtil.clearCubes(field_178723_h);
+		ModelUtil.clearCubes(field_178724_i);
+		ModelUtil.clearCubes(field_178721_j);
+		ModelUtil.clearCubes(field_178722_k);
 	}
 	
 	@Override

@@ -9,9 +9,9 @@ import net.minecraft.world.World;
  * Sets no animation, size or velocity fields, so it keeps whatever KemoParticle's constructor
  * sets. Only the texture differs.
  */
-public class BoredParticle extends KemoParticle {
+public class BoredParticle extends BaseParticle {
 
-	private static final ResourceLocation TEXTURE = KemoResources.getResourceLocation("textures/particle/bored.png");
+	private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/particle/bored.png");
 
 	public BoredParticle(World worldIn, double p_x, double p_y, double p_z) {
 		super(worldIn, p_x, p_y, p_z);
@@ -19,7 +19,7 @@ public class BoredParticle extends KemoParticle {
 
 	@Override
 	public void func_180434_a(BufferBuilder buffer, Entity ety, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
-		this.renderTexture(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+		this.renderAnimated(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
 	}
 
 }

@@ -27,7 +27,7 @@ public final class BuildingGenerator implements IWorldGenerator {
 		// 16.
 		int posX = chunkX << 4;
 		int posZ = chunkZ << 4;
-		Biome biome = ModUtil.getBiome(world, PosCache.mPos.func_181079_c(posX, 0, posZ));
+		Biome biome = ModHelper.getBiome(world, SolteNex.mPos.func_181079_c(posX, 0, posZ));
 		if (biome == null) {
 			return;
 		}
@@ -48,7 +48,7 @@ public final class BuildingGenerator implements IWorldGenerator {
 			i -= 2;
 			pos.func_181079_c(posX, i, posZ);
 			IBlockState state = world.func_180495_p(pos);
-			if (ModUtil.isSurface(world, state, pos) && !ModUtil.isTooClose(world, pos, sizeSq, 8)) {
+			if (ModHelper.isSurface(world, state, pos) && !ModHelper.isTooClose(world, pos, sizeSq, 8)) {
 				posY = i;
 				break;
 			}
@@ -64,7 +64,7 @@ public final class BuildingGenerator implements IWorldGenerator {
 			int y = -baseH;
 			int h = 0;
 			// Every fill below goes through this cache, and flush runs only after the last fill.
-			BuildCache cache = new BuildCache(world, pos.func_177982_a(-10, -8, -10), pos.func_177982_a(10, 64, 10), 0);
+			ChunkCache cache = new ChunkCache(world, pos.func_177982_a(-10, -8, -10), pos.func_177982_a(10, 64, 10), 0);
 
 			IBlockState LIB_AIR = Blocks.field_150350_a.func_176223_P();
 			IBlockState LIB_WATER = Blocks.field_150355_j.func_176223_P();
@@ -76,7 +76,7 @@ public final class BuildingGenerator implements IWorldGenerator {
 
 			// base
 			pos.func_181079_c(posX, posY + y, posZ);
-			ModUtil.fillBox(world, cache, pos, LIB_CONCRETE_W, 20, baseH, 20);
+			ModHelper.fillBox(world, cache, pos, LIB_CONCRETE_W, 20, baseH, 20);
 			y += baseH;
 
 			pos.func_181079_c(posX, posY + y, posZ);
@@ -87,10 +87,10 @@ public final class BuildingGenerator implements IWorldGenerator {
 			{
 				int w = 20;
 				h = 18;
-				ModUtil.fillBox(world, cache, pos, LIB_CONCRETE_W, w, h, w);
+				ModHelper.fillBox(world, cache, pos, LIB_CONCRETE_W, w, h, w);
 				// Each storey fills a solid box, then an air box 4 narrower in x and z at the same
 				// spot, e.g. 20 then 16. After the three storeys y is 27.
-				ModUtil.fillBox(world, cache, pos, LIB_AIR, w - 4, h, w - 4);
+				ModHelper.fillBox(world, cache, pos, LIB_AIR, w - 4, h, w - 4);
 				y += h;
 			}
 			pos.func_181079_c(posX, posY + y, posZ);
@@ -99,8 +99,8 @@ public final class BuildingGenerator implements IWorldGenerator {
 			{
 				int w = 22;
 				h = 6;
-				ModUtil.fillBox(world, cache, pos, LIB_CONCRETE_W, w, h, w);
-				ModUtil.fillBox(world, cache, pos, LIB_AIR, w - 4, h, w - 4);
+				ModHelper.fillBox(world, cache, pos, LIB_CONCRETE_W, w, h, w);
+				ModHelper.fillBox(world, cache, pos, LIB_AIR, w - 4, h, w - 4);
 				y += h;
 			}
 			pos.func_181079_c(posX, posY + y, posZ);
@@ -109,36 +109,36 @@ public final class BuildingGenerator implements IWorldGenerator {
 			{
 				int w = 24;
 				h = 3;
-				ModUtil.fillBox(world, cache, pos, LIB_CONCRETE_W, w, h, w);
-				ModUtil.fillBox(world, cache, pos, LIB_AIR, w - 4, h, w - 4);
+				ModHelper.fillBox(world, cache, pos, LIB_CONCRETE_W, w, h, w);
+				ModHelper.fillBox(world, cache, pos, LIB_AIR, w - 4, h, w - 4);
 				y += h;
 			}
 			pos.func_181079_c(posX, posY + y, posZ);
 
 			// circle 24
-			ModUtil.fillBox(world, cache, pos, LIB_S_HARD_CLAY_R, 24, 2, 24);
-			ModUtil.fillBox(world, cache, pos, LIB_AIR, 20, 8, 20);
+			ModHelper.fillBox(world, cache, pos, LIB_S_HARD_CLAY_R, 24, 2, 24);
+			ModHelper.fillBox(world, cache, pos, LIB_AIR, 20, 8, 20);
 			pos.func_181079_c(posX, posY + y + 2, posZ);
-			ModUtil.fillBox(world, cache, pos, LIB_S_HARD_CLAY_R, 22, 2, 22);
-			ModUtil.fillBox(world, cache, pos, LIB_AIR, 18, 8, 18);
+			ModHelper.fillBox(world, cache, pos, LIB_S_HARD_CLAY_R, 22, 2, 22);
+			ModHelper.fillBox(world, cache, pos, LIB_AIR, 18, 8, 18);
 			pos.func_181079_c(posX, posY + y + 4, posZ);
-			ModUtil.fillBox(world, cache, pos, LIB_S_HARD_CLAY_R, 20, 1, 20);
-			ModUtil.fillBox(world, cache, pos, LIB_AIR, 14, 8, 14);
+			ModHelper.fillBox(world, cache, pos, LIB_S_HARD_CLAY_R, 20, 1, 20);
+			ModHelper.fillBox(world, cache, pos, LIB_AIR, 14, 8, 14);
 			pos.func_181079_c(posX, posY + y + 5, posZ);
-			ModUtil.fillBox(world, cache, pos, LIB_S_HARD_CLAY_R, 16, 1, 16);
-			ModUtil.fillBox(world, cache, pos, LIB_AIR, 10, 8, 10);
+			ModHelper.fillBox(world, cache, pos, LIB_S_HARD_CLAY_R, 16, 1, 16);
+			ModHelper.fillBox(world, cache, pos, LIB_AIR, 10, 8, 10);
 			pos.func_181079_c(posX, posY + y + 6, posZ);
-			ModUtil.fillBox(world, cache, pos, LIB_S_HARD_CLAY_R, 10, 1, 10);
-			ModUtil.fillBox(world, cache, pos, LIB_AIR, 8, 8, 8);
+			ModHelper.fillBox(world, cache, pos, LIB_S_HARD_CLAY_R, 10, 1, 10);
+			ModHelper.fillBox(world, cache, pos, LIB_AIR, 8, 8, 8);
 
 			int wRange = 9;
 
 			// floor
 			pos.func_181079_c(posX, posY + baseY - 1, posZ);
-			ModUtil.fillBox(world, cache, pos, LIB_S_HARD_CLAY_BR, 16, 1, 16);
+			ModHelper.fillBox(world, cache, pos, LIB_S_HARD_CLAY_BR, 16, 1, 16);
 
 			pos.func_181079_c(posX + wRange, posY + baseY, posZ);
-			ModUtil.fillBox(world, cache, pos, LIB_AIR, 2, 3, 2);
+			ModHelper.fillBox(world, cache, pos, LIB_AIR, 2, 3, 2);
 
 			// window belt
 			int NSEW = 2;
@@ -195,7 +195,7 @@ public final class BuildingGenerator implements IWorldGenerator {
 
 					float fix05 = windowY % 0.0F;
 					pos.func_181079_c(windowX + fixX, (int) (windowY - (fix05 <= 0.5F ? fix05 : 0F)), windowZ + fixZ);
-					ModUtil.fillBox(world, cache, pos, LIB_AIR, 1 + fixWX, 2, 1 + fixWZ);
+					ModHelper.fillBox(world, cache, pos, LIB_AIR, 1 + fixWX, 2, 1 + fixWZ);
 					// An opening is cut every 5 steps.
 					count = 5;
 					done++;
@@ -252,7 +252,7 @@ public final class BuildingGenerator implements IWorldGenerator {
 				count--;
 			}
 
-			cache.flush();
+			cache.updateLighting();
 		}
 	}
 }

@@ -5,15 +5,15 @@ import java.util.List;
 import net.minecraft.entity.EntityLivingBase;
 
 /**
- * Target task for a Cell that takes whatever func_70643_av reports as its target and, if
+ * Target task for a AbstractCellMonster that takes whatever func_70643_av reports as its target and, if
  * callForHelp is set, passes it to nearby idle cells.
  */
-public final class CellAttackerTargetAI extends FamiliarTargetAI {
+public final class CellAttackerTargetAI extends EntityTargetAI {
 
 	protected boolean callForHelp;
-	protected Cell cell;
+	protected AbstractCellMonster cell;
 
-	public CellAttackerTargetAI(Cell cellIn, boolean callForHelpIn) {
+	public CellAttackerTargetAI(AbstractCellMonster cellIn, boolean callForHelpIn) {
 		super(cellIn, true);
 		cell = cellIn;
 		callForHelp = callForHelpIn;
@@ -29,8 +29,8 @@ public final class CellAttackerTargetAI extends FamiliarTargetAI {
 	public void func_75249_e() {
 		EntityLivingBase entitylivingbase = cell.func_70643_av();
 		cell.func_70624_b(entitylivingbase);
-		cell.setCurrentTarget(entitylivingbase);
-		attackTimer = 300;
+		cell.setForcedTarget(entitylivingbase);
+		maxUnseenTicks = 300;
 		if (callForHelp) {
 			alertNearby(entitylivingbase);
 		}
@@ -42,11 +42,11 @@ public final class CellAttackerTargetAI extends FamiliarTargetAI {
 		// The search box is built around the target's box, not this cell's, with d0 passed to
 		// func_186662_g.
 		double d0 = 30.0D;
-		List<Cell> list = EntityUtils.getEntitiesWithinAABB(cell, Cell.class,
+		List<AbstractCellMonster> list = ModHelper.getEntitiesWithinAABB(cell, AbstractCellMonster.class,
 				cell.field_70170_p, target.func_174813_aQ().func_186662_g(d0), null);
 
 		for (int i = list.size() - 1; i >= 0; --i) {
-			Cell others = list.get(i);
+			AbstractCellMonster others = list.get(i);
 
 			// Cells that already have a target keep it; only cells without one are redirected.
 			if (others.getCurrentTarget() == null) {
@@ -59,6 +59,6 @@ public final class CellAttackerTargetAI extends FamiliarTargetAI {
 	public void func_75251_c() {
 		// Both target fields are cleared so the cell does not keep chasing once the task stops.
 		cell.func_70624_b((EntityLivingBase) null);
-		cell.setCurrentTarget((EntityLivingBase) null);
+		cell.setForcedTarget((EntityLivingBase) null);
 	}
 }

@@ -3,26 +3,26 @@ package erx.soltenex;
 import net.minecraft.entity.Entity;
 import net.minecraft.pathfinding.PathNavigate;
 
-public class CellienChaseGoal extends k0_3290
+public class CellienChaseGoal extends MobAttackChaseAI
 {
-    public CellienChaseGoal(k3_3802 cellienIn, double speedIn, double atkRangeIn)
+    public CellienChaseGoal(AbstractCellMonster cellienIn, double speedIn, double atkRangeIn)
     {
         super(cellienIn, speedIn, atkRangeIn);
-        this.k1_3275  = speedIn; // speedTowardsTarget
-        this.k6_3277  = atkRangeIn; // maxAttackDistance
+        this.speed  = speedIn; // speedTowardsTarget
+        this.attackRange  = atkRangeIn; // maxAttackDistance
         // Mutex bits 3 block other tasks that use either of the two lowest bits.
         this.func_75248_a(3); //setMutexBits
-        this.k4_3270 = cellienIn; // entity
+        this.threat = cellienIn; // entity
     }
 
     @Override
     public boolean func_75250_a()
     {
-        Entity entity = this.k4_3270.k2_3645();
+        Entity entity = this.threat.getCurrentTarget();
         if (entity == null) { return false; }
 
-        // Runs only while a target exists and passes either k6_5593 check.
-        return k6_5593.k2_5642(entity) || k6_5593.k1_5624(entity);
+        // Runs only while a target exists and passes either ModHelper check.
+        return ModHelper.k2_5642(entity) || ModHelper.k1_5624(entity);
     }
 
     @Override
@@ -34,15 +34,15 @@ public class CellienChaseGoal extends k0_3290
     @Override
     public void func_75246_d()
     {
-      Entity ety = k4_3270.k2_3645();
+      Entity ety = threat.getCurrentTarget();
       if (ety != null)
       {
-        this.k4_3270.func_70671_ap().func_75651_a(ety, 16F, 16F);
-        PathNavigate pN = this.k4_3270.k1_3631(); // navigator
+        this.threat.func_70671_ap().func_75651_a(ety, 16F, 16F);
+        PathNavigate pN = this.threat.getKemoNavigator(); // navigator
         boolean flag2  = pN.func_75500_f();
-        // func_70068_e is a squared distance, so k6_3277 is compared as a squared value. A visible
+        // func_70068_e is a squared distance, so attackRange is compared as a squared value. A visible
         // target that is close enough stops movement.
-        if (this.k4_3270.func_70068_e(ety) < this.k6_3277 * 0.85 && this.k4_3270.func_70635_at().func_75522_a(ety)) // canSee
+        if (this.threat.func_70068_e(ety) < this.attackRange * 0.85 && this.threat.func_70635_at().func_75522_a(ety)) // canSee
         {
           pN.func_75499_g();
         } else if (flag2)
@@ -50,7 +50,7 @@ public class CellienChaseGoal extends k0_3290
           pN.func_75492_a(
             (int)ety.field_70165_t,
             (int)ety.field_70163_u,
-            (int)ety.field_70161_v, this.k1_3275);
+            (int)ety.field_70161_v, this.speed);
         }
       }
     }

@@ -1,5 +1,7 @@
 package erx.soltenex;
 
+import erx.kemonocraft.CellienCoreRender;
+import erx.kemonocraft.CoreModel;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
@@ -7,22 +9,22 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class CellienLayer implements LayerRenderer<CellienEntity>
+public class CellienLayer implements LayerRenderer<Cellien>
 {
-    private static final ResourceLocation TEXTURE = ResourceHelper.getResourceLocation("textures/entity/cellien/cellien.png");
-    private final CellienRenderer renderer;
+    private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/cellien/cellien.png");
+    private final CellienCoreRender renderer;
     /**
      * One static model serves every layer instance.
      */
-    private static final CellienModel model = new CellienModel(1.0F);
+    private static final CoreModel model = new CoreModel(1.0F);
 
-    public CellienLayer(CellienRenderer rendererIn)
+    public CellienLayer(CellienCoreRender rendererIn)
     {
         renderer = rendererIn;
     }
 
     @Override
-    public void func_177141_a(CellienEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void func_177141_a(Cellien entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // The same three calls run before and after drawing, so this state is left as it was
         // found.

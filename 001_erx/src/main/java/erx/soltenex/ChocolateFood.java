@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 /**
  * Three chocolate kinds, chosen by metadata.
  */
-public class ChocolateFood extends ItemFood implements VariantItem {
+public class ChocolateFood extends ItemFood implements VariantProvider {
 
 	public ChocolateFood() {
 		// Base values: 2 hunger, 1.5 saturation, not wolf food. Saturation is replaced per meta
@@ -72,7 +72,7 @@ public class ChocolateFood extends ItemFood implements VariantItem {
 	}
 
 	@Override
-	public String getSubtypeUnlocalizedName(int meta) {
+	public String getVariantName(int meta) {
 		return ChocolateType.byMetadata(meta).getName();
 	}
 

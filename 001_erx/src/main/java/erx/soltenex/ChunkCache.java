@@ -169,7 +169,7 @@ public final class ChunkCache implements IBlockAccess
     {
         // A previous grid can only be reused when one exists for the same world. Otherwise every
         // chunk is fetched again.
-        boolean flag = this.chunks == null || this.world == null || !ChunkAccess.isSameWorld(worldIn, this.world);
+        boolean flag = this.chunks == null || this.world == null || !ModHelper.isSameWorld(worldIn, this.world);
 
         this.world = worldIn;
         this.empty = true;
@@ -228,7 +228,7 @@ public final class ChunkCache implements IBlockAccess
                     }
                     else
                     {
-                        chunk = ChunkAccess.getChunkFromChunkCoords(this.world, x, z, priority);
+                        chunk = ModHelper.getChunkFromChunkCoords(this.world, x, z, priority);
 
                         if (chunk != null)
                         {
@@ -251,7 +251,7 @@ public final class ChunkCache implements IBlockAccess
             {
                 for (int j1 = chunkZ; j1 <= lastChunkZ; ++j1)
                 {
-                    Chunk chunk1 = ChunkAccess.getChunkFromChunkCoords(this.world, i1, j1, priority);
+                    Chunk chunk1 = ModHelper.getChunkFromChunkCoords(this.world, i1, j1, priority);
 
                     if (chunk1 != null)
                     {

@@ -50,7 +50,7 @@ public final class ChunkTracker
 		for(int i = list.size() - 1; i >= 0; --i)
 		{
 			final ChunkEntry entry = list.get(i);
-			if(k6_5593.k8_5670(entry.world, world))
+			if(ModHelper.isSameWorld(entry.world, world))
 			{
 				// A matching entry takes the passed world instance, even when its chunk differs.
 				entry.world = world;
@@ -97,7 +97,7 @@ public final class ChunkTracker
 		// clear() is called.
 		for(final EntityChunkInfo info : entityChunkInfos)
 		{
-			if(k6_5593.k8_5670(info.world, world))
+			if(ModHelper.isSameWorld(info.world, world))
 			{
 				info.world = world;
 				if(info.blockChunkX == (x >> 4) &&
@@ -114,21 +114,21 @@ public final class ChunkTracker
 	{
 		if(info.needsRefresh)
 		{
-			// One random column inside the chunk at y 0 is sampled into the shared k4_4804.mPos.
+			// One random column inside the chunk at y 0 is sampled into the shared SolteNex.mPos.
 			// Both spawnable and atPos read this same position.
-			k4_4804.mPos.func_181079_c(
-					info.x + k4_4804.rand.nextInt(16),
+			SolteNex.mPos.func_181079_c(
+					info.x + SolteNex.rand.nextInt(16),
 					0,
-					info.z + k4_4804.rand.nextInt(16));
+					info.z + SolteNex.rand.nextInt(16));
 			
-			info.spawnable = k6_5593.k3_5627(info.world, k4_4804.mPos);
+			info.spawnable = ModHelper.k3_5627(info.world, SolteNex.mPos);
 			// Each later test runs only if the earlier ones gave false.
 			if(!info.spawnable)
-				info.spawnable = k6_5593.k7_5710(info.world,
+				info.spawnable = ModHelper.k7_5710(info.world,
 						info.x + 8, info.z + 8,
 						32.0);
 			if(!info.spawnable)
-				info.spawnable = k6_5593.k0_5621(info.world, info.x, info.z);
+				info.spawnable = ModHelper.k0_5621(info.world, info.x, info.z);
 			
 			// The box is 96 blocks wide around the chunk centre and spans height 0 to 256. For x
 			// 32, it runs from -8 to 88.
@@ -141,10 +141,10 @@ public final class ChunkTracker
 					256.0,
 					info.z + 8 + range
 					);
-			info.nearby = k6_5593.k4_5742(null, k6_5593.k3_5594, info.world, aabb)
+			info.nearby = ModHelper.k4_5742(null, ModHelper.RAT_TYPE, info.world, aabb)
 					!= null;
 			
-			info.atPos = k6_5593.k7_5707(info.world, k4_4804.mPos);
+			info.atPos = ModHelper.k7_5707(info.world, SolteNex.mPos);
 			
 			// The cached booleans stay fixed until tick() or the caller sets needsRefresh again.
 			info.needsRefresh = false;
@@ -155,9 +155,9 @@ public final class ChunkTracker
 	
 	public static void tick()
 	{
-		if(k3_5469.mcServer != null)
+		if(ModState.mcServer != null)
 		{
-			final int tick = k3_5469.kTick;
+			final int tick = ModState.kTick;
 			// Every 6010 ticks all infos are marked stale, including at tick 0. Nothing happens
 			// without a server.
 			if(tick % 6010 == 0)

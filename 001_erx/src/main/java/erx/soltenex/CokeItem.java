@@ -5,7 +5,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-public class CokeItem extends Item implements k4_4264
+public class CokeItem extends Item implements VariantProvider
 {
 	public CokeItem()
 	{
@@ -45,7 +45,7 @@ public class CokeItem extends Item implements k4_4264
 	}
 
 	@Override
-	public String k9_3205(int meta)
+	public String getVariantName(int meta)
 	{
 		return Variant.byMetadata(meta).getName();
 	}

@@ -7,7 +7,7 @@ import net.minecraft.entity.Entity;
  * A single 16x16x16 cube hung from a root part.
  * 
  */
-public final class CoreLayerModel extends k9_4885
+public final class CoreLayerModel extends AnimatedModel
 {
 	private ModelRenderer body;
 	// Root part holding the body
@@ -15,7 +15,7 @@ public final class CoreLayerModel extends k9_4885
 
 	public CoreLayerModel()
 	{
-		// A size of 0 selects the body that switches k1_5767 off while rendering.
+		// A size of 0 selects the body that switches the lightmap to full brightness while rendering.
 		this(0.0F);
 	}
 
@@ -30,17 +30,17 @@ public final class CoreLayerModel extends k9_4885
 		}
 		else
 		{
-			// Without a layer size the body renders with the k1_5767 state switched off.
+			// Without a layer size the body renders at full brightness.
 			this.body = new ModelRenderer(this, 0, 0)
 			{
 				@Override
 				public void func_78785_a(float scale)
 				{
-					k1_5767.k0_5782(false);
+					GameUtil.toggleBrightness(false);
 					super.func_78785_a(scale);
 					// Afterwards the state is always set to true, not restored to whatever it was
 					// before.
-					k1_5767.k0_5782(true);
+					GameUtil.toggleBrightness(true);
 				}
 			};
 		}
@@ -50,7 +50,7 @@ public final class CoreLayerModel extends k9_4885
 		this.body.func_78790_a(-8.0F, -8.0F, -8.0F, 16, 16, 16, layerCoreSize);
 		this.body.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.body.func_78787_b(64, 32);
-		k7_5312.k6_5314(this.body, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(this.body, 0.0F, 0.0F, 0.0F);
 
 		this.root = new ModelRenderer(this, 0, 0);
 		this.root.func_78793_a(0.0F, 14.0F, 0.0F);

@@ -18,16 +18,16 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
- * Navigator that plans through its own CustomPathFinder and CustomMoveHelper; func_179679_a
+ * Navigator that plans through its own CustomPathFinder and MovementHelper; func_179679_a
  * returns null, so no base-class finder is created.
  */
 public class CustomPathNavigate extends PathNavigate
 {
     public NodeProcessor nodeProcessor;
     public World field_75513_b;
-    public CustomMoveHelper moveHelper;
-    private CustomPathFinder pathFinder;
-    private CustomEntity entity;
+    public MovementHelper moveHelper;
+    private erx.soltenex.PathFinder pathFinder;
+    private BaseKemono entity;
     private Vec3d targetPos = null;
     private boolean pathDirty = false;
     private double yOffset;
@@ -35,7 +35,7 @@ public class CustomPathNavigate extends PathNavigate
     private IBlockAccess cachedWorld;
     private int tickCounter = 0;
 
-    public CustomPathNavigate(CustomEntity ety, World world, CustomMoveHelper moveHelper)
+    public CustomPathNavigate(BaseKemono ety, World world, MovementHelper moveHelper)
     {
         super(ety, world);
         this.moveHelper = moveHelper;
@@ -43,11 +43,11 @@ public class CustomPathNavigate extends PathNavigate
         this.entity = ety;
         // All block lookups go through cachedWorld, which falls back to the entity's world when
         // NavUtil has none.
-        this.cachedWorld = NavUtil.getCachedWorld(ety);
+        this.cachedWorld = ModHelper.getCachedWorld(ety);
         if (this.cachedWorld == null)
             this.cachedWorld = this.field_75513_b;
-        this.nodeProcessor = new CustomNodeProcessor(moveHelper);
-        this.pathFinder = new CustomPathFinder(this.nodeProcessor, this.entity);
+        this.nodeProcessor = new k6_6164(moveHelper);
+        this.pathFinder = new erx.soltenex.PathFinder(this.nodeProcessor, this.entity);
     }
 
     protected boolean setPath(Path p, double speed)
@@ -78,11 +78,11 @@ public class CustomPathNavigate extends PathNavigate
     @Override
     public boolean func_75492_a(double x, double y, double z, double sd)
     {
-        this.moveHelper.updateTarget(x, z);
+        this.moveHelper.updateBlockPos(x, z);
         // Planning only happens when the helper is neither stuck nor blocked, and either a path is
         // already set or the finder holds none.
-        if (!this.moveHelper.isStuck(this) && this.moveHelper.blockedTicks <= 0 &&
-                (this.field_75514_c != null || this.pathFinder.isPathEmpty()))
+        if (!this.moveHelper.shouldWait(this) && this.moveHelper.timer <= 0 &&
+                (this.field_75514_c != null || this.pathFinder.isStopped()))
         {
             if (this.wanderRandomly)
             {
@@ -92,7 +92,7 @@ public class CustomPathNavigate extends PathNavigate
                 z = this.entity.field_70161_v + this.entity.field_70170_p.field_73012_v.nextInt(8) - 4;
             }
             boolean flag = this.tryMoveTo(x, y, z, sd);
-            if (!flag && this.entity.canClimb())
+            if (!flag && this.entity.canClimbLadder)
             {
                 PathPoint pp = this.func_75505_d() == null ? null : this.func_75505_d().func_75870_c();
                 // A climber retries once with a cleared finder when there is no path, or its final
@@ -102,13 +102,13 @@ public class CustomPathNavigate extends PathNavigate
                         Math.abs(z - pp.field_75838_c) > 1 ||
                         Math.abs(y - pp.field_75837_b) > 1)
                 {
-                    this.pathFinder.clearPath();
-                    this.moveHelper.setRetrying(true);
+                    this.pathFinder.stop();
+                    this.moveHelper.setWait(true);
                     flag = tryMoveTo(x, y, z, sd);
                     return flag;
                 }
             }
-            this.moveHelper.setRetrying(false);
+            this.moveHelper.setWait(false);
             return flag;
         }
         return false;
@@ -119,15 +119,15 @@ public class CustomPathNavigate extends PathNavigate
         boolean flag = false;
         // With no target in the helper the entity is stopped and this counts as success without
         // pathfinding.
-        if (this.moveHelper.hasNoTarget())
+        if (this.moveHelper.isClimbable())
         {
-            this.entity.stopMoving();
+            this.entity.func_70659_e(0.0F);
             flag = true;
         }
         else
         {
             flag = tryMoveTo(x, y, z, this.pathFinder.findPath(this.cachedWorld,
-                            this.entity, x, y, z, (float) this.entity.getMoveSpeed()),
+                            this.entity, x, y, z, (float) this.entity.getFollowRange()),
                     sd);
         }
         return flag;
@@ -138,11 +138,11 @@ public class CustomPathNavigate extends PathNavigate
         boolean flag = p != null ? setPath(p, sd) : false;
         if (flag)
         {
-            this.moveHelper.targetVec = new Vec3d(x, y, z);
-            this.pathFinder.clearPath();
+            this.moveHelper.v3D = new Vec3d(x, y, z);
+            this.pathFinder.stop();
         }
         // The helper always receives the target and speed, even when p is null or rejected.
-        this.moveHelper.setMoveTo(p, x, y, z, sd);
+        this.moveHelper.setPath(p, x, y, z, sd);
         this.moveHelper.speed = sd;
         return flag;
     }
@@ -153,8 +153,8 @@ public class CustomPathNavigate extends PathNavigate
             return false;
         // Reuses the helper's stored target and speed, and reports true even if setPath rejects an
         // empty path.
-        this.moveHelper.targetVec = new Vec3d(this.moveHelper.targetX,
-                this.moveHelper.targetY, this.moveHelper.targetZ);
+        this.moveHelper.v3D = new Vec3d(this.moveHelper.lastX,
+                this.moveHelper.lastY, this.moveHelper.lastZ);
         setPath(p, this.moveHelper.speed);
         return true;
     }
@@ -163,8 +163,8 @@ public class CustomPathNavigate extends PathNavigate
     public void func_75499_g()
     {
         super.func_75499_g();
-        this.moveHelper.resetMoveHelper();
-        this.pathFinder.clearPath();
+        this.moveHelper.resetBlockPos();
+        this.pathFinder.stop();
         this.targetPos = null;
         this.wanderRandomly = false;
     }
@@ -185,7 +185,7 @@ public class CustomPathNavigate extends PathNavigate
                     this.targetPos = this.field_75514_c.func_186310_f();
                     BlockPos pos = new BlockPos(this.targetPos).func_177977_b();
                     IBlockState state = this.cachedWorld.func_180495_p(pos);
-                    AxisAlignedBB AABB = NavUtil.getCollisionBox(this.field_75513_b, state, pos);
+                    AxisAlignedBB AABB = ModHelper.getCollisionBox(this.field_75513_b, state, pos);
                     double d0 = 0.0D;
                     if (AABB != null)
                     {
@@ -207,9 +207,9 @@ public class CustomPathNavigate extends PathNavigate
                 }
             }
         }
-        else if (!this.pathFinder.isPathEmpty())
+        else if (!this.pathFinder.isStopped())
         {
-            Path p  = this.pathFinder.getCurrentPath();
+            Path p  = this.pathFinder.updatePath();
             if (p != null)
                 tryMoveTo(p);
         }
@@ -259,11 +259,11 @@ public class CustomPathNavigate extends PathNavigate
         double d1 = 0.5D;
         PathPoint pp = this.field_75514_c.func_75877_a(i3);
         Vec3d v3d = new Vec3d(pp.field_75839_a + d1, pp.field_75837_b + d1, pp.field_75838_c + d1);
-        RayTraceResult ray = NavUtil.rayTrace(this.entity, vBdy1, v3d, false, true, false, true, NavUtil.stopFilter);
+        RayTraceResult ray = ModHelper.rayTrace(this.entity, vBdy1, v3d, false, true, false, true, ModHelper.stopFilter);
         if (ray == null)
         {
             v3d = new Vec3d(pp.field_75839_a + d1, pp.field_75837_b + h - d1, pp.field_75838_c + d1);
-            ray = NavUtil.rayTrace(this.entity, vBdy2, v3d, false, true, false);
+            ray = ModHelper.rayTrace(this.entity, vBdy2, v3d, false, true, false);
             if (ray == null)
                 return i3;
         }
@@ -312,7 +312,7 @@ public class CustomPathNavigate extends PathNavigate
         {
             this.pathDirty = true;
             this.field_75514_c.func_75875_a();
-            this.moveHelper.onPathSet(this, this.field_75514_c);
+            this.moveHelper.updatePath(this, this.field_75514_c);
             this.tickCounter = 0;
             this.lastDistSq = Double.MAX_VALUE;
             // field_75514_c is checked for null before any later use; tickCounter was just reset,
@@ -334,7 +334,7 @@ public class CustomPathNavigate extends PathNavigate
             if (idx <= 0)
             {
                 this.field_75514_c.func_75875_a();
-                this.moveHelper.onPathSet(this, this.field_75514_c);
+                this.moveHelper.updatePath(this, this.field_75514_c);
                 this.pathDirty = true;
                 this.tickCounter = 0;
                 this.lastDistSq = Double.MAX_VALUE;
@@ -452,13 +452,13 @@ public class CustomPathNavigate extends PathNavigate
                 if (d0 * dbX + d1 * dbZ >= 0.0D)
                 {
                     PathNodeType pNT = this.nodeProcessor.func_186319_a(this.cachedWorld, k, y - 1, l,
-                            this.entity, sizeX, 0, sizeZ, this.moveHelper.canOpenDoors, this.moveHelper.canSwim);
+                            this.entity, sizeX, 0, sizeZ, this.moveHelper.openDoors, this.moveHelper.canSwim);
                     // The cell below must be a floor and not a hazard.
                     if (pNT == PathNodeType.OPEN || pNT == PathNodeType.LAVA || pNT == PathNodeType.DAMAGE_FIRE ||
                             pNT == PathNodeType.DANGER_FIRE || pNT == PathNodeType.DAMAGE_OTHER)
                         return false;
                     pNT = this.nodeProcessor.func_186319_a(this.cachedWorld, k, y, l, this.entity,
-                            sizeX, sizeY, sizeZ, this.moveHelper.canOpenDoors, this.moveHelper.canSwim);
+                            sizeX, sizeY, sizeZ, this.moveHelper.openDoors, this.moveHelper.canSwim);
                     float f = this.entity.func_184643_a(pNT);
                     // Negative costs and costs of 8 or more count as blocked.
                     if (f < 0.0F || f >= 8.0F || pNT == PathNodeType.LAVA || pNT == PathNodeType.DAMAGE_FIRE ||
@@ -486,10 +486,10 @@ public class CustomPathNavigate extends PathNavigate
                     d1 = iZ2 + 0.5D - v3d1.field_72449_c;
                     if (d0 * dbX + d1 * dbZ >= 0.0D)
                     {
-                        // BlockPosCache.mPos is a shared mutable position, so it is set and read
+                        // SolteNex.mPos is a shared mutable position, so it is set and read
                         // within the same iteration.
-                        Block block = this.cachedWorld.func_180495_p(BlockPosCache.mPos.func_181079_c(iX2, y + iY, iZ2)).func_177230_c();
-                        if (!block.func_176205_b(this.cachedWorld, BlockPosCache.mPos))
+                        Block block = this.cachedWorld.func_180495_p(SolteNex.mPos.func_181079_c(iX2, y + iY, iZ2)).func_177230_c();
+                        if (!block.func_176205_b(this.cachedWorld, SolteNex.mPos))
                             return false;
                     }
                 }

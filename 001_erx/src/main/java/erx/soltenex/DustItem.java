@@ -8,7 +8,7 @@ import net.minecraft.util.NonNullList;
 /**
  * Ten dust kinds, chosen by metadata.
  */
-public class DustItem extends Item implements VariantItem {
+public class DustItem extends Item implements VariantProvider {
 
 	public DustItem() {
 		this.func_77627_a(true);
@@ -31,7 +31,7 @@ public class DustItem extends Item implements VariantItem {
 	}
 
 	@Override
-	public String getSubtypeUnlocalizedName(int meta) {
+	public String getVariantName(int meta) {
 		return DustType.byMetadata(meta).getName();
 	}
 

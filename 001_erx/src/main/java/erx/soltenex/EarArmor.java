@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Head armor with 11 metas; metas 1 to 10 each need a case in both getArmorModel and
  * getArmorTexture.
  */
-public class EarArmor extends k5_4747 implements k4_4264{
+public class EarArmor extends KemoArmor implements VariantProvider{
 	
 	public EarArmor(ItemArmor.ArmorMaterial material){
 		// Second super argument is 4, and the slot is always HEAD.
@@ -32,13 +32,13 @@ public class EarArmor extends k5_4747 implements k4_4264{
 	@Override
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items){}
 	@Override
-	public String k9_3205(int meta){
-		return k6_4746.k3_3202.byMetadata(meta).getName();
+	public String getVariantName(int meta){
+		return PlasmItem.Variant.byMetadata(meta).getName();
 	}
 
 	@Override
 	public String func_77667_c(ItemStack stack){
-        return super.func_77658_a() + k6_4746.k3_3202.byMetadata(stack.func_77960_j()).toString();
+        return super.func_77658_a() + PlasmItem.Variant.byMetadata(stack.func_77960_j()).toString();
     }
 	@SideOnly(Side.CLIENT)
 	@Override
@@ -47,23 +47,23 @@ public class EarArmor extends k5_4747 implements k4_4264{
 		// share one model but keep separate textures.
 		switch(stack.func_77960_j()){
 		case 1:
-			return k8_4845.k7_4846;
+			return ArmorModels.ARMOR_MODEL_1;
 		case 2:
-			return k8_4845.k2_4847;
+			return ArmorModels.ARMOR_MODEL_2;
 		case 3:
-			return k8_4845.k2_4848;
+			return ArmorModels.ARMOR_MODEL_3;
 		case 4:
 		case 5:
 		case 6:
-			return k8_4845.k8_4849;
+			return ArmorModels.ARMOR_MODEL_4;
 		case 7:
-			return k8_4845.k1_4850;
+			return ArmorModels.ARMOR_MODEL_5;
 		case 8:
-			return k8_4845.k0_4851;
+			return ArmorModels.ARMOR_MODEL_6;
 		case 9:
-			return k8_4845.k8_4852;
+			return ArmorModels.ARMOR_MODEL_7;
 		case 10:
-			return k8_4845.k2_4853;
+			return ArmorModels.ARMOR_MODEL_8;
 		default:
 			return null;
 		}

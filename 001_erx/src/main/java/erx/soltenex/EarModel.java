@@ -38,7 +38,7 @@ public final class EarModel extends ModelBiped
         this.earR1.func_78790_a(-2.0F, -6.0F, -1.0F, 3, 7, 1, 0.0F);
         // 0.2094395 rad is about 12 degrees of yaw and 0.3490659 about 20 degrees of roll,
         // mirrored for the left ear.
-        ModelUtil.setRotateAngle(this.earR1, 0.0F, 0.2094395F, -0.3490659F);
+        ModelUtil.setRotation(this.earR1, 0.0F, 0.2094395F, -0.3490659F);
         this.earR2 = new ModelRenderer(this, 0, 0);
         this.earR2.func_78793_a(0.0F, 0.0F, 0.0F);
         this.earR2.func_78790_a(-2.5F, -4.0F, -1.0F, 2, 2, 1, 0.0F);
@@ -58,7 +58,7 @@ public final class EarModel extends ModelBiped
         this.earL1 = new ModelRenderer(this, 9, 3);
         this.earL1.func_78793_a(2.0F, -11.0F, 0.0F);
         this.earL1.func_78790_a(-1.0F, -6.0F, -1.0F, 3, 7, 1, 0.0F);
-        ModelUtil.setRotateAngle(this.earL1, 0.0F, -0.2094395F, 0.3490659F);
+        ModelUtil.setRotation(this.earL1, 0.0F, -0.2094395F, 0.3490659F);
         this.earL2 = new ModelRenderer(this, 12, 0);
         this.earL2.func_78793_a(0.0F, 0.0F, 0.0F);
         this.earL2.func_78790_a(0.5F, -4.0F, -1.0F, 2, 2, 1, 0.0F);
@@ -91,13 +91,13 @@ public final class EarModel extends ModelBiped
         // As head children, the ears follow head yaw and pitch without extra math.
         this.field_78116_c.func_78792_a(this.earR1);//耳をAddChildでHeadと連結
         this.field_78116_c.func_78792_a(this.earL1);
-        ModelUtil.addPart(this.field_78116_c);
-        ModelUtil.addPart(this.field_178720_f);
-        ModelUtil.addPart(this.field_78115_e);
-        ModelUtil.addPart(this.field_178723_h);
-        ModelUtil.addPart(this.field_178724_i);
-        ModelUtil.addPart(this.field_178721_j);
-        ModelUtil.addPart(this.field_178722_k);
+        ModelUtil.clearCubes(this.field_78116_c);
+        ModelUtil.clearCubes(this.field_178720_f);
+        ModelUtil.clearCubes(this.field_78115_e);
+        ModelUtil.clearCubes(this.field_178723_h);
+        ModelUtil.clearCubes(this.field_178724_i);
+        ModelUtil.clearCubes(this.field_178721_j);
+        ModelUtil.clearCubes(this.field_178722_k);
     }
     
 	public void func_78088_a(Entity ety, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
@@ -141,8 +141,8 @@ public final class EarModel extends ModelBiped
         
         // Reset every frame because the twitch below adds to the yaw; without it the offset would
         // build up.
-        ModelUtil.setRotateAngle(this.earR1, 0.0F, 0.2094395F, -0.3490659F);//耳の角度を初期値に
-        ModelUtil.setRotateAngle(this.earL1, 0.0F, -0.2094395F, 0.3490659F);
+        ModelUtil.setRotation(this.earR1, 0.0F, 0.2094395F, -0.3490659F);//耳の角度を初期値に
+        ModelUtil.setRotation(this.earL1, 0.0F, -0.2094395F, 0.3490659F);
         
         // ±1 out of ±20 holds only near sine zero crossings: about every 209 ticks, for roughly
         // 6.7 ticks.

@@ -104,13 +104,13 @@ public final class EarsModel extends ModelBiped
 		field_78116_c.func_78792_a(earR1);
 		field_78116_c.func_78792_a(earL1);
 
-		ModelUtil.registerPart(field_78116_c);
-		ModelUtil.registerPart(field_178720_f);
-		ModelUtil.registerPart(field_78115_e);
-		ModelUtil.registerPart(field_178723_h);
-		ModelUtil.registerPart(field_178724_i);
-		ModelUtil.registerPart(field_178721_j);
-		ModelUtil.registerPart(field_178722_k);
+		ModelUtil.clearCubes(field_78116_c);
+		ModelUtil.clearCubes(field_178720_f);
+		ModelUtil.clearCubes(field_78115_e);
+		ModelUtil.clearCubes(field_178723_h);
+		ModelUtil.clearCubes(field_178724_i);
+		ModelUtil.clearCubes(field_178721_j);
+		ModelUtil.clearCubes(field_178722_k);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 /**
  * Not listed in any creative tab; func_77626_a returns 8.
  */
-public class EffectFood extends k2_4732{
+public class EffectFood extends ModFood{
 	
 	public EffectFood(){}
 	
@@ -24,7 +24,7 @@ public class EffectFood extends k2_4732{
         return 8;
     }
 	
-	protected boolean k8_3248(ItemStack stack){
+	protected boolean alwaysEdible(ItemStack stack){
 		return true;
     }
 	
@@ -32,9 +32,9 @@ public class EffectFood extends k2_4732{
     protected void onFoodEaten(ItemStack stack, World worldIn, EntityPlayer player){
 		// Read once before k0_5634 runs, so both branches below use the value from before that
 		// call.
-		boolean isWearPlasm = k6_5593.k0_5619(player);
+		boolean isWearPlasm = ModHelper.isWearingHelmet(player);
 		if(isWearPlasm){
-			k6_5593.k0_5634(player);
+			ModHelper.k0_5634(player);
 		}
 		
 		if (!worldIn.field_72995_K){
@@ -48,7 +48,7 @@ public class EffectFood extends k2_4732{
 			}
         }else{
         	// Only on the field_72995_K side: k2_5651 with 10 and false.
-        	if(isWearPlasm)k6_5593.k2_5651(player, 10, false);
+        	if(isWearPlasm)ModHelper.playAbilityEffect(player, 10, false);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class EnchantmentMerger
 	 */
 	public static ItemStack mergeEnchantments(ItemStack stack1, ItemStack stack2)
 	{
-		k6_5593.k2_5749(stack1);
+		ModHelper.updateStack(stack1);
 		
 		final int eLvLimit = 10;
 		final Map<Enchantment, Integer> existingMap = EnchantmentHelper
@@ -31,16 +31,16 @@ public final class EnchantmentMerger
 		
 		boolean noLimit = false;
 		
-		if(itemL instanceof k3_4761)
+		if(itemL instanceof KemoSSB)
 		{
-			noLimit = itemR instanceof k3_4761
-					|| itemR instanceof k9_4775
-					|| itemR instanceof k2_4776
-					|| itemR instanceof k7_4773
-					|| itemR instanceof k7_4773
-					|| itemR instanceof k3_4774
-					|| itemR instanceof k0_4758
-					|| itemR instanceof k6_4759;
+			noLimit = itemR instanceof KemoSSB
+					|| itemR instanceof ModSword
+					|| itemR instanceof RareToolItem
+					|| itemR instanceof KemonoPickaxe
+					|| itemR instanceof KemonoPickaxe
+					|| itemR instanceof RareTool
+					|| itemR instanceof KemoAxe
+					|| itemR instanceof RareWeapon;
 		}
 		else if(itemL instanceof ItemArmor)
 			noLimit = itemR instanceof ItemArmor;

@@ -19,7 +19,7 @@ import net.minecraft.util.math.Vec3d;
 public final class EntityAIFeedFromDevice extends EntityAIBase
 {
 	private List<BlockPos> foundPos = new ArrayList();
-	private final FriendEntity friends;
+	private final k4_4438 friends;
 	private final double speed;
 	private float savedWaterMalus;
 	
@@ -30,7 +30,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 	private int ticks = 0;
 	private boolean inRange = false;
 	
-	public EntityAIFeedFromDevice(FriendEntity friendsIn, int findW, int findH, double speedIn)
+	public EntityAIFeedFromDevice(k4_4438 friendsIn, int findW, int findH, double speedIn)
 	{
 		friends = friendsIn;
 		sizeW = findW;
@@ -66,7 +66,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 					// The scan overwrites pos; start then picks a random entry from foundPos.
 					pos = new BlockPos(posX + x, posY + y, posZ + z);
 					IBlockState state = WorldUtil.getBlockState(friends, pos);
-					if(state.func_177230_c() instanceof BlockDevice)
+					if(state.func_177230_c() instanceof MachineBlock)
 					{
 						TileEntity tile = friends.field_70170_p.func_175625_s(pos);
 						if(tile instanceof TileEntityDevice && ((TileEntityDevice)tile).getDeviceType() == 2 && !(((TileEntityDevice)tile).func_191420_l()))
@@ -156,7 +156,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 					{
 						friends.func_70681_au().nextInt(list_size);//advances the random generator
 						stack = tileDev.func_70301_a(((Integer)list.get(i)).intValue());
-						if(stack.func_77973_b() instanceof ItemTreat)
+						if(stack.func_77973_b() instanceof TamingFood)
 						{
 							if(mouth_stack.func_190926_b())
 							{

@@ -22,7 +22,7 @@ import net.minecraft.util.math.BlockPos;
  */
 public final class EntityAIMineBlock extends EntityAIBase
 {
-	protected FriendEntity friends;
+	protected k4_4438 friends;
 	private double speed;
 	
 	protected BlockPos targetPos;
@@ -42,7 +42,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 	private boolean silkTouch;
 	private int fortune;
 	
-	public EntityAIMineBlock(FriendEntity entityFriends, double pmoveSpeed)
+	public EntityAIMineBlock(k4_4438 entityFriends, double pmoveSpeed)
 	{
 		friends = entityFriends;
 		speed = pmoveSpeed;
@@ -119,11 +119,11 @@ public final class EntityAIMineBlock extends EntityAIBase
 			ItemStack stack = friends.func_184614_ca();
 			Item item = stack.func_77973_b();//.getItem()
 			
-			if(item instanceof ItemDrill || item instanceof ItemSaw || item instanceof ItemHammer || item instanceof ItemCutter || item instanceof ItemChainsaw)
+			if(item instanceof KemonoPickaxe || item instanceof KemoAxe || item instanceof RareTool || item instanceof RareWeapon || item instanceof KemoSSB)
 			{
 				// A chainsaw costs no durability here and breaks the block itself in the update
 				// step. The other power tools cost 1.
-				flag = (item instanceof ItemChainsaw);
+				flag = (item instanceof KemoSSB);
 				isSsB = flag;
 				if(isSsB)
 				{
@@ -215,10 +215,10 @@ public final class EntityAIMineBlock extends EntityAIBase
 				
 				EntityPlayer player = friends.getOwnerEntity() instanceof EntityPlayer ? (EntityPlayer)friends.getOwnerEntity() : null;
 				
-				if(friends.func_184614_ca().func_77973_b() instanceof ItemChainsaw)
+				if(friends.func_184614_ca().func_77973_b() instanceof KemoSSB)
 				{
 					ItemStack stack = friends.func_184614_ca();
-					ItemChainsaw chainsaw = (ItemChainsaw)stack.func_77973_b();//.getItem()
+					KemoSSB chainsaw = (KemoSSB)stack.func_77973_b();//.getItem()
 					chainsaw.digBlock(friends.field_70170_p, stack, targetPos, player, friends, true, false, (byte) -1, true);
 				}else
 				{

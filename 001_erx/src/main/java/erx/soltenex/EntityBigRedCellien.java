@@ -7,29 +7,29 @@ import net.minecraft.world.World;
 /**
  * A lone, persistent, stronger cellien with a pack size of 1.
  */
-public class EntityBigRedCellien extends EntityCellien
+public class EntityBigRedCellien extends Cellien
 {
-	public static final ResourceLocation TEXTURE = WorldUtil.getResourceLocation("entity/bigredcellien");
+	public static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("entity/bigredcellien");
 	
 	public EntityBigRedCellien(World worldIn)
 	{
 		super(worldIn);
-		attackDamage = 12.0D;
+		damageStat = 12.0D;
 		followRange = 120.0D;
 		packSize = 1;
-		isPeristent = true;
+		func_110163_bv();
 	}
 	
 	@Override
-	protected void applyEntityAttributes()
+	protected void initAttributes()
 	{
-		super.applyEntityAttributes();
+		super.initAttributes();
 		// Set after the super call so these values are the ones applied: 36 health, 120 follow
 		// range, and 0.3 for the last attribute.
-		maxHealth = 36.0D;
+		baseMaxHealth = 36.0D;
 		followRange = 120.0D;
-		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(maxHealth);
-		this.func_110148_a(FOLLOW_RANGE).func_111128_a(followRange);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(baseMaxHealth);
+		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(followRange);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
 	}
 	

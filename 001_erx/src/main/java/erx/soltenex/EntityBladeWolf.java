@@ -21,13 +21,13 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
-public final class EntityBladeWolf extends k0_3817 {
+public final class EntityBladeWolf extends k4_4438 {
 	/**
 	 * One shared static list is used by both tasks at 76 and 77.
 	 */
 	private static final List<Item> tameItems = new ArrayList<Item>() {
         {
-            add(k1_4267.k9_4310);
+            add(ModItems.k9_4310);
         }
     };
     private static final DataParameter<Boolean> SPECIAL_ACTION = EntityDataManager.func_187226_a(EntityBladeWolf.class, DataSerializers.field_187198_h);
@@ -55,39 +55,39 @@ public final class EntityBladeWolf extends k0_3817 {
     }
     
     @Override
-	public void initEntityAI() {
-        super.initEntityAI();
-        k4_3850 = new k9_3374(this);
-        k9_3851 = new k7_3330(this, 24, 4, 1.0D);
-        k8_3471.addTask(0, new k5_3377(this));
-        k8_3471.addTask(1, new k4_3312(this, 1.0D));
-        k8_3471.addTask(1, k4_3850);
-        k8_3471.addTask(2, new k4_3346(this, 1.2D));
-        k8_3471.addTask(3, k9_3851);
-        k8_3471.addTask(4, new k3_3397(this, 20D, 60D));
-        k8_3471.addTask(4, new k0_3290(this, 1.3D, 10.0D));
-        k8_3471.addTask(4, new k7_3288(this, false, 10D, 25F, SoundEvents.field_187721_dT, 3));
-        k8_3471.addTask(5, new k7_3351(this, 1.0D, 16));
-        k8_3471.addTask(5, new k3_3366(this, 1.15D, false, false));
-        k8_3471.addTask(6, new k4_3325(this, 20, 12, 1.1D));
-        k8_3471.addTask(6, new k4_3305(this, 1.1F));
-        k8_3471.addTask(7, new k9_3338(this, 1.3D, 8D, 1.5D));
-        k8_3471.addTask(8, new k1_3399(this, 1.15D, 0.90D));
-        k8_3471.addTask(10, new k3_3357(this, true));
-        k8_3471.addTask(11, new k3_3401(this, 1.0D, 150));
-        k8_3471.addTask(12, new k4_3300(this, 2.0D, tameItems));
+	public void initTasks() {
+        super.initTasks();
+        k4_4472 = new SitAI(this);
+        k5_4473 = new SleepSpotAI(this, 24, 4, 1.0D);
+        goalTasks.addTask(0, new FamiliarFloatAI(this));
+        goalTasks.addTask(1, new EntityAIMineBlock(this, 1.0D));
+        goalTasks.addTask(1, k4_4472);
+        goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.2D));
+        goalTasks.addTask(3, k5_4473);
+        goalTasks.addTask(4, new FamiliarWanderAI(this, 20D, 60D));
+        goalTasks.addTask(4, new MobAttackChaseAI(this, 1.3D, 10.0D));
+        goalTasks.addTask(4, new AttackEntityAI(this, false, 10D, 25F, SoundEvents.field_187721_dT, 3));
+        goalTasks.addTask(5, new MineBlockAI(this, 1.0D, 16));
+        goalTasks.addTask(5, new k3_3366(this, 1.15D, false, false));
+        goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 20, 12, 1.1D));
+        goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
+        goalTasks.addTask(7, new AIFollowLeader(this, 1.3D, 8D, 1.5D));
+        goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15D, 0.90D));
+        goalTasks.addTask(10, new k3_3357(this, true));
+        goalTasks.addTask(11, new PetWanderAI(this, 1.0D, 150));
+        goalTasks.addTask(12, new FriendBeggingAI(this, 2.0D, tameItems));
         // k6_3870 is 15, so integer division passes 7.
-        k8_3471.addTask(13, new k2_3387(this, 1.0D, false, tameItems, 1.0D, (byte) (k6_3870/2)));
-        k8_3471.addTask(14, new k1_3296(this, 1.4D, 1.0D, k6_3870));
-        k8_3471.addTask(16, new k9_3348(this));
-        k8_3471.addTask(17, new k4_3404(this, EntityPlayer.class, 12.0F, 1.0F));
-        k8_3471.addTask(17, new k4_3404(this, Entity.class, 4.0F));
-        k4_3472.addTask(1, new k3_3347(this, true));
-        k4_3472.addTask(2, new k3_3362(this));
-        k4_3472.addTask(3, new k5_3364(this));
-        k4_3472.addTask(4, new k0_3371(this, true));
-        k4_3472.addTask(4, new k0_3371(this, k3_3802.class, false));
-        k4_3472.addTask(5, new k0_3371(this, EntityShulker.class, false));
+        goalTasks.addTask(13, new TemptGoal(this, 1.0D, false, tameItems, 1.0D, (byte) (k6_3870/2)));
+        goalTasks.addTask(14, new FollowOwnerAI(this, 1.4D, 1.0D, k6_3870));
+        goalTasks.addTask(16, new RandomLookAI(this));
+        goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 12.0F, 1.0F));
+        goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 4.0F));
+        targetTasks.addTask(1, new k3_3347(this, true));
+        targetTasks.addTask(2, new k3_3362(this));
+        targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
+        targetTasks.addTask(4, new FriendTargetAI(this, true));
+        targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
+        targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
     }
     
 	@Override
@@ -99,9 +99,9 @@ public final class EntityBladeWolf extends k0_3817 {
     }
 
     @Override
-    protected void applyEntityAttributes() {
-        super.applyEntityAttributes();
-        func_110148_a(k5_3476).func_111128_a(15.0D);
+    protected void initAttributes() {
+        super.initAttributes();
+        func_110148_a(ATTACK_ATTR).func_111128_a(15.0D);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class EntityBladeWolf extends k0_3817 {
     			k6_3702(0.0D, true);
     			k8_3746();
 	    		Entity target = k2_3645();
-	    		List<Entity> list = k1_5767.k9_5788(this, k7_3511, 12.0D, 2.0D, 2.0D, 2.0D);
+	    		List<Entity> list = GameUtil.k9_5788(this, k7_3511, 12.0D, 2.0D, 2.0D, 2.0D);
 	    		if (!list.isEmpty()) {
 	    			for (Entity ety : list) {
 	    				// The target is skipped in the area loop and hit once below, even when it
@@ -196,7 +196,7 @@ public final class EntityBladeWolf extends k0_3817 {
 	    			k3_3744(target, 6, damage);
 	    		}
     			// The pitch ranges from 0.9 to 1.3.
-    			func_184185_a(k7_4625.k8_4651, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
+    			func_184185_a(ModSounds.k8_4651, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
     		}
     		break;
     	case 7:
@@ -210,7 +210,7 @@ public final class EntityBladeWolf extends k0_3817 {
     			float damage = k1_3629() * getAttackDamage();
     			Entity target = k2_3645();
     			k8_3746();
-	    		List<Entity> list = k1_5767.k9_5788(this, k7_3511, 1.0D, 1.0D);
+	    		List<Entity> list = GameUtil.k9_5788(this, k7_3511, 1.0D, 1.0D);
 	    		if (!list.isEmpty()) {
 	    			for (Entity ety : list) {
 	    				if (ety != target) {
@@ -221,7 +221,7 @@ public final class EntityBladeWolf extends k0_3817 {
 	    		if (target != null) {
 	    			k3_3744(target, type, damage);
 	    		}
-    			func_184185_a(k7_4625.k8_4652, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
+    			func_184185_a(ModSounds.k8_4652, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
     		}
     		break;
     	}
@@ -363,7 +363,7 @@ public final class EntityBladeWolf extends k0_3817 {
     }
     
     @Override
-	public boolean k7_3630(k7_4420.k0_4390 skill) {
+	public boolean k7_3630(SkillRegistry.Skill skill) {
     	int type = skill.getInfo().type;
     	if (type >= 1 && type <= 5 && k6_3962() > 0) {
         	Entity ety = k2_3645();
@@ -396,7 +396,7 @@ public final class EntityBladeWolf extends k0_3817 {
     }
     
     @Override
-	public int k3_3632(k7_4420.k0_4390 skill) {
+	public int k3_3632(SkillRegistry.Skill skill) {
     	switch (skill.getInfo().type) {
     	case 1:
     	case 2:
@@ -411,9 +411,9 @@ public final class EntityBladeWolf extends k0_3817 {
     			// doubled.
     			ratio = limit / ratio / 10F;
     			if (ratio > 0) {
-    				return (int) (skill.getInfo().k0_4397 / ratio);
+    				return (int) (skill.getInfo().power / ratio);
     			}
-    			return skill.getInfo().k0_4397;
+    			return skill.getInfo().power;
     		}
     		break;
     	}
@@ -423,7 +423,7 @@ public final class EntityBladeWolf extends k0_3817 {
     @Override
 	public void k8_3625() {
     	if (k5_3623()) {
-			int type = MOVES.k4_4388.getInfo().type;
+			int type = MOVES.current.getInfo().type;
 			if ((type >= 1 && type <= 5) || (type >= 7 && type <= 8)) {
 				Entity ety = k2_3645();
 	            if (ety != null) {
@@ -435,10 +435,10 @@ public final class EntityBladeWolf extends k0_3817 {
     }
     
     @Override
-	public boolean k0_3952(k7_4420.k0_4390 skill) {
+	public boolean k0_3952(SkillRegistry.Skill skill) {
     	boolean flag = super.k0_3952(skill);
     	if (flag) {
-    		k7_4420.k0_4394 info = skill.getInfo();
+    		SkillRegistry.SkillInfo info = skill.getInfo();
 	    	switch (info.type) {
 	    	case 0:
 	    		if (k6_3962() <= 0) {
@@ -473,8 +473,8 @@ public final class EntityBladeWolf extends k0_3817 {
     }
     
     @Override
-	public String k1_3627(k7_4420.k0_4390 skill) {
-    	k7_4420.k0_4394 info = skill.getInfo();
+	public String k1_3627(SkillRegistry.Skill skill) {
+    	SkillRegistry.SkillInfo info = skill.getInfo();
     	// This also covers type 0 and any negative type.
     	if (info.type <= 5) {
     		return ", Friendship";
@@ -523,13 +523,13 @@ public final class EntityBladeWolf extends k0_3817 {
 	protected void k5_3684() {
     	if (field_70173_aa % 20 == 0 && func_70681_au().nextInt(2) == 0) {
 			if (k5_4017() > 1) {
-				List<k0_3817> list = k6_3761(2.8F);
+				List<k4_4438> list = k6_3761(2.8F);
 				if (list != null) {
 					boolean done = false;
 					EntityLivingBase owner = getOwner();
 					// Checked every 20 ticks with a 50% chance.
 					for (int i = list.size() - 1; i >= 0; i--) {
-						k0_3817 friends = list.get(i);
+						k4_4438 friends = list.get(i);
 						// Owners are compared by reference, so two entities with a null owner also
 						// match.
 						if (!(friends instanceof EntityBladeWolf) && owner == friends.getOwner()) {
@@ -576,13 +576,13 @@ public final class EntityBladeWolf extends k0_3817 {
     	// A null stack or a non-block item returns false; only metadata 5 to 7 of that block
     	// counts.
     	if (stack != null && stack.func_77973_b() instanceof ItemBlock) {
-    		return ((ItemBlock) stack.func_77973_b()).func_179223_d() == k1_4169.PLANT && stack.func_77960_j() >= 5 && stack.func_77960_j() <= 7;
+    		return ((ItemBlock) stack.func_77973_b()).func_179223_d() == ModBlocks.PLANT && stack.func_77960_j() >= 5 && stack.func_77960_j() <= 7;
     	}
 		return false;
     }
     
     @Override
 	protected void k8_3799() {
-    	func_70099_a(new ItemStack(k1_4267.plasm, 1, 10), 0.5F);
+    	func_70099_a(new ItemStack(ModItems.plasm, 1, 10), 0.5F);
     }
 }

@@ -21,7 +21,7 @@ import net.minecraft.world.World;
  * Tameable companion with a synced pose flag, hunger checks and a sweep attack that hits
  * everything in range around it.
  */
-public final class EntityKemonoCompanion extends EntityKemonoBase {
+public final class EntityKemonoCompanion extends k4_4438 {
     /**
      * Static and shared by the tempt and follow-food tasks, so it holds whatever ModItems.meatItem
      * was when this class loaded.
@@ -52,39 +52,39 @@ public final class EntityKemonoCompanion extends EntityKemonoBase {
      * same number can run together when their bits allow it.
      */
     @Override
-    public void initEntityAI() {
+    public void initTasks() {
         // Runs first so the base tasks are registered before these are added.
-        super.initEntityAI();
-        aiSwim = new AISwim(this);
-        aiFollowOwner = new AIFollowOwner(this, 16, 6, 1.0D);
-        goalSelector.addTask(0, new AIAvoidWater(this));
-        goalSelector.addTask(1, new AIAttack(this, 1.55D));
-        goalSelector.addTask(1, aiSwim);
-        goalSelector.addTask(2, new AIWander(this, 1.15D));
-        goalSelector.addTask(3, aiFollowOwner);
-        goalSelector.addTask(4, new AIFindFood(this, 20.0D, 60.0D));
-        goalSelector.addTask(4, new AIFollowLeader(this, 1.35D, 10.0D));
-        goalSelector.addTask(4, new AIHowl(this, false, 10.0D, 19.0F, SoundEvents.field_187721_dT, 3));
-        goalSelector.addTask(5, new AIApproachTarget(this, 1.55D, 16));
-        goalSelector.addTask(5, new AIAttackTarget(this, 1.15D, false, false));
-        goalSelector.addTask(6, new AIFindShelter(this, 16, 8, 1.1D));
-        goalSelector.addTask(6, new AIWaterSwim(this, 1.1F));
-        goalSelector.addTask(7, new AIFleeDanger(this, 1.55D, 9.0D, 2.0D));
-        goalSelector.addTask(8, new AIMoveRandom(this, 1.15D, 0.9D));
-        goalSelector.addTask(9, new AIRandomLook(this, true));
-        goalSelector.addTask(10, new AIRest(this, 1.0D, 60));
-        goalSelector.addTask(11, new AITempt(this, 2.0D, foodItems));
-        goalSelector.addTask(12, new AIFollowFood(this, 1.15D, false, foodItems, 3.0D, attackInterval));
-        goalSelector.addTask(14, new AIReturnHome(this, 1.15D, 1.0D, attackInterval));
-        goalSelector.addTask(15, new AIWatchSelf(this));
-        goalSelector.addTask(16, new AIWatchClosest(this, EntityPlayer.class, 6.0F, 1.0F));
-        goalSelector.addTask(16, new AIWatchClosest(this, Entity.class, 12.0F));
-        targetSelector.addTask(1, new AIHurtByTarget(this, true));
-        targetSelector.addTask(2, new AIAttackOwnerTarget(this));
-        targetSelector.addTask(3, new AIOwnerHurt(this));
-        targetSelector.addTask(4, new AINearestAttackableTarget(this, true));
-        targetSelector.addTask(4, new AINearestAttackableTarget(this, EntityKemono.class, false));
-        targetSelector.addTask(5, new AINearestAttackableTarget(this, EntityShulker.class, false));
+        super.initTasks();
+        k4_4472 = new SitAI(this);
+        k5_4473 = new AIFollowOwner(this, 16, 6, 1.0D);
+        goalTasks.addTask(0, new FamiliarFloatAI(this));
+        goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55D));
+        goalTasks.addTask(1, k4_4472);
+        goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.15D));
+        goalTasks.addTask(3, k5_4473);
+        goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
+        goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35D, 10.0D));
+        goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, 19.0F, SoundEvents.field_187721_dT, 3));
+        goalTasks.addTask(5, new MineBlockAI(this, 1.55D, 16));
+        goalTasks.addTask(5, new k3_3366(this, 1.15D, false, false));
+        goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 16, 8, 1.1D));
+        goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
+        goalTasks.addTask(7, new AIFollowLeader(this, 1.55D, 9.0D, 2.0D));
+        goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15D, 0.9D));
+        goalTasks.addTask(9, new k3_3357(this, true));
+        goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 60));
+        goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, foodItems));
+        goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, foodItems, 3.0D, attackInterval));
+        goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, attackInterval));
+        goalTasks.addTask(15, new RandomLookAI(this));
+        goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
+        goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
+        targetTasks.addTask(1, new k3_3347(this, true));
+        targetTasks.addTask(2, new k3_3362(this));
+        targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
+        targetTasks.addTask(4, new FriendTargetAI(this, true));
+        targetTasks.addTask(4, new FriendTargetAI(this, EntityKemono.class, false));
+        targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
     }
 
     @Override
@@ -95,9 +95,9 @@ public final class EntityKemonoCompanion extends EntityKemonoBase {
     }
 
     @Override
-    protected void applyEntityAttributes() {
-        super.applyEntityAttributes();
-        func_110148_a(attackAttribute).func_111128_a(7.0d);
+    protected void initAttributes() {
+        super.initAttributes();
+        func_110148_a(ATTACK_ATTR).func_111128_a(7.0d);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class EntityKemonoCompanion extends EntityKemonoBase {
                     float damage = getAttackMultiplier() * getAttackDamage();
                     Entity target = getTargetEntity();
                     swingAttack();
-                    List<Entity> list = EntityUtils.getEntitiesInRange(this, attackRadius, 1, 1);
+                    List<Entity> list = ModHelper.getEntitiesInRange(this, attackRadius, 1, 1);
                     if (!list.isEmpty()) {
                         for (Entity ety : list) {
                             if (ety != target) {
@@ -222,7 +222,7 @@ public final class EntityKemonoCompanion extends EntityKemonoBase {
      * means 3 blocks.
      */
     @Override
-    public boolean canUseSkill(Skills.Skill skill) {
+    public boolean canUseSkill(SkillRegistry.Skill skill) {
         int type = skill.getInfo().type;
         if (type < 2 || type > 6) {
             return false;

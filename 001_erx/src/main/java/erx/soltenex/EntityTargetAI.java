@@ -10,14 +10,14 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 public abstract class EntityTargetAI extends EntityAIBase 
 { 
 
-    protected k9_3429 ety0;
+    protected BaseKemono ety0;
     
     protected int maxUnseenTicks;
     private int unseenTicks;
     protected double targetDistSq;
     protected boolean checkSight;
 
-    public EntityTargetAI(k9_3429 ety, boolean checkSightIn)
+    public EntityTargetAI(BaseKemono ety, boolean checkSightIn)
     {
         ety0 = ety;
         maxUnseenTicks = 60;
@@ -40,10 +40,10 @@ public abstract class EntityTargetAI extends EntityAIBase
         if(k6_5593.k7_5698(entitylivingbase)){ return false; }
         if(!k6_5593.k8_5670(ety0, entitylivingbase)){ return false; }
         if(this.ety0.func_70068_e(entitylivingbase) > targetDistSq){ return false; }
-        // Entities of type k0_3817 use their own k0_3929 check, while others use k6_5593.k2_5642.
+        // Entities of type k4_4438 use their own k0_3929 check, while others use k6_5593.k2_5642.
         // k6_5593.k1_5624 passes in either case.
-        if(this.ety0 instanceof k0_3817){
-            if(!((k0_3817)this.ety0).k0_3929(entitylivingbase) && !k6_5593.k1_5624(entitylivingbase)){ return false; }
+        if(this.ety0 instanceof k4_4438){
+            if(!((k4_4438)this.ety0).k0_3929(entitylivingbase) && !k6_5593.k1_5624(entitylivingbase)){ return false; }
         }else{
             if(!k6_5593.k2_5642(entitylivingbase) && !k6_5593.k1_5624(entitylivingbase)){ return false; }
         }
@@ -80,8 +80,8 @@ public abstract class EntityTargetAI extends EntityAIBase
         if (target == null){ return false; }
         if(target == attacker) { return false;}
         if(attacker.func_70068_e(target) > targetDistSq){ return false; }
-        if(this.ety0 instanceof k0_3817){
-            if(!((k0_3817)this.ety0).k0_3929(target) && !k6_5593.k1_5624(target)){ return false; }
+        if(this.ety0 instanceof k4_4438){
+            if(!((k4_4438)this.ety0).k0_3929(target) && !k6_5593.k1_5624(target)){ return false; }
         }else{
             if(!k6_5593.k2_5642(target) && !k6_5593.k1_5624(target)){ return false; }
         }

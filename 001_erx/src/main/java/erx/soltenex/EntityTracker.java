@@ -55,7 +55,7 @@ public final class EntityTracker
 				IAttributeInstance iai = player.func_110148_a(SharedMonsterAttributes.field_111267_a);
 				if (iai != null)
 				{
-					if (k6_5593.k0_5619(player))
+					if (ModHelper.isWearingHelmet(player))
 					{
 
 						double baseValue = iai.func_111126_e();
@@ -65,7 +65,7 @@ public final class EntityTracker
 						{
 							int healthBonus = 10 * 2;
 							iai.func_111128_a(baseValue + healthBonus);
-							k6_5593.k6_3611(player, player.func_110143_aJ() + healthBonus);
+							ModHelper.k6_3611(player, player.func_110143_aJ() + healthBonus);
 						}
 					}
 				}

@@ -100,10 +100,10 @@ public final class EventHandler {
 
 	@SubscribeEvent
 	public void onServerTick(TickEvent.ServerTickEvent event) {
-		// Ticks are skipped until ServerManager has a server. tick is called twice per server
+		// Ticks are skipped until ModState has a server. tick is called twice per server
 		// tick, with true for START and false for END.
-		if (ServerManager.mcServer != null) {
-			ServerManager.tick(event.phase == TickEvent.Phase.START);
+		if (ModState.mcServer != null) {
+			ModState.tick(event.phase == TickEvent.Phase.START);
 		}
 	}
 
@@ -111,14 +111,14 @@ public final class EventHandler {
 	public void onClientTick(TickEvent.ClientTickEvent event) {
 		// Only the END phase is forwarded, so each client tick triggers one call.
 		if (event.phase == TickEvent.Phase.END) {
-			ClientManager.onClientTick();
+			ClientHandler.onTick();
 		}
 	}
 
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public void onRenderTick(TickEvent.RenderTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			ClientManager.onRenderTick();
+			ClientHandler.renderHud();
 		}
 	}
 
@@ -127,10 +127,10 @@ public final class EventHandler {
 	@SubscribeEvent
 	public void onWorldLoad(WorldEvent.Load event) {
 		World world = event.getWorld();
-		// Only non-remote worlds initialise ServerManager. This runs once for each world that
+		// Only non-remote worlds initialise ModState. This runs once for each world that
 		// fires Load, not once per server.
 		if(world != null && !world.field_72995_K) {
-			ServerManager.init(world);
+			ModState.init(world);
 		}
 	}
 
@@ -142,14 +142,14 @@ public final class EventHandler {
 		// Players are handled every tick on both sides. Only other entities go through the
 		// throttled branch below.
 		if (entity instanceof EntityPlayer) {
-			if (HelmetUtil.isWearingHelmet(entity)) {
-				HelmetItem.onUpdate((EntityPlayer) entity, entity.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j(), event);
+			if (ModHelper.isWearingHelmet(entity)) {
+				KemoArmor.onLivingUpdate((EntityPlayer) entity, entity.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j(), event);
 			}
 		} else { // mobs
 			// The server counter is shared, so every non-player entity is processed on the same
 			// tick, once every 400 ticks, never spread across ticks.
 			if (!entity.field_70170_p.field_72995_K && (entity.field_70170_p.func_73046_m().func_71259_af() % 400 == 0)) {
-				HelmetUtil.tickMob(entity);
+				ModHelper.tickMob(entity);
 			}
 		}
 	}
@@ -160,8 +160,8 @@ public final class EventHandler {
 			EntityPlayer player = (EntityPlayer) event.getEntityLiving();
 			// Jumps are handled only on the client-side world.
 			if (player.field_70170_p.field_72995_K) {
-				if (HelmetUtil.isWearingHelmet(player)) {
-					HelmetItem.onJump(player, player.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j());
+				if (ModHelper.isWearingHelmet(player)) {
+					KemoArmor.modifyJump(player, player.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j());
 				}
 			}
 		}
@@ -171,8 +171,8 @@ public final class EventHandler {
 	public void onLivingFall(LivingFallEvent event) {
 		if (event.getEntityLiving() instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-			if (HelmetUtil.isWearingHelmet(player)) {
-				HelmetItem.onFall(player, player.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j(), event);
+			if (ModHelper.isWearingHelmet(player)) {
+				KemoArmor.modifyFallDistance(player, player.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j(), event);
 			}
 		}
 	}
@@ -181,8 +181,8 @@ public final class EventHandler {
 	public void onLivingHurt(LivingAttackEvent event) {
 		if (event.getEntityLiving() instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-			if (HelmetUtil.isWearingHelmet(player)) {
-				HelmetItem.onAttack(player, player.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j(), event);
+			if (ModHelper.isWearingHelmet(player)) {
+				KemoArmor.filterAttack(player, player.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j(), event);
 			}
 		}
 	}
@@ -191,8 +191,8 @@ public final class EventHandler {
 	public void onLivingHurtDamage(LivingHurtEvent event) {
 		if (event.getEntityLiving() instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-			if (HelmetUtil.isWearingHelmet(player)) {
-				HelmetItem.onHurt(player, player.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j(), event);
+			if (ModHelper.isWearingHelmet(player)) {
+				KemoArmor.modifyHurt(player, player.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j(), event);
 			}
 		}
 	}
@@ -201,8 +201,8 @@ public final class EventHandler {
 	public void onBreakSpeed(PlayerEvent.BreakSpeed event) {
 		if (event.getEntityLiving() instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-			if (HelmetUtil.isWearingHelmet(player)) {
-				HelmetItem.onBreakSpeed(player, player.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j(), event);
+			if (ModHelper.isWearingHelmet(player)) {
+				KemoArmor.modifyBreakSpeed(player, player.func_184582_a(EntityEquipmentSlot.HEAD).func_77960_j(), event);
 			}
 		}
 	}
@@ -216,10 +216,10 @@ public final class EventHandler {
 		if (event.getGuiContainer() instanceof GuiContainerCreative) {
 			GuiContainerCreative container = (GuiContainerCreative) event.getGuiContainer();
 			// The overlay is drawn only while the selected tab index equals the mod tab's index.
-			if (container.func_147056_g() == ModCreativeTabs.tab.func_78021_a()) {
+			if (container.func_147056_g() == SolteNex.creativeTab.func_78021_a()) {
 				TextureManager manager = container.field_146297_k.func_110434_K();
-				ModCreativeTab tab = (ModCreativeTab) ModCreativeTabs.tab;
-				manager.func_110577_a(ModCreativeTab.TEXTURE);
+				KemonoCreativeTab tab = (KemonoCreativeTab) SolteNex.creativeTab;
+				manager.func_110577_a(KemonoCreativeTab.TEXTURE);
 				GlStateManager.func_179140_f();
 				container.func_73729_b(8, 6, 0, 0, container.getXSize(), container.getYSize());
 			}
@@ -232,16 +232,16 @@ public final class EventHandler {
 	@SubscribeEvent(priority = EventPriority.HIGHEST, receiveCanceled = true)
 	public void onBlockBreak(BlockEvent.BreakEvent event) {
 		// HIGHEST priority with receiveCanceled lets this run before other listeners and even
-		// after a cancel. The break is always canceled while a BreakToolItem is held, so the
+		// after a cancel. The break is always canceled while a KemoSSB is held, so the
 		// tool's own handler is the only thing that removes blocks.
 		if (event.getPlayer() != null) {
 			EntityPlayer player = event.getPlayer();
 			ItemStack stack = player.func_184614_ca();
-			if (stack.func_77973_b() instanceof BreakToolItem) {
+			if (stack.func_77973_b() instanceof KemoSSB) {
 				// When field_75098_d is set, the tool handler is skipped, but the break is still
 				// canceled, so nothing breaks at all.
 				if (!player.field_71075_bZ.field_75098_d) {
-					((BreakToolItem) stack.func_77973_b()).onToolBreak(player.field_70170_p, stack, event.getPos(), player, player, player.func_70093_af());
+					((KemoSSB) stack.func_77973_b()).breakBlocks(player.field_70170_p, stack, event.getPos(), player, player, player.func_70093_af());
 				}
 				event.setCanceled(true);
 			}
@@ -256,8 +256,8 @@ public final class EventHandler {
 		Item item = stack.func_77973_b();
 		// Any change to the enchantment level on these items refreshes the stack through
 		// updateStack.
-		if (item instanceof HelmetItem || item instanceof ToolItemA || item instanceof ToolItemB || item instanceof ToolItemC || item instanceof ToolItemD || item instanceof ToolItemE || item instanceof ToolItemF || item instanceof BreakToolItem) {
-			HelmetUtil.updateStack(stack);
+		if (item instanceof KemoArmor || item instanceof KemoAxe || item instanceof RareWeapon || item instanceof KemonoPickaxe || item instanceof RareTool || item instanceof ModSword || item instanceof RareToolItem || item instanceof KemoSSB) {
+			ModHelper.updateStack(stack);
 		}
 	}
 
@@ -267,16 +267,16 @@ public final class EventHandler {
 	public void onAnvilUpdate(AnvilUpdateEvent event) {
 		Item item = event.getLeft().func_77973_b();
 		Item rightItem = event.getRight().func_77973_b();
-		if (item instanceof HelmetItem) {
+		if (item instanceof KemoArmor) {
 			// Returning without touching the event leaves this pairing to the default anvil
 			// handling. Any other right input is either handled below or canceled.
 			if (rightItem == Items.field_151134_bR) {
 				return;
 			}
-			if (rightItem instanceof HelmetItem) {
+			if (rightItem instanceof KemoArmor) {
 				// merge two helmets
 				ItemStack stack = event.getLeft().func_77946_l();
-				ItemStack stackEnchant = EnchantHelper.applyEnchant(stack, event.getRight());
+				ItemStack stackEnchant = EnchantmentMerger.mergeEnchantments(stack, event.getRight());
 				// If applyEnchant returns an empty stack, the plain copy of the left item is used
 				// instead.
 				if (!stackEnchant.func_190926_b()) {
@@ -287,25 +287,25 @@ public final class EventHandler {
 				// carried over.
 				event.setCost(1);
 				event.setMaterialCost(1);
-				HelmetUtil.updateStack(stack);
+				ModHelper.updateStack(stack);
 			} else {
 				// Canceling blocks every other right input for helmets, so the anvil shows no
 				// result.
 				event.setCanceled(true);
 			}
-		} else if (item instanceof ToolItemA || item instanceof ToolItemB || item instanceof ToolItemC || item instanceof ToolItemD || item instanceof ToolItemE || item instanceof ToolItemF || item instanceof BreakToolItem) {
+		} else if (item instanceof KemoAxe || item instanceof RareWeapon || item instanceof KemonoPickaxe || item instanceof RareTool || item instanceof ModSword || item instanceof RareToolItem || item instanceof KemoSSB) {
 			if (rightItem == Items.field_151134_bR) {
 				return;
 			}
-			ItemStack stack = new ItemStack(ModItems.sandstarFragment);
+			ItemStack stack = new ItemStack(ModItems.SANDSTAR_FRAGMENT);
 			// The stack built above only serves as the template for the match test. It is replaced
 			// by the copy of the left item before any use.
-			if (ModItems.matches(stack, event.getRight()) || rightItem instanceof ToolItemA || rightItem instanceof ToolItemB || rightItem instanceof ToolItemC || rightItem instanceof ToolItemD || rightItem instanceof ToolItemE || rightItem instanceof ToolItemF || rightItem instanceof BreakToolItem) {
+			if (ModItems.areStacksEqual(stack, event.getRight()) || rightItem instanceof KemoAxe || rightItem instanceof RareWeapon || rightItem instanceof KemonoPickaxe || rightItem instanceof RareTool || rightItem instanceof ModSword || rightItem instanceof RareToolItem || rightItem instanceof KemoSSB) {
 				// fix tool
 				stack = event.getLeft().func_77946_l();
-				if (rightItem instanceof ToolItemA || rightItem instanceof ToolItemB || rightItem instanceof ToolItemC || rightItem instanceof ToolItemD || rightItem instanceof ToolItemE || rightItem instanceof ToolItemF || rightItem instanceof BreakToolItem) {
+				if (rightItem instanceof KemoAxe || rightItem instanceof RareWeapon || rightItem instanceof KemonoPickaxe || rightItem instanceof RareTool || rightItem instanceof ModSword || rightItem instanceof RareToolItem || rightItem instanceof KemoSSB) {
 					// + enchants
-					ItemStack stackEnchant = EnchantHelper.applyEnchant(stack, event.getRight());
+					ItemStack stackEnchant = EnchantmentMerger.mergeEnchantments(stack, event.getRight());
 					if (!stackEnchant.func_190926_b()) {
 						stack = stackEnchant;
 					}
@@ -333,21 +333,21 @@ public final class EventHandler {
 				// each repair unit costs one level.
 				event.setCost(count);
 				event.setMaterialCost(count);
-				HelmetUtil.updateStack(stack);
+				ModHelper.updateStack(stack);
 			} else {
 				event.setCanceled(true);
 			}
-		} else if (item instanceof MaterialItemA || item instanceof MaterialItemB || item instanceof MaterialItemC || item instanceof MaterialItemD) {
+		} else if (item instanceof ItemKemonoAxe || item instanceof KemoPickaxe || item instanceof ShearingSpade || item instanceof SwordTool) {
 			if (rightItem == Items.field_151134_bR) {
 				return;
 			}
-			ItemStack stack = new ItemStack(ModItems.cellPiece);
-			if (ModItems.matches(stack, event.getRight()) || rightItem instanceof MaterialItemA || rightItem instanceof MaterialItemB || rightItem instanceof MaterialItemC || rightItem instanceof MaterialItemD) {
+			ItemStack stack = new ItemStack(ModItems.CELLIEN_PIECE);
+			if (ModItems.areStacksEqual(stack, event.getRight()) || rightItem instanceof ItemKemonoAxe || rightItem instanceof KemoPickaxe || rightItem instanceof ShearingSpade || rightItem instanceof SwordTool) {
 				// fix material item
 				stack = event.getLeft().func_77946_l();
-				if (rightItem instanceof MaterialItemA || rightItem instanceof MaterialItemB || rightItem instanceof MaterialItemC || rightItem instanceof MaterialItemD) {
+				if (rightItem instanceof ItemKemonoAxe || rightItem instanceof KemoPickaxe || rightItem instanceof ShearingSpade || rightItem instanceof SwordTool) {
 					// + enchants
-					ItemStack stackEnchant = EnchantHelper.applyEnchant(stack, event.getRight());
+					ItemStack stackEnchant = EnchantmentMerger.mergeEnchantments(stack, event.getRight());
 					if (!stackEnchant.func_190926_b()) {
 						stack = stackEnchant;
 					}
@@ -385,11 +385,11 @@ public final class EventHandler {
 			} else {
 				event.setCanceled(true);
 			}
-		} else if (item instanceof SwordItemA || item instanceof SwordItemB || item instanceof SwordItemC || item instanceof SwordItemD || item instanceof SwordItemE) {
+		} else if (item instanceof PlainAxe || item instanceof KemonoHoe || item instanceof SimplePickaxe || item instanceof PlainSpade || item instanceof SimpleSword) {
             ItemStack stack = new ItemStack(ModItems.ingot, 1, 3);
             // Only this ingot is accepted here. For any other right input, this branch neither
             // sets an output nor cancels the event.
-            if (ModItems.matches(stack,  event.getRight())) {
+            if (ModItems.areStacksEqual(stack,  event.getRight())) {
 				// fix sword
 				stack = event.getLeft().func_77946_l();
 				int damage = stack.func_77952_i();
@@ -423,18 +423,18 @@ public final class EventHandler {
 				stack.func_82841_c(count);
 				event.setCost(count);
             }
-		} else if (item instanceof PickaxeItemA || item instanceof PickaxeItemB || item instanceof PickaxeItemC || item instanceof PickaxeItemD) {
+		} else if (item instanceof KemonoAxe || item instanceof k6_4785 || item instanceof KemonoTool || item instanceof ToolSwordA) {
 			if (rightItem == Items.field_151134_bR) {
 				return;
 			}
 			ItemStack stack = new ItemStack(ModItems.ingot, 1, 4);
-			ItemStack stack2 = new ItemStack(ModItems.cellPiece);
-			if (ModItems.matches(stack, event.getRight()) || ModItems.matches(stack2, event.getRight()) || rightItem instanceof PickaxeItemA || rightItem instanceof PickaxeItemB || rightItem instanceof PickaxeItemC || rightItem instanceof PickaxeItemD) {
+			ItemStack stack2 = new ItemStack(ModItems.CELLIEN_PIECE);
+			if (ModItems.areStacksEqual(stack, event.getRight()) || ModItems.areStacksEqual(stack2, event.getRight()) || rightItem instanceof KemonoAxe || rightItem instanceof k6_4785 || rightItem instanceof KemonoTool || rightItem instanceof ToolSwordA) {
 				// fix pickaxe
 				stack = event.getLeft().func_77946_l();
-				if (rightItem instanceof PickaxeItemA || rightItem instanceof PickaxeItemB || rightItem instanceof PickaxeItemC || rightItem instanceof PickaxeItemD) {
+				if (rightItem instanceof KemonoAxe || rightItem instanceof k6_4785 || rightItem instanceof KemonoTool || rightItem instanceof ToolSwordA) {
 					// + enchants
-					ItemStack stackEnchant = EnchantHelper.applyEnchant(stack, event.getRight());
+					ItemStack stackEnchant = EnchantmentMerger.mergeEnchantments(stack, event.getRight());
 					if (!stackEnchant.func_190926_b()) {
 						stack = stackEnchant;
 					}
@@ -468,18 +468,18 @@ public final class EventHandler {
 			} else {
 				event.setCanceled(true);
 			}
-		} else if (item instanceof AxeItemA || item instanceof AxeItemB || item instanceof AxeItemC || item instanceof AxeItemD) {
+		} else if (item instanceof ModAxe || item instanceof k6_4792 || item instanceof PlainTool || item instanceof ToolSwordB) {
 			if (rightItem == Items.field_151134_bR) {
 				return;
 			}
 			ItemStack stack = new ItemStack(ModItems.ingot, 1, 5);
-			ItemStack stack2 = new ItemStack(ModItems.cellPiece);
-			if (ModItems.matches(stack, event.getRight()) || ModItems.matches(stack2, event.getRight()) || rightItem instanceof AxeItemA || rightItem instanceof AxeItemB || rightItem instanceof AxeItemC || rightItem instanceof AxeItemD) {
+			ItemStack stack2 = new ItemStack(ModItems.CELLIEN_PIECE);
+			if (ModItems.areStacksEqual(stack, event.getRight()) || ModItems.areStacksEqual(stack2, event.getRight()) || rightItem instanceof ModAxe || rightItem instanceof k6_4792 || rightItem instanceof PlainTool || rightItem instanceof ToolSwordB) {
 				// fix axe
 				stack = event.getLeft().func_77946_l();
-				if (rightItem instanceof AxeItemA || rightItem instanceof AxeItemB || rightItem instanceof AxeItemC || rightItem instanceof AxeItemD) {
+				if (rightItem instanceof ModAxe || rightItem instanceof k6_4792 || rightItem instanceof PlainTool || rightItem instanceof ToolSwordB) {
 					// + enchants
-					ItemStack stackEnchant = EnchantHelper.applyEnchant(stack, event.getRight());
+					ItemStack stackEnchant = EnchantmentMerger.mergeEnchantments(stack, event.getRight());
 					if (!stackEnchant.func_190926_b()) {
 						stack = stackEnchant;
 					}
@@ -525,8 +525,8 @@ public final class EventHandler {
 			EntityPlayer player = event.getEntityPlayer();
 			// Clone, login, respawn and dimension change all sync with true. Only logout passes
 			// false.
-			PlayerSync.sync(player, true);
-			ServerManager.syncPlayer(player);
+			FriendData.setOnline(player, true);
+			ModState.setClientPlayerIfMatch(player);
 		}
 	}
 
@@ -534,31 +534,31 @@ public final class EventHandler {
 	public void onPlayerLoggedIn(net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent event) {
 		if (event.player instanceof EntityPlayer) {
 			EntityPlayer player = event.player;
-			HelmetUtil.onPlayerLogin(player);
-			PlayerSync.sync(player, true);
+			ModHelper.onPlayerLogin(player);
+			FriendData.setOnline(player, true);
 		}
 	}
 
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public void onPlayerLoggedOut(net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedOutEvent event) {
 		if (event.player instanceof EntityPlayer) {
-			PlayerSync.sync(event.player, false);
+			FriendData.setOnline(event.player, false);
 		}
 	}
 
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public void onPlayerRespawn(net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent event) {
 		if (event.player instanceof EntityPlayer) {
-			PlayerSync.sync(event.player, true);
-			ServerManager.syncPlayer(event.player);
+			FriendData.setOnline(event.player, true);
+			ModState.setClientPlayerIfMatch(event.player);
 		}
 	}
 
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public void onPlayerChangedDimension(net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerChangedDimensionEvent event) {
 		if (event.player instanceof EntityPlayer) {
-			PlayerSync.sync(event.player, true);
-			ServerManager.syncPlayer(event.player);
+			FriendData.setOnline(event.player, true);
+			ModState.setClientPlayerIfMatch(event.player);
 		}
 	}
 
@@ -572,16 +572,16 @@ public final class EventHandler {
 			// On the client side, the helmet state is reset and the player is synced each time the
 			// local player joins a world.
 			if (player.field_70170_p.field_72995_K) { // client side
-				HelmetUtil.onClientJoin();
-				ServerManager.syncPlayer(entity);
+				ModHelper.onClientJoin();
+				ModState.setClientPlayerIfMatch(entity);
 			}
-		} else if (entity instanceof CustomEntity) {
-			CustomEntity customEntity = (CustomEntity) entity;
+		} else if (entity instanceof BaseKemono) {
+			BaseKemono customEntity = (BaseKemono) entity;
 			if (!customEntity.field_70170_p.field_72995_K) {
 				// Invalid custom entities are removed and their join is canceled. The return also
 				// skips the un-cancel below.
-				if (!customEntity.isValid()) {
-					customEntity.onInvalid();
+				if (!customEntity.isInitialized()) {
+					customEntity.markDead();
 					customEntity.func_70106_y();
 					event.setCanceled(true);
 					return;
@@ -597,18 +597,18 @@ public final class EventHandler {
 		} else if (!event.isCanceled() && !entity.field_70170_p.field_72995_K && entity instanceof EntityLiving) {
 			if (entity instanceof EntityVillager) {
 				EntityVillager mob = (EntityVillager) entity;
-				// Task priority 1 with a 12-block range, so villagers avoid HostileEntity.
-				mob.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity<>(mob, HostileEntity.class, 12.0f, 0.8d, 0.8d));
+				// Task priority 1 with a 12-block range, so villagers avoid AbstractCellMonster.
+				mob.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity<>(mob, AbstractCellMonster.class, 12.0f, 0.8d, 0.8d));
 			} else if (entity instanceof EntityGolem) {
 				EntityGolem mob = (EntityGolem) entity;
-				// Golems gain a target task against HostileEntity at priority 3.
-				mob.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<>(mob, HostileEntity.class, true));
+				// Golems gain a target task against AbstractCellMonster at priority 3.
+				mob.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<>(mob, AbstractCellMonster.class, true));
 			} else if (entity instanceof EntityCreeper) {
 				EntityCreeper mob = (EntityCreeper) entity;
 				// Both avoid tasks share priority 1 and a 12-block range, with one for each threat
 				// class.
-				mob.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity<>(mob, CreeperThreatA.class, 12.0f, 1.1d, 1.1d));
-				mob.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity<>(mob, CreeperThreatB.class, 12.0f, 1.1d, 1.1d));
+				mob.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity<>(mob, FamiliarBeta.class, 12.0f, 1.1d, 1.1d));
+				mob.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity<>(mob, LargeBeastEntity.class, 12.0f, 1.1d, 1.1d));
 			}
 			PathNavigate pn = ((EntityLiving) entity).func_70661_as();
 			// Tempt tasks are added only for ground navigators, using wheat seeds from the mod at
@@ -616,13 +616,13 @@ public final class EventHandler {
 			if (pn instanceof PathNavigateGround) {
 				if (entity instanceof EntityCow) {
 					EntityCow mob = (EntityCow) entity;
-					mob.field_70714_bg.func_75776_a(3, new EntityAITempt(mob, 1.35D, ModItems.seedOf(ModPlants.WHEAT), false));
+					mob.field_70714_bg.func_75776_a(3, new EntityAITempt(mob, 1.35D, ModItems.toItem(ModBlocks.WHEAT), false));
 				} else if (entity instanceof EntityChicken) {
 					EntityChicken mob = (EntityChicken) entity;
-					mob.field_70714_bg.func_75776_a(3, new EntityAITempt(mob, 1.1D, ModItems.seedOf(ModPlants.WHEAT), false));
+					mob.field_70714_bg.func_75776_a(3, new EntityAITempt(mob, 1.1D, ModItems.toItem(ModBlocks.WHEAT), false));
 				} else if (entity instanceof EntitySheep) {
 					EntitySheep mob = (EntitySheep) entity;
-					mob.field_70714_bg.func_75776_a(3, new EntityAITempt(mob, 1.2D, ModItems.seedOf(ModPlants.WHEAT), false));
+					mob.field_70714_bg.func_75776_a(3, new EntityAITempt(mob, 1.2D, ModItems.toItem(ModBlocks.WHEAT), false));
 				}
 			}
 		}
@@ -702,7 +702,7 @@ public final class EventHandler {
 		));
 		// With a metadata range of 0 to 1, either variant can drop.
 		main.addEntry(new LootEntryItem(
-				ModItems.japariman, 33, 5,
+				ModItems.JAPARIMAN, 33, 5,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(4, 16)), new SetMetadata(new LootCondition[] {}, new RandomValueRange(0, 1)) },
 				new LootCondition[] {}, "kloot_japariman"
 		));
@@ -711,48 +711,48 @@ public final class EventHandler {
 	private void addKitchenLoot(LootPool main) {
 		// A range of 8 to 8 fixes the metadata at 8, and the same applies to 7 below.
 		main.addEntry(new LootEntryItem(
-				ModItems.japariman, 12, 3,
+				ModItems.JAPARIMAN, 12, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(4, 8)), new SetMetadata(new LootCondition[] {}, new RandomValueRange(8, 8)) },
 				new LootCondition[] {}, "kloot_japarimancurry"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.japariman, 8, 3,
+				ModItems.JAPARIMAN, 8, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(1, 2)), new SetMetadata(new LootCondition[] {}, new RandomValueRange(7, 7)) },
 				new LootCondition[] {}, "kloot_japarimansandstar"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.seedOf(ModPlants.TURMERIC), 15, 3,
+				ModItems.toItem(ModBlocks.TURMERIC), 15, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(1, 4)) },
 				new LootCondition[] {}, "kloot_turmeric_seeds"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.seedOf(ModPlants.ONION), 15, 3,
+				ModItems.toItem(ModBlocks.ONION), 15, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(1, 4)) },
 				new LootCondition[] {}, "kloot_onion_seeds"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.seedOf(ModPlants.RICE), 15, 3,
+				ModItems.toItem(ModBlocks.RICE), 15, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(1, 4)) },
 				new LootCondition[] {}, "kloot_rice_seeds"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.curryBlock, 15, 3,
+				ModItems.CURRY_BLOCK, 15, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(2, 4)) },
 				new LootCondition[] {}, "kloot_curry_block"
 		));
 		// A count range that starts at 0 can produce an empty roll for this entry.
 		main.addEntry(new LootEntryItem(
-				ModItems.curryBox, 10, 3,
+				ModItems.CURRY_BOX, 10, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(0, 2)) },
 				new LootCondition[] {}, "kloot_curry_box"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.wildReleasePotion, 4, 3,
+				ModItems.WILD_RELEASE_POTION, 4, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(0, 2)) },
 				new LootCondition[] {}, "kloot_wildreleasepotion"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.sandstarFragment, 1, 3,
+				ModItems.SANDSTAR_FRAGMENT, 1, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(4, 16)) },
 				new LootCondition[] {}, "kloot_sandstar_fragment"
 		));
@@ -760,27 +760,27 @@ public final class EventHandler {
 
 	private void addCellLoot(LootPool main) {
 		main.addEntry(new LootEntryItem(
-				ModItems.cellPiece, 25, 3,
+				ModItems.CELLIEN_PIECE, 25, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(4, 7)), new SetMetadata(new LootCondition[] {}, new RandomValueRange(0, 0)) },
 				new LootCondition[] {}, "kloot_cellpiece"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.cellSword, 5, 3,
+				ModItems.CELL_SWORD, 5, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(0, 1)) },
 				new LootCondition[] {}, "kloot_cellsword"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.cellPickaxe, 5, 3,
+				ModItems.CELL_PICKAXE, 5, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(0, 1)) },
 				new LootCondition[] {}, "kloot_cellpickaxe"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.cellAxe, 5, 3,
+				ModItems.CELL_AXE, 5, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(0, 1)) },
 				new LootCondition[] {}, "kloot_cellaxe"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.cellSpear, 5, 3,
+				ModItems.CELL_SPEAR, 5, 3,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(0, 1)) },
 				new LootCondition[] {}, "kloot_cellspear"
 		));
@@ -788,33 +788,33 @@ public final class EventHandler {
 
 	private void addBonusLoot(LootPool main) {
 		main.addEntry(new LootEntryItem(
-				ModItems.woodAsh, 45, 4,
+				ModItems.WOOD_ASH, 45, 4,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(4, 8)) },
 				new LootCondition[] {}, "kloot_woodash"
 		));
 		// The metadata is fixed at 1 here, while the cell table above uses 0 for the same item.
 		main.addEntry(new LootEntryItem(
-				ModItems.cellPiece, 30, 4,
+				ModItems.CELLIEN_PIECE, 30, 4,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(1, 24)), new SetMetadata(new LootCondition[] {}, new RandomValueRange(1, 1)) },
 				new LootCondition[] {}, "kloot_redcellpiece"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.sandstarFragment, 10, 4,
+				ModItems.SANDSTAR_FRAGMENT, 10, 4,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(1, 10)) },
 				new LootCondition[] {}, "kloot_sandstar_fragment"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.japariCoin, 15, 4,
+				ModItems.JAPARI_COIN, 15, 4,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(2, 8)) },
 				new LootCondition[] {}, "kloot_japaricoin"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.sandstarPickaxe, 5, 4,
+				ModItems.SANDSTAR_PICKAXE, 5, 4,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(0, 1)) },
 				new LootCondition[] {}, "kloot_sandstarpickaxe"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.sandstarPickaxePlus, 1, 4,
+				ModItems.SANDSTAR_PICKAXE_PLUS, 1, 4,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(0, 1)) },
 				new LootCondition[] {}, "kloot_sandstarpickaxeplus"
 		));
@@ -822,24 +822,24 @@ public final class EventHandler {
 
 	private void addCandyLoot(LootPool main) {
 		main.addEntry(new LootEntryItem(
-				ModItems.cookie, 60, 6,
+				ModItems.COOKIE, 60, 6,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(6, 12)) },
 				new LootCondition[] {}, "kloot_cookie"
 		));
 		// The three chocolate entries share one item and differ only in metadata 0, 1 and 2, so
 		// their names must stay distinct.
 		main.addEntry(new LootEntryItem(
-				ModItems.chocolate, 30, 6,
+				ModItems.CHOCOLATE, 30, 6,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(2, 8)), new SetMetadata(new LootCondition[] {}, new RandomValueRange(0, 0)) },
 				new LootCondition[] {}, "kloot_darkchocolate"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.chocolate, 30, 6,
+				ModItems.CHOCOLATE, 30, 6,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(8, 32)), new SetMetadata(new LootCondition[] {}, new RandomValueRange(1, 1)) },
 				new LootCondition[] {}, "kloot_whitechocolate"
 		));
 		main.addEntry(new LootEntryItem(
-				ModItems.chocolate, 45, 6,
+				ModItems.CHOCOLATE, 45, 6,
 				new LootFunction[] { new SetCount(new LootCondition[] {}, new RandomValueRange(2, 16)), new SetMetadata(new LootCondition[] {}, new RandomValueRange(2, 2)) },
 				new LootCondition[] {}, "kloot_chocolate"
 		));

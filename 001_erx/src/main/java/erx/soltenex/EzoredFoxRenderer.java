@@ -8,40 +8,40 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public final class EzoredFoxRenderer extends BaseRenderer<EzoredFoxEntity>
+public final class EzoredFoxRenderer extends AbstractFriendRenderer<WolfLikeEntity>
 {
-	private static final ResourceLocation TEXTURE = ModUtil.getResourceLocation("textures/entity/ezoredfox/ezoredfox.png");
+	private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/ezoredfox/ezoredfox.png");
 
 	public EzoredFoxRenderer(final RenderManager renderManager)
 	{
-		// The layers below cast the main model back to EzoredFoxModel, which only holds because
+		// The layers below cast the main model back to k4_5222, which only holds because
 		// this instance is passed here.
-		super(renderManager, new EzoredFoxModel(), 0.5F);
+		super(renderManager, new k4_5222(), 0.5F);
 
-		func_177094_a(new HeldItemLayer(this) {
+		func_177094_a(new ItemInHandLayer(this) {
 			@Override
 			protected void translateToHand(final EnumHandSide side, final ItemStack itemstack)
 			{
-				final EzoredFoxModel model = (EzoredFoxModel)renderer.func_177087_b();
+				final k4_5222 model = (k4_5222)renderer.func_177087_b();
 				model.translateHand(side, itemstack);
 			}
 		});
 
-		func_177094_a(new ItemLayer(this) {
+		func_177094_a(new HeldItemLayer(this) {
 			@Override
 			protected void translate(final ItemStack itemstack)
 			{
-				final EzoredFoxModel model = (EzoredFoxModel)renderer.func_177087_b();
+				final k4_5222 model = (k4_5222)renderer.func_177087_b();
 				model.translateItem(itemstack);
 			}
 		});
 
 		// ExtraLayer is added after both item layers.
-		func_177094_a(new ExtraLayer(this));
+		func_177094_a(new FriendsLayer(this));
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(final EzoredFoxEntity friends)
+	protected ResourceLocation func_110775_a(final WolfLikeEntity friends)
 	{
 		return TEXTURE;
 	}

@@ -20,7 +20,7 @@ import net.minecraft.world.World;
  * Tameable familiar capped at maxCount 5, with a synced hiding flag and a melee attack that hits
  * everything in attackRange.
  */
-public final class FamiliarAlpha extends Familiar {
+public final class FamiliarAlpha extends k4_4438 {
 
 	/**
 	 * The tempt and follow-target tasks share this list, so an item added here affects both.
@@ -57,45 +57,45 @@ public final class FamiliarAlpha extends Familiar {
 	}
 
 	@Override
-	public void initEntityAI() {
-		super.initEntityAI();
-		idleAI = new FamiliarIdleAI(this);
+	public void initTasks() {
+		super.initTasks();
+		k4_4472 = new SitAI(this);
 		// Lower priority numbers take precedence, so the float task at 0 outranks every other
 		// goal.
-		followAI = new FamiliarFollowOwnerAI(this, 16, 6, 1.2D, 4, 1, 2);
-		this.goalSelector.addTask(0, new FamiliarFloatAI(this));
-		this.goalSelector.addTask(1, new FamiliarMeleeAI(this, 1.55D));
-		this.goalSelector.addTask(1, idleAI);
-		this.goalSelector.addTask(2, new FamiliarChaseAI(this, 1.6D));
-		this.goalSelector.addTask(3, followAI);
+		k5_4473 = new SleepSpotAI(this, 16, 6, 1.2D, 4, 1, 2);
+		this.goalTasks.addTask(0, new FamiliarFloatAI(this));
+		this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55D));
+		this.goalTasks.addTask(1, k4_4472);
+		this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.6D));
+		this.goalTasks.addTask(3, k5_4473);
 
-		this.goalSelector.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
-		this.goalSelector.addTask(4, new FamiliarRoamAI(this, 1.35D, 10.0D));
-		this.goalSelector.addTask(4, new FamiliarRangedAI(this, false, 10.0D, 15.0F, SoundEvents.field_187721_dT, 3));
+		this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
+		this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35D, 10.0D));
+		this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, 15.0F, SoundEvents.field_187721_dT, 3));
 
-		this.goalSelector.addTask(5, new FamiliarRetreatAI(this, 1.55D, 16));
-		this.goalSelector.addTask(5, new FamiliarDefendOwnerAI(this, 1.55D, true, true));
-		this.goalSelector.addTask(6, new FamiliarAvoidAI(this, 16, 8, 1.6D));
-		this.goalSelector.addTask(6, new FamiliarPanicAI(this, 1.1F));
-		this.goalSelector.addTask(7, new FamiliarCircleAI(this, 1.55D, 11.0D, 2.0D));
+		this.goalTasks.addTask(5, new MineBlockAI(this, 1.55D, 16));
+		this.goalTasks.addTask(5, new k3_3366(this, 1.55D, true, true));
+		this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 16, 8, 1.6D));
+		this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
+		this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55D, 11.0D, 2.0D));
 
-		this.goalSelector.addTask(8, new FamiliarWanderFreeAI(this, 1.4D, 1.0D));
-		this.goalSelector.addTask(9, new FamiliarLookAtAI(this, true));
-		this.goalSelector.addTask(10, new FamiliarRandomLookAI(this, 1.0D, 24));
-		this.goalSelector.addTask(11, new FamiliarTemptAI(this, 2.0D, FOOD_ITEMS));
-		this.goalSelector.addTask(12, new FamiliarFollowTargetAI(this, 1.15D, false, FOOD_ITEMS, 3.0D, followRange));
-		this.goalSelector.addTask(14, new FamiliarReturnHomeAI(this, 1.55D, 1.0D, followRange));
+		this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.4D, 1.0D));
+		this.goalTasks.addTask(9, new k3_3357(this, true));
+		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 24));
+		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, FOOD_ITEMS));
+		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, followRange));
+		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.55D, 1.0D, followRange));
 
-		this.goalSelector.addTask(15, new FamiliarSwimAI(this));
-		this.goalSelector.addTask(16, new FamiliarWatchAI(this, EntityPlayer.class, 6.0F, 1.0F));
-		this.goalSelector.addTask(16, new FamiliarWatchAI(this, Entity.class, 8.0F));
+		this.goalTasks.addTask(15, new RandomLookAI(this));
+		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
+		this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 8.0F));
 
-		this.targetSelector.addTask(1, new FamiliarRevengeAI(this, true));
-		this.targetSelector.addTask(2, new FamiliarAttackNearestAI(this));
-		this.targetSelector.addTask(3, new FamiliarOwnerTargetAI(this));
-		this.targetSelector.addTask(4, new FamiliarNearestTargetAI(this, true));
-		this.targetSelector.addTask(4, new FamiliarNearestTargetAI(this, Cell.class, false));
-		this.targetSelector.addTask(5, new FamiliarNearestTargetAI(this, EntityShulker.class, false));
+		this.targetTasks.addTask(1, new k3_3347(this, true));
+		this.targetTasks.addTask(2, new k3_3362(this));
+		this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
+		this.targetTasks.addTask(4, new FriendTargetAI(this, true));
+		this.targetTasks.addTask(4, new FriendTargetAI(this, Cell.class, false));
+		this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public final class FamiliarAlpha extends Familiar {
 				Entity target = getCurrentTarget();
 				onAttack();
 
-				List<Entity> list = CellQueries.getNearbyEntities(this, attackRange, 1.0D, 1.0D);
+				List<Entity> list = GameUtil.getNearbyEntities(this, attackRange, 1.0D, 1.0D);
 				if (!list.isEmpty()) {
 					for (Entity ety : list) {
 						// The target is skipped here and hit once below, so it is never damaged
@@ -219,7 +219,7 @@ public final class FamiliarAlpha extends Familiar {
 	}
 
 	@Override
-	public boolean useSkill(Skills.Skill skill) {
+	public boolean useSkill(SkillRegistry.Skill skill) {
 		int type = skill.getInfo().type;
 		// Only skill types 2 to 6 are used, and only when func_70068_e to the target is 9.0 or
 		// less. Navigation is cleared before the skill runs.

@@ -8,13 +8,13 @@ import net.minecraft.entity.player.EntityPlayer;
  * Target task that picks up what func_110144_aD returns for the owner. It only runs while the
  * familiar is not returning and still has energy.
  */
-public final class FamiliarOwnerTargetAI extends FamiliarTargetAI {
+public final class FamiliarOwnerTargetAI extends EntityTargetAI {
 
-	private Familiar familiar;
+	private k4_4438 familiar;
 	private EntityLivingBase target;
 	private EntityLivingBase owner;
 
-	public FamiliarOwnerTargetAI(Familiar familiarIn) {
+	public FamiliarOwnerTargetAI(k4_4438 familiarIn) {
 		super(familiarIn, false);
 		familiar = familiarIn;
 		func_75248_a(1);

@@ -8,9 +8,9 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public final class FennecRenderer extends BaseRenderer<FennecEntity>
+public final class FennecRenderer extends AbstractFriendRenderer<FoxMob>
 {
-	private static final ResourceLocation TEXTURE = ModUtil.getResourceLocation("textures/entity/fennec/fennec.png");
+	private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/fennec/fennec.png");
 
 	public FennecRenderer(final RenderManager renderManager)
 	{
@@ -18,30 +18,30 @@ public final class FennecRenderer extends BaseRenderer<FennecEntity>
 		// instance is passed here.
 		super(renderManager, new FennecModel(), 0.5F);
 
-		func_177094_a(new HeldItemLayer(this) {
+		func_177094_a(new ItemInHandLayer(this) {
 			@Override
 			protected void translateToHand(final EnumHandSide side, final ItemStack itemstack)
 			{
 				final FennecModel model = (FennecModel)renderer.func_177087_b();
-				model.translateHand(side, itemstack);
+				model.renderItemHeld(side, itemstack);
 			}
 		});
 
-		func_177094_a(new ItemLayer(this) {
+		func_177094_a(new HeldItemLayer(this) {
 			@Override
 			protected void translate(final ItemStack itemstack)
 			{
 				final FennecModel model = (FennecModel)renderer.func_177087_b();
-				model.translateItem(itemstack);
+				model.renderHeadItem(itemstack);
 			}
 		});
 	
 		// ExtraLayer is added after both item layers.
-		func_177094_a(new ExtraLayer(this));
+		func_177094_a(new FriendsLayer(this));
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(final FennecEntity friends)
+	protected ResourceLocation func_110775_a(final FoxMob friends)
 	{
 		return TEXTURE;
 	}

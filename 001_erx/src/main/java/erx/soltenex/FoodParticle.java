@@ -8,10 +8,10 @@ import net.minecraft.world.World;
 /**
  * Particle that uses the food texture and adds no behaviour of its own.
  */
-public class FoodParticle extends k7_4430 
+public class FoodParticle extends BaseParticle 
 {
 	
-	private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/particle/food.png");
+	private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/particle/food.png");
 	
 	public FoodParticle(World worldIn, double p_x, double p_y, double p_z)
 	{
@@ -22,8 +22,8 @@ public class FoodParticle extends k7_4430
 	@Override
 	public void func_180434_a(BufferBuilder buffer, Entity entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) 
 	{  
-		// Drawing is delegated to k2_4462 with the fixed texture.
-		k2_4462(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+		// Drawing is delegated to renderAnimated with the fixed texture.
+		renderAnimated(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
 	}
 	
 	

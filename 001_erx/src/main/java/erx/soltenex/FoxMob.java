@@ -19,13 +19,13 @@ import net.minecraft.world.World;
  * Fox mob. Stats are set as inherited fields in the constructor, and behaviour comes from the AI
  * task lists in initEntityAI.
  */
-public final class FoxMob extends BaseKemonoMob
+public final class FoxMob extends k4_4438
 {
 	// data parameters
 	private static final DataParameter<Boolean> SITTING = EntityDataManager.<Boolean>func_187226_a(FoxMob.class, DataSerializers.field_187198_h);
 
 	/**
-	 * Foods used by AITempt and AIFollowItem. The anonymous ArrayList subclass is why the serial
+	 * Foods used by FriendBeggingAI and TemptGoal. The anonymous ArrayList subclass is why the serial
 	 * warning is suppressed.
 	 */
 	@SuppressWarnings("serial")
@@ -61,54 +61,54 @@ public final class FoxMob extends BaseKemonoMob
      * AI タスクを定義（行動 AI とターゲット選択 AI）
      */
     @Override
-    public void initEntityAI()
+    public void initTasks()
     {
-        super.initEntityAI();
+        super.initTasks();
 
         // 特殊 AI
-        this.watchTask = new AIWatchTarget(this);
+        this.k4_4472 = new SitAI(this);
         // watchTask and followTask are kept in fields and also added to the task list, so both
         // refer to the same instances.
-        this.followTask = new AIFollowOwner(this, 16, 6, 0.9d);
+        this.k5_4473 = new SleepSpotAI(this, 16, 6, 0.9d);
 
         // 行動AIタスク
-        this.tasks.addTask(0,  new AISwim(this));
+        this.goalTasks.addTask(0,  new FamiliarFloatAI(this));
         // A lower priority number runs first. Tasks that share a number share a slot.
-        this.tasks.addTask(1,  new AIChase(this, 1.55d));
-        this.tasks.addTask(1,  this.watchTask);
-        this.tasks.addTask(2,  new AIWander(this, 0.9d));
-        this.tasks.addTask(3,  this.followTask);
-        this.tasks.addTask(4,  new AIIdleRest(this, 20.0d, 60.0d));
-        this.tasks.addTask(4,  new AIRetreat(this, 1.35d, 10.0d));
-        this.tasks.addTask(4,  new AIAmbient(this, false, 10.0d, 17.0f, SoundEvents.field_187730_dW, 2));
-        this.tasks.addTask(5,  new AIApproachTarget(this, 1.55d, 16));
-        this.tasks.addTask(5,  new AIMeleeAttack(this, 1.15d, false, false));
-        this.tasks.addTask(6,  new AIMoveToShelter(this, 16, 8, 1.1d));
-        this.tasks.addTask(6,  new AIPanic(this, 1.1f));
-        this.tasks.addTask(7,  new AIFollowLeader(this, 1.55d, 11.0D, 2.0D));
-        this.tasks.addTask(8,  new AIWanderRandom(this, 0.9D, 0.9D));
-        this.tasks.addTask(9,  new AIHuntTarget(this, KemoPrey.class, 1.35d, 3.1d, 64.0d));
-        this.tasks.addTask(9,  new AIReturnHome(this, true));
-        this.tasks.addTask(10, new AIWanderNear(this, 1.0d, 48));
-        this.tasks.addTask(11, new AITempt(this, 2.0d, FOOD_ITEMS));
-        this.tasks.addTask(12, new AIFollowItem(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.searchRange));
+        this.goalTasks.addTask(1,  new EntityAIMineBlock(this, 1.55d));
+        this.goalTasks.addTask(1,  this.k4_4472);
+        this.goalTasks.addTask(2,  new EntityAIReturnToHome(this, 0.9d));
+        this.goalTasks.addTask(3,  this.k5_4473);
+        this.goalTasks.addTask(4,  new FamiliarWanderAI(this, 20.0d, 60.0d));
+        this.goalTasks.addTask(4,  new MobAttackChaseAI(this, 1.35d, 10.0d));
+        this.goalTasks.addTask(4,  new AttackEntityAI(this, false, 10.0d, 17.0f, SoundEvents.field_187730_dW, 2));
+        this.goalTasks.addTask(5,  new MineBlockAI(this, 1.55d, 16));
+        this.goalTasks.addTask(5,  new k3_3366(this, 1.15d, false, false));
+        this.goalTasks.addTask(6,  new EntityAIFeedFromDevice(this, 16, 8, 1.1d));
+        this.goalTasks.addTask(6,  new FriendItemPickupAI(this, 1.1f));
+        this.goalTasks.addTask(7,  new AIFollowLeader(this, 1.55d, 11.0D, 2.0D));
+        this.goalTasks.addTask(8,  new TeleportToOwnerAI(this, 0.9D, 0.9D));
+        this.goalTasks.addTask(9,  new AttackNearestAI(this, KemoPrey.class, 1.35d, 3.1d, 64.0d));
+        this.goalTasks.addTask(9,  new k3_3357(this, true));
+        this.goalTasks.addTask(10, new PetWanderAI(this, 1.0d, 48));
+        this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, FOOD_ITEMS));
+        this.goalTasks.addTask(12, new TemptGoal(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.searchRange));
         // searchRange is read when these tasks are built, so it must already hold its value when
         // initEntityAI runs.
-        this.tasks.addTask(14, new AIAvoidEntity(this, 1.15d, 1.0d, this.searchRange));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.searchRange));
 
         // 行動AIタスク
-        this.tasks.addTask(13, new AINearestTarget(this, KemoPrey.class, 6.0f, 1.0f));
-        this.tasks.addTask(15, new AIBeg(this));                 
-        this.tasks.addTask(17, new AINearestTarget(this, EntityPlayer.class, 6.0F, 1.0F));
-        this.tasks.addTask(17, new AINearestTarget(this, Entity.class, 8.0F));
+        this.goalTasks.addTask(13, new EntityAITargetNearest(this, KemoPrey.class, 6.0f, 1.0f));
+        this.goalTasks.addTask(15, new RandomLookAI(this));                 
+        this.goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
+        this.goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 8.0F));
 
         // ターゲット追跡AI
-        this.targetTasks.addTask(1,  new AIHurtByTarget(this, true));
-        this.targetTasks.addTask(2,  new AIOwnerHurt(this));
-        this.targetTasks.addTask(3,  new AIOwnerHurtTarget(this));
-        this.targetTasks.addTask(4,  new AINearestTargetGeneric(this, true));
-        this.targetTasks.addTask(4,  new AINearestTargetGeneric(this, KemoMonster.class, false));
-        this.targetTasks.addTask(5,  new AINearestTargetGeneric(this, EntityShulker.class, false));
+        this.targetTasks.addTask(1,  new k3_3347(this, true));
+        this.targetTasks.addTask(2,  new k3_3362(this));
+        this.targetTasks.addTask(3,  new FamiliarOwnerTargetAI(this));
+        this.targetTasks.addTask(4,  new FriendTargetAI(this, true));
+        this.targetTasks.addTask(4,  new FriendTargetAI(this, KemoMonster.class, false));
+        this.targetTasks.addTask(5,  new FriendTargetAI(this, EntityShulker.class, false));
     }
 
 	// =============
@@ -260,11 +260,11 @@ public final class FoxMob extends BaseKemonoMob
     }
 
 	// =============
-	// Action And Skills
+	// Action And SkillRegistry
 	// =============
 
 	@Override
-	public boolean canUseSkill(Skills.Skill skill)
+	public boolean canUseSkill(SkillRegistry.Skill skill)
 	{
 		int type = skill.getInfo().type;
 		// Only skill types 2 to 6 can be used, and only with a target within 9.0. All other skills
@@ -310,7 +310,7 @@ public final class FoxMob extends BaseKemonoMob
 				this.regenerate();
 			}
 		}
-		// Skills update every tick on both sides.
+		// SkillRegistry update every tick on both sides.
 		this.updateSkills();
 	}
 	public boolean getSittingFlag()

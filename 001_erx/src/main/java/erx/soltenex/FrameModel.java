@@ -8,7 +8,7 @@ import net.minecraft.entity.Entity;
  * Flat model with two frames; FRAME selects which one is rendered.
  * 
  */
-public class FrameModel extends k9_4885
+public class FrameModel extends AnimatedModel
 {
 	/* Frame selection and frame parts, public for outside access */
 	public int FRAME = -1;
@@ -62,7 +62,7 @@ public class FrameModel extends k9_4885
 	}
 
 	@Override
-	public boolean k8_4838()
+	public boolean isAnimated()
 	{
 		boolean slim = false;
 
@@ -88,13 +88,13 @@ public class FrameModel extends k9_4885
 	protected void applyTransforms(float scale)
 	{
 		// Handle rotation and basic point and scale transformations
-		boolean hasMatrix = k3_4899 != 0.0F
-				|| k2_4900 != 0.0F
-				|| k0_4901 != 0.0F;
+		boolean hasMatrix = rotX != 0.0F
+				|| rotY != 0.0F
+				|| rotZ != 0.0F;
 
-		boolean hasMatrixMove = k7_4896 != 0.0F
-				|| k6_4897 != 0.0F
-				|| k1_4898 != 0.0F;
+		boolean hasMatrixMove = offsetX != 0.0F
+				|| offsetY != 0.0F
+				|| offsetZ != 0.0F;
 
 		if (hasMatrix)
 		{
@@ -102,34 +102,34 @@ public class FrameModel extends k9_4885
 			{
 				// Offsets are multiplied in place by 0.0625 (1/16), turning model units into block
 				// units; 16 becomes 1.0.
-				k7_4896 *= 0.0625F;
-				k6_4897 *= 0.0625F;
-				k1_4898 *= 0.0625F;
-				GlStateManager.func_179109_b(k7_4896, k6_4897, k1_4898);
+				offsetX *= 0.0625F;
+				offsetY *= 0.0625F;
+				offsetZ *= 0.0625F;
+				GlStateManager.func_179109_b(offsetX, offsetY, offsetZ);
 			}
 
 			// Angles are stored in radians and converted to degrees. They are applied Z, then Y,
 			// then X, and changing the order changes the result.
-			if (k0_4901 != 0.0F) GlStateManager.func_179114_b(k0_4901 * (180F / (float) Math.PI), 0.0F, 0.0F, 1.0F);
-			if (k2_4900 != 0.0F) GlStateManager.func_179114_b(k2_4900 * (180F / (float) Math.PI), 0.0F, 1.0F, 0.0F);
-			if (k3_4899 != 0.0F) GlStateManager.func_179114_b(k3_4899 * (180F / (float) Math.PI), 1.0F, 0.0F, 0.0F);
+			if (rotZ != 0.0F) GlStateManager.func_179114_b(rotZ * (180F / (float) Math.PI), 0.0F, 0.0F, 1.0F);
+			if (rotY != 0.0F) GlStateManager.func_179114_b(rotY * (180F / (float) Math.PI), 0.0F, 1.0F, 0.0F);
+			if (rotX != 0.0F) GlStateManager.func_179114_b(rotX * (180F / (float) Math.PI), 1.0F, 0.0F, 0.0F);
 
 			if (hasMatrixMove)
 			{
 				// Translating back makes the rotation pivot about the offset point.
-				GlStateManager.func_179109_b(-k7_4896, -k6_4897, -k1_4898);
+				GlStateManager.func_179109_b(-offsetX, -offsetY, -offsetZ);
 			}
 		}
 
 		// Handle scaling			
-		if (k4_4902 != 1.0F || k1_4904 != 1.0F)
+		if (factorX != 1.0F || factorZ != 1.0F)
 		{
 			// Scaling pivots about MODEL's offset and rotation point for both frames. Y is never
 			// scaled.
 			GlStateManager.func_179109_b(MODEL.field_82906_o + MODEL.field_78800_c * scale,
 					MODEL.field_82908_p + MODEL.field_78797_d * scale,
 					MODEL.field_82907_q + MODEL.field_78798_e * scale);
-			GlStateManager.func_179152_a(k4_4902, 1.0F, k1_4904);
+			GlStateManager.func_179152_a(factorX, 1.0F, factorZ);
 			GlStateManager.func_179109_b(-MODEL.field_82906_o + (-MODEL.field_78800_c) * scale,
 					-MODEL.field_82908_p + (-MODEL.field_78797_d) * scale,
 					-MODEL.field_82907_q + (-MODEL.field_78798_e) * scale);

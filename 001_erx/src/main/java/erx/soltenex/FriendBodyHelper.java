@@ -6,11 +6,11 @@ import net.minecraft.util.math.MathHelper;
 
 public class FriendBodyHelper extends EntityBodyHelper//BodyControl
 {
-	private final KemonoEntity entity;
+	private final BaseKemono entity;
 	private int rotationTicks;
 	private float lastRotatedHeadYaw;
 	
-	public FriendBodyHelper(KemonoEntity entityIn)
+	public FriendBodyHelper(BaseKemono entityIn)
 	{
 		super(entityIn);
 		this.entity = entityIn;

@@ -1,5 +1,6 @@
 package erx.soltenex;
 
+import erx.kemonocraft.NetworkHandler;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
@@ -38,41 +39,41 @@ public final class FriendData extends WorldSavedData
 {
 	static
 	{
-		k6_5593.k6_5617(FriendData.class);
+		ModHelper.setClassVersion(FriendData.class);
 	}
 	
 	private static final List<FriendCache> friendCaches = new ArrayList<FriendCache>();
 	private static final List<PlayerCache> playerCaches = new ArrayList<PlayerCache>();
 	private static final List<EntityInfo> entityInfos = new ArrayList<EntityInfo>()
 	{{
-		this.add(new EntityInfo("serval", k5_4027.class));
-		this.add(new EntityInfo("caracal", k2_3791.class));
-		this.add(new EntityInfo("fennec", k6_3816.class));
-		this.add(new EntityInfo("raccoon", k5_4024.class));
-		this.add(new EntityInfo("otter", k3_4021.class));
-		this.add(new EntityInfo("ezoredfox", k7_3815.class));
-		this.add(new EntityInfo("silverfox", k2_4028.class));
-		this.add(new EntityInfo("redfox", k4_4026.class));
-		this.add(new EntityInfo("toki", k3_4029.class));
-		this.add(new EntityInfo("komodo", k4_4018.class));
-		this.add(new EntityInfo("cellien", k0_3801.class).tameable()
-			.addDrop(k1_4267.k1_4369(k1_4267.k6_4297, 0), 1, 2, 100, false)
-			.addDrop(k1_4267.k1_4369(Items.field_151100_aR, 4), 0, 1, 100, false)
+		this.add(new EntityInfo("serval", FamiliarBeta.class));
+		this.add(new EntityInfo("caracal", LargeBeastEntity.class));
+		this.add(new EntityInfo("fennec", FoxMob.class));
+		this.add(new EntityInfo("raccoon", FamiliarAlpha.class));
+		this.add(new EntityInfo("otter", KemonoMeleeMob.class));
+		this.add(new EntityInfo("ezoredfox", WolfLikeEntity.class));
+		this.add(new EntityInfo("silverfox", SmallBeastEntity.class));
+		this.add(new EntityInfo("redfox", EntityKemonoCompanion.class));
+		this.add(new EntityInfo("toki", KemonoSupportMob.class));
+		this.add(new EntityInfo("komodo", EntityBladeWolf.class));
+		this.add(new EntityInfo("cellien", Cellien.class).tameable()
+			.addDrop(ModItems.k1_4369(ModItems.k6_4297, 0), 1, 2, 100, false)
+			.addDrop(ModItems.k1_4369(Items.field_151100_aR, 4), 0, 1, 100, false)
 		);
 	
-		this.add(new EntityInfo("redcellien", k0_4025.class).tameable()
-			.addDrop(k1_4267.k1_4369(k1_4267.k6_4297, 1), 1, 2, 100, false)
-			.addDrop(k1_4267.k1_4369(Items.field_151137_ax, 0), 0, 1, 100, false)
+		this.add(new EntityInfo("redcellien", RedCellien.class).tameable()
+			.addDrop(ModItems.k1_4369(ModItems.k6_4297, 1), 1, 2, 100, false)
+			.addDrop(ModItems.k1_4369(Items.field_151137_ax, 0), 0, 1, 100, false)
 		);
 		
-		this.add(new EntityInfo("bigcellien", k9_3788.class).tameable()
-			.addDrop(k1_4267.k1_4369(k1_4267.k6_4297, 0), 2, 12, 100, false)
-			.addDrop(k1_4267.k1_4369(Blocks.field_150368_y, 0), 0, 1, 100, false)
+		this.add(new EntityInfo("bigcellien", BigCellien.class).tameable()
+			.addDrop(ModItems.k1_4369(ModItems.k6_4297, 0), 2, 12, 100, false)
+			.addDrop(ModItems.k1_4369(Blocks.field_150368_y, 0), 0, 1, 100, false)
 		);
 		
-		this.add(new EntityInfo("bigredcellien", k4_3790.class).tameable()
-			.addDrop(k1_4267.k1_4369(k1_4267.k6_4297, 1), 2, 12, 100, false)
-			.addDrop(k1_4267.k1_4369(Blocks.field_150451_bX, 0), 0, 1, 100, false)
+		this.add(new EntityInfo("bigredcellien", EntityBigRedCellien.class).tameable()
+			.addDrop(ModItems.k1_4369(ModItems.k6_4297, 1), 2, 12, 100, false)
+			.addDrop(ModItems.k1_4369(Blocks.field_150451_bX, 0), 0, 1, 100, false)
 		);
 	}};
 	public static final String FRIENDS_FILE 		= "friends.data";
@@ -139,7 +140,7 @@ public final class FriendData extends WorldSavedData
 	private static final int HATE_DECAY_INTERVAL = 20 * 60;
 	private static final int SALT_LENGTH = 16;
 	
-	private static final List<FriendEntity> pendingFriends = new ArrayList<FriendEntity>();
+	private static final List<k4_4438> pendingFriends = new ArrayList<k4_4438>();
 	private static final List<PendingNbt> pendingNbt = new ArrayList<PendingNbt>();
 	
 	@Override
@@ -169,20 +170,20 @@ public final class FriendData extends WorldSavedData
 	{
 		Entity ety = null;
 		if(c == null) return ety;
-		if(c.equals(k5_4027.class)) ety = new k5_4027(world);
-		else if(c.equals(k2_3791.class)) ety = new k2_3791(world);
-		else if(c.equals(k6_3816.class)) ety = new k6_3816(world);
-		else if(c.equals(k5_4024.class)) ety = new k5_4024(world);
-		else if(c.equals(k3_4021.class)) ety = new k3_4021(world);
-		else if(c.equals(k7_3815.class)) ety = new k7_3815(world);
-		else if(c.equals(k2_4028.class)) ety = new k2_4028(world);
-		else if(c.equals(k4_4026.class)) ety = new k4_4026(world);
-		else if(c.equals(k3_4029.class)) ety = new k3_4029(world);
-		else if(c.equals(k4_4018.class)) ety = new k4_4018(world);
-		else if(c.equals(k0_3801.class)) ety = new k0_3801(world);
-		else if(c.equals(k0_4025.class)) ety = new k0_4025(world);
-		else if(c.equals(k9_3788.class)) ety = new k9_3788(world);
-		else if(c.equals(k4_3790.class)) ety = new k4_3790(world);
+		if(c.equals(FamiliarBeta.class)) ety = new FamiliarBeta(world);
+		else if(c.equals(LargeBeastEntity.class)) ety = new LargeBeastEntity(world);
+		else if(c.equals(FoxMob.class)) ety = new FoxMob(world);
+		else if(c.equals(FamiliarAlpha.class)) ety = new FamiliarAlpha(world);
+		else if(c.equals(KemonoMeleeMob.class)) ety = new KemonoMeleeMob(world);
+		else if(c.equals(WolfLikeEntity.class)) ety = new WolfLikeEntity(world);
+		else if(c.equals(SmallBeastEntity.class)) ety = new SmallBeastEntity(world);
+		else if(c.equals(EntityKemonoCompanion.class)) ety = new EntityKemonoCompanion(world);
+		else if(c.equals(KemonoSupportMob.class)) ety = new KemonoSupportMob(world);
+		else if(c.equals(EntityBladeWolf.class)) ety = new EntityBladeWolf(world);
+		else if(c.equals(Cellien.class)) ety = new Cellien(world);
+		else if(c.equals(RedCellien.class)) ety = new RedCellien(world);
+		else if(c.equals(BigCellien.class)) ety = new BigCellien(world);
+		else if(c.equals(EntityBigRedCellien.class)) ety = new EntityBigRedCellien(world);
 		return ety;
 	}
 	
@@ -191,20 +192,20 @@ public final class FriendData extends WorldSavedData
 		Entity ety = null;
 		if(s == null) return ety;
 		
-		if(s.equals(SERVAL)) ety = new k5_4027(world);
-		else if(s.equals(CARACAL)) ety = new k2_3791(world);
-		else if(s.equals(FENNEC)) ety = new k6_3816(world);
-		else if(s.equals(RACCOON)) ety = new k5_4024(world);
-		else if(s.equals(OTTER)) ety = new k3_4021(world);
-		else if(s.equals(EZOREDFOX)) ety = new k7_3815(world);
-		else if(s.equals(SILVERFOX)) ety = new k2_4028(world);
-		else if(s.equals(REDFOX)) ety = new k4_4026(world);
-		else if(s.equals(TOKI)) ety = new k3_4029(world);
-		else if(s.equals(KOMODO)) ety = new k4_4018(world);
-		else if(s.equals(CELLIEN)) ety = new k0_3801(world);
-		else if(s.equals(REDCELLIEN)) ety = new k0_4025(world);
-		else if(s.equals(BIGCELLIEN)) ety = new k9_3788(world);
-		else if(s.equals(BIGREDCELLIEN)) ety = new k4_3790(world);
+		if(s.equals(SERVAL)) ety = new FamiliarBeta(world);
+		else if(s.equals(CARACAL)) ety = new LargeBeastEntity(world);
+		else if(s.equals(FENNEC)) ety = new FoxMob(world);
+		else if(s.equals(RACCOON)) ety = new FamiliarAlpha(world);
+		else if(s.equals(OTTER)) ety = new KemonoMeleeMob(world);
+		else if(s.equals(EZOREDFOX)) ety = new WolfLikeEntity(world);
+		else if(s.equals(SILVERFOX)) ety = new SmallBeastEntity(world);
+		else if(s.equals(REDFOX)) ety = new EntityKemonoCompanion(world);
+		else if(s.equals(TOKI)) ety = new KemonoSupportMob(world);
+		else if(s.equals(KOMODO)) ety = new EntityBladeWolf(world);
+		else if(s.equals(CELLIEN)) ety = new Cellien(world);
+		else if(s.equals(REDCELLIEN)) ety = new RedCellien(world);
+		else if(s.equals(BIGCELLIEN)) ety = new BigCellien(world);
+		else if(s.equals(BIGREDCELLIEN)) ety = new EntityBigRedCellien(world);
 		return ety;
 	}
 	
@@ -297,20 +298,20 @@ public final class FriendData extends WorldSavedData
 	@Override
 	public NBTTagCompound func_189551_b(NBTTagCompound compound) 
 	{
-		if(k3_5469.k8_5472 != null)
+		if(ModState.saveHandler != null)
 		{
 			try
 			{
 				compound = buildFriendsNbt(new NBTTagCompound());
 				if(compound.func_82582_d() == false)
 				{
-					FileOutputStream stream = new FileOutputStream(k3_5469.k9_5473);
+					FileOutputStream stream = new FileOutputStream(ModState.friendsFile);
 					DataOutputStream dataOut = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(stream)));
 					
 					// random leading bytes
 					for(int i = SALT_LENGTH; i > 0; i--)
 					{
-						dataOut.write(k4_4804.rand.nextInt(256));
+						dataOut.write(SolteNex.rand.nextInt(256));
 					}
 					
 					CompressedStreamTools.func_74800_a(compound, dataOut);
@@ -321,13 +322,13 @@ public final class FriendData extends WorldSavedData
 				compound = buildSiteNbt(new NBTTagCompound());
 				if(compound.func_82582_d() == false)
 				{
-					FileOutputStream stream = new FileOutputStream(k3_5469.k4_5474);
+					FileOutputStream stream = new FileOutputStream(ModState.siteFile);
 					DataOutputStream dataOut = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(stream)));
 					
 					// random leading bytes
 					for(int i = SALT_LENGTH; i > 0; i--)
 					{
-						dataOut.write(k4_4804.rand.nextInt(256));
+						dataOut.write(SolteNex.rand.nextInt(256));
 					}
 					
 					CompressedStreamTools.func_74800_a(compound, dataOut);
@@ -443,14 +444,14 @@ public final class FriendData extends WorldSavedData
 	@Override
 	public void func_76184_a(NBTTagCompound compound)
 	{
-		if(k3_5469.k8_5472 == null) return;
+		if(ModState.saveHandler == null) return;
 		
 		try
 		{
-			if(k3_5469.k9_5473.exists())
+			if(ModState.friendsFile.exists())
 			{
 				// load friends
-				FileInputStream stream = new FileInputStream(k3_5469.k9_5473);
+				FileInputStream stream = new FileInputStream(ModState.friendsFile);
 				DataInputStream dataIn = new DataInputStream(new BufferedInputStream(new GZIPInputStream(stream)));
 				
 				// skip leading random bytes
@@ -463,10 +464,10 @@ public final class FriendData extends WorldSavedData
 				loadFriendsNbt(compound);
 			}
 			
-			if(k3_5469.k4_5474.exists())
+			if(ModState.siteFile.exists())
 			{
 				// load site
-				FileInputStream stream = new FileInputStream(k3_5469.k4_5474);
+				FileInputStream stream = new FileInputStream(ModState.siteFile);
 				DataInputStream dataIn = new DataInputStream(new BufferedInputStream(new GZIPInputStream(stream)));
 				
 				// skip leading random bytes
@@ -557,7 +558,7 @@ public final class FriendData extends WorldSavedData
 	
 	private NBTTagCompound buildSiteNbt(NBTTagCompound compoundBase)
 	{
-		if((k3_5469.k5_5471 instanceof WorldServer) == false) return compoundBase;
+		if((ModState.overworld instanceof WorldServer) == false) return compoundBase;
 		
 		Site site;
 		NBTTagCompound compound;
@@ -580,7 +581,7 @@ public final class FriendData extends WorldSavedData
 		if(list != null)
 		{
 			// The seed is written only when at least one site exists.
-			compoundBase.func_74772_a(SEED_KEY, ((WorldServer)k3_5469.k5_5471).func_72905_C());
+			compoundBase.func_74772_a(SEED_KEY, ((WorldServer)ModState.overworld).func_72905_C());
 			compoundBase.func_74782_a(SITE_KEY, list);
 		}
 		return compoundBase;
@@ -590,9 +591,9 @@ public final class FriendData extends WorldSavedData
 	{
 		// Site data is dropped when the world is not a WorldServer or when the stored seed differs
 		// from the current one. A compound without a seed is accepted.
-		if(k3_5469.k5_5471 instanceof WorldServer == false
+		if(ModState.overworld instanceof WorldServer == false
 		|| compound.func_74764_b(SEED_KEY)
-		&& compound.func_74763_f(SEED_KEY) != ((WorldServer)k3_5469.k5_5471).func_72905_C())
+		&& compound.func_74763_f(SEED_KEY) != ((WorldServer)ModState.overworld).func_72905_C())
 		{
 			// WRONG WORLD
 		}
@@ -620,13 +621,13 @@ public final class FriendData extends WorldSavedData
 	}
 	
 	/**
-	 * Returns false and does nothing while k3_5469.data is null.
+	 * Returns false and does nothing while ModState.data is null.
 	 */
 	public static boolean markDirty()
 	{
-		if(k3_5469.data != null)
+		if(ModState.data != null)
 		{
-			k3_5469.data.func_76185_a();
+			ModState.data.func_76185_a();
 			return true;
 		}
 		return false;
@@ -650,77 +651,77 @@ public final class FriendData extends WorldSavedData
 				cache = friendCaches.get(i);
 				if(uid.equals(cache.getOwnerUuid()))
 				{
-					s = k6_5593.k0_5701(TextFormatting.GRAY, "")+";";
+					s = ModHelper.k0_5701(TextFormatting.GRAY, "")+";";
 					if(cache.friends != null)
 					{
-						if(cache.friends.field_70128_L == false && k6_5593.k2_5629(cache.friends))
+						if(cache.friends.field_70128_L == false && ModHelper.k2_5629(cache.friends))
 						{
-							s += k6_5593.k0_5701(TextFormatting.GREEN, k6_5593.k0_5701(TextFormatting.BOLD, "ALIVE ;"));
+							s += ModHelper.k0_5701(TextFormatting.GREEN, ModHelper.k0_5701(TextFormatting.BOLD, "ALIVE ;"));
 						}
 						else
 						{
 							// unloaded or dead
-							s += k6_5593.k0_5701(TextFormatting.DARK_AQUA, k6_5593.k0_5701(TextFormatting.BOLD, "INACTIVE ;"));
+							s += ModHelper.k0_5701(TextFormatting.DARK_AQUA, ModHelper.k0_5701(TextFormatting.BOLD, "INACTIVE ;"));
 						}
 					}
 					else
 					{
 						// problem
-						s += k6_5593.k0_5701(TextFormatting.RED, k6_5593.k0_5701(TextFormatting.BOLD, "MISS ;"));
+						s += ModHelper.k0_5701(TextFormatting.RED, ModHelper.k0_5701(TextFormatting.BOLD, "MISS ;"));
 					}
 					
-					s += k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, "soltenex:"+getEntityName(cache.entityClass)));
+					s += ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, "soltenex:"+getEntityName(cache.entityClass)));
 					if(cache.friends != null)
 					{
 						s += " ;"+KEY_DIM;
-						s += ";"+k6_5593.k0_5701(TextFormatting.AQUA, k6_5593.k0_5701(TextFormatting.BOLD, ""+cache.friends.field_70170_p.field_73011_w.getDimension()));
+						s += ";"+ModHelper.k0_5701(TextFormatting.AQUA, ModHelper.k0_5701(TextFormatting.BOLD, ""+cache.friends.field_70170_p.field_73011_w.getDimension()));
 						s += " ;"+KEY_POS;
-						s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, ""+(int)cache.friends.field_70165_t));
+						s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)cache.friends.field_70165_t));
 						s += ";, ";
-						s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, ""+(int)cache.friends.field_70163_u));
+						s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)cache.friends.field_70163_u));
 						s += ";, ";
-						s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, ""+(int)cache.friends.field_70161_v));
+						s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)cache.friends.field_70161_v));
 					}
 					else if(cache.nbt != null)
 					{
 						if(cache.nbt.func_74764_b("Dim"))
 						{
 							s += " ;"+KEY_DIM;
-							s += ";"+k6_5593.k0_5701(TextFormatting.AQUA, k6_5593.k0_5701(TextFormatting.BOLD, ""+cache.nbt.func_74762_e("Dim")));
+							s += ";"+ModHelper.k0_5701(TextFormatting.AQUA, ModHelper.k0_5701(TextFormatting.BOLD, ""+cache.nbt.func_74762_e("Dim")));
 						}
 						else
 						{
 							s += " ;"+KEY_DIM;
-							s += ";"+k6_5593.k0_5701(TextFormatting.AQUA, "unknown");
+							s += ";"+ModHelper.k0_5701(TextFormatting.AQUA, "unknown");
 						}
 						
 						if(cache.nbt.func_74764_b("Pos"))
 						{
 							NBTTagList tgL = cache.nbt.func_150295_c("Pos", 6);
 							s += " ;"+KEY_POS;
-							s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(0)));
+							s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(0)));
 							s += ";, ";
-							s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(1)));
+							s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(1)));
 							s += ";, ";
-							s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(2)));
+							s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(2)));
 						}
 						else
 						{
 							s += " ;"+KEY_POS;
-							s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, "unknown"));
+							s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, "unknown"));
 						}
 					}
 					
 					s += " ;"+KEY_KID;
-					s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, cache.friendUuid != null ? "Y" : "N"));
+					s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, cache.friendUuid != null ? "Y" : "N"));
 					s += " ;"+KEY_OID;
-					s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, cache.ownerUuid != null ? "Y" : "N"));
+					s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, cache.ownerUuid != null ? "Y" : "N"));
 					s += " ;"+KEY_INIT;
-					s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, cache.isValid(true) ? "Y" : "N"));
+					s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, cache.isValid(true) ? "Y" : "N"));
 					s += " ;"+KEY_SPAWN;
-					s += ";"+k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, cache.spawn ? "Y" : "N"));
+					s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, cache.spawn ? "Y" : "N"));
 					
-					k2_5352.sendTo(new k4_5372.k0_5371(k4_5372.k0_5371.k0_5370.SERVER_SEND_MSG, s), pMP);
+					NetworkHandler.sendTo(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_SEND_MSG, s), pMP);
 				}
 			}
 		}
@@ -733,12 +734,12 @@ public final class FriendData extends WorldSavedData
 		{
 			// The search box grows by at least 32 on each side: the value is raised to 2 and then
 			// multiplied by 16, so 10 gives 160.
-			int sq = k3_5469.k1_5490();
+			int sq = ModState.getPlayerCount();
 			if(sq < 2) sq = 2;
 			sq *= 16;
-			List<FriendEntity> list = k6_5593.<FriendEntity>getEntitiesWithinAABB
-			(FriendEntity.class, p1.field_70170_p, p1.func_174813_aQ().func_186662_g(sq), null);
-			FriendEntity friends;
+			List<k4_4438> list = ModHelper.<k4_4438>getEntitiesWithinAABB
+			(k4_4438.class, p1.field_70170_p, p1.func_174813_aQ().func_186662_g(sq), null);
+			k4_4438 friends;
 			for(int i = list.size() - 1; i >= 0; i--)
 			{
 				friends = list.get(i);
@@ -752,12 +753,12 @@ public final class FriendData extends WorldSavedData
 			boolean flag = false;
 			
 			int pDim = p1.field_70170_p.field_73011_w.getDimension();
-			Integer[] dIDs = k3_5469.k0_5491();
+			Integer[] dIDs = ModState.getStaticDimensionIds();
 			
 			// vD is a squared distance, since it is compared with sqX*sqX + sqZ*sqZ below. A value
 			// of 8 gives (8*16)^2 = 16384, which is 128 blocks. A value of 0 or less falls back to
 			// 1024, which is 32 blocks.
-			int vD = k3_5469.k1_5490();
+			int vD = ModState.getPlayerCount();
 			if(vD <= 0) vD = 1024;
 			else
 			{
@@ -776,7 +777,7 @@ public final class FriendData extends WorldSavedData
 					{
 						// A spawned friend that fails k8_5670 or is beyond vD is unloaded and
 						// detached, so the tick loop can spawn it again later.
-						if(cache.friends != null && (k6_5593.k8_5670(p1, cache.friends) == false
+						if(cache.friends != null && (ModHelper.k8_5670(p1, cache.friends) == false
 						|| cache.friends.func_70068_e(p1) > vD))
 						{
 							// delete/unload friends from pos
@@ -806,7 +807,7 @@ public final class FriendData extends WorldSavedData
 								}
 							}
 						}
-						else if(k3_5469.k7_5492(dIDs, fDim) == false)
+						else if(ModState.containsId(dIDs, fDim) == false)
 						{
 							cache.friends = null;
 							cache.spawn = true;
@@ -828,7 +829,7 @@ public final class FriendData extends WorldSavedData
 	 * The wrapper is built once per cache and then reused. An untamed friend or one without a
 	 * cache gets null.
 	 */
-	public static k1_5764.k3_5756 getPlayerWrapper(FriendEntity friends, Entity entity)
+	public static EntityTracker.TrackedEntity getPlayerWrapper(k4_4438 friends, Entity entity)
 	{
 		if(friends.isTamed())
 		{
@@ -837,7 +838,7 @@ public final class FriendData extends WorldSavedData
 			{
 				if(friends.cache.playerWrapper == null)
 				{
-					friends.cache.playerWrapper = k1_5764.getPlayer(entity);
+					friends.cache.playerWrapper = EntityTracker.getPlayer(entity);
 				}
 				return friends.cache.playerWrapper;
 			}
@@ -858,10 +859,10 @@ public final class FriendData extends WorldSavedData
 				// client side
 				if(online)
 				{
-					if(player.func_110124_au().equals(k3_5469.k1_5495()))
+					if(player.func_110124_au().equals(ModState.getClientPlayerUuid()))
 					{
 						// update local player
-						k3_5469.k0_5483 = player;
+						ModState.clientPlayerCache = player;
 					}
 				}
 				return;
@@ -888,7 +889,7 @@ public final class FriendData extends WorldSavedData
 		}
 	}
 	
-	public static void setOnline(FriendEntity friends, EntityPlayer player)
+	public static void setOnline(k4_4438 friends, EntityPlayer player)
 	{
 		friends.cache = getFriendCache(friends);
 		if(friends.cache != null)
@@ -897,7 +898,7 @@ public final class FriendData extends WorldSavedData
 		}
 	}
 	
-	public static void setOnline(FriendEntity friends, EntityPlayer player, boolean online)
+	public static void setOnline(k4_4438 friends, EntityPlayer player, boolean online)
 	{
 		friends.cache = getFriendCache(friends);
 		if(friends.cache != null)
@@ -924,7 +925,7 @@ public final class FriendData extends WorldSavedData
 			{
 				// not unloaded
 				cache.friends.k5_4004(plyCache.player);
-				cache.playerWrapper = k1_5764.getPlayer(plyCache.player);
+				cache.playerWrapper = EntityTracker.getPlayer(plyCache.player);
 			}
 			
 			cache.spawnDelay = 0;
@@ -958,7 +959,7 @@ public final class FriendData extends WorldSavedData
 	 * spawn becomes true only for a live cache whose entity is tamed and passes k2_3787. The
 	 * online argument is not read.
 	 */
-	public static boolean updateSpawnFlag(FriendEntity friends, boolean online)
+	public static boolean updateSpawnFlag(k4_4438 friends, boolean online)
 	{
 		boolean b = false;
 		if(friends != null && friends.cache != null)
@@ -976,13 +977,13 @@ public final class FriendData extends WorldSavedData
 	
 	/**
 	 * A cache that is found is rebound to the given entity. With create, an unknown UUID makes and
-	 * registers a new cache. A null UUID or a non-FriendEntity always gives null.
+	 * registers a new cache. A null UUID or a non-k4_4438 always gives null.
 	 */
 	public static FriendCache getFriendCache(Entity ety, boolean create)
 	{
-		if(ety instanceof FriendEntity)
+		if(ety instanceof k4_4438)
 		{
-			FriendEntity friends = (FriendEntity)ety;
+			k4_4438 friends = (k4_4438)ety;
 			UUID uid = friends.k4_3612();
 			if(uid != null)
 			{
@@ -1107,7 +1108,7 @@ public final class FriendData extends WorldSavedData
 					flag2 = cache.isValid(true);
 					if(flag2)
 					{
-						FriendEntity friends = cache.restoreFriend();
+						k4_4438 friends = cache.restoreFriend();
 						// restoreFriend returns a new entity with field_70128_L set when it had to
 						// build one. An entity already held by the cache with that flag clear is
 						// left alone here.
@@ -1161,9 +1162,9 @@ public final class FriendData extends WorldSavedData
 	public static class FriendCache
 	{
 		public Class<? extends Entity> entityClass;
-		public FriendEntity friends;
+		public k4_4438 friends;
 		public EntityPlayer player;
-		public k1_5764.k3_5756 playerWrapper;
+		public EntityTracker.TrackedEntity playerWrapper;
 		public PlayerCache playerCache;
 		public UUID friendUuid;
 		public UUID ownerUuid;
@@ -1176,7 +1177,7 @@ public final class FriendData extends WorldSavedData
 		 * This constructor always registers the cache and marks the data dirty, even when the
 		 * entity has no UUID or owner.
 		 */
-		public FriendCache(FriendEntity friends)
+		public FriendCache(k4_4438 friends)
 		{
 			this.entityClass = (Class<? extends Entity>)friends.getClass();
 			this.friends = friends;
@@ -1275,22 +1276,22 @@ public final class FriendData extends WorldSavedData
 		
 		public EntityPlayer getOwner()
 		{
-			return k6_5593.k7_5732(getOwnerUuid());
+			return ModHelper.k7_5732(getOwnerUuid());
 		}
 		
 		/**
 		 * An entity is built only when none is held. It gets field_70128_L, the stored friend
 		 * UUID, and the "Pos" coordinates when isValid(true) holds.
 		 */
-		public FriendEntity restoreFriend()
+		public k4_4438 restoreFriend()
 		{
 			if(this.friends == null && this.entityClass != null
-			&& k3_5469.k5_5471 != null)
+			&& ModState.overworld != null)
 			{
-				Entity entity = createEntityByName(getEntityName(this.entityClass), k3_5469.k5_5471);
-				if(entity instanceof FriendEntity)
+				Entity entity = createEntityByName(getEntityName(this.entityClass), ModState.overworld);
+				if(entity instanceof k4_4438)
 				{
-					this.friends = (FriendEntity)entity;
+					this.friends = (k4_4438)entity;
 					this.friends.field_70128_L = true;
 					this.friends.k8_3649(this.friendUuid);
 					
@@ -1402,7 +1403,7 @@ public final class FriendData extends WorldSavedData
 		
 		public void tickHate()
 		{
-			if(isValid() && k6_5593.k7_5698(this.player) == false)
+			if(isValid() && ModHelper.k7_5698(this.player) == false)
 			{
 				// The timer is compared before it is decremented, so lastClass is cleared on the
 				// call that takes it from 1 to 0. The 200 set by setLastTarget therefore lasts 200
@@ -1416,7 +1417,7 @@ public final class FriendData extends WorldSavedData
 				// HATE_DECAY_INTERVAL is 1200, so hate loses one point on each kTick divisible by
 				// 1200. From 720 it takes 720 such steps to reach 0.
 				if(this.hate > 0
-				&& k3_5469.kTick % HATE_DECAY_INTERVAL == 0)
+				&& ModState.kTick % HATE_DECAY_INTERVAL == 0)
 				{
 					decayHate();
 					applyHatePotion();
@@ -1519,16 +1520,16 @@ public final class FriendData extends WorldSavedData
 					Potion pot;
 					if(lv < 3)
 					{
-						pot = k5_4466.HATE;
+						pot = ModPotions.HATE;
 					}
 					else
 					{
-						pot = k5_4466.k4_4469;
+						pot = ModPotions.LOATHE;
 					}
 					
 					// remove before applying
-					this.player.func_184589_d(k5_4466.HATE);
-					this.player.func_184589_d(k5_4466.k4_4469);
+					this.player.func_184589_d(ModPotions.HATE);
+					this.player.func_184589_d(ModPotions.LOATHE);
 					
 					this.player.func_70690_d(new PotionEffect(pot, this.hate * 20 * 60, 0, false, false));
 				}
@@ -1547,7 +1548,7 @@ public final class FriendData extends WorldSavedData
 				Class cls = ety.getClass();
 				if(cls != null)
 				{
-					if(ety instanceof FriendEntity || ety instanceof EntityPlayer) return false;
+					if(ety instanceof k4_4438 || ety instanceof EntityPlayer) return false;
 					this.lastClass = cls;
 					this.lastClassTimer = 200;
 					return true;
@@ -1574,8 +1575,8 @@ public final class FriendData extends WorldSavedData
 				Class cls = ety.getClass();
 				if(cls != null)
 				{
-					if(ety instanceof FriendEntity || ety instanceof EntityPlayer) return false;
-					String s = k6_5593.k2_5696(ety);
+					if(ety instanceof k4_4438 || ety instanceof EntityPlayer) return false;
+					String s = ModHelper.k2_5696(ety);
 					if(s.isEmpty() == false && s.length() < 32)
 					{
 						boolean flag = false;
@@ -1615,7 +1616,7 @@ public final class FriendData extends WorldSavedData
 				String[] ss = s.split(":");
 				if(ss.length >= 2 && ss[0].equals("soltenex") == false)
 				{
-					List<Class> list = k6_5593.k7_5673(ss[0], ss[1]);
+					List<Class> list = ModHelper.k7_5673(ss[0], ss[1]);
 					if(list.isEmpty() == false)
 					{
 						this.attackNames.add(s);
@@ -1638,8 +1639,8 @@ public final class FriendData extends WorldSavedData
 				Class cls = ety.getClass();
 				if(cls != null)
 				{
-					if(ety instanceof FriendEntity || ety instanceof EntityPlayer) return false;
-					String s = k6_5593.k2_5696(ety);
+					if(ety instanceof k4_4438 || ety instanceof EntityPlayer) return false;
+					String s = ModHelper.k2_5696(ety);
 					if(s.isEmpty() == false && s.length() < 32)
 					{
 						boolean flag = false;
@@ -1678,7 +1679,7 @@ public final class FriendData extends WorldSavedData
 				String[] ss = s.split(":");
 				if(ss.length >= 2 && ss[0].equals("soltenex") == false)
 				{
-					List<Class> list = k6_5593.k7_5673(ss[0], ss[1]);
+					List<Class> list = ModHelper.k7_5673(ss[0], ss[1]);
 					if(list.isEmpty() == false)
 					{
 						this.excludeNames.add(s);
@@ -1747,34 +1748,34 @@ public final class FriendData extends WorldSavedData
 		
 		public String getAttackListText()
 		{
-			String s0 = k6_5593.k0_5701(TextFormatting.GRAY, "")+";";
-			s0 +=  k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, "kemo.key.list_atk;"));
+			String s0 = ModHelper.k0_5701(TextFormatting.GRAY, "")+";";
+			s0 +=  ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, "kemo.key.list_atk;"));
 			if(this.attackNames.isEmpty()) s0 += "No Target";
 			else
 				for(int i = this.attackNames.size() - 1; i >= 0; i--)
 				{
 					String s = this.attackNames.get(i);
-					s0 += k6_5593.k0_5701(TextFormatting.RED, s)+"; ;";
+					s0 += ModHelper.k0_5701(TextFormatting.RED, s)+"; ;";
 				}
 			return s0;
 		}
 		
 		public String getExcludeListText()
 		{
-			String s0 = k6_5593.k0_5701(TextFormatting.GRAY, "")+";";
-			s0 +=  k6_5593.k0_5701(TextFormatting.WHITE, k6_5593.k0_5701(TextFormatting.BOLD, "kemo.key.list_exc;"));
+			String s0 = ModHelper.k0_5701(TextFormatting.GRAY, "")+";";
+			s0 +=  ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, "kemo.key.list_exc;"));
 			if(this.excludeNames.isEmpty()) s0 += "No Target";
 			else
 				for(int i = this.excludeNames.size() - 1; i >= 0; i--)
 				{
 					String s = this.excludeNames.get(i);
-					s0 += k6_5593.k0_5701(TextFormatting.GOLD, s)+"; ;";
+					s0 += ModHelper.k0_5701(TextFormatting.GOLD, s)+"; ;";
 				}
 			return s0;
 		}
 	}
 	
-	public static void add(FriendEntity friends, NBTTagCompound nbt)
+	public static void add(k4_4438 friends, NBTTagCompound nbt)
 	{
 		if(friends != null && nbt != null)
 		pendingNbt.add(new PendingNbt(friends, nbt));
@@ -1784,7 +1785,7 @@ public final class FriendData extends WorldSavedData
 	 * Only entities that pass k7_3708 and fail k9_3647 are queued. Their cache is looked up
 	 * without being created.
 	 */
-	public static void add(FriendEntity friends)
+	public static void add(k4_4438 friends)
 	{
 		if(friends != null
 		&& friends.k7_3708()
@@ -1797,10 +1798,10 @@ public final class FriendData extends WorldSavedData
 	
 	public static void tick()
 	{
-		FriendEntity friends;
+		k4_4438 friends;
 		boolean f1;
 		
-		int ticks = k3_5469.kTick;
+		int ticks = ModState.kTick;
 		
 		// Walking from the end keeps remove(i) safe mid-loop. The test on k2_3882 reads its value
 		// before the decrement.
@@ -1839,11 +1840,11 @@ public final class FriendData extends WorldSavedData
 					{
 						if(friends.k2_3882 > -3 && friends.k9_3883 == null)
 						{
-							friends.k9_3883 = k6_5593.k4_5646(friends);
+							friends.k9_3883 = ModHelper.k4_5646(friends);
 						}
 						if(friends.k9_3883 != null && friends.k9_3883.func_177410_o())
 						{
-							if(k6_5593.k2_5629(friends))
+							if(ModHelper.k2_5629(friends))
 							{
 								// restored
 							}
@@ -1883,12 +1884,12 @@ public final class FriendData extends WorldSavedData
 			}
 		}
 		
-		if(k1_5764.k0_5765.isEmpty() == false)
+		if(EntityTracker.k0_5765.isEmpty() == false)
 		{
-			k1_5764.k3_5756 kTarget;
-			for(int i = k1_5764.k0_5765.size() - 1; i >= 0; i--)
+			EntityTracker.TrackedEntity kTarget;
+			for(int i = EntityTracker.k0_5765.size() - 1; i >= 0; i--)
 			{
-				kTarget = k1_5764.k0_5765.get(i);
+				kTarget = EntityTracker.k0_5765.get(i);
 				kTarget.k5_5762(ticks);
 			}
 		}
@@ -1908,7 +1909,7 @@ public final class FriendData extends WorldSavedData
 				plyCache = playerCaches.get(i);
 				if(plyCache.isValid())
 				{
-					player = k6_5593.k7_5732(plyCache.uuid);
+					player = ModHelper.k7_5732(plyCache.uuid);
 					
 					flag = plyCache.player != player;
 					if(flag == false)
@@ -1941,7 +1942,7 @@ public final class FriendData extends WorldSavedData
 	 * Only a tamed friend with a cache gets k5_3726. One that also passes k2_3787 then gets
 	 * k5_3711 and field_70128_L.
 	 */
-	public static void releaseFriend(FriendEntity friends)
+	public static void releaseFriend(k4_4438 friends)
 	{
 		if(friends.isTamed())
 		{
@@ -1973,12 +1974,12 @@ public final class FriendData extends WorldSavedData
 	
 	private static class PendingNbt
 	{
-		private FriendEntity friends;
+		private k4_4438 friends;
 		private NBTTagCompound nbt;
 		private int timer = 1;
 		private int size;
 		
-		public PendingNbt(FriendEntity f, NBTTagCompound n)
+		public PendingNbt(k4_4438 f, NBTTagCompound n)
 		{
 			friends = f;
 			nbt = n;
@@ -1990,12 +1991,12 @@ public final class FriendData extends WorldSavedData
 			// timer starts at 1 and is tested before it is decremented, so this returns true on
 			// the third call (1, then 0, then -1 passes). At that point the size captured in the
 			// constructor is compared again. A changed size, the field_70128_L flag or k9_3647
-			// triggers the k6_5593 call on the compound.
+			// triggers the ModHelper call on the compound.
 			if(timer-- < 0)
 			{
 				if(friends.field_70128_L || friends.k9_3647() || size != nbt.func_186856_d())
 				{
-					k6_5593.k4_5630(nbt);
+					ModHelper.k4_5630(nbt);
 				}
 				friends = null;
 				nbt = null;
@@ -2101,9 +2102,9 @@ public final class FriendData extends WorldSavedData
 	public static class GuiInfo
 	{
 		public static final GuiInfo SMALL = new GuiInfo(0, 0, 176, 132).configureExtra(68, 26, 24, 15
-			, k4_4804.k3_4812, 43, 25, 90, 18, 3, -5, 4);
+			, SolteNex.k3_4812, 43, 25, 90, 18, 3, -5, 4);
 		public static final GuiInfo MEDIUM = new GuiInfo(0, 0, 176, 168).configureExtra(68, 48, 40, 14
-			, k4_4804.k1_4813, 0, 168, 66, 52, 7, -5, 15);
+			, SolteNex.k1_4813, 0, 168, 66, 52, 7, -5, 15);
 		public static final GuiInfo LARGE = new GuiInfo(0, 0, 176, 222);
 		public static final GuiInfo ALT_MEDIUM = new GuiInfo(0, 0, 176, 168);
 		
@@ -2222,7 +2223,7 @@ public final class FriendData extends WorldSavedData
 					int count = 1;
 					if(looting > 0)
 					{
-						count += k4_4804.rand.nextInt(looting+1);
+						count += SolteNex.rand.nextInt(looting+1);
 					}
 					drop = info.drops.get(i);
 					if(drop.stack.func_190926_b() == false)
@@ -2235,7 +2236,7 @@ public final class FriendData extends WorldSavedData
 						if(drop.chance > 0)
 						{
 							if(drop.chance >= 100) flag = true;
-							else if(k4_4804.rand.nextInt(100) <= drop.chance + looting*2) flag = true;
+							else if(SolteNex.rand.nextInt(100) <= drop.chance + looting*2) flag = true;
 						}
 						if(flag)
 						{
@@ -2252,7 +2253,7 @@ public final class FriendData extends WorldSavedData
 								int r_int = drop.maxCount-drop.minCount;
 								if(r_int > 0)
 								{
-									count = drop.minCount+k4_4804.rand.nextInt(1+r_int);
+									count = drop.minCount+SolteNex.rand.nextInt(1+r_int);
 								}
 							}
 							

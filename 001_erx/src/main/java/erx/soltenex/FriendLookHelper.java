@@ -6,7 +6,7 @@ import net.minecraft.util.math.MathHelper;
 
 public class FriendLookHelper extends EntityLookHelper
 {
-	private final KemonoEntity entity;
+	private final BaseKemono entity;
 	private boolean isLooking = false;//注視してるか
 	private float yawSpeed;
 	private float pitchSpeed;
@@ -15,7 +15,7 @@ public class FriendLookHelper extends EntityLookHelper
 	private double z;
 	private static final double pi = 180D / Math.PI;//ラジアン→度
 	
-	public FriendLookHelper(KemonoEntity entityIn)
+	public FriendLookHelper(BaseKemono entityIn)
 	{
 		super(entityIn);
 		this.entity = entityIn;
@@ -95,7 +95,7 @@ public class FriendLookHelper extends EntityLookHelper
 		}
 		
 		// While a path is active, head yaw is kept within 70 degrees of rotationYaw.
-		if (!this.entity.getNavigator().func_75500_f())//移動してるとき
+		if (!this.entity.getKemoNavigator().func_75500_f())//移動してるとき
         {
             float f2 = MathHelper.func_76142_g(this.entity.field_70759_as - this.entity.field_70177_z);
 

@@ -17,7 +17,7 @@ import net.minecraft.util.math.MathHelper;
  * shares one set of parts, and every pose value set for one entity stays on those parts until the
  * next entity resets it.
  */
-public final class FriendModel extends k9_4885 {
+public final class FriendModel extends AnimatedModel {
 	/**
 	 * Parts with no box of their own (root, rootOffset, head, headJoint) only act as pivots.
 	 * Rotating one of them carries every child attached under it.
@@ -104,14 +104,14 @@ public final class FriendModel extends k9_4885 {
 		earR1 = new ModelRenderer(this, 39, 51);
 		earR1.func_78793_a(-2.0F, -6.0F, 0.0F);
 		earR1.func_78790_a(-2.0F, -6.0F, -1.0F, 3, 7, 1, 0.0F);
-		k7_5312.k6_5314(earR1, -0.0726057F, 0.1966986F, -0.3562217F);
+		ModelUtil.setRotation(earR1, -0.0726057F, 0.1966986F, -0.3562217F);
 		spike26 = new ModelRenderer(this, 16, 50);
 		spike26.func_78793_a(-4.0F, -6.0F, 0.0F);
 		spike26.func_78790_a(-1.0F, 0.0F, -4.0F, 1, 2, 8, 0.0F);
 		spike28 = new ModelRenderer(this, 16, 50);
 		spike28.func_78793_a(0.0F, -6.0F, 4.0F);
 		spike28.func_78790_a(0.7F, 8.0F, -3.0F, 1, 2, 1, 0.0F);
-		k7_5312.k6_5314(spike28, 0.29670596F, 0.0F, 0.06981317F);
+		ModelUtil.setRotation(spike28, 0.29670596F, 0.0F, 0.06981317F);
 		spike11 = new ModelRenderer(this, 16, 50);
 		spike11.func_78793_a(0.0F, -6.0F, -4.0F);
 		spike11.func_78790_a(-4.0F, 1.5F, -1.0F, 1, 2, 1, 0.0F);
@@ -121,7 +121,7 @@ public final class FriendModel extends k9_4885 {
 		spike14 = new ModelRenderer(this, 16, 45);
 		spike14.func_78793_a(0.0F, -6.0F, -4.0F);
 		spike14.func_78790_a(1.0F, -0.1F, -1.1F, 1, 2, 0, 0.0F);
-		k7_5312.k6_5314(spike14, 0.0F, 0.0F, 0.29670596F);
+		ModelUtil.setRotation(spike14, 0.0F, 0.0F, 0.29670596F);
 		spike5 = new ModelRenderer(this, 16, 50);
 		spike5.func_78793_a(0.0F, -6.0F, 4.0F);
 		spike5.func_78790_a(-4.0F, 1.0F, 0.5F, 8, 4, 1, 0.0F);
@@ -134,7 +134,7 @@ public final class FriendModel extends k9_4885 {
 		spike25 = new ModelRenderer(this, 22, 50);
 		spike25.func_78793_a(4.0F, -6.0F, 0.0F);
 		spike25.func_78790_a(-5.0F, 5.0F, 0.0F, 1, 3, 1, 0.0F);
-		k7_5312.k6_5314(spike25, 0.61086524F, 0.0F, -0.61086524F);
+		ModelUtil.setRotation(spike25, 0.61086524F, 0.0F, -0.61086524F);
 		// A zero-size box, used only as a pivot one unit below the head origin. The spikes,
 		// chestBand and earL1 hang from it.
 		headJoint = new ModelRenderer(this, 0, 0);
@@ -152,14 +152,14 @@ public final class FriendModel extends k9_4885 {
 		spike36 = new ModelRenderer(this, 22, 50);
 		spike36.func_78793_a(-4.0F, -6.0F, 0.0F);
 		spike36.func_78790_a(4.0F, 4.0F, 0.0F, 1, 3, 1, 0.0F);
-		k7_5312.k6_5314(spike36, 0.9599311F, 0.0F, 0.87266463F);
+		ModelUtil.setRotation(spike36, 0.9599311F, 0.0F, 0.87266463F);
 		earR4 = new ModelRenderer(this, 23, 36);
 		earR4.func_78793_a(0.0F, 0.0F, 0.0F);
 		earR4.func_78790_a(-1.5F, -7.0F, -1.0F, 2, 1, 1, 0.0F);
 		spike8 = new ModelRenderer(this, 16, 39);
 		spike8.func_78793_a(-4.0F, -6.0F, 0.0F);
 		spike8.func_78790_a(-1.0F, 2.5F, -4.0F, 1, 5, 1, 0.0F);
-		k7_5312.k6_5314(spike8, 0.017453292F, 0.0F, -0.06981317F);
+		ModelUtil.setRotation(spike8, 0.017453292F, 0.0F, -0.06981317F);
 		// tail2..tail7 each sit 2 units behind the previous segment, so each one pivots at the end
 		// of its parent. Angles set on a segment also carry every later segment.
 		tail6 = new ModelRenderer(this, 0, 56);
@@ -174,7 +174,7 @@ public final class FriendModel extends k9_4885 {
 		spike35 = new ModelRenderer(this, 22, 50);
 		spike35.func_78793_a(-4.0F, -6.0F, 0.0F);
 		spike35.func_78790_a(4.0F, 3.0F, 0.0F, 1, 4, 1, 0.0F);
-		k7_5312.k6_5314(spike35, 0.61086524F, 0.0F, 0.87266463F);
+		ModelUtil.setRotation(spike35, 0.61086524F, 0.0F, 0.87266463F);
 		armR2 = new ModelRenderer(this, 44, 11);
 		armR2.func_78793_a(-1.5F, 6.0F, 0.0F);
 		armR2.func_78790_a(-1.5F, 0.0F, -1.5F, 3, 6, 3, 0.0F);
@@ -187,18 +187,18 @@ public final class FriendModel extends k9_4885 {
 		spike7 = new ModelRenderer(this, 16, 50);
 		spike7.func_78793_a(0.0F, -6.0F, 4.0F);
 		spike7.func_78790_a(-1.7F, 8.0F, -3.0F, 1, 2, 1, 0.0F);
-		k7_5312.k6_5314(spike7, 0.29670596F, 0.0F, -0.06981317F);
+		ModelUtil.setRotation(spike7, 0.29670596F, 0.0F, -0.06981317F);
 		spike19 = new ModelRenderer(this, 16, 50);
 		spike19.func_78793_a(4.0F, -6.0F, 0.0F);
 		spike19.func_78790_a(0.0F, 2.0F, 1.0F, 1, 1, 3, 0.0F);
 		spike21 = new ModelRenderer(this, 22, 50);
 		spike21.func_78793_a(4.0F, -6.0F, 0.0F);
 		spike21.func_78790_a(-5.0F, -0.5F, 3.0F, 1, 4, 1, 0.0F);
-		k7_5312.k6_5314(spike21, 0.5235988F, 0.0F, -1.9198622F);
+		ModelUtil.setRotation(spike21, 0.5235988F, 0.0F, -1.9198622F);
 		spike32 = new ModelRenderer(this, 22, 50);
 		spike32.func_78793_a(-4.0F, -6.0F, 0.0F);
 		spike32.func_78790_a(4.0F, -0.5F, 3.0F, 1, 4, 1, 0.0F);
-		k7_5312.k6_5314(spike32, 0.5235988F, 0.0F, 1.9198622F);
+		ModelUtil.setRotation(spike32, 0.5235988F, 0.0F, 1.9198622F);
 		legR = new ModelRenderer(this, 0, 16);
 		legR.func_78793_a(-2.5F, 4.0F, 0.0F);
 		legR.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, 0.0F);
@@ -208,25 +208,25 @@ public final class FriendModel extends k9_4885 {
 		spike38 = new ModelRenderer(this, 22, 50);
 		spike38.func_78793_a(4.0F, -6.0F, 0.0F);
 		spike38.func_78790_a(-6.5F, 2.0F, 2.0F, 1, 4, 1, 0.0F);
-		k7_5312.k6_5314(spike38, 0.61086524F, 0.0F, -1.2217305F);
+		ModelUtil.setRotation(spike38, 0.61086524F, 0.0F, -1.2217305F);
 		earR3 = new ModelRenderer(this, 39, 51);
 		earR3.func_78793_a(0.0F, 0.0F, 0.0F);
 		earR3.func_78790_a(-3.0F, -2.0F, -1.0F, 1, 3, 1, 0.0F);
 		spike24 = new ModelRenderer(this, 22, 50);
 		spike24.func_78793_a(4.0F, -6.0F, 0.0F);
 		spike24.func_78790_a(-5.0F, 4.0F, 0.0F, 1, 3, 1, 0.0F);
-		k7_5312.k6_5314(spike24, 0.9599311F, 0.0F, -0.87266463F);
+		ModelUtil.setRotation(spike24, 0.9599311F, 0.0F, -0.87266463F);
 		spike30 = new ModelRenderer(this, 16, 50);
 		spike30.func_78793_a(-4.0F, -6.0F, 0.0F);
 		spike30.func_78790_a(-1.0F, 2.0F, 1.0F, 1, 1, 3, 0.0F);
 		crestLeft = new ModelRenderer(this, 0, 56);
 		crestLeft.func_78793_a(0.0F, -5.5F, -2.0F);
 		crestLeft.func_78790_a(-2.5F, -1.0F, -0.75F, 2, 2, 1, 0.0F);
-		k7_5312.k6_5314(crestLeft, -0.10471976F, 0.0F, 0.0F);
+		ModelUtil.setRotation(crestLeft, -0.10471976F, 0.0F, 0.0F);
 		spike37 = new ModelRenderer(this, 22, 50);
 		spike37.func_78793_a(-4.0F, -6.0F, 0.0F);
 		spike37.func_78790_a(4.0F, 5.0F, 0.0F, 1, 3, 1, 0.0F);
-		k7_5312.k6_5314(spike37, 0.61086524F, 0.0F, 0.61086524F);
+		ModelUtil.setRotation(spike37, 0.61086524F, 0.0F, 0.61086524F);
 		armR = new ModelRenderer(this, 32, 11);
 		armR.func_78793_a(-3.0F, -6.0F, 0.0F);
 		armR.func_78790_a(-3.0F, 0.0F, -1.5F, 3, 6, 3, 0.0F);
@@ -236,21 +236,21 @@ public final class FriendModel extends k9_4885 {
 		spike13 = new ModelRenderer(this, 16, 45);
 		spike13.func_78793_a(0.0F, -6.0F, -4.0F);
 		spike13.func_78790_a(-2.0F, -0.1F, -1.1F, 1, 2, 0, 0.0F);
-		k7_5312.k6_5314(spike13, 0.0F, 0.0F, -0.29670596F);
+		ModelUtil.setRotation(spike13, 0.0F, 0.0F, -0.29670596F);
 		spike10 = new ModelRenderer(this, 16, 50);
 		spike10.func_78793_a(0.0F, -6.0F, -4.0F);
 		spike10.func_78790_a(-1.5F, 2.0F, -1.0F, 3, 1, 1, 0.0F);
 		spike23 = new ModelRenderer(this, 22, 50);
 		spike23.func_78793_a(4.0F, -6.0F, 0.0F);
 		spike23.func_78790_a(-5.0F, 3.0F, 0.0F, 1, 4, 1, 0.0F);
-		k7_5312.k6_5314(spike23, 0.61086524F, 0.0F, -0.87266463F);
+		ModelUtil.setRotation(spike23, 0.61086524F, 0.0F, -0.87266463F);
 		// body3's tilt is set here, after its box. Rotation and box are independent, so the order
 		// does not matter.
-		k7_5312.k6_5314(body3, 0.9599311F, 0.0F, 0.0F);
+		ModelUtil.setRotation(body3, 0.9599311F, 0.0F, 0.0F);
 		spike22 = new ModelRenderer(this, 22, 50);
 		spike22.func_78793_a(4.0F, -6.0F, 0.0F);
 		spike22.func_78790_a(-6.0F, 0.5F, 3.0F, 1, 5, 1, 0.0F);
-		k7_5312.k6_5314(spike22, 0.61086524F, 0.0F, -1.5707964F);
+		ModelUtil.setRotation(spike22, 0.61086524F, 0.0F, -1.5707964F);
 		spike9 = new ModelRenderer(this, 16, 50);
 		spike9.func_78793_a(0.0F, -6.0F, -4.0F);
 		spike9.func_78790_a(-4.0F, 0.0F, -1.0F, 8, 2, 1, 0.0F);
@@ -266,7 +266,7 @@ public final class FriendModel extends k9_4885 {
 		tail8 = new ModelRenderer(this, 0, 56);
 		tail8.func_78793_a(0.0F, 0.0F, 0.0F);
 		tail8.func_78790_a(-1.0F, -0.7F, 1.2F, 1, 1, 1, 0.0F);
-		k7_5312.k6_5314(tail8, -0.31415927F, 0.0F, 0.0F);
+		ModelUtil.setRotation(tail8, -0.31415927F, 0.0F, 0.0F);
 		legL2 = new ModelRenderer(this, 0, 46);
 		legL2.func_78793_a(0.0F, 6.0F, 0.0F);
 		legL2.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, 0.0F);
@@ -276,7 +276,7 @@ public final class FriendModel extends k9_4885 {
 		spike34 = new ModelRenderer(this, 22, 50);
 		spike34.func_78793_a(-4.0F, -6.0F, 0.0F);
 		spike34.func_78790_a(5.5F, 2.0F, 2.0F, 1, 4, 1, 0.0F);
-		k7_5312.k6_5314(spike34, 0.61086524F, 0.0F, 1.2217305F);
+		ModelUtil.setRotation(spike34, 0.61086524F, 0.0F, 1.2217305F);
 		earL5 = new ModelRenderer(this, 43, 51);
 		earL5.func_78793_a(0.0F, 0.0F, 0.0F);
 		earL5.func_78790_a(-0.5F, -9.0F, -1.0F, 1, 2, 1, 0.0F);
@@ -289,22 +289,22 @@ public final class FriendModel extends k9_4885 {
 		spike17 = new ModelRenderer(this, 16, 39);
 		spike17.func_78793_a(4.0F, -6.0F, 0.0F);
 		spike17.func_78790_a(0.0F, 2.5F, -4.0F, 1, 5, 1, 0.0F);
-		k7_5312.k6_5314(spike17, 0.017453292F, 0.0F, 0.06981317F);
+		ModelUtil.setRotation(spike17, 0.017453292F, 0.0F, 0.06981317F);
 		legL = new ModelRenderer(this, 0, 36);
 		legL.func_78793_a(2.5F, 4.0F, 0.0F);
 		legL.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, 0.0F);
 		crestBackLow = new ModelRenderer(this, 0, 56);
 		crestBackLow.func_78793_a(0.0F, -5.5F, 2.0F);
 		crestBackLow.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 4, 1, 0.0F);
-		k7_5312.k6_5314(crestBackLow, 0.13962634F, 0.0F, 0.61086524F);
+		ModelUtil.setRotation(crestBackLow, 0.13962634F, 0.0F, 0.61086524F);
 		tail9 = new ModelRenderer(this, 0, 56);
 		tail9.func_78793_a(0.0F, 0.0F, 0.0F);
 		tail9.func_78790_a(0.0F, 0.9F, 1.0F, 1, 1, 1, 0.0F);
-		k7_5312.k6_5314(tail9, 0.87266463F, 0.0F, 0.0F);
+		ModelUtil.setRotation(tail9, 0.87266463F, 0.0F, 0.0F);
 		spike1 = new ModelRenderer(this, 16, 50);
 		spike1.func_78793_a(0.0F, -6.0F, 4.0F);
 		spike1.func_78790_a(-2.3F, 6.5F, -2.7F, 1, 2, 1, 0.0F);
-		k7_5312.k6_5314(spike1, 0.2443461F, 0.0F, 0.08726646F);
+		ModelUtil.setRotation(spike1, 0.2443461F, 0.0F, 0.08726646F);
 		spike18 = new ModelRenderer(this, 16, 50);
 		spike18.func_78793_a(4.0F, -6.0F, 0.0F);
 		spike18.func_78790_a(0.0F, 2.0F, -2.0F, 1, 1, 1, 0.0F);
@@ -332,27 +332,27 @@ public final class FriendModel extends k9_4885 {
 		spike4 = new ModelRenderer(this, 16, 50);
 		spike4.func_78793_a(0.0F, -6.0F, 4.0F);
 		spike4.func_78790_a(-2.0F, 7.0F, -2.5F, 4, 2, 1, 0.0F);
-		k7_5312.k6_5314(spike4, 0.2443461F, 0.0F, 0.0F);
+		ModelUtil.setRotation(spike4, 0.2443461F, 0.0F, 0.0F);
 		spike6 = new ModelRenderer(this, 16, 50);
 		spike6.func_78793_a(0.0F, -6.0F, 4.0F);
 		spike6.func_78790_a(1.3F, 6.5F, -2.7F, 1, 2, 1, 0.0F);
-		k7_5312.k6_5314(spike6, 0.2443461F, 0.0F, -0.08726646F);
+		ModelUtil.setRotation(spike6, 0.2443461F, 0.0F, -0.08726646F);
 		crestMid = new ModelRenderer(this, 0, 56);
 		crestMid.func_78793_a(0.0F, -5.5F, -2.0F);
 		crestMid.func_78790_a(-1.0F, -0.5F, -1.0F, 2, 1, 1, 0.0F);
-		k7_5312.k6_5314(crestMid, -0.10471976F, 0.0F, 0.0F);
+		ModelUtil.setRotation(crestMid, -0.10471976F, 0.0F, 0.0F);
 		spike33 = new ModelRenderer(this, 22, 50);
 		spike33.func_78793_a(-4.0F, -6.0F, 0.0F);
 		spike33.func_78790_a(5.0F, 0.5F, 3.0F, 1, 5, 1, 0.0F);
-		k7_5312.k6_5314(spike33, 0.61086524F, 0.0F, 1.5707964F);
-		// Only this part calls k1_5784 with false before it renders and with true after. It has no
+		ModelUtil.setRotation(spike33, 0.61086524F, 0.0F, 1.5707964F);
+		// Only this part calls toggleGlState with false before it renders and with true after. It has no
 		// children, so the call wraps this single box.
 		bodyShell = new ModelRenderer(this, 22, 39) {
 			@Override
 			public void func_78785_a(float scale) {
-				k1_5767.k1_5784(false);
+				GameUtil.toggleGlState(false);
 				super.func_78785_a(scale);
-				k1_5767.k1_5784(true);
+				GameUtil.toggleGlState(true);
 			}
 		};
 		bodyShell.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -363,18 +363,18 @@ public final class FriendModel extends k9_4885 {
 		crestRight = new ModelRenderer(this, 0, 56);
 		crestRight.func_78793_a(0.0F, -5.5F, -2.0F);
 		crestRight.func_78790_a(0.8F, -1.0F, -0.75F, 2, 2, 1, 0.0F);
-		k7_5312.k6_5314(crestRight, -0.10471976F, 0.0F, 0.0F);
+		ModelUtil.setRotation(crestRight, -0.10471976F, 0.0F, 0.0F);
 		crestBack = new ModelRenderer(this, 0, 56);
 		crestBack.func_78793_a(0.0F, -5.5F, 2.0F);
 		crestBack.func_78790_a(0.0F, 0.0F, 0.0F, 2, 4, 1, 0.0F);
-		k7_5312.k6_5314(crestBack, 0.13962634F, 0.0F, -0.2617994F);
+		ModelUtil.setRotation(crestBack, 0.13962634F, 0.0F, -0.2617994F);
 		chestBand = new ModelRenderer(this, 16, 50);
 		chestBand.func_78793_a(0.0F, -6.0F, 4.0F);
 		chestBand.func_78790_a(-5.0F, 0.0F, 0.0F, 10, 4, 1, 0.0F);
 		earL1 = new ModelRenderer(this, 48, 51);
 		earL1.func_78793_a(2.0F, -6.0F, 0.0F);
 		earL1.func_78790_a(-1.0F, -6.0F, -1.0F, 3, 7, 1, 0.0F);
-		k7_5312.k6_5314(earL1, -0.0726057F, -0.1966986F, 0.3562217F);
+		ModelUtil.setRotation(earL1, -0.0726057F, -0.1966986F, 0.3562217F);
 		
 		// nest parts
 		{
@@ -472,17 +472,17 @@ public final class FriendModel extends k9_4885 {
 	}
 
 	/**
-	 * Draws only when the entity is a k0_3817 and k5_4016() is true. Other entities draw nothing.
+	 * Draws only when the entity is a k4_4438 and k8_4537() is true. Other entities draw nothing.
 	 */
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		if (entity instanceof k0_3817 && ((k0_3817) entity).k5_4016()) {
+		if (entity instanceof k4_4438 && ((k4_4438) entity).k8_4537()) {
 			GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA,
 					GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 			// This scale is applied before the push, so the pop below does not undo it.
-			GlStateManager.func_179152_a(k9_4895, k9_4895, k9_4895);
+			GlStateManager.func_179152_a(speed, speed, speed);
 			GlStateManager.func_179094_E();
-			k9_4915(body1, true, 8.0F);
-			k8_4917(10.0F, k9_4895);
+			savePose(body1, true, 8.0F);
+			applyPivot(10.0F, speed);
 			// Rendering root draws the whole tree, because every other part is nested under it.
 			root.func_78785_a(scale);
 			GlStateManager.func_179121_F();
@@ -490,40 +490,40 @@ public final class FriendModel extends k9_4885 {
 	}
 
 	/**
-	 * The cast has no type check, so this model must only be used with k0_3817 entities. Any other
+	 * The cast has no type check, so this model must only be used with k4_4438 entities. Any other
 	 * entity type throws ClassCastException.
 	 */
 	@Override
 	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime) {
 		// Head roll comes from the entity for this partial tick. The pose method later sets yaw
 		// and pitch but never resets this roll.
-		head.field_78808_h = ((k0_3817) entity).getInterestedAngle(partialTickTime);
+		head.field_78808_h = ((k4_4438) entity).getInterestedAngle(partialTickTime);
 	}
 
 	/**
-	 * Poses the shared parts for one entity. It returns early for entities that are not k2_3791 or
-	 * whose k5_4016() is false, and then leaves the previous pose untouched.
+	 * Poses the shared parts for one entity. It returns early for entities that are not LargeBeastEntity or
+	 * whose k8_4537() is false, and then leaves the previous pose untouched.
 	 */
 	@Override
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch, float scaleFactor, Entity ety) {
-		if (!(ety instanceof k2_3791)) return;
-		k2_3791 friends = (k2_3791) ety;
-		if (!friends.k5_4016()) return;
+		if (!(ety instanceof LargeBeastEntity)) return;
+		LargeBeastEntity friends = (LargeBeastEntity) ety;
+		if (!friends.k8_4537()) return;
 		// A negative value means not yet set. The first entity seen fixes it to its tick count,
 		// and each later call adds that same offset to ageInTicks.
-		if (k4_4905 < 0.0F) {
-			k4_4905 = friends.field_70173_aa;
+		if (defaultFrame < 0.0F) {
+			defaultFrame = friends.field_70173_aa;
 		}
-		ageInTicks += k4_4905;
+		ageInTicks += defaultFrame;
 		// Counts as flying only after more than 4 ticks of elytra flight.
 		boolean flying = ((EntityLivingBase) ety).func_184599_cB() > 4;
 		boolean wk_sw_tail = false;
 		boolean setIdleArm = false;
-		k9_4916();
-		k9_4914(body1);
+		resetPose();
+		resetModel(body1);
 		// show only the head layer matching the current face
-		int face = friends.k3_4006();
+		int face = friends.k4_4548();
 		// Shows the layer whose index equals the face number and hides the rest. A face outside
 		// 0..3 hides all four layers.
 		for (int i = headParts.size() - 1; i >= 0; i--) {
@@ -531,11 +531,11 @@ public final class FriendModel extends k9_4885 {
 		}
 		// These parts are shared and later steps use +=, so their angles are zeroed here first.
 		// Without this, offsets would pile up frame after frame.
-		k7_5312.k6_5314(body2, 0.0F, 0.0F, 0.0F);
-		k7_5312.k6_5314(legL, 0.0F, 0.0F, 0.0F);
-		k7_5312.k6_5314(legL2, 0.0F, 0.0F, 0.0F);
-		k7_5312.k6_5314(legR, 0.0F, 0.0F, 0.0F);
-		k7_5312.k6_5314(legR2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(body2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(legL, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(legL2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(legR, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(legR2, 0.0F, 0.0F, 0.0F);
 		// Converts degrees to radians. 0.017453289 is about pi/180.
 		head.field_78796_g = netHeadYaw * 0.017453289F;
 		head.field_78795_f = headPitch * 0.017453289F;
@@ -598,15 +598,15 @@ public final class FriendModel extends k9_4885 {
 		tail7.field_78808_h = 0.0F;
 		// In this state an animation replaces all the posing below, including the crest motion at
 		// the end.
-		if (friends.k9_3656()) {
+		if (friends.isAnimating()) {
 			setTailIdle(ageInTicks);
-			k7_4924(friends, ageInTicks % 1.0F, ageInTicks, limbSwing, limbSwingAmount, speedFactor, head);
+			animate(friends, ageInTicks % 1.0F, ageInTicks, limbSwing, limbSwingAmount, speedFactor, head);
 			return;
 		}
 		boolean isSitting = friends.isSitting();
 		// Taken only when not riding and k3_3498 > 0. While no swing is running both arms are
 		// raised to -1.9. During a swing the main-hand arm drops to -1.0.
-		if (!field_78093_q && friends.k3_3498 > 0) {
+		if (!field_78093_q && friends.getWaterType() > 0) {
 			head.field_78795_f += -0.3F;
 			if (field_78095_p <= 0.0F) {
 				armR.field_78795_f = -1.9F;
@@ -619,7 +619,7 @@ public final class FriendModel extends k9_4885 {
 				armL.field_78795_f = -1.0F;
 			}
 			// When k3_3498 is 2, the legs move six times faster (1.2 against 0.2).
-			tempSet1 = MathHelper.func_76134_b(ageInTicks * (friends.k3_3498 == 2 ? 1.2F : 0.2F)) * 0.4F;
+			tempSet1 = MathHelper.func_76134_b(ageInTicks * (friends.getWaterType() == 2 ? 1.2F : 0.2F)) * 0.4F;
 			legR.field_78795_f = 0.3F + tempSet1;
 			legL.field_78795_f = 0.3F - tempSet1;
 			tail1.field_78795_f = -1.2F;
@@ -639,19 +639,19 @@ public final class FriendModel extends k9_4885 {
 			GlStateManager.func_179109_b(0.0F, 0.2F, -0.4F);
 			GlStateManager.func_179114_b(30.0F, 1.0F, 0.0F, 0.0F);
 		} else if (!isSitting && !field_78093_q) {
-			// Fixed poses for k6_3972() values 1 to 4. Any other value sets no pose but still
+			// Fixed poses for k5_4579() values 1 to 4. Any other value sets no pose but still
 			// turns on the walk tail sway.
-			if (friends.k7_4015() && friends.k6_3972() > 0) {
-				switch (friends.k6_3972()) {
+			if (friends.k1_4538() && friends.k5_4579() > 0) {
+				switch (friends.k5_4579()) {
 				case 1:
-					k8_4909(0.0F);
+					setCrouch(0.0F);
 					// Arm roll breathes between 0.084-0.025 and 0.084+0.025 rad, on top of the
 					// fixed 0.087.
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F + 0.084F;
-					k7_5312.k6_5314(armR, 0.12217305F, 0.0F, -0.08726646F - tempSet1);
-					k7_5312.k6_5314(armR2, -1.5358897F, -0.82030475F, 0.41887903F);
-					k7_5312.k6_5314(armL, 0.12217305F, 0.0F, 0.08726646F + tempSet1);
-					k7_5312.k6_5314(armL2, -1.5358897F, 0.82030475F, -0.41887903F);
+					ModelUtil.setRotation(armR, 0.12217305F, 0.0F, -0.08726646F - tempSet1);
+					ModelUtil.setRotation(armR2, -1.5358897F, -0.82030475F, 0.41887903F);
+					ModelUtil.setRotation(armL, 0.12217305F, 0.0F, 0.08726646F + tempSet1);
+					ModelUtil.setRotation(armL2, -1.5358897F, 0.82030475F, -0.41887903F);
 					tempSet1 = 0.2F;
 					head.field_78795_f = tempSet1;
 					legR.field_78796_g += -tempSet1;
@@ -668,15 +668,15 @@ public final class FriendModel extends k9_4885 {
 					tail5.field_78808_h = -0.05F;
 					break;
 				case 2:
-					k8_4909(-104.0F);
+					setCrouch(-104.0F);
 					head.field_78795_f = 0.3F;
 					body2.field_78795_f = 0.4F;
 					body2.field_78796_g = 0.4F;
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F;
-					k7_5312.k6_5314(armR, -0.7740535F - tempSet1, -0.7285004F, -0.31869712F);
-					k7_5312.k6_5314(armR2, -0.4886922F + tempSet1, 0.0F, 0.68294734F);
-					k7_5312.k6_5314(armL, -1.4114478F + tempSet1 / 2.0F, 0.3642502F, -0.08726646F);
-					k7_5312.k6_5314(armL2, -0.6457718F, 0.034906585F, 0.0F);
+					ModelUtil.setRotation(armR, -0.7740535F - tempSet1, -0.7285004F, -0.31869712F);
+					ModelUtil.setRotation(armR2, -0.4886922F + tempSet1, 0.0F, 0.68294734F);
+					ModelUtil.setRotation(armL, -1.4114478F + tempSet1 / 2.0F, 0.3642502F, -0.08726646F);
+					ModelUtil.setRotation(armL2, -0.6457718F, 0.034906585F, 0.0F);
 					legR.field_78795_f = -1.092F;
 					legR.field_78796_g = -0.174F;
 					legL.field_78795_f = -0.637F;
@@ -708,15 +708,15 @@ public final class FriendModel extends k9_4885 {
 					tail7.field_78808_h = -0.049F;
 					break;
 				case 3:
-					k8_4909(106.0F);
+					setCrouch(106.0F);
 					head.field_78795_f = 0.6F;
 					body2.field_78795_f = 0.8F;
 					body2.field_78796_g = -0.4F;
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F;
-					k7_5312.k6_5314(armR, -0.68294734F - tempSet1 / 2.0F, 0.13665928F, -0.63739425F);
-					k7_5312.k6_5314(armR2, -0.5009095F, -0.5009095F, -1.6845918F);
-					k7_5312.k6_5314(armL, -0.3642502F + tempSet1, 0.8651597F, -0.08726646F);
-					k7_5312.k6_5314(armL2, -1.9123572F - tempSet1, 0.0F, 0.4098033F);
+					ModelUtil.setRotation(armR, -0.68294734F - tempSet1 / 2.0F, 0.13665928F, -0.63739425F);
+					ModelUtil.setRotation(armR2, -0.5009095F, -0.5009095F, -1.6845918F);
+					ModelUtil.setRotation(armL, -0.3642502F + tempSet1, 0.8651597F, -0.08726646F);
+					ModelUtil.setRotation(armL2, -1.9123572F - tempSet1, 0.0F, 0.4098033F);
 					legR.field_78795_f = -1.684F;
 					legR.field_78796_g = -0.174F;
 					legL.field_78795_f = -1.639F;
@@ -741,14 +741,14 @@ public final class FriendModel extends k9_4885 {
 					tail1.field_78808_h = 0.637F;
 					break;
 				case 4:
-					k8_4909(-180.0F);
+					setCrouch(-180.0F);
 					head.field_78795_f = -0.3F;
 					body2.field_78795_f = -0.25F;
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.02F;
-					k7_5312.k6_5314(armR, -2.276433F - tempSet1, 0.13665928F, -0.5462881F);
-					k7_5312.k6_5314(armR2, 2.959555F + tempSet1, -1.0016445F, 1.6845918F);
-					k7_5312.k6_5314(armL, -1.8668041F - tempSet1, -0.5009095F, -0.27314404F);
-					k7_5312.k6_5314(armL2, 1.2292354F + tempSet1, 2.5497515F, 2.2310543F);
+					ModelUtil.setRotation(armR, -2.276433F - tempSet1, 0.13665928F, -0.5462881F);
+					ModelUtil.setRotation(armR2, 2.959555F + tempSet1, -1.0016445F, 1.6845918F);
+					ModelUtil.setRotation(armL, -1.8668041F - tempSet1, -0.5009095F, -0.27314404F);
+					ModelUtil.setRotation(armL2, 1.2292354F + tempSet1, 2.5497515F, 2.2310543F);
 					legR.field_78796_g = -0.227F;
 					legL.field_78796_g = 0.182F;
 					legR2.field_78808_h = 0.136F;
@@ -766,45 +766,45 @@ public final class FriendModel extends k9_4885 {
 					break;
 				}
 				wk_sw_tail = true;
-			} else if (friends.k4_3964() == 0 && friends.k5_4017() > 0) {
+			} else if (friends.k7_4587() == 0 && friends.k4_4536() > 0) {
 				wk_sw_tail = true;
-				if (friends.k5_4017() == 2) {
+				if (friends.k4_4536() == 2) {
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
 					head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
-					k7_5312.k6_5314(body2, 0.4F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armR, -0.4553564F - tempSet1, -0.41887903F, -0.17453292F);
-					k7_5312.k6_5314(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
-					k7_5312.k6_5314(armL, -0.5061455F - tempSet1, 0.18203785F, 0.17453292F);
-					k7_5312.k6_5314(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
-				} else if (friends.k5_4017() == 3) {
+					ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armR, -0.4553564F - tempSet1, -0.41887903F, -0.17453292F);
+					ModelUtil.setRotation(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
+					ModelUtil.setRotation(armL, -0.5061455F - tempSet1, 0.18203785F, 0.17453292F);
+					ModelUtil.setRotation(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
+				} else if (friends.k4_4536() == 3) {
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
 					head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
-					k7_5312.k6_5314(body2, 0.4F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armR, -0.5235988F - tempSet1, 0.6981317F, 0.0F);
-					k7_5312.k6_5314(armR2, -0.7853982F, -0.4712389F, -2.3561945F);
-					k7_5312.k6_5314(armL, -0.5235988F - tempSet1, -0.6981317F, 0.0F);
-					k7_5312.k6_5314(armL2, -0.7853982F, 0.4712389F, 2.3561945F);
+					ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armR, -0.5235988F - tempSet1, 0.6981317F, 0.0F);
+					ModelUtil.setRotation(armR2, -0.7853982F, -0.4712389F, -2.3561945F);
+					ModelUtil.setRotation(armL, -0.5235988F - tempSet1, -0.6981317F, 0.0F);
+					ModelUtil.setRotation(armL2, -0.7853982F, 0.4712389F, 2.3561945F);
 				} else {
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.03F;
-					k7_5312.k6_5314(armR, -0.43633232F, 0.08726646F + tempSet1, -0.61086524F);
-					k7_5312.k6_5314(armR2, -1.0471976F, -0.43633232F - tempSet1, -1.3089969F);
-					k7_5312.k6_5314(armL, -0.43633232F, 0.08726646F - tempSet1, 0.61086524F);
-					k7_5312.k6_5314(armL2, -1.1838568F, 0.43633232F + tempSet1, 1.3089969F);
+					ModelUtil.setRotation(armR, -0.43633232F, 0.08726646F + tempSet1, -0.61086524F);
+					ModelUtil.setRotation(armR2, -1.0471976F, -0.43633232F - tempSet1, -1.3089969F);
+					ModelUtil.setRotation(armL, -0.43633232F, 0.08726646F - tempSet1, 0.61086524F);
+					ModelUtil.setRotation(armL2, -1.1838568F, 0.43633232F + tempSet1, 1.3089969F);
 				}
 				setTailIdle(ageInTicks);
-			} else if (friends.k0_3797()) {
+			} else if (friends.isResting()) {
 				wk_sw_tail = true;
 				tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.1F;
 				boolean isSwingArmR = getMainHand(ety) == EnumHandSide.RIGHT;
 				// While a swing is running, the main-hand arm is left at its walk pose, so the
 				// swing code below starts from that pose and not from this one.
 				if (field_78095_p == 0.0F || !isSwingArmR) {
-					k7_5312.k6_5314(armR, -1.2292354F, 0.27314404F, 0.31869712F);
-					k7_5312.k6_5314(armR2, -1.5025539F, -0.091106184F, -0.5462881F - tempSet1);
+					ModelUtil.setRotation(armR, -1.2292354F, 0.27314404F, 0.31869712F);
+					ModelUtil.setRotation(armR2, -1.5025539F, -0.091106184F, -0.5462881F - tempSet1);
 				}
 				if (field_78095_p == 0.0F || isSwingArmR) {
-					k7_5312.k6_5314(armL, -0.27314404F, -0.27314404F, -0.3642502F);
-					k7_5312.k6_5314(armL2, -2.003289F, 0.045553092F, -1.821251F + tempSet1);
+					ModelUtil.setRotation(armL, -0.27314404F, -0.27314404F, -0.3642502F);
+					ModelUtil.setRotation(armL2, -2.003289F, 0.045553092F, -1.821251F + tempSet1);
 				}
 				setTailIdle(ageInTicks);
 			} else {
@@ -836,13 +836,13 @@ public final class FriendModel extends k9_4885 {
 			tail7.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.3F;
 			GlStateManager.func_179109_b(0.0F, 0.45F, 0.0F);
 		}
-		// Pose chosen by k2_3998(). Cases that set canPet replace the walk tail sway with a faster
+		// Pose chosen by k7_4554(). Cases that set canPet replace the walk tail sway with a faster
 		// tail wag, and isTailUp also lifts tail1 by 1.4 rad.
-		if (friends.k4_3964() != 0) {
+		if (friends.k7_4587() != 0) {
 			boolean canPet = false;
 			boolean isTailUp = false;
 			float petR = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
-			switch (friends.k2_3998()) {
+			switch (friends.k7_4554()) {
 			case 0:
 				canPet = true;
 				head.field_78796_g += petR;
@@ -850,51 +850,51 @@ public final class FriendModel extends k9_4885 {
 				break;
 			case 2:
 				canPet = true;
-				k7_5312.k6_5314(body2, -0.08726646F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, 0.0F, -0.4537856F, -0.17453292F);
-				k7_5312.k6_5314(armL2, -2.4085543F, 0.3642502F, 0.4098033F);
-				k7_5312.k6_5314(armR, 0.0F, 0.4537856F, 0.17453292F);
-				k7_5312.k6_5314(armR2, -2.4085543F, -0.2617994F, -0.2617994F);
+				ModelUtil.setRotation(body2, -0.08726646F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, 0.0F, -0.4537856F, -0.17453292F);
+				ModelUtil.setRotation(armL2, -2.4085543F, 0.3642502F, 0.4098033F);
+				ModelUtil.setRotation(armR, 0.0F, 0.4537856F, 0.17453292F);
+				ModelUtil.setRotation(armR2, -2.4085543F, -0.2617994F, -0.2617994F);
 				petR *= 0.3F;
 				body2.field_78796_g += petR;
 				head.field_78796_g -= petR;
 				isTailUp = true;
 				break;
 			case 3:
-				k7_5312.k6_5314(body2, 0.18203785F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, -0.34906584F, 0.2268928F, 0.2617994F);
-				k7_5312.k6_5314(armL2, -0.91053826F, 0.8196066F, 1.0471976F);
-				k7_5312.k6_5314(armR, -0.34906584F, -0.2268928F, -0.2617994F);
-				k7_5312.k6_5314(armR2, -1.1693707F, -0.87266463F, -1.0471976F);
+				ModelUtil.setRotation(body2, 0.18203785F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, -0.34906584F, 0.2268928F, 0.2617994F);
+				ModelUtil.setRotation(armL2, -0.91053826F, 0.8196066F, 1.0471976F);
+				ModelUtil.setRotation(armR, -0.34906584F, -0.2268928F, -0.2617994F);
+				ModelUtil.setRotation(armR2, -1.1693707F, -0.87266463F, -1.0471976F);
 				// A very small body sway: 0.01 rad amplitude at 0.9 rad per tick.
 				body1.field_78796_g = MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F;
 				break;
 			case 4:
 				canPet = true;
-				k7_5312.k6_5314(body2, 0.091106184F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, -0.2268928F, 0.4886922F, 0.0F);
-				k7_5312.k6_5314(armL2, 0.13665928F, 0.87266463F, 0.17453292F);
-				k7_5312.k6_5314(armR, -0.2268928F, -0.4886922F, 0.0F);
-				k7_5312.k6_5314(armR2, 0.04363323F, -0.87266463F, -0.17453292F);
+				ModelUtil.setRotation(body2, 0.091106184F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, -0.2268928F, 0.4886922F, 0.0F);
+				ModelUtil.setRotation(armL2, 0.13665928F, 0.87266463F, 0.17453292F);
+				ModelUtil.setRotation(armR, -0.2268928F, -0.4886922F, 0.0F);
+				ModelUtil.setRotation(armR2, 0.04363323F, -0.87266463F, -0.17453292F);
 				petR *= 0.3F;
 				body2.field_78796_g += petR;
 				head.field_78796_g -= petR;
 				break;
 			case 5:
-				k7_5312.k6_5314(body2, -0.18203785F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, 0.68294734F, 0.2268928F, 0.2617994F);
-				k7_5312.k6_5314(armL2, -0.091106184F, 2.0943952F, 1.6390387F);
-				k7_5312.k6_5314(armR, 0.4553564F, -0.2268928F, -0.2617994F);
-				k7_5312.k6_5314(armR2, -0.3642502F, -2.0943952F, -1.6845918F);
+				ModelUtil.setRotation(body2, -0.18203785F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, 0.68294734F, 0.2268928F, 0.2617994F);
+				ModelUtil.setRotation(armL2, -0.091106184F, 2.0943952F, 1.6390387F);
+				ModelUtil.setRotation(armR, 0.4553564F, -0.2268928F, -0.2617994F);
+				ModelUtil.setRotation(armR2, -0.3642502F, -2.0943952F, -1.6845918F);
 				body1.field_78796_g = MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F;
 				break;
 			case 6:
 				canPet = true;
-				k7_5312.k6_5314(body2, -0.05235988F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, 0.13613568F, -0.17453292F, -0.13613568F);
-				k7_5312.k6_5314(armR2, -0.08726646F, 0.045378562F, -0.17453292F);
-				k7_5312.k6_5314(armR, 0.13613568F, 0.17453292F, 0.13613568F);
-				k7_5312.k6_5314(armL2, -0.08726646F, -0.045378562F, 0.17453292F);
+				ModelUtil.setRotation(body2, -0.05235988F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, 0.13613568F, -0.17453292F, -0.13613568F);
+				ModelUtil.setRotation(armR2, -0.08726646F, 0.045378562F, -0.17453292F);
+				ModelUtil.setRotation(armR, 0.13613568F, 0.17453292F, 0.13613568F);
+				ModelUtil.setRotation(armL2, -0.08726646F, -0.045378562F, 0.17453292F);
 				petR *= 0.2F;
 				body2.field_78796_g += petR;
 				head.field_78796_g -= petR;
@@ -902,39 +902,39 @@ public final class FriendModel extends k9_4885 {
 				break;
 			case 7:
 				canPet = true;
-				k7_5312.k6_5314(armL, -0.5009095F, -0.3642502F, 0.08726646F);
-				k7_5312.k6_5314(armL2, -2.4586453F, 2.1399481F, -1.2747885F);
-				k7_5312.k6_5314(armR, -0.31869712F, 0.5009095F, -0.045553092F);
-				k7_5312.k6_5314(armR2, -0.31869712F, -1.1383038F, -1.2747885F);
+				ModelUtil.setRotation(armL, -0.5009095F, -0.3642502F, 0.08726646F);
+				ModelUtil.setRotation(armL2, -2.4586453F, 2.1399481F, -1.2747885F);
+				ModelUtil.setRotation(armR, -0.31869712F, 0.5009095F, -0.045553092F);
+				ModelUtil.setRotation(armR2, -0.31869712F, -1.1383038F, -1.2747885F);
 				body1.field_78796_g = MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F;
 				break;
 			case 8:
 				canPet = true;
-				k7_5312.k6_5314(body2, 0.40142572F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, -0.54105204F, 0.08726646F, 0.08726646F);
-				k7_5312.k6_5314(armL2, 0.0F, 1.4486233F, 0.17453292F);
-				k7_5312.k6_5314(armR, -0.54105204F, 0.08726646F, -0.08726646F);
-				k7_5312.k6_5314(armR2, 0.0F, -1.4486233F, -0.17453292F);
+				ModelUtil.setRotation(body2, 0.40142572F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, -0.54105204F, 0.08726646F, 0.08726646F);
+				ModelUtil.setRotation(armL2, 0.0F, 1.4486233F, 0.17453292F);
+				ModelUtil.setRotation(armR, -0.54105204F, 0.08726646F, -0.08726646F);
+				ModelUtil.setRotation(armR2, 0.0F, -1.4486233F, -0.17453292F);
 				petR *= 0.2F;
 				body2.field_78796_g += petR;
 				head.field_78796_g -= petR;
 				break;
 			case 9:
-				k7_5312.k6_5314(body2, -0.034906585F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, 0.4098033F, 0.0F, -0.18203785F);
-				k7_5312.k6_5314(armL2, -3.0960395F, 1.3658947F, -1.6845918F);
-				k7_5312.k6_5314(armR, 0.3642502F, -0.3642502F, 0.045553092F);
-				k7_5312.k6_5314(armR2, -0.22759093F, -1.6845918F, -1.6390387F);
+				ModelUtil.setRotation(body2, -0.034906585F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, 0.4098033F, 0.0F, -0.18203785F);
+				ModelUtil.setRotation(armL2, -3.0960395F, 1.3658947F, -1.6845918F);
+				ModelUtil.setRotation(armR, 0.3642502F, -0.3642502F, 0.045553092F);
+				ModelUtil.setRotation(armR2, -0.22759093F, -1.6845918F, -1.6390387F);
 				body1.field_78796_g = MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F;
 				break;
 			case 10:
 				canPet = true;
-				k7_5312.k6_5314(head, 0.5F, 0.0F, 0.0F);
-				k7_5312.k6_5314(body2, 0.1F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, -1.0925761F, -0.27401668F, 0.9948377F);
-				k7_5312.k6_5314(armL2, -0.13665928F, 0.41015238F, 1.9577358F);
-				k7_5312.k6_5314(armR, -1.0925761F, 0.27227136F, -0.9948377F);
-				k7_5312.k6_5314(armR2, 0.0F, -0.41015238F, -1.9896754F);
+				ModelUtil.setRotation(head, 0.5F, 0.0F, 0.0F);
+				ModelUtil.setRotation(body2, 0.1F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, -1.0925761F, -0.27401668F, 0.9948377F);
+				ModelUtil.setRotation(armL2, -0.13665928F, 0.41015238F, 1.9577358F);
+				ModelUtil.setRotation(armR, -1.0925761F, 0.27227136F, -0.9948377F);
+				ModelUtil.setRotation(armR2, 0.0F, -0.41015238F, -1.9896754F);
 				head.field_78796_g -= petR;
 				// The body counter-turns only when not sitting. The head still takes the full petR
 				// either way.
@@ -945,25 +945,25 @@ public final class FriendModel extends k9_4885 {
 				}
 				break;
 			case 11:
-				k7_5312.k6_5314(head, 0.17453292F, 0.0F, 0.0F);
+				ModelUtil.setRotation(head, 0.17453292F, 0.0F, 0.0F);
 				// This sets body1 pitch, but the sway line at the end of this case replaces its
 				// yaw.
-				k7_5312.k6_5314(body1, -0.17453292F, 0.0F, 0.0F);
-				k7_5312.k6_5314(body2, 0.34906584F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, -0.40840703F, 0.18151425F, 0.18151425F);
-				k7_5312.k6_5314(armL2, -0.18151425F, 1.5934856F, 0.22759093F);
-				k7_5312.k6_5314(armR, -0.40840703F, -0.18151425F, -0.18151425F);
-				k7_5312.k6_5314(armR2, -0.18151425F, -1.410226F, -0.045378562F);
+				ModelUtil.setRotation(body1, -0.17453292F, 0.0F, 0.0F);
+				ModelUtil.setRotation(body2, 0.34906584F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, -0.40840703F, 0.18151425F, 0.18151425F);
+				ModelUtil.setRotation(armL2, -0.18151425F, 1.5934856F, 0.22759093F);
+				ModelUtil.setRotation(armR, -0.40840703F, -0.18151425F, -0.18151425F);
+				ModelUtil.setRotation(armR2, -0.18151425F, -1.410226F, -0.045378562F);
 				body1.field_78796_g = MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F;
 				break;
 			case 12:
 				canPet = true;
-				k7_5312.k6_5314(body1, -0.08726646F, 0.0F, 0.0F);
-				k7_5312.k6_5314(body2, 0.17453292F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, -1.134464F, -0.5934119F, 0.6806784F);
-				k7_5312.k6_5314(armL2, -0.13665928F, 0.41015238F, 2.2340214F);
-				k7_5312.k6_5314(armR, -1.134464F, 0.5934119F, -0.6806784F);
-				k7_5312.k6_5314(armR2, -0.045378562F, -0.41015238F, -2.2340214F);
+				ModelUtil.setRotation(body1, -0.08726646F, 0.0F, 0.0F);
+				ModelUtil.setRotation(body2, 0.17453292F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, -1.134464F, -0.5934119F, 0.6806784F);
+				ModelUtil.setRotation(armL2, -0.13665928F, 0.41015238F, 2.2340214F);
+				ModelUtil.setRotation(armR, -1.134464F, 0.5934119F, -0.6806784F);
+				ModelUtil.setRotation(armR2, -0.045378562F, -0.41015238F, -2.2340214F);
 				head.field_78796_g -= petR;
 				if (!isSitting) {
 					petR *= 0.15F;
@@ -973,53 +973,53 @@ public final class FriendModel extends k9_4885 {
 				isTailUp = true;
 				break;
 			case 13:
-				k7_5312.k6_5314(body1, 0.05235988F, 0.0F, 0.0F);
-				k7_5312.k6_5314(body2, -0.2617994F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, 0.18151425F, 0.090757124F, -0.4537856F);
-				k7_5312.k6_5314(armR, 0.18151425F, -0.090757124F, 0.4537856F);
-				k7_5312.k6_5314(armL2, -0.2617994F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armR2, -0.27227136F, 0.0F, 0.0F);
+				ModelUtil.setRotation(body1, 0.05235988F, 0.0F, 0.0F);
+				ModelUtil.setRotation(body2, -0.2617994F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, 0.18151425F, 0.090757124F, -0.4537856F);
+				ModelUtil.setRotation(armR, 0.18151425F, -0.090757124F, 0.4537856F);
+				ModelUtil.setRotation(armL2, -0.2617994F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armR2, -0.27227136F, 0.0F, 0.0F);
 				body1.field_78796_g = MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F;
 				break;
 			case 14:
 				canPet = true;
-				k7_5312.k6_5314(body2, -0.017453292F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, 0.27227136F, -0.17453292F, -0.4553564F);
-				k7_5312.k6_5314(armL2, 2.268928F, 0.8651597F, -2.268928F);
-				k7_5312.k6_5314(armR, 0.27227136F, 0.13665928F, 0.5462881F);
-				k7_5312.k6_5314(armR2, 2.268928F, -0.82030475F, 2.268928F);
+				ModelUtil.setRotation(body2, -0.017453292F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, 0.27227136F, -0.17453292F, -0.4553564F);
+				ModelUtil.setRotation(armL2, 2.268928F, 0.8651597F, -2.268928F);
+				ModelUtil.setRotation(armR, 0.27227136F, 0.13665928F, 0.5462881F);
+				ModelUtil.setRotation(armR2, 2.268928F, -0.82030475F, 2.268928F);
 				break;
 			case 15:
-				k7_5312.k6_5314(body1, -0.09F, 0.0F, 0.0F);
-				k7_5312.k6_5314(body2, 0.5F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, -0.3642502F, -0.4F, -0.4553564F);
-				k7_5312.k6_5314(armL2, 0.4553564F, 2.1399481F, 1.8668041F);
-				k7_5312.k6_5314(armR, -0.7740535F, 0.6F, 0.0F);
-				k7_5312.k6_5314(armR2, -2.6862361F, -1.0471976F, 1.3658947F);
+				ModelUtil.setRotation(body1, -0.09F, 0.0F, 0.0F);
+				ModelUtil.setRotation(body2, 0.5F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, -0.3642502F, -0.4F, -0.4553564F);
+				ModelUtil.setRotation(armL2, 0.4553564F, 2.1399481F, 1.8668041F);
+				ModelUtil.setRotation(armR, -0.7740535F, 0.6F, 0.0F);
+				ModelUtil.setRotation(armR2, -2.6862361F, -1.0471976F, 1.3658947F);
 				if (!isSitting) {
-					k7_5312.k6_5314(legL2, 0.17453292F, 0.0F, 0.0F);
-					k7_5312.k6_5314(legR2, 0.17453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(legL2, 0.17453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(legR2, 0.17453292F, 0.0F, 0.0F);
 				}
 				body1.field_78796_g = MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F;
 				break;
 			case 16:
 				canPet = true;
-				k7_5312.k6_5314(body2, 0.034906585F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, -0.5462881F, -0.31869712F, 0.13665928F);
-				k7_5312.k6_5314(armL2, -2.8684487F, 2.003289F, -1.548107F);
-				k7_5312.k6_5314(armR, -0.5462881F, -0.18203785F, -0.091106184F);
-				k7_5312.k6_5314(armR2, 0.27314404F, -1.0471976F, -1.2292354F);
+				ModelUtil.setRotation(body2, 0.034906585F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, -0.5462881F, -0.31869712F, 0.13665928F);
+				ModelUtil.setRotation(armL2, -2.8684487F, 2.003289F, -1.548107F);
+				ModelUtil.setRotation(armR, -0.5462881F, -0.18203785F, -0.091106184F);
+				ModelUtil.setRotation(armR2, 0.27314404F, -1.0471976F, -1.2292354F);
 				isTailUp = true;
 				break;
 			case 17:
-				k7_5312.k6_5314(body1, 0.10471976F, 0.0F, 0.0F);
-				k7_5312.k6_5314(body2, -0.5235988F, 0.0F, 0.0F);
-				k7_5312.k6_5314(armL, -0.3642502F, -0.3642502F, -0.18203785F);
-				k7_5312.k6_5314(armL2, 1.4570009F, 2.1399481F, 1.8668041F);
-				k7_5312.k6_5314(armR, -0.7740535F, 0.22759093F, 0.0F);
-				k7_5312.k6_5314(armR2, -0.4098033F, -1.548107F, 0.13665928F);
+				ModelUtil.setRotation(body1, 0.10471976F, 0.0F, 0.0F);
+				ModelUtil.setRotation(body2, -0.5235988F, 0.0F, 0.0F);
+				ModelUtil.setRotation(armL, -0.3642502F, -0.3642502F, -0.18203785F);
+				ModelUtil.setRotation(armL2, 1.4570009F, 2.1399481F, 1.8668041F);
+				ModelUtil.setRotation(armR, -0.7740535F, 0.22759093F, 0.0F);
+				ModelUtil.setRotation(armR2, -0.4098033F, -1.548107F, 0.13665928F);
 				if (!isSitting) {
-					k7_5312.k6_5314(legL2, 0.17453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(legL2, 0.17453292F, 0.0F, 0.0F);
 				}
 				body1.field_78796_g = MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F;
 				break;
@@ -1124,18 +1124,18 @@ public final class FriendModel extends k9_4885 {
 	}
 
 	/**
-	 * Calls k8_4917 with the same arguments render uses before it, then passes this model's arms
+	 * Calls applyPivot with the same arguments render uses before it, then passes this model's arms
 	 * and body2 with fixed offsets.
 	 */
 	public void k3_4985(EnumHandSide side, ItemStack stack) {
-		k8_4917(10.0F, k9_4895);
-		k3_4913(side, 3.0F, 10.0F, 0.0F, 1.5F, 6.0F, 0.0F, 0.0F, 6.0F, 0.0F, armR, armL, armR2, armL2, body2, 1.0F,
+		applyPivot(10.0F, speed);
+		transformHeldItem(side, 3.0F, 10.0F, 0.0F, 1.5F, 6.0F, 0.0F, 0.0F, 6.0F, 0.0F, armR, armL, armR2, armL2, body2, 1.0F,
 				stack, 0.0F, 0.0625F, -0.125F, -100.0F, 180.0F, 0.0F);
 	}
 
 	public void k7_4984(ItemStack stack) {
-		k8_4917(10.0F, k9_4895);
-		k5_4912(0.0F, 9.0F, 0.0F, 0.0F, 0.0F, 4.0F, head, body2, 1.0F, stack);
+		applyPivot(10.0F, speed);
+		transformHeadItem(0.0F, 9.0F, 0.0F, 0.0F, 0.0F, 4.0F, head, body2, 1.0F, stack);
 	}
 
 	/**
@@ -1143,31 +1143,31 @@ public final class FriendModel extends k9_4885 {
 	 * computed, but no part is posed.
 	 */
 	@Override
-	protected void k9_3655(k0_3817 friends, int animationIn, float frame, float ageInTicks, float limbSwing,
+	protected void animateFrame(k4_4438 friends, int animationIn, float frame, float ageInTicks, float limbSwing,
 			float limbSwingAmount, float speedFactor, float mHeadX, float mHeadY, float mHeadZ) {
-		frame = k7_3723(friends, animationIn, frame);
+		frame = scaleFrame(friends, animationIn, frame);
 		if (animationIn >= 1 && animationIn <= 6) {
-			k3_4910(friends, animationIn, 1, frame, ageInTicks, limbSwing, limbSwingAmount, speedFactor, mHeadX, mHeadY, mHeadZ,
+			applyAnimationPose(friends, animationIn, 1, frame, ageInTicks, limbSwing, limbSwingAmount, speedFactor, mHeadX, mHeadY, mHeadZ,
 					armR, armR2, armL, armL2, legR, legR2, legL, legL2, body1, body2, head);
 		}
 	}
 
 	@Override
-	public void k7_4908(k0_3817 friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
+	public void setupAnim(k4_4438 friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 			float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
-		// Draws the claw model only when k8_4838() is true. The push/pop keeps its transforms off
-		// this model, and k0_5782 is set false before and true after.
-		if (k9_4885.k4_4840_claw.k8_4838()) {
-			k1_5767.k0_5782(false);
-			renderer.func_110776_a(k9_4885.k5_4894);
+		// Draws the claw model only when isAnimated() is true. The push/pop keeps its transforms off
+		// this model, and toggleBrightness is set false before and true after.
+		if (AnimatedModel.clawModel.isAnimated()) {
+			GameUtil.toggleBrightness(false);
+			renderer.func_110776_a(AnimatedModel.CLAW_TEXTURE);
 			GlStateManager.func_179094_E();
-			k9_4885.k4_4840_claw.func_78088_a(friends, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch,
+			AnimatedModel.clawModel.func_78088_a(friends, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch,
 					scale);
 			GlStateManager.func_179121_F();
 			// FRAME is set back to -1 after every claw render, so the next draw starts from that
 			// value.
-			k9_4885.k4_4840_claw.FRAME = -1;
-			k1_5767.k0_5782(true);
+			AnimatedModel.clawModel.FRAME = -1;
+			GameUtil.toggleBrightness(true);
 		}
 	}
 }

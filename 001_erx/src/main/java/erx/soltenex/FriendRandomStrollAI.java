@@ -6,16 +6,16 @@ import net.minecraft.util.math.BlockPos;
 public final class FriendRandomStrollAI extends EntityAIBase
 {
 	
-	private k3_3802 friend;
+	private AbstractCellMonster friend;
 	private double speed;
 	private int chance;
 	
-	public FriendRandomStrollAI(k3_3802 friend, double speed)
+	public FriendRandomStrollAI(AbstractCellMonster friend, double speed)
 	{
 		// Default chance is 10, a 1 in 10 roll.
 		this(friend, speed, 10);
 	}
-	public FriendRandomStrollAI(k3_3802 friend, double speed, int chance)
+	public FriendRandomStrollAI(AbstractCellMonster friend, double speed, int chance)
 	{
 		this.friend = friend;
 		this.speed = speed;

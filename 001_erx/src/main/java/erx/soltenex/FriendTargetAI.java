@@ -10,13 +10,13 @@ import net.minecraft.entity.EntityLivingBase;
  * FriendTargetAI class
  * Responsible for locking the target
  */
-public final class FriendTargetAI extends AiTargetBase
+public final class FriendTargetAI extends EntityTargetAI
 {
-	private FriendEntity friends;
+	private k4_4438 friends;
 	private List<Class> targetClasses;
 	private boolean enabled = false;
 
-	public FriendTargetAI(FriendEntity fs, Class cls, boolean see)
+	public FriendTargetAI(k4_4438 fs, Class cls, boolean see)
 	{
 		super(fs, see);
 
@@ -34,7 +34,7 @@ public final class FriendTargetAI extends AiTargetBase
 		}
 	}
 
-	public FriendTargetAI(FriendEntity ety, boolean see)
+	public FriendTargetAI(k4_4438 ety, boolean see)
 	{
 		super(ety, see);
 
@@ -46,7 +46,7 @@ public final class FriendTargetAI extends AiTargetBase
 		this.enabled = true;
 	}
 
-	public FriendTargetAI(FriendEntity ety, List<Class> clsList, boolean see)
+	public FriendTargetAI(k4_4438 ety, List<Class> clsList, boolean see)
 	{
 		super(ety, see);
 

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import erx.kemonocraft.NetworkHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiButtonImage;
@@ -16,7 +17,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 
 /**
- * Client screen for one FriendEntity. The left panel is always drawn; the right side shows
+ * Client screen for one friend (k4_4438). The left panel is always drawn; the right side shows
  * inventory slots while skillPage is 0 or less, and attributes plus the skill grid while skillPage
  * is above 0.
  */
@@ -24,7 +25,7 @@ public final class FriendsGui extends GuiContainer
 {
 	private static final ResourceLocation TEXTURE = new ResourceLocation("soltenex:textures/gui/friends_inventory.png");
 	
-	private FriendEntity friends;
+	private k4_4438 friends;
 	private EntityPlayer player;
 	
 	private boolean pvpEnabled;
@@ -121,13 +122,13 @@ public final class FriendsGui extends GuiContainer
 	 * Registers itself as friends.gui and refreshes skills and stats before reading any flags, so
 	 * the cached values match the entity when the first forced update runs.
 	 */
-	public FriendsGui(FriendEntity FriendsIn, EntityPlayer playerIn, FriendsInventory friendsInventoryIn)
+	public FriendsGui(k4_4438 FriendsIn, EntityPlayer playerIn, FriendsInventory friendsInventoryIn)
 	{
 		super(friendsInventoryIn);
 		this.friends = FriendsIn;
 		this.friends.gui = this;
-		this.friends.refreshSkills();
-		this.friends.refreshStats();
+		this.friends.syncSkillsFromData();
+		this.friends.k6_4388();
 		FriendsGui.inventory = friendsInventoryIn;
 		// The inventory keeps its own copy of the page; it is set here and on every page switch so
 		// both sides agree.
@@ -135,15 +136,15 @@ public final class FriendsGui extends GuiContainer
 		this.field_146999_f = 248;
 		this.field_147000_g = 208;
 		this.player = playerIn;
-		this.pvpEnabled = this.friends.isPvp();
+		this.pvpEnabled = this.friends.k6_4591();
 		this.followEnabled = this.friends.isFollowing();
-		this.useItemMode = this.friends.getUseItemMode();
-		this.pickupMode = this.friends.getPickupMode();
-		this.attackMode = this.friends.getAttackMode();
+		this.useItemMode = this.friends.k4_4593();
+		this.pickupMode = this.friends.k5_4595();
+		this.attackMode = this.friends.getPathPattern();
 		this.cachedSkillPage = this.skillPage;
-		this.apButtonsShown = this.friends.canSpendAp();
-		this.bulkButtonsShown = this.friends.getAp() >= 10;
-		displayedMp = this.friends.getMp();
+		this.apButtonsShown = this.friends.k8_4597();
+		this.bulkButtonsShown = this.friends.k8_4539() >= 10;
+		displayedMp = this.friends.getFood();
 		
 		state = 2;
 	}
@@ -238,8 +239,8 @@ public final class FriendsGui extends GuiContainer
 			GuiButtonImage btnTemp;
 			for (int btnIdTEMP = 0; btnIdTEMP < this.friends.MOVES.SKILL.size(); btnIdTEMP++)
 			{
-				Skills.Entry skill = this.friends.MOVES.SKILL.get(btnIdTEMP);
-				if (skill.definition.active)
+				SkillRegistry.Skill skill = this.friends.MOVES.SKILL.get(btnIdTEMP);
+				if (skill.baseInfo.active)
 				{
 					// setId is the full list index and is fixed for the button's lifetime. btnPos
 					// counts only active skills and picks the grid cell, three per row; e.g.
@@ -261,11 +262,11 @@ public final class FriendsGui extends GuiContainer
 						{
 							if (this.field_146125_m)
 							{
-								Skills.Entry skill = FriendsGui.this.friends.MOVES.SKILL.get(this.skillIndex);
+								SkillRegistry.Skill skill = FriendsGui.this.friends.MOVES.SKILL.get(this.skillIndex);
 								if (skill == null)
 									return;
 								// Shifted up when the second button of this skill is shown below it
-								this.field_146129_i = this.yBase + (skill.definition.upgradable && skill.level > 0 && skill.getNextInfo() != null ? -6 : 0);
+								this.field_146129_i = this.yBase + (skill.baseInfo.resettable && skill.level > 0 && skill.getNextInfo() != null ? -6 : 0);
 								// Hover is recomputed here because y is moved after construction.
 								this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 								// Texture row: 112, plus 10 when hovered, 20 when field_146124_l
@@ -309,7 +310,7 @@ public final class FriendsGui extends GuiContainer
 						{
 							if (this.field_146125_m)
 							{
-								Skills.Entry skill = FriendsGui.this.friends.MOVES.SKILL.get(this.skillIndex);
+								SkillRegistry.Skill skill = FriendsGui.this.friends.MOVES.SKILL.get(this.skillIndex);
 								if (skill == null)
 									return;
 								this.field_146129_i = this.yBase + (skill.level > 0 && skill.getNextInfo() != null ? 6 : 0);
@@ -321,7 +322,7 @@ public final class FriendsGui extends GuiContainer
 								}
 								// The second button's texture row follows definition.isUnlocked(),
 								// not field_146124_l.
-								if (skill.definition.isUnlocked())
+								if (skill.baseInfo.isToggle())
 								{
 									j += 20;
 								}
@@ -339,26 +340,26 @@ public final class FriendsGui extends GuiContainer
 			}
 		}
 		
-		pvpOnText = Translator.translate("gui.kemo.pvp.on");
-		pvpOffText = Translator.translate("gui.kemo.pvp.off");
-		dropText = Translator.translate("gui.kemo.drop");
-		followOnText = Translator.translate("gui.kemo.follow.on");
-		followOffText = Translator.translate("gui.kemo.follow.off");
-		useItemOnText = Translator.translate("gui.kemo.useitem.on");
-		useItemOffText = Translator.translate("gui.kemo.useitem.off");
-		useItemBetweenText = Translator.translate("gui.kemo.useitem.between");
-		pickupOnText = Translator.translate("gui.kemo.pickup.on");
-		pickupOffText = Translator.translate("gui.kemo.pickup.off");
-		pickupBetweenText = Translator.translate("gui.kemo.pickup.between");
-		attackOffText = Translator.translate("gui.kemo.attack.off");
-		attackOnText = Translator.translate("gui.kemo.attack.on");
-		apText = Translator.translate("gui.kemo.ab.ap");
-		strText = Translator.translate("gui.kemo.ab.str");
-		strTipText = Translator.translate("gui.kemo.ab.str.tip");
-		dexText = Translator.translate("gui.kemo.ab.dex");
-		dexTipText = Translator.translate("gui.kemo.ab.dex.tip");
-		staText = Translator.translate("gui.kemo.ab.sta");
-		staTipText = Translator.translate("gui.kemo.ab.sta.tip");   
+		pvpOnText = ClientHandler.translate("gui.kemo.pvp.on");
+		pvpOffText = ClientHandler.translate("gui.kemo.pvp.off");
+		dropText = ClientHandler.translate("gui.kemo.drop");
+		followOnText = ClientHandler.translate("gui.kemo.follow.on");
+		followOffText = ClientHandler.translate("gui.kemo.follow.off");
+		useItemOnText = ClientHandler.translate("gui.kemo.useitem.on");
+		useItemOffText = ClientHandler.translate("gui.kemo.useitem.off");
+		useItemBetweenText = ClientHandler.translate("gui.kemo.useitem.between");
+		pickupOnText = ClientHandler.translate("gui.kemo.pickup.on");
+		pickupOffText = ClientHandler.translate("gui.kemo.pickup.off");
+		pickupBetweenText = ClientHandler.translate("gui.kemo.pickup.between");
+		attackOffText = ClientHandler.translate("gui.kemo.attack.off");
+		attackOnText = ClientHandler.translate("gui.kemo.attack.on");
+		apText = ClientHandler.translate("gui.kemo.ab.ap");
+		strText = ClientHandler.translate("gui.kemo.ab.str");
+		strTipText = ClientHandler.translate("gui.kemo.ab.str.tip");
+		dexText = ClientHandler.translate("gui.kemo.ab.dex");
+		dexTipText = ClientHandler.translate("gui.kemo.ab.dex.tip");
+		staText = ClientHandler.translate("gui.kemo.ab.sta");
+		staTipText = ClientHandler.translate("gui.kemo.ab.sta.tip");   
 		
 		this.field_146292_n.add(pvpOnButton);
 		this.field_146292_n.add(pvpOffButton);
@@ -393,7 +394,7 @@ public final class FriendsGui extends GuiContainer
 		// refreshSkills() is called only on the skill page, because of the short-circuit. When it
 		// reports a change, the forced update also rebuilds the skill buttons; otherwise only
 		// flags that changed are touched.
-		if (this.skillPage > 0 && this.friends.refreshSkills())
+		if (this.skillPage > 0 && this.friends.syncSkillsFromData())
 		{
 			this.updateButtons(true);
 		}
@@ -411,9 +412,9 @@ public final class FriendsGui extends GuiContainer
 	 */
 	public void updateButtons(boolean force)
 	{
-		if (force || this.friends.isPvp() != this.pvpEnabled)
+		if (force || this.friends.k6_4591() != this.pvpEnabled)
 		{
-			this.pvpEnabled = this.friends.isPvp();
+			this.pvpEnabled = this.friends.k6_4591();
 			this.setButtonActive(pvpOnButton, this.pvpEnabled);
 			this.setButtonActive(pvpOffButton, !this.pvpEnabled);
 		}
@@ -423,23 +424,23 @@ public final class FriendsGui extends GuiContainer
 			this.setButtonActive(followOnButton, this.followEnabled);
 			this.setButtonActive(followOffButton, !this.followEnabled);
 		}
-		if (force || this.friends.getUseItemMode() != this.useItemMode)
+		if (force || this.friends.k4_4593() != this.useItemMode)
 		{
-			this.useItemMode = this.friends.getUseItemMode();
+			this.useItemMode = this.friends.k4_4593();
 			this.setButtonActive(useItemButton0, this.useItemMode == 0);
 			this.setButtonActive(useItemButton1, this.useItemMode == 1);
 			this.setButtonActive(useItemButton2, this.useItemMode == 2);
 		}
-		if (force || this.friends.getPickupMode() != this.pickupMode)
+		if (force || this.friends.k5_4595() != this.pickupMode)
 		{
-			this.pickupMode = this.friends.getPickupMode();
+			this.pickupMode = this.friends.k5_4595();
 			this.setButtonActive(pickupButton0, this.pickupMode == 0);
 			this.setButtonActive(pickupButton1, this.pickupMode == 1);
 			this.setButtonActive(pickupButton2, this.pickupMode == 2);
 		}
-		if (force || this.friends.getAttackMode() != this.attackMode)
+		if (force || this.friends.getPathPattern() != this.attackMode)
 		{
-			this.attackMode = this.friends.getAttackMode();
+			this.attackMode = this.friends.getPathPattern();
 			this.setButtonActive(attackButton0, this.attackMode == 0);
 			this.setButtonActive(attackButton1, this.attackMode == 1);
 		}
@@ -455,7 +456,7 @@ public final class FriendsGui extends GuiContainer
 		}
 		// AP buttons need both the skill page and spendable AP, so this is re-evaluated on every
 		// call rather than only when the page changes.
-		boolean flag_ap = this.skillPage > 0 && this.friends.canSpendAp();
+		boolean flag_ap = this.skillPage > 0 && this.friends.k8_4597();
 		if (force || flag_ap != this.apButtonsShown)
 		{
 			this.apButtonsShown = flag_ap;
@@ -465,7 +466,7 @@ public final class FriendsGui extends GuiContainer
 		}
 		// The bulk buttons need at least 10 AP, the same threshold the click handler checks before
 		// sending.
-		flag_ap = this.skillPage > 0 && this.friends.getAp() >= 10;
+		flag_ap = this.skillPage > 0 && this.friends.k8_4539() >= 10;
 		if (force || flag_ap != this.bulkButtonsShown)
 		{
 			this.bulkButtonsShown = flag_ap;
@@ -494,12 +495,12 @@ public final class FriendsGui extends GuiContainer
 			int i0 = 0;
 			for (int k = 0; k < this.friends.MOVES.SKILL.size(); k++)
 			{
-				Skills.Entry skill = this.friends.MOVES.SKILL.get(k);
-				if (skill.definition.active)
+				SkillRegistry.Skill skill = this.friends.MOVES.SKILL.get(k);
+				if (skill.baseInfo.active)
 				{
 					i = i0;
 					i0++;
-					String s = Translator.translate(Skills.getTranslationKey(skill.getInfo()));
+					String s = ClientHandler.translate(SkillRegistry.getTranslationKey(skill.getInfo()));
 					skillNames.add(s);
 					btnTemp = skillButtons.get(i);
 					boolean btn_flag = this.skillPage > 0 && skill.getNextInfo() != null;
@@ -509,10 +510,10 @@ public final class FriendsGui extends GuiContainer
 						// setButtonActive has just set both fields; this overrides only
 						// field_146124_l, so the button can stay visible but unclickable when
 						// canLevelUp is false.
-						this.setButtonEnabled(btnTemp, this.friends.canLevelUp(skill));
+						this.setButtonEnabled(btnTemp, this.friends.k0_4599(skill));
 					}
 					btnTemp = skillInfoButtons.get(i);
-					btn_flag = this.skillPage > 0 && skill.definition.upgradable && skill.level > 0;
+					btn_flag = this.skillPage > 0 && skill.baseInfo.resettable && skill.level > 0;
 					this.setButtonActive(btnTemp, btn_flag);
 					this.setButtonEnabled(btnTemp, btn_flag);
 				}
@@ -612,7 +613,7 @@ public final class FriendsGui extends GuiContainer
 			// reset to white straight after the AP bar.
 			float tempColor = MathHelper.func_76126_a(this.friends.field_70173_aa * 0.15F) * 0.4F;
 			GlStateManager.func_179131_c(def_color - tempColor, def_color - tempColor, def_color, 1F);
-			this.func_73729_b(originPosX + 80, originPosY + 9, 139, 221, MathUtil.scale(this.friends.getAp(), 198, 50), 8);
+			this.func_73729_b(originPosX + 80, originPosY + 9, 139, 221, GameUtil.scaledClamp(this.friends.k8_4539(), 198, 50), 8);
 			GlStateManager.func_179131_c(def_color, def_color, def_color, 1F);
 			this.func_73729_b(originPosX + 80, originPosY + 20, 177, 135, 21, 21);
 			this.func_73729_b(originPosX + 118, originPosY + 20, 198, 135, 21, 21);
@@ -624,8 +625,8 @@ public final class FriendsGui extends GuiContainer
 				int i = 0;
 				for (int k = 0; k < this.friends.MOVES.SKILL.size(); k++)
 				{
-					Skills.Entry skill = this.friends.MOVES.SKILL.get(k);
-					if (skill.definition.active)
+					SkillRegistry.Skill skill = this.friends.MOVES.SKILL.get(k);
+					if (skill.baseInfo.active)
 					{
 						// Same grid formula as func_73866_w_ and the tooltip code; the three must
 						// agree, or the icons, buttons and hover areas drift apart.
@@ -647,7 +648,7 @@ public final class FriendsGui extends GuiContainer
 			tempH = 18;
 			// Friend rows (3 plus getExtraRows()), a 7 px gap, three player rows, another gap,
 			// then a single row.
-			for (int i = 0; i < 3 + this.friends.getExtraRows(); i++)
+			for (int i = 0; i < 3 + this.friends.k9_4633(); i++)
 			{
 				this.func_73729_b(originPosX + 71, originPosY + tempY, 0, 15, 176, tempH);
 				tempY += tempH;
@@ -676,51 +677,51 @@ public final class FriendsGui extends GuiContainer
 		// the texture.
 		final int barLimit = 30;
 		final int barSzie = 9;
-		int maxFood = this.friends.getMaxFood();
+		int maxFood = this.friends.k1_4583();
 		int barH, barY;
 		// Above 30 food, the plain icon is drawn full and the overflow is shown as a second layer
 		// from texture row 18, scaled over maxFood - 30.
 		if (maxFood > barLimit)
 		{
-			int food = this.friends.getFood();
+			int food = this.friends.k2_4580();
 			if (food > barLimit)
 			{
 				this.func_73729_b(originPosX + 25, originPosY + barSzie - 3, 225, 0, 13, 9);
-				int barH1 = MathUtil.scale(food - barLimit, maxFood - barLimit, barSzie);
+				int barH1 = GameUtil.scaledClamp(food - barLimit, maxFood - barLimit, barSzie);
 				int barY1 = barSzie - barH1;
 				this.func_73729_b(originPosX + 25, originPosY + barSzie + barY1 - 3, 225, 18 + barY1, 13, barH1);
 			}
 			else
 			{
-				int barH1 = MathUtil.scale(food, barLimit, barSzie);
+				int barH1 = GameUtil.scaledClamp(food, barLimit, barSzie);
 				int barY1 = barSzie - barH1;
 				this.func_73729_b(originPosX + 25, originPosY + barSzie + barY1 - 3, 225, 0 + barY1, 13, barH1);
 			}
 		}
 		else
 		{
-			barH = MathUtil.scale(this.friends.getFood(), barLimit, barSzie);
+			barH = GameUtil.scaledClamp(this.friends.k2_4580(), barLimit, barSzie);
 			barY = barSzie - barH;
 			this.func_73729_b(originPosX + 25, originPosY + barSzie + barY - 3, 225, 0 + barY, 13, barH);
 		}
 		
-		barH = MathUtil.scale(this.friends.getMood(), barLimit, barSzie);
+		barH = GameUtil.scaledClamp(this.friends.k1_4584(), barLimit, barSzie);
 		barY = barSzie - barH;
 		this.func_73729_b(originPosX + 42, originPosY + barSzie + barY - 3, 225, 9 + barY, 13, barH);
 		
-		if (this.friends.isAngry())
+		if (this.friends.k7_4545())
 		{
 			this.func_73729_b(originPosX + 15, originPosY + 7, 238, 0, 5, 5);
 		}
 		
 		//Draw health bar
-		this.func_73729_b(originPosX + 11, originPosY + 88, 177, this.getHealthTexY(), MathUtil.scale(this.friends.getHp(), this.friends.getMaxHp(), 48), 8);
+		this.func_73729_b(originPosX + 11, originPosY + 88, 177, this.getHealthTexY(), GameUtil.scaledClamp(this.friends.getKemoHealth(), this.friends.getKemoMaxHealth(), 48), 8);
 		
 		//Draw MP bar
-		displayedMp = MathUtil.approach(displayedMp, this.friends.getMp(), 0.05F);
+		displayedMp = GameUtil.approach(displayedMp, this.friends.getFood(), 0.05F);
 		// Width comes from displayedMp, which is eased toward getMp() on every frame, so the bar
 		// slides instead of jumping.
-		this.func_73729_b(originPosX + 11, originPosY + 99, 177, 24, MathUtil.scale(displayedMp, this.friends.getMaxMp(), 48), 3);
+		this.func_73729_b(originPosX + 11, originPosY + 99, 177, 24, GameUtil.scaledClamp(displayedMp, this.friends.getMaxFood(), 48), 3);
 		
 		//Draw entity
 		final int entityPosX = originPosX + 35;
@@ -749,34 +750,34 @@ public final class FriendsGui extends GuiContainer
 		tooltip.clear();
 		if      (this.func_146978_c(13,   5,   9, 11, mouseX, mouseY))
 		{
-			tooltip.add("Lv." + this.friends.getLevel() + " " + this.friends.func_70005_c_() + " " + this.friends.getExp() + "/" + MathUtil.expRequired(this.friends.getLevel()) + " Exp");
+			tooltip.add("Lv." + this.friends.getLevel() + " " + this.friends.func_70005_c_() + " " + this.friends.getExp() + "/" + GameUtil.expForLevel(this.friends.getLevel()) + " Exp");
 			this.func_146283_a(tooltip, mouseX, mouseY);
 		}
 		else if (this.func_146978_c(9,    87, 48, 10, mouseX, mouseY))
 		{
-			tooltip.add((int)this.friends.getHp() + "/" + (int)this.friends.getMaxHp() + " Hp");
+			tooltip.add((int)this.friends.getKemoHealth() + "/" + (int)this.friends.getKemoMaxHealth() + " Hp");
 			this.func_146283_a(tooltip, mouseX, mouseY);
 		}
 		else if (this.func_146978_c(25,   5,  13,  9, mouseX, mouseY))
 		{
-			tooltip.add(this.friends.getFood() + "/" + this.friends.getMaxFood() + " Food");
+			tooltip.add(this.friends.k2_4580() + "/" + this.friends.k1_4583() + " Food");
 			this.func_146283_a(tooltip, mouseX, mouseY);
 		}
 		else if (this.func_146978_c(41,   5,  13,  9, mouseX, mouseY))
 		{
 			// Mood is shown out of a fixed 30, the same limit its bar uses.
-			tooltip.add(this.friends.getMood() + "/30 Mood");
+			tooltip.add(this.friends.k1_4584() + "/30 Mood");
 			this.func_146283_a(tooltip, mouseX, mouseY);
 		}
 		else if (this.func_146978_c(11,  99, 48,  3, mouseX, mouseY))
 		{
-			tooltip.add(this.friends.getMp() + "/" + this.friends.getMaxMp() + " Mp");
+			tooltip.add(this.friends.getFood() + "/" + this.friends.getMaxFood() + " Mp");
 			this.func_146283_a(tooltip, mouseX, mouseY);
 		}
 		
 		else if (this.func_146978_c(20,  104, 14, 14, mouseX, mouseY))
 		{
-			tooltip.add(this.friends.isPvp() ? pvpOnText : pvpOffText);
+			tooltip.add(this.friends.k6_4591() ? pvpOnText : pvpOffText);
 			this.func_146283_a(tooltip, mouseX, mouseY);
 		}
 		else if (this.func_146978_c(13,  118, 14, 14, mouseX, mouseY))
@@ -848,13 +849,13 @@ public final class FriendsGui extends GuiContainer
 			int abValue;
 			if (this.func_146978_c(80, 9, 50, 8, mouseX, mouseY))
 			{
-				tooltip.add(apText + " : " + this.friends.getAp());
+				tooltip.add(apText + " : " + this.friends.k8_4539());
 				this.func_146283_a(tooltip, mouseX, mouseY);
 			}
 			else if (this.func_146978_c(80, 20, 21, 21, mouseX, mouseY))
 			{
 				s = strText;
-				abValue = this.friends.getStrength();
+				abValue = this.friends.getStr();
 				if (abValue > 0)
 				{
 					s += " +" + abValue;
@@ -866,7 +867,7 @@ public final class FriendsGui extends GuiContainer
 			else if (this.func_146978_c(118, 20, 21, 21, mouseX, mouseY))
 			{
 				s = dexText;
-				abValue = this.friends.getDexterity();
+				abValue = this.friends.getDex();
 				if (abValue > 0)
 				{
 					s += " +" + abValue;
@@ -878,7 +879,7 @@ public final class FriendsGui extends GuiContainer
 			else if (this.func_146978_c(156, 20, 21, 21, mouseX, mouseY))
 			{
 				s = staText;
-				abValue = this.friends.getStamina();
+				abValue = this.friends.getSta();
 				if (abValue > 0)
 				{
 					s += " +" + abValue;
@@ -892,27 +893,27 @@ public final class FriendsGui extends GuiContainer
 				if (this.func_146978_c(103, 20, 11, 11, mouseX, mouseY))
 				{
 					tooltip.add("+1");
-					int temp = this.friends.getAp();
+					int temp = this.friends.k8_4539();
 					tooltip.add("AP: " + temp + value_up_s1 + (temp - 1));
-					temp = this.friends.getStrength();
+					temp = this.friends.getStr();
 					tooltip.add("Str: " + temp + value_up_s1 + (temp + 1));
 					this.func_146283_a(tooltip, mouseX, mouseY);
 				}
 				else if (this.func_146978_c(142, 20, 11, 11, mouseX, mouseY))
 				{
 					tooltip.add("+1");
-					int temp = this.friends.getAp();
+					int temp = this.friends.k8_4539();
 					tooltip.add("AP: " + temp + value_up_s1 + (temp - 1));
-					temp = this.friends.getDexterity();
+					temp = this.friends.getDex();
 					tooltip.add("Dex: " + temp + value_up_s1 + (temp + 1));
 					this.func_146283_a(tooltip, mouseX, mouseY);
 				}
 				else if (this.func_146978_c(179, 20, 11, 11, mouseX, mouseY))
 				{
 					tooltip.add("+1");
-					int temp = this.friends.getAp();
+					int temp = this.friends.k8_4539();
 					tooltip.add("AP: " + temp + value_up_s1 + (temp - 1));
-					temp = this.friends.getStamina();
+					temp = this.friends.getSta();
 					tooltip.add("Sta: " + temp + value_up_s1 + (temp + 1));
 					this.func_146283_a(tooltip, mouseX, mouseY);
 				}
@@ -921,27 +922,27 @@ public final class FriendsGui extends GuiContainer
 					if (this.func_146978_c(103, 32, 11, 11, mouseX, mouseY))
 					{
 						tooltip.add("+10");
-						int temp = this.friends.getAp();
+						int temp = this.friends.k8_4539();
 						tooltip.add("AP: " + temp + value_up_s1 + (temp - 10));
-						temp = this.friends.getStrength();
+						temp = this.friends.getStr();
 						tooltip.add("Str: " + temp + value_up_s1 + (temp + 10));
 						this.func_146283_a(tooltip, mouseX, mouseY);
 					}
 					else if (this.func_146978_c(142, 32, 11, 11, mouseX, mouseY))
 					{
 						tooltip.add("+10");
-						int temp = this.friends.getAp();
+						int temp = this.friends.k8_4539();
 						tooltip.add("AP: " + temp + value_up_s1 + (temp - 10));
-						temp = this.friends.getDexterity();
+						temp = this.friends.getDex();
 						tooltip.add("Dex: " + temp + value_up_s1 + (temp + 10));
 						this.func_146283_a(tooltip, mouseX, mouseY);
 					}
 					else if (this.func_146978_c(179, 32, 11, 11, mouseX, mouseY))
 					{
 						tooltip.add("+10");
-						int temp = this.friends.getAp();
+						int temp = this.friends.k8_4539();
 						tooltip.add("AP: " + temp + value_up_s1 + (temp - 10));
-						temp = this.friends.getStamina();
+						temp = this.friends.getSta();
 						tooltip.add("Sta: " + temp + value_up_s1 + (temp + 10));
 						this.func_146283_a(tooltip, mouseX, mouseY);
 					}
@@ -958,8 +959,8 @@ public final class FriendsGui extends GuiContainer
 					int i;
 					for (int k = 0; k < this.friends.MOVES.SKILL.size(); k++)
 					{
-						Skills.Entry skill = this.friends.MOVES.SKILL.get(k);
-						if (skill.definition.active)
+						SkillRegistry.Skill skill = this.friends.MOVES.SKILL.get(k);
+						if (skill.baseInfo.active)
 						{
 							i = i0;
 							i0++;
@@ -970,9 +971,9 @@ public final class FriendsGui extends GuiContainer
 								boolean flag = this.friends.field_70173_aa % 40 / 20 != 0;
 								// Max means the level has reached the last entry; e.g. with 3
 								// levels, level 2 gives 1 + 2 >= 3.
-								boolean isLvMax = skill.level > 0 && 1 + skill.level >= skill.definition.levels.size();
+								boolean isLvMax = skill.level > 0 && 1 + skill.level >= skill.baseInfo.levels.size();
 								s = skillNames.get(i);
-								if (skill.definition.plusOnMax && isLvMax)
+								if (skill.baseInfo.persistent && isLvMax)
 								{
 									s += " +";
 								}
@@ -980,24 +981,24 @@ public final class FriendsGui extends GuiContainer
 								if (skill.level > 0)
 								{
 									tooltip.add("- Level: " + (flag && isLvMax ? "Max" : skill.level));
-									if (!skill.info.passive)
+									if (!skill.info.stackable)
 									{
-										s = this.friends.getSkillDescription(skill, null);
+										s = this.friends.skillDetail(skill, null);
 										if (!s.isEmpty())
 										{
 											tooltip.add(s);
 										}
-										tooltip.add("- MP usage: " + skill.getInfo().mpCost);
+										tooltip.add("- MP usage: " + skill.getInfo().cost);
 										// Ticks divided by 20 give seconds, trimmed to hundredths;
 										// printed as a whole number only when the remainder
 										// against 0.1 is exactly 0.
-										float f1 = skill.getInfo().cooldownTicks / 20F;
+										float f1 = skill.getInfo().power / 20F;
 										f1 -= f1 % 0.01F;
-										tooltip.add("- CD time: " + (f1 % 0.1F != 0F ? f1 : (int)f1) + "s (" + skill.getInfo().cooldownTicks + "t)");
+										tooltip.add("- CD time: " + (f1 % 0.1F != 0F ? f1 : (int)f1) + "s (" + skill.getInfo().power + "t)");
 									}
 									else
 									{
-										s = this.friends.getSkillDescription(skill, null);
+										s = this.friends.skillDetail(skill, null);
 										if (!s.isEmpty())
 										{
 											tooltip.add(s);
@@ -1009,7 +1010,7 @@ public final class FriendsGui extends GuiContainer
 							}
 							else if (this.func_146978_c(skillX + 22, skillY + 4, 21, 11, mouseX, mouseY))
 							{
-								Skills.Info info = skill.getNextInfo();
+								SkillRegistry.SkillInfo info = skill.getNextInfo();
 								if (info != null)
 								{
 									tooltip.add("Next Info");
@@ -1018,24 +1019,24 @@ public final class FriendsGui extends GuiContainer
 									// canLevelUp; otherwise the requirement line is shown.
 									if (skillButtons.get(i).field_146124_l)
 									{
-										int temp = this.friends.getAp();
-										tooltip.add("- AP: " + temp + value_up_s1 + (temp - info.apCost) + " (-" + info.apCost + ")");
+										int temp = this.friends.k8_4539();
+										tooltip.add("- AP: " + temp + value_up_s1 + (temp - info.cost) + " (-" + info.cost + ")");
 									}
 									else
 									{
-										tooltip.add("- Required: " + info.apCost + " AP" + this.friends.getRequirementSuffix(skill));
+										tooltip.add("- Required: " + info.cost + " AP" + this.friends.skillLabel(skill));
 									}
 									int temp = skill.level;
 									tooltip.add("- Level: " + temp + value_up_s1 + (temp + 1));
-									s = this.friends.getSkillDescription(skill, info);
+									s = this.friends.skillDetail(skill, info);
 									if (!s.isEmpty())
 									{
 										tooltip.add(s);
 									}
-									if (!skill.info.passive)
+									if (!skill.info.stackable)
 									{
-										int i1 = skill.getInfo().mpCost;
-										int i2 = info.mpCost;
+										int i1 = skill.getInfo().cost;
+										int i2 = info.cost;
 										// Difference from the current MP cost, shown with an
 										// explicit sign and omitted when it is 0.
 										int i3 = i2 - i1;
@@ -1052,9 +1053,9 @@ public final class FriendsGui extends GuiContainer
 											}
 										}
 										tooltip.add(s);
-										float f1 = skill.getInfo().cooldownTicks / 20F;
+										float f1 = skill.getInfo().power / 20F;
 										f1 -= f1 % 0.01F;
-										float f2 = info.cooldownTicks / 20F;
+										float f2 = info.power / 20F;
 										f2 -= f2 % 0.01F;
 										float f3 = f2 - f1;
 										s = "- CD time: " + (f2 % 0.1F != 0F ? f2 : (int)f2) + "s";
@@ -1090,7 +1091,7 @@ public final class FriendsGui extends GuiContainer
 	private int getHealthTexY()
 	{
 		int healthTextureY;
-		float TempSet = this.friends.getHp() / this.friends.getMaxHp();
+		float TempSet = this.friends.getKemoHealth() / this.friends.getKemoMaxHealth();
 		if (TempSet <= 0.3)
 		{
 			healthTextureY = 16;
@@ -1118,29 +1119,29 @@ public final class FriendsGui extends GuiContainer
 			// updateButtons sees isPvp() change.
 			case 0:
 			case 1:
-				network.setPvp(this.friends.func_145782_y());
+				NetworkHandler.sendPvp(this.friends.func_145782_y());
 				break;
 			case 2:
-				this.friends.getMoveBook().func_174888_l();
-				network.drop(this.friends.func_145782_y());
+				this.friends.k2_4636().func_174888_l();
+				NetworkHandler.clearInv(this.friends.func_145782_y());
 				break;
 			case 3:
 			case 4:
-				network.toggleFollow(this.friends.func_145782_y());
+				NetworkHandler.followMode(this.friends.func_145782_y());
 				break;
 			case 5:
 			case 6:
 			case 7:
-				network.setUseItemMode(this.friends.func_145782_y());
+				NetworkHandler.useItemMode(this.friends.func_145782_y());
 				break;
 			case 8:
 			case 9:
 			case 10:
-				network.setPickupMode(this.friends.func_145782_y());
+				NetworkHandler.pickupMode(this.friends.func_145782_y());
 				break;
 			case 11:
 			case 12:
-				network.setAttackMode(this.friends.func_145782_y());
+				NetworkHandler.attackMode(this.friends.func_145782_y());
 				break;
 			case 13:
 			case 14:
@@ -1161,19 +1162,19 @@ public final class FriendsGui extends GuiContainer
 			case 15:
 			case 16:
 			case 17:
-				if (this.friends.canSpendAp())
+				if (this.friends.k8_4597())
 				{
 					// id - 15 gives 0, 1, 2 for strength, dexterity and stamina, matching the x
 					// order 102, 140, 178; the bulk ids use id - 18 the same way.
-					network.addAttribute(this.friends.func_145782_y(), button.field_146127_k - 15);
+					NetworkHandler.friendsApUse(this.friends.func_145782_y(), button.field_146127_k - 15);
 				}
 				break;
 			case 18:
 			case 19:
 			case 20:
-				if (this.friends.getAp() >= 10)
+				if (this.friends.k8_4539() >= 10)
 				{
-					network.addAttributeBulk(this.friends.func_145782_y(), button.field_146127_k - 18);
+					NetworkHandler.friendsApUse10(this.friends.func_145782_y(), button.field_146127_k - 18);
 				}
 				break;
 			default:
@@ -1181,11 +1182,11 @@ public final class FriendsGui extends GuiContainer
 				// not the active-skill ordinal.
 				if      (button.field_146127_k >= SKILL_ID_START && button.field_146127_k < SKILL_INFO_ID_START)
 				{
-					network.activateSkill(this.friends.func_145782_y(), button.field_146127_k - SKILL_ID_START);
+					NetworkHandler.friendsAdvSkill(this.friends.func_145782_y(), button.field_146127_k - SKILL_ID_START);
 				}
 				else if (button.field_146127_k >= SKILL_INFO_ID_START && button.field_146127_k < SKILL_INFO_ID_START + 6)
 				{
-					network.upgradeSkill(this.friends.func_145782_y(), button.field_146127_k - SKILL_INFO_ID_START);
+					NetworkHandler.friendsEnableSkill(this.friends.func_145782_y(), button.field_146127_k - SKILL_INFO_ID_START);
 				}
 				break;
 			}

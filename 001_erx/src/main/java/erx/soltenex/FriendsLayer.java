@@ -6,34 +6,34 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class FriendsLayer implements LayerRenderer<FriendsEntity>
+public class FriendsLayer implements LayerRenderer<k4_4438>
 {
     private final RenderLiving<?> renderer;
     /**
-     * Stays null unless the renderer's model is a FriendsModel. It is read once here, so a later
+     * Stays null unless the renderer's model is an AnimatedModel. It is read once here, so a later
      * model swap is not seen.
      */
-    private FriendsModel model = null;
+    private AnimatedModel model = null;
 
     public FriendsLayer(RenderLiving rendererIn)
     {
         renderer = rendererIn;
 
-        if (renderer.func_177087_b() instanceof FriendsModel) {
-            model = (FriendsModel) renderer.func_177087_b();
+        if (renderer.func_177087_b() instanceof AnimatedModel) {
+            model = (AnimatedModel) renderer.func_177087_b();
         }
     }
 
     @Override
-    public void func_177141_a(FriendsEntity friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void func_177141_a(k4_4438 friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Check model if null
         if (model != null) {
 
             // Render the model's extra parts with lighting switched off
-            RenderHelper.setLightingEnabled(false);
-            model.renderLayerParts(friends, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale, renderer);
-            RenderHelper.setLightingEnabled(true);
+            GameUtil.toggleBrightnessAndLighting(false);
+            model.setupAnim(friends, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale, renderer);
+            GameUtil.toggleBrightnessAndLighting(true);
         }
     }
 

@@ -8,7 +8,7 @@ import net.minecraft.util.NonNullList;
 /**
  * Three fruit kinds. All share the same hunger and saturation and give no effect when eaten.
  */
-public class FruitFood extends ItemFood implements VariantItem {
+public class FruitFood extends ItemFood implements VariantProvider {
 
 	public FruitFood() {
 		// 2 hunger and 1.0 saturation for every variant, not wolf food.
@@ -33,7 +33,7 @@ public class FruitFood extends ItemFood implements VariantItem {
 	}
 
 	@Override
-	public String getSubtypeUnlocalizedName(int meta) {
+	public String getVariantName(int meta) {
 		return FruitType.byMetadata(meta).getName();
 	}
 

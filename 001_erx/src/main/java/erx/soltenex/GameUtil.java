@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
@@ -122,7 +123,7 @@ public final class GameUtil {
     double y = pos.func_177956_o() + 0.5D;
     double z = pos.func_177952_p() + 0.5D;
     AxisAlignedBB box = new AxisAlignedBB(x - range, y - range, z - range, x + range, y + range, z + range);
-    return k6_5593.getEntitiesWithinAABB(EntityPlayerMP.class, world, box, null);
+    return ModHelper.getEntitiesWithinAABB(EntityPlayerMP.class, world, box, null);
   }
   
   public static EntityPlayerMP toServerPlayer(EntityPlayer player){
@@ -174,18 +175,18 @@ public final class GameUtil {
    */
   public static boolean isNearClientPlayer(Entity entity){
     if(entity != null && entity.field_70170_p.field_72995_K){
-      EntityPlayer player = k3_5469.k7_5486();
+      EntityPlayer player = ModState.getClientPlayer();
       // The limit of 256D is compared with the value of k0_5691 for the entity and the client
       // player.
-      return player != null && k6_5593.k0_5691(entity, player) < 256D;
+      return player != null && ModHelper.k0_5691(entity, player) < 256D;
     }
     return false;
   }
 
   public static boolean isNearClientPlayer(double x, double y, double z){
-    if(k3_5469.isClient){
-      EntityPlayer player = k3_5469.k7_5486();
-      return player != null && k6_5593.k0_5691(player, x, y, z) < 256D;
+    if(ModState.isClient){
+      EntityPlayer player = ModState.getClientPlayer();
+      return player != null && ModHelper.k0_5691(player, x, y, z) < 256D;
     }
     return false;
   }
@@ -227,6 +228,21 @@ public final class GameUtil {
     return box != null && box.field_72337_e - box.field_72338_b > 0.1D && box.field_72336_d - box.field_72340_a > 0.3D && box.field_72334_f - box.field_72339_c > 0.3D;
   }
   
+  /**
+   * Check that a collision box (block coordinates) leaves the way through its block open for a
+   * mob moving along facing: a null box, or one clear of the middle band [0.3, 0.7] across the way.
+   * @param facing  the direction of travel
+   * @param box     the AABB collision box
+   */
+  public static boolean isEmptyAbove(EnumFacing facing, AxisAlignedBB box){
+    if(box == null) return true;
+    boolean clearX = box.field_72336_d <= 0.3D || box.field_72340_a >= 0.7D;
+    boolean clearZ = box.field_72334_f <= 0.3D || box.field_72339_c >= 0.7D;
+    if(facing.func_176740_k() == EnumFacing.Axis.X) return clearZ;
+    if(facing.func_176740_k() == EnumFacing.Axis.Z) return clearX;
+    return clearX || clearZ;
+  }
+
   public static int expForLevel(int level){
     int base = 10;
     // Levels 1 and below, including zero and negatives, all cost the base of 10.
@@ -289,8 +305,8 @@ public final class GameUtil {
       Vec3d v1 = new Vec3d(entity.field_70165_t + mX , entity.field_70163_u + (double)entity.func_70047_e(), entity.field_70161_v + mZ);
       Vec3d lookV = entity.func_70040_Z();
       Vec3d v2 = new Vec3d(v1.field_72450_a + lookV.field_72450_a * length, v1.field_72448_b + lookV.field_72448_b * length, v1.field_72449_c + lookV.field_72449_c * length);
-      // The reference box is k6_5593.k7_5609 grown on all sides by grow.
-      newList = k6_5593.k2_5695(entity, v1, v2, length, k6_5593.k7_5609.func_186662_g(grow), targetList);
+      // The reference box is ModHelper.k7_5609 grown on all sides by grow.
+      newList = ModHelper.k2_5695(entity, v1, v2, length, ModHelper.k7_5609.func_186662_g(grow), targetList);
     }
     return newList;
   }

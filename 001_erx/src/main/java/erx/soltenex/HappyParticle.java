@@ -8,9 +8,9 @@ import net.minecraft.world.World;
 /**
  * Particle drawn with the happy texture.
  */
-public class HappyParticle extends CustomParticle
+public class HappyParticle extends BaseParticle
 {
-    private static final ResourceLocation TEXTURE = ResourceHelper.getResourceLocation("textures/particle/happy.png");
+    private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/particle/happy.png");
 
     public HappyParticle(World worldIn, double x, double y, double z)
     {
@@ -24,6 +24,6 @@ public class HappyParticle extends CustomParticle
     public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
         // Uses renderParticle, whereas NeedToolParticle uses renderToolParticle.
-        renderParticle(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+        renderAnimated(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 }

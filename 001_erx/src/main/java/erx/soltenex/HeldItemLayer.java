@@ -6,12 +6,13 @@ import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Draws the item returned by k0_4705 on k0_3817 entities, placed by the subclass's translate.
+ * Draws the head item of k4_4438 entities, placed by the subclass's translate.
  */
 @SideOnly(Side.CLIENT)
 public class HeldItemLayer implements LayerRenderer<EntityLivingBase>
@@ -26,10 +27,10 @@ public class HeldItemLayer implements LayerRenderer<EntityLivingBase>
     public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Entities of other types draw nothing here.
-        if (entity instanceof k0_3817)
+        if (entity instanceof k4_4438)
         {
-        	k0_3817 friends = (k0_3817)entity;
-        	ItemStack stack = friends.k4_3913().k0_4705();
+        	k4_4438 friends = (k4_4438)entity;
+        	ItemStack stack = friends.func_184582_a(EntityEquipmentSlot.HEAD);
         	
             // Nothing is drawn for an empty stack.
             if (!stack.func_190926_b())

@@ -68,38 +68,38 @@ public final class HoodedHeadModel extends ModelBiped {
 
             @Override
             public void func_78785_a(float scale) {
-                RenderStateHelper.setLightmapEnabled(false);
+                GameUtil.toggleBrightness(false);
                 super.func_78785_a(scale);
-                RenderStateHelper.setLightmapEnabled(true);
+                GameUtil.toggleBrightness(true);
             }
         };
         earLeft.func_78789_a(-2.0F, -1.0F, -2.5F, 4, 2, 4);
         earLeft.func_78793_a(-4.6F, -7.95F, -1.1F);
         // These base angles are repeated in func_78086_a, so keep both in step.
-        poseUtil.applyRotation(earLeft, 1.189716F, 1.500983F, 0.0F);
+        ModelUtil.setRotation(earLeft, 1.189716F, 1.500983F, 0.0F);
         earRight = new ModelRenderer(this, 32, 0) {
 
             @Override
             public void func_78785_a(float scale) {
-                RenderStateHelper.setLightmapEnabled(false);
+                GameUtil.toggleBrightness(false);
                 super.func_78785_a(scale);
-                RenderStateHelper.setLightmapEnabled(true);
+                GameUtil.toggleBrightness(true);
             }
         };
         earRight.func_78789_a(-2.0F, -1.0F, -2.5F, 4, 2, 4);
         earRight.func_78793_a(4.6F, -7.95F, -1.1F);
-        poseUtil.applyRotation(earRight, 1.189716F, -1.500983F, 0.0F);
+        ModelUtil.setRotation(earRight, 1.189716F, -1.500983F, 0.0F);
         bow = new ModelRenderer(this, 0, 0);
         bow.func_78789_a(-1.0F, 0.0F, 0.0F, 2, 1, 1);
         bow.func_78793_a(0.0F, -0.4F, -3.0F);
         ribbonLeft = new ModelRenderer(this, 0, 3);
         ribbonLeft.func_78789_a(-0.5F, -0.5F, 0.0F, 1, 3, 0);
         ribbonLeft.func_78793_a(-0.5F, 0.1F, -2.7F);
-        poseUtil.applyRotation(ribbonLeft, 0.0F, 0.0F, 0.4833219F);
+        ModelUtil.setRotation(ribbonLeft, 0.0F, 0.0F, 0.4833219F);
         ribbonRight = new ModelRenderer(this, 0, 3);
         ribbonRight.func_78789_a(-0.5F, -0.5F, 0.0F, 1, 3, 0);
         ribbonRight.func_78793_a(0.5F, 0.1F, -2.7F);
-        poseUtil.applyRotation(ribbonRight, 0.0F, 0.0F, -0.2974289F);
+        ModelUtil.setRotation(ribbonRight, 0.0F, 0.0F, -0.2974289F);
         skirt = new ModelRenderer(this, 0, 18);
         skirt.func_78789_a(-4.5F, -3.0F, -2.5F, 9, 3, 5);
         skirt.func_78793_a(0.0F, 2.9F, 0.0F);
@@ -122,13 +122,13 @@ public final class HoodedHeadModel extends ModelBiped {
         field_78115_e.func_78792_a(ribbonRight);
         field_78115_e.func_78792_a(skirt);
 
-        poseUtil.resetPose(field_78116_c);
-        poseUtil.resetPose(field_178720_f);
-        poseUtil.resetPose(field_78115_e);
-        poseUtil.resetPose(field_178723_h);
-        poseUtil.resetPose(field_178724_i);
-        poseUtil.resetPose(field_178721_j);
-        poseUtil.resetPose(field_178722_k);
+        ModelUtil.clearCubes(field_78116_c);
+        ModelUtil.clearCubes(field_178720_f);
+        ModelUtil.clearCubes(field_78115_e);
+        ModelUtil.clearCubes(field_178723_h);
+        ModelUtil.clearCubes(field_178724_i);
+        ModelUtil.clearCubes(field_178721_j);
+        ModelUtil.clearCubes(field_178722_k);
     }
 
     @Override
@@ -183,10 +183,10 @@ public final class HoodedHeadModel extends ModelBiped {
     public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime) {
         // The base angles are reset every call because the swing below is added with += and would
         // otherwise pile up.
-        poseUtil.applyRotation(earLeft, 1.189716F, 1.500983F, 0.0F);
-        poseUtil.applyRotation(earRight, 1.189716F, -1.500983F, 0.0F);
-        poseUtil.applyRotation(ribbonLeft, 0.0F, 0.0F, 0.4833219F);
-        poseUtil.applyRotation(ribbonRight, 0.0F, 0.0F, -0.2974289F);
+        ModelUtil.setRotation(earLeft, 1.189716F, 1.500983F, 0.0F);
+        ModelUtil.setRotation(earRight, 1.189716F, -1.500983F, 0.0F);
+        ModelUtil.setRotation(ribbonLeft, 0.0F, 0.0F, 0.4833219F);
+        ModelUtil.setRotation(ribbonRight, 0.0F, 0.0F, -0.2974289F);
 
         float tempSet1;
         // The value lies in [-limbSwingAmount, limbSwingAmount]; at amount 1 and cos 1 the left

@@ -5,7 +5,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-public class IngotItem extends Item implements VariantItem {
+public class IngotItem extends Item implements VariantProvider {
 
     public IngotItem() {
         this.func_77627_a(true);

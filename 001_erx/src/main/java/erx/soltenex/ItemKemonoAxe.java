@@ -29,7 +29,7 @@ public class ItemKemonoAxe extends ItemAxe
 	{
 		// The blocked list wins. Otherwise only weapon, digger and breakable enchantments are
 		// offered at the table.
-		if (ModUtils.isBlockedEnchant(stack, enchantment))
+		if (ModHelper.isExcludedEnchant(stack, enchantment))
 			return false;
 		return enchantment.field_77351_y == EnumEnchantmentType.WEAPON || enchantment.field_77351_y == EnumEnchantmentType.DIGGER || enchantment.field_77351_y == EnumEnchantmentType.BREAKABLE;
 	}

@@ -35,7 +35,7 @@ public class KemoAxe extends ItemAxe {
 	 */
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		if (KemoUtil.isEnchantmentBlocked(stack, enchantment)) {
+		if (ModHelper.isExcludedEnchant(stack, enchantment)) {
 			return false;
 		} else {
 			return enchantment.field_77351_y == EnumEnchantmentType.WEAPON ||

@@ -8,9 +8,9 @@ import net.minecraft.util.math.MathHelper;
 public class KemoMoveHelper extends EntityMoveHelper
 {
     protected EntityLiving field_75648_a;
-    private KemoEntity kemo = null;
+    private BaseKemono kemo = null;
 
-	public KemoMoveHelper(KemoEntity ety) {
+	public KemoMoveHelper(BaseKemono ety) {
 		super(ety);
 		this.kemo = ety;
 	}
@@ -29,7 +29,7 @@ public class KemoMoveHelper extends EntityMoveHelper
 	@Override
 	public void func_75641_c() {
 		// While jumping and not grounded, steer towards the target with reduced speed
-		if (this.kemo.getJumpTicks() > 0 && !this.kemo.grounded) {
+		if (this.kemo.jumpCooldown > 0 && !this.kemo.grounded) {
 			// MOVE_TO is consumed and becomes WAIT, so a target drives movement for one update
 			// unless set again.
 			if (this.field_188491_h == EntityMoveHelper.Action.MOVE_TO) {
@@ -55,7 +55,7 @@ public class KemoMoveHelper extends EntityMoveHelper
 				// In the air, speed is 75% of field_75645_e times the attribute value.
 				float f1 = 0.75f * (float) (this.field_75645_e * this.kemo.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 				
-				this.kemo.verticalMove = (float) (this.field_75647_c-this.kemo.field_70163_u);
+				this.kemo.field_70701_bs = (float) (this.field_75647_c-this.kemo.field_70163_u);
 				this.kemo.func_70659_e(f1);
 			} else {
 				this.kemo.func_70657_f(0.0F);
@@ -73,7 +73,7 @@ public class KemoMoveHelper extends EntityMoveHelper
 			// grounded, or 0.16 horizontally when not.
 			double sq = 0.02;
 			double d3 = d0 * d0 + d1 * d1;
-			if ((!this.kemo.isNoGravity() && this.kemo.func_70090_H())
+			if ((!this.kemo.func_189652_ae() && this.kemo.func_70090_H())
 					|| this.kemo.func_180799_ab()) {
 				if (this.kemo.grounded) {
 					sq *= 4;
@@ -98,7 +98,7 @@ public class KemoMoveHelper extends EntityMoveHelper
 
 			this.kemo.func_70659_e(sd);
 			// Jump when the target is higher than the step height and close horizontally
-			if (this.kemo.getJumpTicks() == 0 && this.kemo.airTicks == 0 && (d2 > this.kemo.field_70138_W) && (d0 * d0 + d1 * d1) < Math.max(this.kemo.func_70090_H() ? 1.F : 1.F + sd*0.5f, this.kemo.field_70130_N)) {
+			if (this.kemo.jumpCooldown == 0 && this.kemo.airCount == 0 && (d2 > this.kemo.field_70138_W) && (d0 * d0 + d1 * d1) < Math.max(this.kemo.func_70090_H() ? 1.F : 1.F + sd*0.5f, this.kemo.field_70130_N)) {
 				float kd0 = 1f;
 				if (this.kemo.jumpBoost > 0f) {
 					kd0 += this.kemo.jumpBoost;
@@ -108,22 +108,22 @@ public class KemoMoveHelper extends EntityMoveHelper
 				double d = d2;
 				d2 = d-1.0D;
 				if (d <= (double) kd0) {
-					this.kemo.verticalMove = (float) d2;
-					if (this.kemo.verticalMove>kd0) {
-						this.kemo.verticalMove = kd0;
+					this.kemo.field_70701_bs = (float) d2;
+					if (this.kemo.field_70701_bs>kd0) {
+						this.kemo.field_70701_bs = kd0;
 					}
 
-					this.kemo.setJumping(true);
+					this.kemo.setJumpFlag(true);
 
 					// If the jump is blocked, the state stays WAIT instead of JUMPING.
-					if (!this.kemo.isJumpBlocked()) {
+					if (this.kemo.grounded) {
 						this.field_188491_h = EntityMoveHelper.Action.JUMPING;
 					}
 				}
-			} else if (this.kemo.getMoveState()==1) {
-				this.kemo.verticalMove = (float) d2;
+			} else if (this.kemo.getFlyType()==1) {
+				this.kemo.field_70701_bs = (float) d2;
 			}
-		} else if (this.kemo.getJumpTicks() == 0 && this.field_188491_h == EntityMoveHelper.Action.JUMPING) {
+		} else if (this.kemo.jumpCooldown == 0 && this.field_188491_h == EntityMoveHelper.Action.JUMPING) {
 			float sjump = (float) (this.field_75645_e * this.kemo.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 			this.kemo.func_70659_e(sjump);
 			if (this.kemo.grounded) {

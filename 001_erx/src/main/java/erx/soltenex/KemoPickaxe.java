@@ -18,7 +18,7 @@ public class KemoPickaxe extends ItemPickaxe {
 	 */
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		if (KemoUtil.isEnchantmentBlocked(stack, enchantment)) {
+		if (ModHelper.isExcludedEnchant(stack, enchantment)) {
 			return false;
 		} else {
 			return enchantment.field_77351_y == EnumEnchantmentType.WEAPON ||

@@ -1,5 +1,6 @@
 package erx.soltenex;
 
+import erx.kemonocraft.NetworkHandler;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -49,7 +50,7 @@ import net.minecraftforge.common.IShearable;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public final class KemoSSB extends ItemPickaxe
+public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
 {
     private static final String TYPE = "KemoSSBType";
 
@@ -160,9 +161,9 @@ public final class KemoSSB extends ItemPickaxe
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment encha)
     {
-        // k6_5593.k9_5684 can veto before the mode is read. After that, the allowed type follows
+        // ModHelper.k9_5684 can veto before the mode is read. After that, the allowed type follows
         // the current mode, so switching modes changes what this stack accepts.
-        if (k6_5593.k9_5684(stack, encha))
+        if (ModHelper.isExcludedEnchant(stack, encha))
         {
             return false;
         }
@@ -411,13 +412,13 @@ public final class KemoSSB extends ItemPickaxe
             // mode starts as the stored mode, so without a SWITCH request nothing differs and no
             // packet is sent.
             int mode = sbMode;
-            k6_4599.k4_4587 eunm = k6_4599.k5_4618(k6_4599.k4_4587.SWITCH);
-            if (eunm.k6_4598())
+            KeyHandler.HotkeyMode eunm = KeyHandler.clearMode(KeyHandler.HotkeyMode.SWITCH);
+            if (eunm.hasSelected())
             {
-                if (eunm == k6_4599.k4_4587.SWITCH)
+                if (eunm == KeyHandler.HotkeyMode.SWITCH)
                 {
                     // Mode switch requested
-                    mode = eunm.k5_4591;
+                    mode = eunm.selected;
                 }
             }
 
@@ -430,7 +431,7 @@ public final class KemoSSB extends ItemPickaxe
                     ((EntityPlayer)entity).field_71071_by.field_70461_c = slot;
                 }
                 // Ask the server to switch the mode
-                k2_5352.net_2.sendToServer(new k4_5372.k0_5371(k4_5372.k0_5371.k0_5370.CLIENT_SWITCH_SB, entity.func_145782_y(), mode));
+                NetworkHandler.net_2.sendToServer(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.CLIENT_SWITCH_SB, entity.func_145782_y(), mode));
             }
         }
     }
@@ -442,11 +443,11 @@ public final class KemoSSB extends ItemPickaxe
         ItemStack stack = player.func_184586_b(hand);
         // The server side and off-hand uses always PASS. On the client, FAIL means mineFromEyes
         // found nothing it could work.
-        if (player.field_70170_p.field_72995_K && hand == EnumHand.MAIN_HAND && stack.func_77973_b() instanceof KemoSSB && k6_5593.k5_5739(player) != null)
+        if (player.field_70170_p.field_72995_K && hand == EnumHand.MAIN_HAND && stack.func_77973_b() instanceof KemoSSB && ModHelper.k5_5739(player) != null)
         {
             if (this.mineFromEyes(player))
             {
-                k6_5593.k8_5655(player);
+                ModHelper.k8_5655(player);
                 return new ActionResult(EnumActionResult.SUCCESS, stack);
             }
             //... Can't mine with this mode.
@@ -471,7 +472,7 @@ public final class KemoSSB extends ItemPickaxe
         if (!player.field_70170_p.field_72995_K)
         {
             // On Server
-            wPlasm = k6_5593.k0_5619(player);
+            wPlasm = ModHelper.isWearingHelmet(player);
 
             EntityPlayerMP plyMP = k1_5767.k3_5770(player);
             if (plyMP != null)
@@ -483,7 +484,7 @@ public final class KemoSSB extends ItemPickaxe
         final byte sbMode = this.getMode(stack);
         if (sbMode > 0)
         {
-            RayTraceResult ray = k6_5593.rayTraceEyes(player, 2, true);
+            RayTraceResult ray = ModHelper.rayTraceEyes(player, 2, true);
 
             // A null result ends the use with false and no loss of durability.
             if (ray != null)
@@ -530,7 +531,7 @@ public final class KemoSSB extends ItemPickaxe
                                         IBlockState state2 = blockAccess.func_180495_p(blockPos);
 
                                         // Try tilling or harvesting first
-                                        if (k6_5593.k1_5679(blockAccess, blockPos.func_177984_a()))
+                                        if (ModHelper.k1_5679(blockAccess, blockPos.func_177984_a()))
                                         {
                                             if (this.tillOrHarvest(stack, player, player.field_70170_p, blockAccess, blockPos, state2, fortune, sbMode))
                                             {
@@ -547,7 +548,7 @@ public final class KemoSSB extends ItemPickaxe
                                         }
                                     }
                                     // Single update for all changed blocks.
-                                    k6_5593.k9_5740(pos, player.field_70170_p, true);
+                                    ModHelper.k9_5740(pos, player.field_70170_p, true);
                                 }
                             }
                             else if (sbMode == 3 || sbMode == 5)
@@ -563,7 +564,7 @@ public final class KemoSSB extends ItemPickaxe
                                     for (BlockPos blockPos : list)
                                     {
                                         // Try tilling or harvesting first
-                                        if (k6_5593.k1_5679(blockAccess, blockPos.func_177984_a()))
+                                        if (ModHelper.k1_5679(blockAccess, blockPos.func_177984_a()))
                                         {
                                             IBlockState state = blockAccess.func_180495_p(blockPos);
                                             if (this.tillOrHarvest(stack, player, player.field_70170_p, blockAccess, blockPos, state, fortune, sbMode))
@@ -595,7 +596,7 @@ public final class KemoSSB extends ItemPickaxe
                             // No tilling or harvesting when the bottom face is targeted
                             if (facing != EnumFacing.DOWN)
                             {
-                                if (k6_5593.k1_5679(blockAccess, pos.func_177984_a()))
+                                if (ModHelper.k1_5679(blockAccess, pos.func_177984_a()))
                                 {
                                     IBlockState state = blockAccess.func_180495_p(pos);
                                     flag = this.tillOrHarvest(stack, player, player.field_70170_p, blockAccess, pos, state, fortune, sbMode);
@@ -632,7 +633,7 @@ public final class KemoSSB extends ItemPickaxe
                     {
                         player.func_184609_a(hand);
                         // Let the server handle this block
-                        k6_5593.k8_5654(player, pos);
+                        ModHelper.k8_5654(player, pos);
                         return false;
                     }
                 }
@@ -676,7 +677,7 @@ public final class KemoSSB extends ItemPickaxe
 
         // Harvesting is tried before tilling, so a block that k6_5656 accepts is never tilled in
         // the same call.
-        if (k6_5593.k6_5656(player.field_70170_p, pos, state))
+        if (ModHelper.k6_5656(player.field_70170_p, pos, state))
         {
             //... Apply fortune.
             if (fortune > 0)
@@ -851,7 +852,7 @@ public final class KemoSSB extends ItemPickaxe
         // Server only; a client call breaks nothing, uses no durability and returns false.
         if (!world.field_72995_K)
         {
-            boolean wPlasm = k6_5593.k0_5619(player);
+            boolean wPlasm = ModHelper.isWearingHelmet(player);
 
             IBlockState state = world.func_180495_p(pos);
             Block block = state.func_177230_c();
@@ -888,7 +889,7 @@ public final class KemoSSB extends ItemPickaxe
                         }
 
                         // Single update for all changed blocks.
-                        k6_5593.k9_5740(pos, world, true);
+                        ModHelper.k9_5740(pos, world, true);
                     }
                 }
 

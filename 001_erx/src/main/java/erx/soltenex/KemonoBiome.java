@@ -20,7 +20,7 @@ public abstract class KemonoBiome extends Biome {
 	protected static final List<BlockPos> blockPositions;
 
 	static{
-		k6_5593.k6_5617(KemonoBiome.class, 1);
+		ModHelper.setClassVersion(KemonoBiome.class, 1);
 		blockPositions = new ArrayList<BlockPos>();
 	}
 	

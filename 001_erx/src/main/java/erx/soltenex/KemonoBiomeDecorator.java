@@ -8,7 +8,7 @@ import net.minecraft.world.biome.BiomeDecorator;
 
 public final class KemonoBiomeDecorator extends BiomeDecorator{
 	static{
-		k6_5593.k6_5617(KemonoBiomeDecorator.class);
+		ModHelper.setClassVersion(KemonoBiomeDecorator.class);
 	}
 	
 	protected void func_150513_a(Biome biome, World world, Random random){

@@ -47,9 +47,9 @@ public class KemonoDrink extends ItemFood {
     @Override
     protected void func_77849_c(ItemStack stack, World world, EntityPlayer player) {
         // Checked on both sides. k0_5634 runs on client and server alike.
-        boolean isWearPlasm = k6_5593.k0_5619(player);
+        boolean isWearPlasm = ModHelper.isWearingHelmet(player);
         if (isWearPlasm) {
-            k6_5593.k0_5634(player);
+            ModHelper.k0_5634(player);
         }
         if (!world.field_72995_K) {
             // buff is 1, or 2 with plasm. Durations are 100*buff and 1800*buff. The middle
@@ -61,7 +61,7 @@ public class KemonoDrink extends ItemFood {
         } else {
             if (isWearPlasm) {
                 // Client-only call, made only when plasm is worn.
-                k6_5593.k2_5651(player, 10, false);
+                ModHelper.playAbilityEffect(player, 10, false);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class KemonoGuiHandler implements IGuiHandler
 			{
 				k6_5593.k6_5617
 				(
-					k3_5469.class,
+					ModState.class,
 					1
 				);
 			}
@@ -125,7 +125,7 @@ public final class KemonoGuiHandler implements IGuiHandler
 		if(k6_4599.k7_4605!=null)
 			{
 		k6_4599.k7_4621();
-		EntityPlayer p1 = k3_5469.k7_5486();
+		EntityPlayer p1 = ModState.getClientPlayer();
 			if(p1!=null&&k6_4599.k7_4605!=null)
 				{
 				k6_4599.k4_4587 p2 = k6_4599.k5_4618(k6_4599.k4_4587.CALL);

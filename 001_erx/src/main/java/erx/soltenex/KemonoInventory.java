@@ -8,16 +8,16 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 
 /**
- * Inventory tied to one k0_3817, whose k4_4012 limit caps each slot's count. Counts too large for
+ * Inventory tied to one k4_4438, whose k4_4012 limit caps each slot's count. Counts too large for
  * a byte are kept under KemoCount.
  */
 public class KemonoInventory extends InventoryBasic
 {
 	protected static final String KEMO_COUNT_KEY = "KemoCount";
 
-	protected k0_3817 friends;
+	protected k4_4438 friends;
 
-	public KemonoInventory(k0_3817 friendsIn, int slotCount)
+	public KemonoInventory(k4_4438 friendsIn, int slotCount)
 	{
 		super(friendsIn.func_70005_c_(), true, slotCount);
 		this.friends = friendsIn;
@@ -26,11 +26,11 @@ public class KemonoInventory extends InventoryBasic
 	public boolean func_70300_a(EntityPlayer player)
 	{
 		// The squared distance is compared with 16 squared (256). The inventory is usable only
-		// while the k0_3817 is alive and the player is within 16 blocks.
+		// while the k4_4438 is alive and the player is within 16 blocks.
 		return this.friends.func_70089_S() && player.func_70068_e(this.friends) < 16.0D * 16.0D;
 	}
 
-	public k0_3817 getFriend()
+	public k4_4438 getFriend()
 	{
 		return this.friends;
 	}
@@ -228,7 +228,7 @@ public class KemonoInventory extends InventoryBasic
 		}
 		
 		// If k4_5719 yields null, nothing is stored and the inventory is not marked changed.
-		NonNullList<ItemStack> inventoryContents = k6_5593.k4_5719(this);
+		NonNullList<ItemStack> inventoryContents = ModHelper.k4_5719(this);
 		if (inventoryContents != null)
 		{
 			inventoryContents.set(index, stack);

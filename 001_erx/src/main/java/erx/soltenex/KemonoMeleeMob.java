@@ -19,10 +19,10 @@ import net.minecraft.world.World;
 /**
  * Melee mob whose active state is synced to clients and shown there as a held block.
  */
-public final class KemonoMeleeMob extends k0_3817 {
+public final class KemonoMeleeMob extends k4_4438 {
 
 	private static final List<Item> TEMPT_ITEMS = new ArrayList<Item>(){{
-        this.add(k1_4267.k9_4310);
+        this.add(ModItems.k9_4310);
     }};
 
 	// synced active state, mirrored on the client in activeCache
@@ -73,53 +73,53 @@ public final class KemonoMeleeMob extends k0_3817 {
 	}
 
 	@Override
-	public void k3_3710()
+	public void initTasks()
     {
-        super.k3_3710();
+        super.initTasks();
 
         // k4_3850 and k9_3851 are kept in fields and also added to k8_3471 below.
-        this.k4_3850 = new k9_3374(this);
+        this.k4_4472 = new SitAI(this);
 
-        this.k9_3851 = new k7_3330(this, 6, 4, 1.4D);
+        this.k5_4473 = new SleepSpotAI(this, 6, 4, 1.4D);
 
 
-        this.k8_3471.addTask(0, new k5_3377(this, true, true));
+        this.goalTasks.addTask(0, new FamiliarFloatAI(this, true, true));
 
-        this.k8_3471.addTask(1, new k4_3312(this, 1.55D));
-        this.k8_3471.addTask(1, this.k4_3850);
+        this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55D));
+        this.goalTasks.addTask(1, this.k4_4472);
 
-        this.k8_3471.addTask(2, new k4_3346(this, 1.55D));
-        this.k8_3471.addTask(3, this.k9_3851);
-        this.k8_3471.addTask(4, new k3_3397(this, 20.0D, 60.0D));
-        this.k8_3471.addTask(4, new k0_3290(this, 1.35D, 10.0D));
-        this.k8_3471.addTask(4, new k7_3288(this, false, 10.0D, (float)21,
+        this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.55D));
+        this.goalTasks.addTask(3, this.k5_4473);
+        this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
+        this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35D, 10.0D));
+        this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, (float)21,
         		SoundEvents.field_187721_dT, 3));
-        this.k8_3471.addTask(5, new k7_3351(this, 1.55D, 16));
-        this.k8_3471.addTask(5, new k3_3366(this, 1.55D, false, false));
-        this.k8_3471.addTask(6, new k4_3325(this, 16, 8, 1.4D));
-        this.k8_3471.addTask(6, new k4_3305(this, 1.2F));
-        this.k8_3471.addTask(7, new k9_3338(this, 1.55D, 9.45D, 2.0D));
-        this.k8_3471.addTask(8, new k1_3399(this, 1.55D, 0.9D));
-        this.k8_3471.addTask(9, new k9_3343(this, KemonoMeleeMob.class, 1.55D, 8.0D, 64.0D));
+        this.goalTasks.addTask(5, new MineBlockAI(this, 1.55D, 16));
+        this.goalTasks.addTask(5, new k3_3366(this, 1.55D, false, false));
+        this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 16, 8, 1.4D));
+        this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.2F));
+        this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55D, 9.45D, 2.0D));
+        this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.55D, 0.9D));
+        this.goalTasks.addTask(9, new AttackNearestAI(this, KemonoMeleeMob.class, 1.55D, 8.0D, 64.0D));
 
-        this.k8_3471.addTask(10, new k3_3357(this, true));
-        this.k8_3471.addTask(11, new k3_3401(this, 1D, 60));
-        this.k8_3471.addTask(12, new k4_3300(this, 2.0D, TEMPT_ITEMS));
+        this.goalTasks.addTask(10, new k3_3357(this, true));
+        this.goalTasks.addTask(11, new PetWanderAI(this, 1D, 60));
+        this.goalTasks.addTask(12, new FriendBeggingAI(this, 2.0D, TEMPT_ITEMS));
 
-        this.k8_3471.addTask(13, new k2_3387(this, 1.5D, false, TEMPT_ITEMS, 3D,
+        this.goalTasks.addTask(13, new TemptGoal(this, 1.5D, false, TEMPT_ITEMS, 3D,
         		k6_3870));
-        this.k8_3471.addTask(14, new k1_3296(this, 1.5D, 1.0D, this.k6_3870));
-        this.k8_3471.addTask(14, new k9_3348(this));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.5D, 1.0D, this.k6_3870));
+        this.goalTasks.addTask(14, new RandomLookAI(this));
 
-        this.k8_3471.addTask(15, new k4_3404(this, EntityPlayer.class, 6.0F, 1.0F));
-        this.k8_3471.addTask(15, new k4_3404(this, Entity.class, 8.0F));
+        this.goalTasks.addTask(15, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
+        this.goalTasks.addTask(15, new EntityAITargetNearest(this, Entity.class, 8.0F));
 
-        this.k4_3472.addTask(1, new k3_3347(this, true));
-        this.k4_3472.addTask(2, new k3_3362(this));
-        this.k4_3472.addTask(3, new k5_3364(this));
-        this.k4_3472.addTask(4, new k0_3371(this, true));
-        this.k4_3472.addTask(4, new k0_3371(this, k3_3802.class, false));
-        this.k4_3472.addTask(5, new k0_3371(this, EntityShulker.class, false));
+        this.targetTasks.addTask(1, new k3_3347(this, true));
+        this.targetTasks.addTask(2, new k3_3362(this));
+        this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
+        this.targetTasks.addTask(4, new FriendTargetAI(this, true));
+        this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
+        this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
     }
 
     @Override
@@ -137,11 +137,11 @@ public final class KemonoMeleeMob extends k0_3817 {
     }
 
     @Override
-    protected void k9_3659() {
-        super.k9_3659();
+    protected void initAttributes() {
+        super.initAttributes();
         // Sets the base value of the k5_3476 attribute to 8 after super, so it replaces any base
         // set there.
-        func_110148_a(k5_3476).func_111128_a(8D);
+        func_110148_a(ATTACK_ATTR).func_111128_a(8D);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class KemonoMeleeMob extends k0_3817 {
                 this.k8_3746();
 
                 // hit everything around, the main target last
-                List<Entity> l = k1_5767.k9_5788(this, this.k7_3511, 1D, 1D);
+                List<Entity> l = GameUtil.k9_5788(this, this.k7_3511, 1D, 1D);
 
                 // The main target is skipped here so it is hit exactly once, even when it is not
                 // in the list.
@@ -214,7 +214,7 @@ public final class KemonoMeleeMob extends k0_3817 {
                 	this.k3_3744(mainTarget, type, dmg);
                 }
                 // Pitch is random in the range 0.9 to 1.3.
-                func_184185_a(k7_4625.k8_4652, func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+                func_184185_a(ModSounds.k8_4652, func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
             }
             break;
         }
@@ -277,7 +277,7 @@ public final class KemonoMeleeMob extends k0_3817 {
     }
 
     @Override
-    public boolean k7_3630(k7_4420.k0_4390 skill) {
+    public boolean k7_3630(SkillRegistry.Skill skill) {
     	int type = skill.getInfo().type;
     	// only close-range skills, and only with a target within 3 blocks
     	if (type >= 2 && type <= 6) {
@@ -371,8 +371,8 @@ public final class KemonoMeleeMob extends k0_3817 {
 
     @Override
     protected void k8_3799() {
-    	// Drops one k1_4267.plasm with metadata 8, offset 0.5 upward.
-    	this.func_70099_a(new ItemStack(k1_4267.plasm, 1, 8), 0.5F);
+    	// Drops one ModItems.plasm with metadata 8, offset 0.5 upward.
+    	this.func_70099_a(new ItemStack(ModItems.plasm, 1, 8), 0.5F);
     }
 
 }

@@ -7,7 +7,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-public class KemonoMultiItem extends Item implements k4_4264 {
+public class KemonoMultiItem extends Item implements VariantProvider {
 
     public KemonoMultiItem() {
         super();
@@ -27,7 +27,7 @@ public class KemonoMultiItem extends Item implements k4_4264 {
 
     @Nonnull
     @Override
-    public String k9_3205(int meta) {
+    public String getVariantName(int meta) {
         return Variant.byMetadata(meta).getName();
     }
 

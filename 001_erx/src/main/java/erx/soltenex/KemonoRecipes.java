@@ -2125,11 +2125,11 @@ public final class KemonoRecipes {
 	}
 	/**
 	 * Adds display slots for every process entry of the given type. The slots are laid out in
-	 * rows, and each row is pinned to one page. Returns at once unless k3_5469.isClient. It does
+	 * rows, and each row is pinned to one page. Returns at once unless ModState.isClient. It does
 	 * nothing when the size lookup for teType returns null or its k9_5937 check fails.
 	 */
 	public static void addSlots(ProcessType type, Container con, int teType) {
-		if(!k3_5469.isClient) {
+		if(!ModState.isClient) {
 			return;
 		}
 		// Reset before the checks below, so an early return still leaves an empty, single-page

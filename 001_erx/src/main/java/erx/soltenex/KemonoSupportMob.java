@@ -28,10 +28,10 @@ import net.minecraft.world.World;
 /**
  * Support mob that aggroes nearby entities onto itself and affects close players while active.
  */
-public final class KemonoSupportMob extends k0_3817 {
+public final class KemonoSupportMob extends k4_4438 {
 
 	private static final List<Item> TEMPT_ITEMS = new ArrayList<Item>(){{
-        this.add(k1_4267.k9_4310);
+        this.add(ModItems.k9_4310);
     }};
 
 	// synced active state
@@ -70,51 +70,51 @@ public final class KemonoSupportMob extends k0_3817 {
 	}
 
 	@Override
-	public void k3_3710()
+	public void initTasks()
     {
-        super.k3_3710();
+        super.initTasks();
 
-        this.k4_3850 = new k9_3374(this);
-        this.k9_3851 = new k7_3330(this, 16, 6, 1.0D);
+        this.k4_4472 = new SitAI(this);
+        this.k5_4473 = new SleepSpotAI(this, 16, 6, 1.0D);
 
-        this.k8_3471.addTask(0, new k5_3377(this));
-        this.k8_3471.addTask(0, new k0_3337(this));
+        this.goalTasks.addTask(0, new FamiliarFloatAI(this));
+        this.goalTasks.addTask(0, new FlyingAI(this));
 
-        this.k8_3471.addTask(1, new k4_3312(this, 1.55D));
-        this.k8_3471.addTask(1, this.k4_3850);
+        this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55D));
+        this.goalTasks.addTask(1, this.k4_4472);
 
-        this.k8_3471.addTask(2, new k4_3346(this, 1.15D));
-        this.k8_3471.addTask(3, this.k9_3851);
-        this.k8_3471.addTask(4, new k3_3397(this, 20.0D, 60.0D));
-        this.k8_3471.addTask(4, new k0_3290(this, 1.35D, 10.0D));
-        this.k8_3471.addTask(4, new k7_3288(this, false, 10.0D, (float)30,
+        this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.15D));
+        this.goalTasks.addTask(3, this.k5_4473);
+        this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
+        this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35D, 10.0D));
+        this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, (float)30,
         		SoundEvents.field_187721_dT, 1));
-        this.k8_3471.addTask(5, new k7_3351(this, 1.55D, 16));
-        this.k8_3471.addTask(5, new k3_3366(this, 1.15D, false, false));
-        this.k8_3471.addTask(6, new k4_3325(this, 10, 20, 1.1D));
-        this.k8_3471.addTask(6, new k4_3305(this, 1.1F));
-        this.k8_3471.addTask(7, new k9_3338(this, 1.55D, 10.0D, 2.0D));
-        this.k8_3471.addTask(8, new k1_3399(this, 1.1D, 0.9D));
+        this.goalTasks.addTask(5, new MineBlockAI(this, 1.55D, 16));
+        this.goalTasks.addTask(5, new k3_3366(this, 1.15D, false, false));
+        this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 10, 20, 1.1D));
+        this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
+        this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55D, 10.0D, 2.0D));
+        this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.1D, 0.9D));
 
-        this.k8_3471.addTask(10, new k3_3357(this, true));
-        this.k8_3471.addTask(10, new k3_3401(this, 1D));
-        this.k8_3471.addTask(11, new k4_3300(this, 2.0D, TEMPT_ITEMS));
+        this.goalTasks.addTask(10, new k3_3357(this, true));
+        this.goalTasks.addTask(10, new PetWanderAI(this, 1D));
+        this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, TEMPT_ITEMS));
 
         // 24 / 2 gives 12, which fits in a byte.
-        this.k8_3471.addTask(13, new k2_3387(this, 1.15D, false, TEMPT_ITEMS, 3D,
+        this.goalTasks.addTask(13, new TemptGoal(this, 1.15D, false, TEMPT_ITEMS, 3D,
         		(byte)(k6_3870 / 2)));
-        this.k8_3471.addTask(14, new k1_3296(this, 1.15D, 1.0D, this.k6_3870));
-        this.k8_3471.addTask(13, new k9_3348(this));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, this.k6_3870));
+        this.goalTasks.addTask(13, new RandomLookAI(this));
 
-        this.k8_3471.addTask(16, new k4_3404(this, EntityPlayer.class, 6.0F, 1.0F));
-        this.k8_3471.addTask(16, new k4_3404(this, Entity.class, 12.0F));
+        this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
+        this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
 
-        this.k4_3472.addTask(1, new k3_3347(this, true));
-        this.k4_3472.addTask(2, new k3_3362(this));
-        this.k4_3472.addTask(3, new k5_3364(this));
-        this.k4_3472.addTask(4, new k0_3371(this, true));
-        this.k4_3472.addTask(4, new k0_3371(this, k3_3802.class, false));
-        this.k4_3472.addTask(5, new k0_3371(this, EntityShulker.class, false));
+        this.targetTasks.addTask(1, new k3_3347(this, true));
+        this.targetTasks.addTask(2, new k3_3362(this));
+        this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
+        this.targetTasks.addTask(4, new FriendTargetAI(this, true));
+        this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
+        this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
     }
 
     @Override
@@ -124,9 +124,9 @@ public final class KemonoSupportMob extends k0_3817 {
     }
 
     @Override
-    protected void k9_3659() {
-        super.k9_3659();
-        func_110148_a(k5_3476).func_111128_a(2D);
+    protected void initAttributes() {
+        super.initAttributes();
+        func_110148_a(ATTACK_ATTR).func_111128_a(2D);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class KemonoSupportMob extends k0_3817 {
 	            this.k8_3746();
                 int type = 2;
                 // hit everything around, the main target last
-                List<Entity> l = k1_5767.k9_5788(this, this.k7_3511, 1D, 1D);
+                List<Entity> l = GameUtil.k9_5788(this, this.k7_3511, 1D, 1D);
 
                 if (!l.isEmpty()) {
 	                for (Entity ety : l)
@@ -196,7 +196,7 @@ public final class KemonoSupportMob extends k0_3817 {
                 if (target != null) {
                     this.k3_3744(target, type, dmg);
                 }
-            	func_184185_a(k7_4625.k8_4652, func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+            	func_184185_a(ModSounds.k8_4652, func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
             }
             break;
         }
@@ -252,7 +252,7 @@ public final class KemonoSupportMob extends k0_3817 {
     }
 
     @Override
-    public boolean k7_3630(k7_4420.k0_4390 skill) {
+    public boolean k7_3630(SkillRegistry.Skill skill) {
     	int type = skill.getInfo().type;
     	// close-range skills need a target within 3 blocks,
     	// ranged ones a visible attack target further than that
@@ -303,7 +303,7 @@ public final class KemonoSupportMob extends k0_3817 {
 	        	else if (flag
 	        			&& this.k7_4015()
 	                || this.k4_3677()
-	                && k6_5593.isLiquid(
+	                && ModHelper.isLiquid(
 	                		this.field_70170_p, this.k1_3576, this.k3_3575)
 	                || this.func_70681_au().nextInt(8) == 0) {
 	        		// Reached only when activation was not chosen: when active and k7_4015, when
@@ -321,7 +321,7 @@ public final class KemonoSupportMob extends k0_3817 {
 	            	double sq = q*q;
 	            	// make fitting nearby entities target this mob
 		            List<EntityLivingBase> list =
-			            k6_5593.<EntityLivingBase>getEntitiesWithinAABB(this,
+			            ModHelper.<EntityLivingBase>getEntitiesWithinAABB(this,
 	    	        		EntityLivingBase.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(q), null);
 
 	                if (!list.isEmpty()) {
@@ -330,12 +330,12 @@ public final class KemonoSupportMob extends k0_3817 {
 	                			&& k0_3915();
 	                    for (int i = list.size() - 1; i >= 0; --i) {
 	                        EntityLivingBase target = list.get(i);
-	                        // Skips every k0_3817, including this mob, and all players.
-	                        if (target instanceof k0_3817
+	                        // Skips every k4_4438, including this mob, and all players.
+	                        if (target instanceof k4_4438
 	                        		|| target instanceof EntityPlayer
 	                        		|| this.func_70068_e(target) >= sq)
 	                        	continue;
-	                        boolean excluded = k6_5593.k2_5642(target);
+	                        boolean excluded = ModHelper.k2_5642(target);
 	                        boolean excludedSpecial = false;
 	                        boolean locked = false;
 	                        if (hasSpecial) {
@@ -348,22 +348,22 @@ public final class KemonoSupportMob extends k0_3817 {
 		                        }
 	                        }
 	                        boolean special = excluded || locked;
-	                        if (special || k6_5593.k1_5624(target)) {
+	                        if (special || ModHelper.k1_5624(target)) {
 
 	                        	boolean flag = false;
 
-	                        	// Special targets and k3_3802 always qualify. Others qualify only
+	                        	// Special targets and AbstractCellMonster always qualify. Others qualify only
 	                        	// when not excludedSpecial: mobs directly, the rest through
 	                        	// k6_5711, or through k5_5635 while k0_3515 is set.
 	                        	if (special
-	                        			|| target instanceof k3_3802)
+	                        			|| target instanceof AbstractCellMonster)
 	                        		flag = true;
 	                        	else if (!hasSpecial || !excludedSpecial) {
 		                            if (!(target instanceof IMob)
 		                            	&& !(target instanceof EntityMob)) {
-		                            	if (k6_5593.k6_5711(target)
+		                            	if (ModHelper.k6_5711(target)
 		                            			|| this.k0_3515
-		                            				&& k6_5593.k5_5635(target))
+		                            				&& ModHelper.k5_5635(target))
 		                                	flag = true;
 		                            }
 		                            else flag = true;
@@ -436,13 +436,13 @@ public final class KemonoSupportMob extends k0_3817 {
     @Override
     protected void k5_3684() {
 	    // This override never calls super. With no attack target and a matching k3_3574 material,
-	    // it zeroes k6_3597 and heads 10 above the k6_5593.k0_5632 position at speed 1.15.
+	    // it zeroes k6_3597 and heads 10 above the ModHelper.k0_5632 position at speed 1.15.
 	    // Otherwise it does nothing.
 	    if (this.func_70638_az() == null
 	    		&& this.k3_3574 != null
 	    		&& this.k3_3574.func_185904_a() == Material.field_151587_i) {
 	    	this.k6_3597 = 0D;
-	    	BlockPos.MutableBlockPos pos = k6_5593.k0_5632(this, 8);
+	    	BlockPos.MutableBlockPos pos = ModHelper.k0_5632(this, 8);
 			pos.func_181079_c(pos.func_177958_n(),
 					pos.func_177956_o() + 10, pos.func_177952_p());
 			this.k1_3631().func_75492_a(
@@ -475,8 +475,8 @@ public final class KemonoSupportMob extends k0_3817 {
 
     // spawns particles just in front of the head
     private void spawnParticles(int num) {
-    	// Nothing is spawned unless k1_5767.k2_5774 accepts this mob.
-    	if (k1_5767.k2_5774(this)) {
+    	// Nothing is spawned unless GameUtil.k2_5774 accepts this mob.
+    	if (GameUtil.k2_5774(this)) {
             // 0.017453292 converts degrees to radians; the point sits 0.5 blocks ahead along the
             // head yaw.
             double pmX = -MathHelper.func_76126_a(this.field_70759_as * 0.017453292F) * 0.5F;
@@ -493,17 +493,17 @@ public final class KemonoSupportMob extends k0_3817 {
             	// Height jitters from 0 to 0.2 above eye level.
             	double pY = pmY + this.field_70146_Z.nextFloat() * 0.2F;
             	Particle p = this.field_70146_Z.nextInt(2) == 0 ?
-            			k7_4430.k5_4460(this.field_70170_p, pmX, pY, pmZ, dvyX, 0D, dvyZ) :
-            			k7_4430.k1_4461(this.field_70170_p, pmX, pY, pmZ, dvyX, 0D, dvyZ);
-            	k6_5593.k8_5650(p);
+            			BaseParticle.createTrail(this.field_70170_p, pmX, pY, pmZ, dvyX, 0D, dvyZ) :
+            			BaseParticle.createDrift(this.field_70170_p, pmX, pY, pmZ, dvyX, 0D, dvyZ);
+            	ModHelper.spawnParticle(p);
             }
         }
     }
 
     @Override
     protected void k8_3799() {
-    	// Drops one k1_4267.plasm with metadata 9, offset 0.5 upward.
-    	this.func_70099_a(new ItemStack(k1_4267.plasm, 1, 9), 0.5F);
+    	// Drops one ModItems.plasm with metadata 9, offset 0.5 upward.
+    	this.func_70099_a(new ItemStack(ModItems.plasm, 1, 9), 0.5F);
     }
 
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class KemonoTool extends k4_4719
+public class KemonoTool extends ShearingSpade
 {
 	public KemonoTool(Item.ToolMaterial material)
 	{

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public final class KeyHandler {
     static {
         // Registered once, when the class is first loaded.
-        ModUtil.registerClass(KeyHandler.class);
+        ModHelper.setClassVersion(KeyHandler.class);
     }
 
     // Screen state
@@ -66,8 +66,8 @@ public final class KeyHandler {
      * Checks periodically (every 20 ticks) for screen resolution changes.
      */
     public static void updateScale() {
-        // Runs only on ticks where TickHandler.ticks is a multiple of 20.
-        if (TickHandler.ticks % 20 != 0) return;
+        // Runs only on ticks where ClientHandler.ticks is a multiple of 20.
+        if (ClientHandler.ticks % 20 != 0) return;
         Minecraft mc = Minecraft.func_71410_x();
         GameSettings sets = mc.field_71474_y;
         if (sets == null) return;
@@ -123,12 +123,12 @@ public final class KeyHandler {
                     // Only when the key is held down
                     if (!this.func_151470_d()) return false;
 
-                    // While the func key is held, pass only when TickHandler allows it
+                    // While the func key is held, pass only while sneaking
                     if (funcKey.func_151470_d()) {
                         // While the func key is held, a wrapped press passes only if
-                        // TickHandler.sneakDown is set. After release, presses are swallowed until
+                        // the sneak key is held. After release, presses are swallowed until
                         // holdTimer runs out.
-                        if (!TickHandler.sneakDown) return false;
+                        if (!Minecraft.func_71410_x().field_71474_y.field_74311_E.func_151470_d()) return false;
                     } else if (isHoldTimerActive()) {
                         return false;
                     }
@@ -310,7 +310,7 @@ public final class KeyHandler {
             this.range = maxValue - minValue;
             this.isTop = topIn;
             this.slotIds = slots;
-            if (iconPath != null && !iconPath.isEmpty()) this.icon = ModUtil.getResourceLocation(iconPath);
+            if (iconPath != null && !iconPath.isEmpty()) this.icon = ModHelper.getResourceLocation(iconPath);
             this.label = lbl;
         }
 
@@ -329,14 +329,14 @@ public final class KeyHandler {
         public String getDisplayName() {
             if (hasSelected()) {
                 if (this == SWITCH) {
-                    EntityPlayer p = PlayerUtil.getPlayer();
+                    EntityPlayer p = ModState.getClientPlayer();
                     if (p != null) {
                         String s = null;
                         ItemStack stack = p.func_184614_ca();
-                        if (!stack.func_190926_b() && stack.func_77973_b() instanceof IModWeapon) {
-                            s = IModWeapon.getSkillName(selected);
+                        if (!stack.func_190926_b() && stack.func_77973_b() instanceof KemoSSB) {
+                            s = KemoSSB.getModeName(selected);
                         }
-                        // Falls back to the label when there is no player, no IModWeapon in the
+                        // Falls back to the label when there is no player, no KemoSSB in the
                         // stack, or an empty skill name.
                         if (s != null && !s.isEmpty()) {
                             return s;

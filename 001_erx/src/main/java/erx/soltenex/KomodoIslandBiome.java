@@ -17,13 +17,13 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 
 /**
- * The static block registers this class through k6_5593 as soon as the class loads, before any
+ * The static block registers this class through ModHelper as soon as the class loads, before any
  * instance exists.
  */
-public final class KomodoIslandBiome extends k6_5829 {
+public final class KomodoIslandBiome extends KemonoBiome {
 	
 	static {
-		k6_5593.k6_5617(KomodoIslandBiome.class);
+		ModHelper.setClassVersion(KomodoIslandBiome.class);
 	}
 	
 	/**
@@ -36,12 +36,12 @@ public final class KomodoIslandBiome extends k6_5829 {
 		Blocks.field_150329_H.func_176223_P().func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.FERN)};
 	
 	public static IBlockState[] coralStates = 
-			{k1_4169.k9_4210.func_176223_P().func_177226_a(k7_3258.TYPE, 
-					k7_3258.k3_3202.CORAL),
-			k1_4169.k9_4210.func_176223_P().func_177226_a(k7_3258.TYPE, 
-					k7_3258.k3_3202.DEMOSPONGE),
-			k1_4169.k9_4210.func_176223_P().func_177226_a(k7_3258.TYPE, 
-					k7_3258.k3_3202.SEAWEED)};
+			{ModBlocks.seaPlant.func_176223_P().func_177226_a(CoralBlock.TYPE, 
+					CoralBlock.CoralType.CORAL),
+			ModBlocks.seaPlant.func_176223_P().func_177226_a(CoralBlock.TYPE, 
+					CoralBlock.CoralType.DEMOSPONGE),
+			ModBlocks.seaPlant.func_176223_P().func_177226_a(CoralBlock.TYPE, 
+					CoralBlock.CoralType.SEAWEED)};
 	
 	public KomodoIslandBiome() {
 		super("komodo_island", new Biome.BiomeProperties("Komodo Island").func_185410_a(1.2F).func_185395_b(0.8F).func_185398_c(-0.4F).func_185400_d(0.05F));
@@ -62,8 +62,8 @@ public final class KomodoIslandBiome extends k6_5829 {
 	
 	@Override
 	public void addSpawns() {
-		k6_5593.k6_5713(this.field_76762_K);
-		k6_5593.k9_5714(this.field_76761_J);
+		ModHelper.k6_5713(this.field_76762_K);
+		ModHelper.k9_5714(this.field_76761_J);
 		
 		// Among these three entries the weights 128:32:32 give ocelots 2 of every 3 picks. Group
 		// sizes run 6–8 and 4–8.
@@ -73,15 +73,15 @@ public final class KomodoIslandBiome extends k6_5829 {
 		
 		this.field_76761_J.add(new SpawnListEntry(EntityIllusionIllager.class, 100, 1, 1));
 		
-		// k1_5869.k0_5856 takes a list of biomes, so this biome is wrapped alone.
+		// SpawnManager.SpawnEntry takes a list of biomes, so this biome is wrapped alone.
 		List<Biome> biome = new ArrayList<Biome>();
 		biome.add(this);
-		k1_5869.addSpawn(k1_5869.k8_5872, 
-				new k1_5869.k0_5856(biome, k4_4018.class, 25, 10, 5, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
+		SpawnManager.addSpawn(SpawnManager.creatureSpawns, 
+				new SpawnManager.SpawnEntry(biome, EntityBladeWolf.class, 25, 10, 5, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
 	}
 	
 	@Override
-	public void decorate(World world, Random rand, BlockPos pos) {
+	public void decorateExtra(World world, Random rand, BlockPos pos) {
 		int x = pos.func_177958_n();
 		int z = pos.func_177952_p();
 		
@@ -91,12 +91,12 @@ public final class KomodoIslandBiome extends k6_5829 {
 		processColumn(world, x, z);
 		processColumn(world, x2, z2);
 		processColumn(world, x, z2);
-		processColumn(world, -x2, z2);
+		processColumn(world, x - 16, z2);
 		processColumn(world, x2, z);
-		processColumn(world, -x2, z);
-		processColumn(world, x2, -z2);
-		processColumn(world, x, -z2);
-		processColumn(world, -x2, -z2);
+		processColumn(world, x - 16, z);
+		processColumn(world, x2, z - 16);
+		processColumn(world, x, z - 16);
+		processColumn(world, x - 16, z - 16);
 		
 		// Integer division truncates toward zero and abs drops the sign, so x = -96 and x = 96
 		// both give 6. Chunks where both indices are multiples of 6 form a grid that is symmetric
@@ -109,69 +109,69 @@ public final class KomodoIslandBiome extends k6_5829 {
 		// Only 1 in 10 chunks on that grid take this branch. Every other chunk gets the regular
 		// passes below.
 		if((cX % cSq == 0) && (cZ % cSq == 0) && (rand.nextInt(10) == 0)) {
-			k7_4129.k2_4130.k0_5803(world, pos, 0.3F);
+			SandstarBiomes.SANDSTAR_FIELD.generateCavern(world, pos, 0.3F);
 		}
 		else {
-			k2_5839 context = new k2_5839(world, pos);
+			ChunkCache context = new ChunkCache(world, pos);
 			
-			k6_5812 generator = null;
+			TreeGenerator generator = null;
 			
-			// One chunk in three uses the 7, 3 generator with k7_4129.k1_4147. The rest use 14, 12
+			// One chunk in three uses the 7, 3 generator with SandstarBiomes.PALM_PLANT. The rest use 14, 12
 			// with null in that slot.
 			if(rand.nextInt(3) == 0) {
-				generator = new k6_5812(7, 3, k7_4129.k2_4145, k7_4129.k5_4146, false, k7_4129.k1_4147, 2);
+				generator = new TreeGenerator(7, 3, SandstarBiomes.SANDSTAR_BLOCK, SandstarBiomes.PALM_LEAVES, false, SandstarBiomes.PALM_PLANT, 2);
 			}
 			else {
-				generator = new k6_5812(14, 12, k7_4129.k2_4145, k7_4129.k5_4146, false, null, 2);
+				generator = new TreeGenerator(14, 12, SandstarBiomes.SANDSTAR_BLOCK, SandstarBiomes.PALM_LEAVES, false, null, 2);
 			}
-			generator.k3_5819 = true;
+			generator.allowCustomBlocks = true;
 			
-			k6_5593.k4_5748(context, pos, 224, 200, generator);
-			generator = new k6_5812(3, 8, k7_4129.k6_4148, k7_4129.k9_4149, false, null, 99);
-			generator.k9_5814 = true;
+			ModHelper.k4_5748(context, pos, 224, 200, generator);
+			generator = new TreeGenerator(3, 8, SandstarBiomes.OAK_LOG, SandstarBiomes.OAK_LEAVES, false, null, 99);
+			generator.genVines = true;
 			
-			k6_5593.k4_5748(context, pos, 224, 200, generator);
+			ModHelper.k4_5748(context, pos, 224, 200, generator);
 			
 			// Rare patches: 1 chunk in 24 gets 10–39 placements, and 1 in 48 gets 8–27.
 			if(rand.nextInt(24) == 0) {
-				k6_5593.k8_5746(context, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, 
+				ModHelper.k8_5746(context, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, 
 						Blocks.field_150440_ba.func_176223_P());
 			}
 			if(rand.nextInt(48) == 0) {
-				k6_5593.k8_5746(context, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, 
+				ModHelper.k8_5746(context, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, 
 						Blocks.field_150423_aK.func_176223_P());
 			}
 			
 			// In 1 chunk of 12 this places 48–147 blocks, then 180 more passes on top.
 			if(rand.nextInt(12) == 0) {
-				k6_5593.k8_5746(context, pos, 96, rand.nextInt(100) + 48, Blocks.field_150349_c, 
+				ModHelper.k8_5746(context, pos, 96, rand.nextInt(100) + 48, Blocks.field_150349_c, 
 						Blocks.field_150391_bh.func_176223_P(), 1);
 				// Its fourth argument is the block the call above just placed, so it has to run
 				// after that call.
-				k6_5593.k8_5746(context, pos, 96, 180, Blocks.field_150391_bh,
-						k7_4129.k6_4144);
+				ModHelper.k8_5746(context, pos, 96, 180, Blocks.field_150391_bh,
+						SandstarBiomes.AGARIC_PLANT);
 			}
 			
-			k6_5593.k1_5747(context, pos, 128, 240, null, tallGrassStates, 2);
-			k6_5593.k1_5747(context, pos, 128, rand.nextInt(4) + 1, Blocks.field_150349_c, k2_5799.k7_5800, 2);
+			ModHelper.k1_5747(context, pos, 128, 240, null, tallGrassStates, 2);
+			ModHelper.k1_5747(context, pos, 128, rand.nextInt(4) + 1, Blocks.field_150349_c, SandstarFieldBiome.flowerStates, 2);
 			
-			IBlockState coralBlockState = k1_4169.k9_4210.func_176223_P().func_177226_a(k7_3258.TYPE, 
-					k7_3258.k3_3202.CORAL_BLOCK);
+			IBlockState coralBlockState = ModBlocks.seaPlant.func_176223_P().func_177226_a(CoralBlock.TYPE, 
+					CoralBlock.CoralType.CORAL_BLOCK);
 			
 			// The coral passes use world.func_181545_F() unchanged, one above the seaLevel that
 			// processColumn scans from.
-			k6_5593.k8_5746(context, pos, world.func_181545_F(), 100, null, coralBlockState, 3);
-			k6_5593.k8_5746(context, pos, world.func_181545_F(), 150, k1_4169.k9_4210, coralBlockState, 3);
-			k6_5593.k8_5746(context, pos, world.func_181545_F(), 150, k1_4169.k9_4210, coralBlockState, 3);
-			k6_5593.k1_5747(context, pos, world.func_181545_F(), rand.nextInt(160) + 80, null, coralStates, 3);
+			ModHelper.k8_5746(context, pos, world.func_181545_F(), 100, null, coralBlockState, 3);
+			ModHelper.k8_5746(context, pos, world.func_181545_F(), 150, ModBlocks.seaPlant, coralBlockState, 3);
+			ModHelper.k8_5746(context, pos, world.func_181545_F(), 150, ModBlocks.seaPlant, coralBlockState, 3);
+			ModHelper.k1_5747(context, pos, world.func_181545_F(), rand.nextInt(160) + 80, null, coralStates, 3);
 			
-			context.k3_5852();
+			context.updateLighting();
 		}
 	}
 	
 	private void processColumn(World world, int x, int z) {
-		k2_5839 context = new k2_5839(world, 
-				k4_4804.mPos.func_181079_c(x, 0, z), false);
+		ChunkCache context = new ChunkCache(world, 
+				SolteNex.mPos.func_181079_c(x, 0, z), false);
 		// With no data in the context for this column there is nothing to scan.
 		if(context.isEmpty()) {
 			return;
@@ -190,7 +190,7 @@ public final class KomodoIslandBiome extends k6_5829 {
 				// Reads at most five rows and stops before y 0. With seaLevel 62 it reads rows 62
 				// down to 58.
 				for(int dY = 0; (seaLevel - dY > 0) && (dY < 5); dY++) {
-					Material material = context.func_180495_p(k4_4804.mPos.func_181079_c(
+					Material material = context.func_180495_p(SolteNex.mPos.func_181079_c(
 							stX + dX, seaLevel - dY, stZ + dZ)).func_185904_a();
 					// Any other material in those rows marks the column as not deep.
 					if(material != Material.field_151579_a && 
@@ -200,7 +200,7 @@ public final class KomodoIslandBiome extends k6_5829 {
 					}
 				}
 				if(isDeep) {
-					context.k0_5851((byte) 0, k4_4804.mPos);
+					context.setBiome((byte) 0, SolteNex.mPos);
 				}
 			}
 		}

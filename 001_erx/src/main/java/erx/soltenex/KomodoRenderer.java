@@ -8,34 +8,34 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public final class KomodoRenderer extends KomodoRenderBase<KomodoEntity>
+public final class KomodoRenderer extends AbstractFriendRenderer<EntityBladeWolf>
 {
-    private static final ResourceLocation TEXTURE = ResourceHelper.getResourceLocation("textures/entity/komodo/komodo.png");
+    private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/komodo/komodo.png");
 
     public KomodoRenderer(RenderManager renderManager) {
-        super(renderManager, new KomodoModel(), 0.5F);
+        super(renderManager, new k7_5031(), 0.5F);
         func_177094_a(new ItemInHandLayer(this) {
             @Override
             protected void translateToHand(EnumHandSide side, ItemStack itemstack) {
-                // This cast holds because the constructor hands the base a KomodoModel.
-                KomodoModel model = (KomodoModel) renderer.func_177087_b();
+                // This cast holds because the constructor hands the base a k7_5031.
+                k7_5031 model = (k7_5031) renderer.func_177087_b();
                 model.applyHandTransform(side, itemstack);
             }
         });
         func_177094_a(new HeldItemLayer(this) {
             @Override
             protected void translate(ItemStack itemstack) {
-                KomodoModel model = (KomodoModel) renderer.func_177087_b();
+                k7_5031 model = (k7_5031) renderer.func_177087_b();
                 model.applyItemTransform(itemstack);
             }
         });
-        // FriendsLayer only draws when the model is a FriendsModel, which KomodoModel must be for
+        // FriendsLayer only draws when the model is an AnimatedModel, which k7_5031 must be for
         // this layer to add anything.
         func_177094_a(new FriendsLayer(this));
     }
 
     @Override
-    protected ResourceLocation func_110775_a(KomodoEntity friends) {
+    protected ResourceLocation func_110775_a(EntityBladeWolf friends) {
         // Every Komodo uses one texture regardless of state.
         return TEXTURE;
     }

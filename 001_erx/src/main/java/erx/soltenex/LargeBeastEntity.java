@@ -19,10 +19,10 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 /**
- * Large variant of BeastEntity. It is tamed with ONION, treats FAVORITE_FOODS as favorites and
+ * Large variant of k4_4438. It is tamed with ONION, treats FAVORITE_FOODS as favorites and
  * keeps its own synced resting flag.
  */
-public final class LargeBeastEntity extends BeastEntity {
+public final class LargeBeastEntity extends k4_4438 {
     private static final List<Item> TAMING_ITEMS = new ArrayList<Item>() {{
         add(ModItems.ONION);
     }};
@@ -50,7 +50,7 @@ public final class LargeBeastEntity extends BeastEntity {
     public LargeBeastEntity(final World worldIn) {
         super(worldIn);
 
-        // These are set after super, so they replace whatever BeastEntity's constructor assigned.
+        // These are set after super, so they replace whatever k4_4438's constructor assigned.
         this.sitting = true;
         this.skillType = 1;
         this.feedThreshold = 15;
@@ -77,47 +77,47 @@ public final class LargeBeastEntity extends BeastEntity {
     }
 
     @Override
-    public void initEntityAI() {
-        super.initEntityAI();
-        this.aiFollowOwner = new EntityAIFollowOwner(this);
-        this.aiWander = new EntityAIWander(this, 16, 6, 1.0);
+    public void initTasks() {
+        super.initTasks();
+        this.k4_4472 = new SitAI(this);
+        this.k5_4473 = new SleepSpotAI(this, 16, 6, 1.0);
         /* Tasks */
-        this.tasks.addTask(0, new EntityAISwimming(this));
-        this.tasks.addTask(1, new EntityAIAttackMelee(this, 1.0));
-        this.tasks.addTask(1, this.aiFollowOwner);
-        this.tasks.addTask(2, new EntityAIPanic(this, 1.55));
-        this.tasks.addTask(3, this.aiWander);
-        this.tasks.addTask(4, new EntityAIRandomCharge(this, 20.0, 60.0));
-        this.tasks.addTask(4, new EntityAIFollowTarget(this, 1.35, 10.0));
-        this.tasks.addTask(4, new EntityAISkillAttack(this, false, 10.0, 20.0F, SoundEvents.field_187730_dW, 2));
-        this.tasks.addTask(5, new EntityAIFleeRange(this, 1.55, 16));
-        this.tasks.addTask(5, new EntityAIAttackWithLeap(this, 1.15, false, false));
-        this.tasks.addTask(6, new EntityAIFindShelter(this, 20, 12, 1.1));
-        this.tasks.addTask(6, new EntityAIMoveToRestrict(this, 1.1F));
-        this.tasks.addTask(7, new EntityAIChaseTarget(this, 1.55, 16.0, 4.0));
-        this.tasks.addTask(8, new EntityAIMoveRandomSpeed(this, 1.15, 0.9));
-        this.tasks.addTask(9, new EntityAIAttackNearest(this, PredatorEntity.class, 1.15, 5.5, 64.0));
-        this.tasks.addTask(10, new EntityAIDefendOwner(this, true));
-        this.tasks.addTask(11, new EntityAIWanderSpeed(this, 1.0, 60));
-        this.tasks.addTask(12, new EntityAITempt(this, 2.0, TAMING_ITEMS));
+        this.goalTasks.addTask(0, new FamiliarFloatAI(this));
+        this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.0));
+        this.goalTasks.addTask(1, this.k4_4472);
+        this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.55));
+        this.goalTasks.addTask(3, this.k5_4473);
+        this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0, 60.0));
+        this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35, 10.0));
+        this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0, 20.0F, SoundEvents.field_187730_dW, 2));
+        this.goalTasks.addTask(5, new MineBlockAI(this, 1.55, 16));
+        this.goalTasks.addTask(5, new k3_3366(this, 1.15, false, false));
+        this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 20, 12, 1.1));
+        this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
+        this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55, 16.0, 4.0));
+        this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15, 0.9));
+        this.goalTasks.addTask(9, new AttackNearestAI(this, PredatorEntity.class, 1.15, 5.5, 64.0));
+        this.goalTasks.addTask(10, new k3_3357(this, true));
+        this.goalTasks.addTask(11, new PetWanderAI(this, 1.0, 60));
+        this.goalTasks.addTask(12, new FriendBeggingAI(this, 2.0, TAMING_ITEMS));
         // skillType 1 / 2 is 0 by integer division, so the byte passed here is 0.
-        this.tasks.addTask(13, new EntityAIFollowFood(this, 1.15, false, TAMING_ITEMS,  3.0, (byte) (skillType / 2)));
-        this.tasks.addTask(14, new EntityAIMoveToTarget(this, 1.15, 1.0, skillType));
-        this.tasks.addTask(16, new EntityAILookRandom(this));
-        this.tasks.addTask(17, new EntityAIWatchClosest(this, PredatorEntity.class, 12.0F));
-        this.tasks.addTask(17, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F, 1.0F));
-        this.tasks.addTask(17, new EntityAIWatchClosest(this, Entity.class, 8.0F));
+        this.goalTasks.addTask(13, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, (byte) (skillType / 2)));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, skillType));
+        this.goalTasks.addTask(16, new RandomLookAI(this));
+        this.goalTasks.addTask(17, new EntityAITargetNearest(this, PredatorEntity.class, 12.0F));
+        this.goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
+        this.goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 8.0F));
 
         /* Target Tasks */
-        this.targetTasks.addTask(1, new EntityAIHurtByTarget(this, true));
-        this.targetTasks.addTask(2, new EntityAIAttackOwnerTarget(this));
-        this.targetTasks.addTask(3, new EntityAIRevengeTarget(this));
-        this.targetTasks.addTask(4, new EntityAINearestTarget(this, true));
-        this.targetTasks.addTask(4, new EntityAINearestTarget(this, HostileEntity.class, false));
-        this.targetTasks.addTask(5, new EntityAINearestTarget(this, EntityShulker.class, false));
+        this.targetTasks.addTask(1, new k3_3347(this, true));
+        this.targetTasks.addTask(2, new k3_3362(this));
+        this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
+        this.targetTasks.addTask(4, new FriendTargetAI(this, true));
+        this.targetTasks.addTask(4, new FriendTargetAI(this, HostileEntity.class, false));
+        this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
         // Extra targets are read once, when the tasks are built, and added only if configured.
         if (!MobConfig.EXTRA_TARGETS.isEmpty())
-            this.targetTasks.addTask(6, new EntityAINearestTarget(this, MobConfig.EXTRA_TARGETS, false));
+            this.targetTasks.addTask(6, new FriendTargetAI(this, MobConfig.EXTRA_TARGETS, false));
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class LargeBeastEntity extends BeastEntity {
 		           this.dealDamage(target, type, damage);
 		        }
                 // Pitch falls between 0.9 and 1.3.
-                this.func_184185_a(KemonoSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+                this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
              }
             break;
         default:
@@ -246,7 +246,7 @@ public final class LargeBeastEntity extends BeastEntity {
     }
 
     @Override
-    public boolean useSkill(final TaskSkill.Skill skill) {
+    public boolean useSkill(final SkillRegistry.Skill skill) {
         // Only skill types 2 to 6 are used, and only close to the target
         final int type = skill.getInfo().type;
         if (type >= 2 && type <= 6) {
@@ -309,14 +309,14 @@ public final class LargeBeastEntity extends BeastEntity {
             return null;
         }
 		
-		return KemonoSounds.HURT;
+		return ModSounds.HURT;
 		
 	}
 
 	@Override
 	protected SoundEvent func_184615_bR() 
     {
-        return KemonoSounds.DEATH;
+        return ModSounds.DEATH;
     }
     
     protected SoundEvent func_184639_G()
@@ -328,7 +328,7 @@ public final class LargeBeastEntity extends BeastEntity {
     	
     	// Variant 0 uses AMBIENT_A and any other variant uses AMBIENT_B. A silent entity makes no
     	// ambient sound.
-    	return this.getVariant() != 0 ? KemonoSounds.AMBIENT_B : KemonoSounds.AMBIENT_A;
+    	return this.getVariant() != 0 ? ModSounds.AMBIENT_B : ModSounds.AMBIENT_A;
     }
 
 	@Override

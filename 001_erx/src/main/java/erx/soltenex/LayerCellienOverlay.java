@@ -1,5 +1,6 @@
 package erx.soltenex;
 
+import erx.kemonocraft.CoreModel;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
@@ -7,23 +8,23 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class LayerCellienOverlay implements LayerRenderer<EntityCellien> {
+public class LayerCellienOverlay implements LayerRenderer<Cellien> {
     /**
      * One red texture is used for every entity.
      */
-    private static final ResourceLocation TEXTURE = ModUtils.getResourceLocation("textures/entity/cellien/red/cellien.png");
-    private final RendererCellien renderer;
+    private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/cellien/red/cellien.png");
+    private final RedCellienRenderer renderer;
     /**
      * A single model instance is shared by every layer of this type.
      */
-    private static final ModelCellien model = new ModelCellien(1F);
+    private static final CoreModel model = new CoreModel(1F);
 
-    public LayerCellienOverlay(RendererCellien rendererIn) {
+    public LayerCellienOverlay(RedCellienRenderer rendererIn) {
         renderer = rendererIn;
     }
 
     @Override
-    public void func_177141_a(EntityCellien entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void func_177141_a(Cellien entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // reset the texture matrix, then return to the modelview matrix
         GlStateManager.func_179128_n(5890);
         GlStateManager.func_179096_D();

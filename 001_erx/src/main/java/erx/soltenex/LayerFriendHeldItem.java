@@ -11,7 +11,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Draws a FriendMob's held item. Subclasses place it by overriding translate.
+ * Draws a KemonoMeleeMob's held item. Subclasses place it by overriding translate.
  */
 @SideOnly(Side.CLIENT)
 public class LayerFriendHeldItem implements LayerRenderer<EntityLivingBase> {
@@ -24,15 +24,15 @@ public class LayerFriendHeldItem implements LayerRenderer<EntityLivingBase> {
     @Override
     public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch,
         float scale) {
-        // Anything that is not a FriendMob is skipped.
-        if (entity instanceof FriendMob) {
-            FriendMob friends = (FriendMob) entity;
+        // Anything that is not a KemonoMeleeMob is skipped.
+        if (entity instanceof KemonoMeleeMob) {
+            KemonoMeleeMob friends = (KemonoMeleeMob) entity;
             // An item is drawn only when present, non-null and the mob is not busy, and either the
             // cooldown has run out or the mood is below 2.
-            if (friends.hasHeldItem() && !friends.isBusy && friends.heldItem != null
-                && (friends.getCooldown() <= 0 || friends.getMood() < 2)) {
+            if (friends.isActiveState() && !friends.isBusy() && friends.heldItem != null
+                && (friends.attackCooldown <= 0 || friends.k1_4584() < 2)) {
                 // A nonzero state or sitting hides the item only for levels above 1.
-                if (friends.getState() != 0 || friends.isSitting()) {
+                if (friends.k7_4587() != 0 || friends.isSitting()) {
                     if (friends.getLevel() > 1) return;
                 }
 
@@ -52,7 +52,7 @@ public class LayerFriendHeldItem implements LayerRenderer<EntityLivingBase> {
     /**
      * Left empty, this draws the item at the body origin.
      */
-    protected void translate(FriendMob friends, ItemStack stack) {
+    protected void translate(KemonoMeleeMob friends, ItemStack stack) {
     }
 
     @Override

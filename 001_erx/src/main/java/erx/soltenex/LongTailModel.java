@@ -62,13 +62,13 @@ public final class LongTailModel extends ModelBiped {
 		
 		this.field_78115_e.func_78792_a(tail1);
 		
-		k7_5312.k4_5313(field_78116_c);
-		k7_5312.k4_5313(field_178720_f);
-		k7_5312.k4_5313(field_78115_e);
-		k7_5312.k4_5313(field_178723_h);
-		k7_5312.k4_5313(field_178724_i);
-		k7_5312.k4_5313(field_178721_j);
-		k7_5312.k4_5313(field_178722_k);
+		ModelUtil.clearCubes(field_78116_c);
+		ModelUtil.clearCubes(field_178720_f);
+		ModelUtil.clearCubes(field_78115_e);
+		ModelUtil.clearCubes(field_178723_h);
+		ModelUtil.clearCubes(field_178724_i);
+		ModelUtil.clearCubes(field_178721_j);
+		ModelUtil.clearCubes(field_178722_k);
 		
 	}
 	

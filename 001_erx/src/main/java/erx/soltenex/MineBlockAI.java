@@ -28,7 +28,7 @@ import net.minecraft.util.math.Vec3d;
 final public class MineBlockAI extends EntityAIBase
 {
 	//自分のペット
-	protected k0_3817 friends;
+	protected k4_4438 friends;
 	//初期ターゲットの位置
 	protected BlockPos targetPos;
 	//初期ターゲットのブロック
@@ -59,7 +59,7 @@ final public class MineBlockAI extends EntityAIBase
 	/**
 	 * インスタンス化
 	 */
-	public MineBlockAI(k0_3817 entityFriends, double pmoveSpeed, int mineRangeIn)
+	public MineBlockAI(k4_4438 entityFriends, double pmoveSpeed, int mineRangeIn)
 	{
 		this.friends = entityFriends;
 		this.speed = pmoveSpeed;
@@ -255,11 +255,11 @@ final public class MineBlockAI extends EntityAIBase
 		{
 			ItemStack itemstack=friends.func_184614_ca();
 			Item item = itemstack.func_77973_b();
-			if((item instanceof k7_4773) || (item instanceof k0_4758) ||
-					(item instanceof k3_4774) || (item instanceof k6_4759) || (item instanceof k3_4761))
+			if((item instanceof KemonoPickaxe) || (item instanceof KemoAxe) ||
+					(item instanceof RareTool) || (item instanceof RareWeapon) || (item instanceof KemoSSB))
 			{
 				this.damageItem=1;
-				this.canHarvest=(item instanceof k3_4761);
+				this.canHarvest=(item instanceof KemoSSB);
 				isSpecial=this.canHarvest;
 			}
 			//can the tool harvest the block
@@ -342,10 +342,10 @@ final public class MineBlockAI extends EntityAIBase
 				this.friends.field_70170_p.func_175718_b(2001, this.targetPos, Block.func_176210_f(state));
 				EntityPlayer player = friends.k6_4010() instanceof EntityPlayer ? (EntityPlayer)friends.k6_4010() : null;
 				//hyperBreak
-				if(friends.func_184614_ca().func_77973_b() instanceof k3_4761)
+				if(friends.func_184614_ca().func_77973_b() instanceof KemoSSB)
 				{
 					ItemStack stack=friends.func_184614_ca();
-					k3_4761 special=(k3_4761)stack.func_77973_b();
+					KemoSSB special=(KemoSSB)stack.func_77973_b();
 					special.k5_4769(friends.field_70170_p, stack, this.targetPos, player, friends, true, false, (byte)-1, true);
 				}
 				else

@@ -5,7 +5,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-public class MineralClusterItem extends Item implements VariantItem
+public class MineralClusterItem extends Item implements VariantProvider
 {
 	public MineralClusterItem()
     {

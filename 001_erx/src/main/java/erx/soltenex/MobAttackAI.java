@@ -9,7 +9,7 @@ import net.minecraft.util.SoundEvent;
  * range and passes func_75522_a.
  */
 public final class MobAttackAI extends EntityAIBase {
-	private k3_3802 mob;
+	private AbstractCellMonster mob;
 	private Entity target;
 	private int attackTick = 0;
 	private int attackInterval;
@@ -19,11 +19,11 @@ public final class MobAttackAI extends EntityAIBase {
 	private SoundEvent sound;
 	private int attackType;
 	
-	public MobAttackAI(k3_3802 mob, double range, int attackInterval, SoundEvent sound) {
+	public MobAttackAI(AbstractCellMonster mob, double range, int attackInterval, SoundEvent sound) {
 		this(mob, range, attackInterval, sound, 0);
 	}
 	
-	public MobAttackAI(k3_3802 mob, double range, int attackInterval, SoundEvent sound, int attackType) {
+	public MobAttackAI(AbstractCellMonster mob, double range, int attackInterval, SoundEvent sound, int attackType) {
 		this.mob = mob;
 		this.maxRange = range;
 		this.attackInterval = attackInterval;
@@ -65,11 +65,11 @@ public final class MobAttackAI extends EntityAIBase {
 				if(this.mob.func_70635_at().func_75522_a(target)) {
 					if(sound != null) {
 						this.mob.field_70170_p.func_184148_a(null, this.mob.field_70165_t, this.mob.field_70163_u, this.mob.field_70161_v, 
-								this.sound, this.mob.func_184176_by(), 1.0F, this.mob.k9_3810());
+								this.sound, this.mob.func_184176_by(), 1.0F, this.mob.getSoundPitch());
 					}
 					// The cooldown resets only when an attack fires. Out of range it stays at 0.
 					this.attackTick = this.attackInterval;
-					this.mob.k4_3814(this.target, k7_5581.create(attackType, mob, target));
+					this.mob.attackTarget(this.target, k7_5581.create(attackType, mob, target));
 				}
 			}
 		}

@@ -10,7 +10,7 @@ import net.minecraft.pathfinding.PathNavigate;
  */
 public class MobAttackChaseAI extends EntityAIBase
 {
-	protected MobEntity threat;
+	protected BaseKemono threat;
 	protected double speed;
 	protected double attackRange;
 	protected int attackCooldown = 0;
@@ -18,10 +18,10 @@ public class MobAttackChaseAI extends EntityAIBase
 	protected double targetX = 0.0D;
 	protected double targetZ = 0.0D;
 
-	protected FriendEntity friends = null;//for friend action
+	protected k4_4438 friends = null;//for friend action
 	protected Owner owner = null;
 
-	public MobAttackChaseAI(MobEntity mob, double speedIn, double atkRangeIn)
+	public MobAttackChaseAI(BaseKemono mob, double speedIn, double atkRangeIn)
 	{
 		this.threat = mob;
 		this.speed = speedIn;
@@ -29,9 +29,9 @@ public class MobAttackChaseAI extends EntityAIBase
 		// Mutex bits 1 and 2. Other tasks sharing either bit cannot run alongside this one.
 		this.func_75248_a(3);
 
-		if (threat instanceof FriendEntity)
+		if (threat instanceof k4_4438)
 		{
-			this.friends = (FriendEntity)threat;
+			this.friends = (k4_4438)threat;
 		}
 	}
 

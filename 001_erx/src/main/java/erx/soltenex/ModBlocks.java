@@ -652,6 +652,10 @@ public final class ModBlocks {
         } return false;
     }
     
+    public static boolean isTrapdoor(Block block) {
+        return block instanceof net.minecraft.block.BlockTrapDoor;
+    }
+    
     public static boolean addDoor(Block block) {
         if (!ModBlocks.doors.isEmpty()) {
             for (Block b2 : ModBlocks.doors) if (b2 == block) return false;
@@ -724,19 +728,19 @@ public final class ModBlocks {
         for (Block b : k1_4267.k3_4367()) {
             // A block whose probe throws is left out of the cache, and the loop goes on.
             try {
-                // The shared field k3_5469.k6_5478 is zeroed before each call because the test
+                // The shared field ModState.lastDamage is zeroed before each call because the test
                 // reads whatever value the call leaves there. Without the reset, one block's
                 // result would carry over to the next.
-                k3_5469.k6_5478 = 0.0F;
+                ModState.lastDamage = 0.0F;
                 // Each block is probed at (0, 64, 0) through the shared k4_4804.mPos. A value
                 // above 0.1 from this call admits the block. Otherwise the second call, made with
                 // the block's default state, gets a chance.
-                b.func_176199_a(k3_5469.k5_5471, k4_4804.mPos.func_181079_c(0, 64, 0), k3_5469.k4_5477);
-                if (k3_5469.k6_5478 > 0.1F) effectiveBlocks.add(b);
+                b.func_176199_a(ModState.overworld, k4_4804.mPos.func_181079_c(0, 64, 0), ModState.fakePlayer);
+                if (ModState.lastDamage > 0.1F) effectiveBlocks.add(b);
                 else {
-                    k3_5469.k6_5478 = 0.0F;
-                    b.func_180634_a(k3_5469.k5_5471, k4_4804.mPos.func_181079_c(0, 64, 0), b.func_176223_P(), k3_5469.k4_5477);
-                    if (k3_5469.k6_5478 > 0.1F) effectiveBlocks.add(b);
+                    ModState.lastDamage = 0.0F;
+                    b.func_180634_a(ModState.overworld, k4_4804.mPos.func_181079_c(0, 64, 0), b.func_176223_P(), ModState.fakePlayer);
+                    if (ModState.lastDamage > 0.1F) effectiveBlocks.add(b);
                 }                
             } catch (Exception e) {}
         }

@@ -85,7 +85,7 @@ public final class ModItems {
         // The registry name must already be set when this runs. Every field here calls
         // setRegistryName inside the argument for that reason.
         item.func_77655_b((item.getRegistryName().func_110623_a())); //Sets unlocalised name of item to item's registry name.
-        item.func_77637_a(k4_4804.k1_4816);
+        item.func_77637_a(SolteNex.creativeTab);
         // Flagged items are the ones register later copies into REMOVABLE_ITEMS, and so the ones
         // removeSoltenexRecipes searches ingredients for.
         if (cfg) {
@@ -113,157 +113,157 @@ public final class ModItems {
     private static final Item.ToolMaterial SANDSTAR_BREAKER_MATERIAL = EnumHelper.addToolMaterial("", 5, 10000, 100.0F, 0.0F, 90);
     //Armour
     /** Plasm armour material. */
-    private static final ItemArmor.ArmorMaterial PLASM_ARMOR_MATERIAL = EnumHelper.addArmorMaterial("plasm", "plasm", 1000, new int[] {15, 15, 15, 15}, 90, k7_4625.k0_4649, 5.0F);
+    private static final ItemArmor.ArmorMaterial PLASM_ARMOR_MATERIAL = EnumHelper.addArmorMaterial("plasm", "plasm", 1000, new int[] {15, 15, 15, 15}, 90, ModSounds.openInventory, 5.0F);
     
     //Tungsten tools
     /** Handles creation of the tungsten sword item. */
-	public static final Item TUNGSTEN_SWORD = initItem(new k0_4795(TUNGSTEN_MATERIAL).setRegistryName("tungsten_sword"));
+	public static final Item TUNGSTEN_SWORD = initItem(new SimpleSword(TUNGSTEN_MATERIAL).setRegistryName("tungsten_sword"));
 	 /** Handles creation of the tungsten pickaxe item. */
-	public static final Item TUNGSTEN_PICKAXE = initItem(new k8_4789(TUNGSTEN_MATERIAL).setRegistryName("tungsten_pickaxe"));
+	public static final Item TUNGSTEN_PICKAXE = initItem(new SimplePickaxe(TUNGSTEN_MATERIAL).setRegistryName("tungsten_pickaxe"));
 	 /** Handles creation of the tungsten axe item. */
-	public static final Item TUNGSTEN_AXE = initItem(new k4_4783(TUNGSTEN_MATERIAL, 9.0F, -3.1F).setRegistryName("tungsten_axe"));
+	public static final Item TUNGSTEN_AXE = initItem(new PlainAxe(TUNGSTEN_MATERIAL, 9.0F, -3.1F).setRegistryName("tungsten_axe"));
 	 /** Handles creation of the tungsten spade item. */
-	public static final Item TUNGSTEN_SPADE = initItem(new k0_4790(TUNGSTEN_MATERIAL).setRegistryName("tungsten_spade"));
+	public static final Item TUNGSTEN_SPADE = initItem(new PlainSpade(TUNGSTEN_MATERIAL).setRegistryName("tungsten_spade"));
 	 /** Handles creation of the tungsten hoe item. */
-	public static final Item TUNGSTEN_HOE = initItem(new k3_4788(TUNGSTEN_MATERIAL).setRegistryName("tungsten_hoe"));
+	public static final Item TUNGSTEN_HOE = initItem(new KemonoHoe(TUNGSTEN_MATERIAL).setRegistryName("tungsten_hoe"));
 	 
 	 //Steel Tools
 	 /** Handles creation of the steel sword item. */
-	public static final Item STEEL_SWORD = initItem(new k7_4782(STEEL_MATERIAL).setRegistryName("steel_sword"));
+	public static final Item STEEL_SWORD = initItem(new KemonoSword(STEEL_MATERIAL).setRegistryName("steel_sword"));
 	 /** Handles creation of the steel pickaxe item. */
-	public static final Item STEEL_PICKAXE = initItem(new k0_4780(STEEL_MATERIAL).setRegistryName("steel_pickaxe"));
+	public static final Item STEEL_PICKAXE = initItem(new KemoPickaxeB(STEEL_MATERIAL).setRegistryName("steel_pickaxe"));
 	 /** Handles creation of the steel axe item. */
 	public static final Item STEEL_AXE = initItem(new k6_4778(STEEL_MATERIAL, 10.0F, -3.0F).setRegistryName("steel_axe"));
 	 /** Handles creation of the steel spade item. */
-	public static final Item STEEL_SPADE = initItem(new k4_4781(STEEL_MATERIAL).setRegistryName("steel_spade"));
+	public static final Item STEEL_SPADE = initItem(new SimpleShovel(STEEL_MATERIAL).setRegistryName("steel_spade"));
 	 /** Handles creation of the steel hoe item. */
-	public static final Item STEEL_HOE = initItem(new k9_4779(STEEL_MATERIAL).setRegistryName("steel_hoe"));
+	public static final Item STEEL_HOE = initItem(new ModHoe(STEEL_MATERIAL).setRegistryName("steel_hoe"));
 	 
 	 //Tungsten Carbide Tools
 	 /** Handles creation of the tungsten carbide sword item. */
-	public static final Item TUNGSTEN_CARBIDE_SWORD = initItem(true, new k5_4787(TUNGSTEN_CARBIDE_MATERIAL).setRegistryName("tungsten_carbide_sword"));
+	public static final Item TUNGSTEN_CARBIDE_SWORD = initItem(true, new ToolSwordA(TUNGSTEN_CARBIDE_MATERIAL).setRegistryName("tungsten_carbide_sword"));
 	 /** Handles creation of the tungsten carbide pickaxe item. */
 	public static final Item TUNGSTEN_CARBIDE_PICKAXE = initItem(true, new k6_4785(TUNGSTEN_CARBIDE_MATERIAL).setRegistryName("tungsten_carbide_pickaxe"));
 	 /** Handles creation of the tungsten carbide axe item. */
-	public static final Item TUNGSTEN_CARBIDE_AXE = initItem(true, new k9_4784(TUNGSTEN_CARBIDE_MATERIAL, 11.0F, -2.9F).setRegistryName("tungsten_carbide_axe"));
+	public static final Item TUNGSTEN_CARBIDE_AXE = initItem(true, new KemonoAxe(TUNGSTEN_CARBIDE_MATERIAL, 11.0F, -2.9F).setRegistryName("tungsten_carbide_axe"));
 	 /** Handles creation of the tungsten carbide spear item. */
-	public static final Item TUNGSTEN_CARBIDE_SPEAR = initItem(true, new k8_4786(TUNGSTEN_CARBIDE_MATERIAL).setRegistryName("tungsten_carbide_spear"));
+	public static final Item TUNGSTEN_CARBIDE_SPEAR = initItem(true, new KemonoTool(TUNGSTEN_CARBIDE_MATERIAL).setRegistryName("tungsten_carbide_spear"));
 	
 	 //Tungsten Steel Tools
 	 /** The tungsten steel sword item. */
-	public static final Item TUNGSTEN_STEEL_SWORD = initItem(true,new k5_4794(TUNGSTEN_STEEL_MATERIAL).setRegistryName("tungsten_steel_sword"));
+	public static final Item TUNGSTEN_STEEL_SWORD = initItem(true,new ToolSwordB(TUNGSTEN_STEEL_MATERIAL).setRegistryName("tungsten_steel_sword"));
 	 /** The tungsten steel pickaxe item. */
 	public static final Item TUNGSTEN_STEEL_PICKAXE = initItem(true,new k6_4792(TUNGSTEN_STEEL_MATERIAL).setRegistryName("tungsten_steel_pickaxe"));
 	 /** The tungsten steel axe item. */
-	public static final Item TUNGSTEN_STEEL_AXE = initItem(true,new k8_4791(TUNGSTEN_STEEL_MATERIAL, 12.0F, -2.8F).setRegistryName("tungsten_steel_axe"));
+	public static final Item TUNGSTEN_STEEL_AXE = initItem(true,new ModAxe(TUNGSTEN_STEEL_MATERIAL, 12.0F, -2.8F).setRegistryName("tungsten_steel_axe"));
 	 /** The tungsten steel spear item. */
-	public static final Item TUNGSTEN_STEEL_SPEAR = initItem(true,new k1_4793(TUNGSTEN_STEEL_MATERIAL).setRegistryName("tungsten_steel_spear"));
+	public static final Item TUNGSTEN_STEEL_SPEAR = initItem(true,new PlainTool(TUNGSTEN_STEEL_MATERIAL).setRegistryName("tungsten_steel_spear"));
 	
 	 //CELLIEN Items and Tools
 	 /** Handles creation of the cellien piece item. */
 	public static final Item CELLIEN_PIECE = initItem(true,new k9_4714().setRegistryName("cellien_piece"));
     /** Handles creation of the cell stick item. */
-	public static final Item CELL_STICK = initItem(true,new k3_4721().setRegistryName("cell_stick"));
+	public static final Item CELL_STICK = initItem(true,new BasicItem().setRegistryName("cell_stick"));
 	/** Handles creation of the cell pickaxe item. */
-	public static final Item CELL_PICKAXE = initItem(true,new k0_4718(CELL_MATERIAL).setRegistryName("cell_pickaxe"));
+	public static final Item CELL_PICKAXE = initItem(true,new KemoPickaxe(CELL_MATERIAL).setRegistryName("cell_pickaxe"));
 	/** Handles creation of the cell sword item. */
-	public static final Item CELL_SWORD = initItem(true,new k4_4722(CELL_MATERIAL).setRegistryName("cell_sword"));
+	public static final Item CELL_SWORD = initItem(true,new SwordTool(CELL_MATERIAL).setRegistryName("cell_sword"));
 	/** Handles creation of the cell axe item. */
-	public static final Item CELL_AXE = initItem(true,new k4_4713(CELL_MATERIAL, 11.0F, -2.8F).setRegistryName("cell_axe"));
+	public static final Item CELL_AXE = initItem(true,new ItemKemonoAxe(CELL_MATERIAL, 11.0F, -2.8F).setRegistryName("cell_axe"));
 	/** Handles creation of the cell spear item. */
-	public static final Item CELL_SPEAR = initItem(true,new k4_4719(CELL_MATERIAL).setRegistryName("cell_spear"));
+	public static final Item CELL_SPEAR = initItem(true,new ShearingSpade(CELL_MATERIAL).setRegistryName("cell_spear"));
 	
 	 //Sandstar Tools
 	 /** Handles creation of the sandstar sword. */
-	public static final Item SANDSTAR_SWORD = initItem(true,new k9_4775(SANDSTAR_MATERIAL).setRegistryName("sandstar_sword"));
+	public static final Item SANDSTAR_SWORD = initItem(true,new ModSword(SANDSTAR_MATERIAL).setRegistryName("sandstar_sword"));
 	 /** Handles creation of the sandstar pick. */
-	public static final Item SANDSTAR_PICKAXE = initItem(true,new k7_4773(SANDSTAR_MATERIAL).setRegistryName("sandstar_pickaxe"));
+	public static final Item SANDSTAR_PICKAXE = initItem(true,new KemonoPickaxe(SANDSTAR_MATERIAL).setRegistryName("sandstar_pickaxe"));
 	 /** Handles creation of the sandstar axe. */
-	public static final Item SANDSTAR_AXE = initItem(true,new k0_4758(SANDSTAR_MATERIAL, 19.0F, -2.6F).setRegistryName("sandstar_axe"));
+	public static final Item SANDSTAR_AXE = initItem(true,new KemoAxe(SANDSTAR_MATERIAL, 19.0F, -2.6F).setRegistryName("sandstar_axe"));
 	 
 	 /** Handles creation of the sandstar+ sword. */
-	public static final Item SANDSTAR_SWORD_PLUS = initItem(true,new k2_4776(SANDSTAR_PLUS_MATERIAL).setRegistryName("sandstar_sword_plus"));
+	public static final Item SANDSTAR_SWORD_PLUS = initItem(true,new RareToolItem(SANDSTAR_PLUS_MATERIAL).setRegistryName("sandstar_sword_plus"));
 	 /** Handles creation of the sandstar+ pick. */
-	public static final Item SANDSTAR_PICKAXE_PLUS = initItem(true,new k3_4774(SANDSTAR_PLUS_MATERIAL).setRegistryName("sandstar_pickaxe_plus"));
+	public static final Item SANDSTAR_PICKAXE_PLUS = initItem(true,new RareTool(SANDSTAR_PLUS_MATERIAL).setRegistryName("sandstar_pickaxe_plus"));
 	 /** Handles creation of the sandstar+ axe. */
-	public static final Item SANDSTAR_AXE_PLUS = initItem(true,new k6_4759(SANDSTAR_PLUS_MATERIAL, 29.0F, -3.0F).setRegistryName("sandstar_axe_plus"));
+	public static final Item SANDSTAR_AXE_PLUS = initItem(true,new RareWeapon(SANDSTAR_PLUS_MATERIAL, 29.0F, -3.0F).setRegistryName("sandstar_axe_plus"));
 	 /** Handles creation of the sandstar breaker. */
-	public static final Item SANDSTAR_BREAKER = initItem(true,new k3_4761(SANDSTAR_BREAKER_MATERIAL).setRegistryName("sandstar_breaker"));
+	public static final Item SANDSTAR_BREAKER = initItem(true,new KemoSSB(SANDSTAR_BREAKER_MATERIAL).setRegistryName("sandstar_breaker"));
 	
     //Japaris
     /** Japariman item. */
-	public static final Item JAPARIMAN = initItem(true,new k4_4738().setRegistryName("japariman"));
+	public static final Item JAPARIMAN = initItem(true,new TamingFood().setRegistryName("japariman"));
     //Food
 	/** Chocolate Item */
-    public static final Item CHOCOLATE = initItem(new k0_4723().setRegistryName("chocolate"));
+    public static final Item CHOCOLATE = initItem(new ChocolateFood().setRegistryName("chocolate"));
     /** Wheat Flour. */
-    public static final Item WHEAT_FLOUR = initItem(new k0_4798().setRegistryName("wheat_flour"));
+    public static final Item WHEAT_FLOUR = initItem(new BasicItem().setRegistryName("wheat_flour"));
     /** Cookie Item */
-    public static final Item COOKIE = initItem(new k1_4725().setRegistryName("cookie"));
+    public static final Item COOKIE = initItem(new SimpleFood().setRegistryName("cookie"));
     /** Spice seeds. */
-    public static final Item SEEDS_SPICE = initItem(new k3_4777().setRegistryName("seeds_spice"));
+    public static final Item SEEDS_SPICE = initItem(new BasicItem().setRegistryName("seeds_spice"));
     /** Muscovado Sugar. */
-    public static final Item MUSCOVADO = initItem(new k9_4740().setRegistryName("muscovado"));
-    public static final Item WOOD_ASH = initItem(new k2_4803().setRegistryName("wood_ash"));
-    public static final Item fiber = initItem(new k0_4731().setRegistryName("fiber"));
+    public static final Item MUSCOVADO = initItem(new BasicItem().setRegistryName("muscovado"));
+    public static final Item WOOD_ASH = initItem(new BasicItem().setRegistryName("wood_ash"));
+    public static final Item fiber = initItem(new FuelItem().setRegistryName("fiber"));
     public static final Item pulp = initItem(new k8_4756().setRegistryName("pulp"));
     
     //Crops
-    public static final Item WHITE_RICE = initItem(new k4_4799().setRegistryName("white_rice"));
+    public static final Item WHITE_RICE = initItem(new BasicItem().setRegistryName("white_rice"));
     public static final Item WHITE_RICE_COOKED = initItem(new k3_4800().setRegistryName("white_rice_cooked"));
-    public static final Item ONION_COOKED = initItem(new k2_4743().setRegistryName("onion_cooked"));
+    public static final Item ONION_COOKED = initItem(new CookedOnionItem().setRegistryName("onion_cooked"));
     
-    public static final Item CURRY_POWDER = initItem(new k5_4728().setRegistryName("curry_powder"));
+    public static final Item CURRY_POWDER = initItem(new BasicItem().setRegistryName("curry_powder"));
     public static final Item CURRY_BLOCK = initItem(new k7_4726().setRegistryName("curry_block"));
-    public static final Item CURRY_BOX = initItem(new k9_4727().setRegistryName("curry_box"));
+    public static final Item CURRY_BOX = initItem(new BasicItem().setRegistryName("curry_box"));
     public static final Item CURRY_RICE = initItem(new k8_4729().setRegistryName("curry_rice"));
     
-    public static final Item NIKUMAN = initItem(new k4_4741().setRegistryName("nikuman"));
-    public static final Item NIKUMAN_BOX = initItem(new k5_4742().setRegistryName("nikuman_box"));
+    public static final Item NIKUMAN = initItem(new KemonoFood().setRegistryName("nikuman"));
+    public static final Item NIKUMAN_BOX = initItem(new KemonoFoodBig().setRegistryName("nikuman_box"));
   
     //Items
     /** Handles creation of sandstar fragments. */
-    public static final Item SANDSTAR_FRAGMENT = initItem(true,new k8_4772().setRegistryName("sandstar_fragment"));
+    public static final Item SANDSTAR_FRAGMENT = initItem(true,new GlowingItem().setRegistryName("sandstar_fragment"));
     /** Handles creation of the pikapika item. */
-	public static final Item PIKAPIKA = initItem(true,new k2_4745().setRegistryName("pikapika"));
+	public static final Item PIKAPIKA = initItem(true,new GlowingItem().setRegistryName("pikapika"));
     /** Handles creation of Wild Crystals. */
-    public static final Item WILD_CRYSTAL = initItem(true,new k4_4802().setRegistryName("wild_crystal"));
-    public static final Item WILD_RELEASE_POTION = initItem(true,new k3_4801().setRegistryName("wild_release_potion"));
+    public static final Item WILD_CRYSTAL = initItem(true,new EffectFood().setRegistryName("wild_crystal"));
+    public static final Item WILD_RELEASE_POTION = initItem(true,new KemonoDrink().setRegistryName("wild_release_potion"));
     /** Handles creation of Japari Coins. */
-    public static final Item JAPARI_COIN = initItem(true,new k6_4737().setRegistryName("japari_coin"));
+    public static final Item JAPARI_COIN = initItem(true,new EpicItem().setRegistryName("japari_coin"));
     /** Handles creation of icons. */
-	public static final Item ICON = initItem(true,new k3_4734().setRegistryName("icon"));
+	public static final Item ICON = initItem(true,new KemonoMultiItem().setRegistryName("icon"));
     /** Metadata material items. */
-	public static final Item dust = initItem(new k0_4730().setRegistryName("dust"));
+	public static final Item dust = initItem(new DustItem().setRegistryName("dust"));
 	/**
 	 * Ingot metadata follows the names registered below: 0 steel, 1 copper, 2 tin, 3 tungsten, 4
 	 * tungsten carbide, 5 tungsten steel, 6 silicon. Dust metadata: 0 iron, 1 steel, 2 copper, 3
 	 * tin, 4 coal, 5 tungsten, 6 tungsten carbide, 7 tungsten steel, 8 ceramic, 9 silicon.
 	 */
-	public static final Item ingot = initItem(new k9_4735().setRegistryName("ingot"));
+	public static final Item ingot = initItem(new IngotItem().setRegistryName("ingot"));
 	/**
 	 * Cluster metadata 0 is wolframite and 1 is scheelite.
 	 */
-	public static final Item CLUSTER = initItem(new k1_4724().setRegistryName("cluster"));
+	public static final Item CLUSTER = initItem(new MineralClusterItem().setRegistryName("cluster"));
 	/**
 	 * Powder metadata 0 is registered as dyeBlack. Grinding produces metadata 1 from potatoes, 2
 	 * from carrots, 3 from cocoa, 4 from onions and 5 from turmeric.
 	 */
-	public static final Item POWDER = initItem(new k4_4755().setRegistryName("powder"));
+	public static final Item POWDER = initItem(new VariantFood().setRegistryName("powder"));
 	/**
 	 * Fruit metadata 0 is mango, 1 palm and 2 baobab.
 	 */
-	public static final Item FRUIT = initItem(new k0_4733().setRegistryName("fruit"));
+	public static final Item FRUIT = initItem(new FruitFood().setRegistryName("fruit"));
     /** Handles creation of plasm. */
-	public static final Item plasm = initItem(true, new k6_4746().setRegistryName("plasm"));
+	public static final Item plasm = initItem(true, new PlasmItem().setRegistryName("plasm"));
     
 	//Armours
 	/** Plasm armour items. */
-	public static final Item PLASM_EAR = initItem(true,new k4_4753(PLASM_ARMOR_MATERIAL).setRegistryName("plasm_ear"));
-	public static final Item PLASM_TAIL = initItem(true,new k1_4754(PLASM_ARMOR_MATERIAL).setRegistryName("plasm_tail"));
+	public static final Item PLASM_EAR = initItem(true,new EarArmor(PLASM_ARMOR_MATERIAL).setRegistryName("plasm_ear"));
+	public static final Item PLASM_TAIL = initItem(true,new PlasmTailArmor(PLASM_ARMOR_MATERIAL).setRegistryName("plasm_tail"));
     
 	//Generic
-	public static final Item material = initItem(new k8_4739().setRegistryName("material"));
+	public static final Item material = initItem(new CokeItem().setRegistryName("material"));
 	
 
     public static void registerItems(final IForgeRegistry<Item> registry) {
@@ -274,8 +274,8 @@ public final class ModItems {
         }
         
         //Items for vanilla blocks, registered under the minecraft domain.
-        k6_5593.k4_5755("minecraft");
-        // Everything registered between the two k6_5593.k4_5755 calls goes under the minecraft
+        ModHelper.k4_5755("minecraft");
+        // Everything registered between the two ModHelper.k4_5755 calls goes under the minecraft
         // domain. Further vanilla blocks belong between them, and nothing from this mod does.
         register(registry, Blocks.field_150355_j);
         register(registry, Blocks.field_150353_l);
@@ -288,7 +288,7 @@ public final class ModItems {
         register(registry, Blocks.field_150384_bq.func_149663_c("endPortalFrame"));
         register(registry, Blocks.field_185775_db.func_149663_c("endPortalFrame"));
         
-        k6_5593.k4_5755(null); //Resets the domain.
+        ModHelper.k4_5755(null); //Resets the domain.
 	}
     private static final List<Item> REMOVABLE_ITEMS = new ArrayList<>();
     @SideOnly(Side.CLIENT)
@@ -303,11 +303,11 @@ public final class ModItems {
         // block's flag, so the second register overload puts it into REMOVABLE_ITEMS.
         if (item == null) {
             // Use the generic item block.
-            item = k1_4169.k6_4216(block);
+            item = ModBlocks.createItemBlock(block);
             if (flaggedEntries.contains(block)) {
                 flaggedEntries.add(item);
             }
-            k6_5593.k6_5617(block.getClass());
+            ModHelper.setClassVersion(block.getClass());
         }
         register(registry, item);
     }
@@ -319,12 +319,12 @@ public final class ModItems {
             item.setRegistryName(((ItemBlock) item).func_179223_d().getRegistryName());
         }
         registry.register(item);
-        k6_5593.k6_5617(item.getClass());
+        ModHelper.setClassVersion(item.getClass());
         // Only flagged entries become removable. They are added to REMOVABLE_ITEMS and to the list
-        // held in k3_4527.k6_4574.
+        // held in ModReflection.registeredEntries.
         if (flaggedEntries.contains(item) && item instanceof IForgeRegistryEntry.Impl) {
             REMOVABLE_ITEMS.add(item);
-            ((List) k3_4527.k6_4574).add(item);
+            ((List) ModReflection.registeredEntries).add(item);
         }
     }
     @SideOnly(Side.CLIENT)
@@ -337,20 +337,20 @@ public final class ModItems {
     @SideOnly(Side.CLIENT)
     public static void registerModel(final Item item, final String name) {
         // Per-variant models are used only when func_77614_k() is true and the item, or the block
-        // behind an ItemBlock, is a k4_4264. Everything else gets a single model at metadata 0.
+        // behind an ItemBlock, is a VariantProvider. Everything else gets a single model at metadata 0.
         if (item.func_77614_k()) {
-            if (item instanceof ItemBlock && ((ItemBlock) item).func_179223_d() instanceof k4_4264) {
-                final k4_4264 metaItem = (k4_4264) (((ItemBlock) item).func_179223_d());
+            if (item instanceof ItemBlock && ((ItemBlock) item).func_179223_d() instanceof VariantProvider) {
+                final VariantProvider metaItem = (VariantProvider) (((ItemBlock) item).func_179223_d());
                 for (int index = 0; index < metaItem.getVariants(); ++index) {
-                	// Variant index i maps to "soltenex:" + name + k9_3205(i), with the
+                	// Variant index i maps to "soltenex:" + name + getVariantName(i), with the
                 	// "inventory" variant.
-                	ModelLoader.setCustomModelResourceLocation(item, index, new ModelResourceLocation("soltenex:" + name + metaItem.k9_3205(index), "inventory"));
+                	ModelLoader.setCustomModelResourceLocation(item, index, new ModelResourceLocation("soltenex:" + name + metaItem.getVariantName(index), "inventory"));
                 }
                 return;
-            } else if (item instanceof k4_4264) {
-                final k4_4264 metaItem = (k4_4264) item;
+            } else if (item instanceof VariantProvider) {
+                final VariantProvider metaItem = (VariantProvider) item;
                 for (int index = 0; index < metaItem.getVariants(); ++index) {
-                	ModelLoader.setCustomModelResourceLocation(item, index, new ModelResourceLocation("soltenex:" + name + metaItem.k9_3205(index), "inventory"));
+                	ModelLoader.setCustomModelResourceLocation(item, index, new ModelResourceLocation("soltenex:" + name + metaItem.getVariantName(index), "inventory"));
                 }
                 return;
             }
@@ -383,7 +383,7 @@ public final class ModItems {
         GameRegistry.addSmelting(new ItemStack(ModItems.WHEAT_FLOUR), new ItemStack(ModItems.COOKIE), 1.0F);
         
         // Food
-        GameRegistry.addSmelting(new ItemStack(toItem(k1_4169.ONION)), new ItemStack(ModItems.ONION_COOKED), 1.0F);
+        GameRegistry.addSmelting(new ItemStack(toItem(ModBlocks.ONION)), new ItemStack(ModItems.ONION_COOKED), 1.0F);
         
         //Ingredients
         GameRegistry.addSmelting(new ItemStack(CURRY_POWDER), new ItemStack(CURRY_BLOCK), 5.0F);
@@ -399,7 +399,7 @@ public final class ModItems {
         GameRegistry.addSmelting(new ItemStack(CELLIEN_PIECE,1, 0), new ItemStack(Items.field_151123_aH), 0.35F);
         GameRegistry.addSmelting(new ItemStack(CELLIEN_PIECE,1, 1), new ItemStack(Items.field_151064_bs), 0.35F);
         // SandStar
-        GameRegistry.addSmelting(k1_4169.k7_4194, new ItemStack(SANDSTAR_FRAGMENT), 9.0F);
+        GameRegistry.addSmelting(ModBlocks.sandstarOre, new ItemStack(SANDSTAR_FRAGMENT), 9.0F);
         // Pikapika
         GameRegistry.addSmelting( new ItemStack(PIKAPIKA), new ItemStack(Items.field_151045_i), 9.0F);// Diamond
         
@@ -416,10 +416,10 @@ public final class ModItems {
         stack = new ItemStack(ingot,1,2);
         GameRegistry.addSmelting( new ItemStack(dust,1,3), stack, 0.5F);
         stack = new ItemStack(ingot,1,3);
-        // stack stays at ingot metadata 3 for the next five recipes. Both k1_4169.k7_4206
+        // stack stays at ingot metadata 3 for the next five recipes. Both ModBlocks.ore
         // variants, both CLUSTER variants and dust 5 all smelt into it.
-        GameRegistry.addSmelting( new ItemStack(k1_4169.k7_4206,1,0), stack, 2.0F);
-        GameRegistry.addSmelting( new ItemStack(k1_4169.k7_4206,1,1), stack, 2.0F);
+        GameRegistry.addSmelting( new ItemStack(ModBlocks.ore,1,0), stack, 2.0F);
+        GameRegistry.addSmelting( new ItemStack(ModBlocks.ore,1,1), stack, 2.0F);
         GameRegistry.addSmelting( new ItemStack(CLUSTER,1,0), stack, 2.0F);
         GameRegistry.addSmelting( new ItemStack(CLUSTER,1,1), stack, 2.0F);
         GameRegistry.addSmelting( new ItemStack(dust,1,5), stack, 0.5F);
@@ -431,10 +431,10 @@ public final class ModItems {
         GameRegistry.addSmelting( new ItemStack(dust,1,9), stack, 0.5F);
         
 		stack = new ItemStack(Items.field_151044_h,1,1);
-		// Both variants of k1_4169.k0_4208, which is registered as logWood, give
+		// Both variants of ModBlocks.log, which is registered as logWood, give
 		// Items.field_151044_h at metadata 1.
-		GameRegistry.addSmelting( new ItemStack(k1_4169.k0_4208), stack, 0.2F);
-		GameRegistry.addSmelting( new ItemStack(k1_4169.k0_4208,1,1), stack, 0.2F);
+		GameRegistry.addSmelting( new ItemStack(ModBlocks.log), stack, 0.2F);
+		GameRegistry.addSmelting( new ItemStack(ModBlocks.log,1,1), stack, 0.2F);
     }
 
     private static void addSmeltingByOreDict(final String oreDict, final ItemStack out, final float xp) {
@@ -456,16 +456,16 @@ public final class ModItems {
 		data.func_74778_a("Potion", "minecraft:water");
         stackIn.func_77982_d(data);
     	
-        BrewingRecipeRegistry.addRecipe(createBrewingRecipe(stackIn, new ItemStack(k1_4169.k8_4201), new ItemStack(WILD_RELEASE_POTION)));
+        BrewingRecipeRegistry.addRecipe(createBrewingRecipe(stackIn, new ItemStack(ModBlocks.sandstarBlock), new ItemStack(WILD_RELEASE_POTION)));
         
         ItemStack out = new ItemStack(Items.field_151068_bn);
         data = new NBTTagCompound();
         data.func_74778_a("Potion", "minecraft:poison");
         out.func_77982_d(data);
         
-        // The same water input, brewed with k1_4169.PLANT at metadata 7, gives a potion tagged
+        // The same water input, brewed with ModBlocks.PLANT at metadata 7, gives a potion tagged
         // "minecraft:poison".
-        BrewingRecipeRegistry.addRecipe(createBrewingRecipe(stackIn, new ItemStack(k1_4169.PLANT,1 , 7), out));
+        BrewingRecipeRegistry.addRecipe(createBrewingRecipe(stackIn, new ItemStack(ModBlocks.PLANT,1 , 7), out));
     }
     
     public static BrewingRecipe createBrewingRecipe(ItemStack in, ItemStack container, ItemStack out) {
@@ -495,8 +495,8 @@ public final class ModItems {
 		collectLadders();
 		collectSoilBlocks();
 		collectDirtBlocks();
-		if(!k1_4169.k5_4172.isEmpty()) {
-	        for(k1_4169.k1_4163 my_vein:k1_4169.k5_4172) {
+		if(!ModBlocks.veins.isEmpty()) {
+	        for(ModBlocks.Vein my_vein:ModBlocks.veins) {
 	        	Block block = my_vein.getBlock();
 	        	Item item = Item.func_150898_a(block);
 	            int meta = my_vein.getMetadata();
@@ -519,8 +519,8 @@ public final class ModItems {
 	                        if (size > 1) {
 	                            out = out.func_77946_l();
 	                            out.func_190920_e(size);
-	                            // Slag is attached only to veins whose k8_4168() is true.
-	                            k1_4482.register(k1_4482.k1_4475.SMELT, stack2, EMPTY, out, my_vein.k8_4168() ? vanillaSlag : EMPTY);
+	                            // Slag is attached only to veins whose isOre() is true.
+	                            KemonoRecipes.register(KemonoRecipes.ProcessType.SMELT, stack2, EMPTY, out, my_vein.isOre() ? vanillaSlag : EMPTY);
 	                        }
 	                    }
 	                }
@@ -537,7 +537,7 @@ public final class ModItems {
 	                if (size > 1) {
 	                    out = out.func_77946_l();
 	                    out.func_190920_e(size);
-	                    k1_4482.register(k1_4482.k1_4475.SMELT, stack, EMPTY, out, my_vein.k8_4168() ? vanillaSlag : EMPTY);
+	                    KemonoRecipes.register(KemonoRecipes.ProcessType.SMELT, stack, EMPTY, out, my_vein.isOre() ? vanillaSlag : EMPTY);
 	                }
 	            }
 	        }
@@ -550,15 +550,15 @@ public final class ModItems {
 			stack.func_190920_e(4);
 			// Every logWood entry grinds into the first dustWood stack. Without any dustWood
 			// entry, no wood grinding is added.
-			registerOreRecipe("logWood", k1_4482.k1_4475.GRIND, stack);
+			registerOreRecipe("logWood", KemonoRecipes.ProcessType.GRIND, stack);
 		}
 		
 		list = getOreStacks("dustPlant");
 		if(!list.isEmpty()) {
 			ItemStack stack = list.get(0).func_77946_l();
-			registerOreRecipe("treeSapling", k1_4482.k1_4475.GRIND, stack);
-			registerOreRecipe("treeLeaves", k1_4482.k1_4475.GRIND, stack);
-			registerOreRecipe("blockTallgrass", k1_4482.k1_4475.GRIND, stack);
+			registerOreRecipe("treeSapling", KemonoRecipes.ProcessType.GRIND, stack);
+			registerOreRecipe("treeLeaves", KemonoRecipes.ProcessType.GRIND, stack);
+			registerOreRecipe("blockTallgrass", KemonoRecipes.ProcessType.GRIND, stack);
 		}
 		
 		// Renewables
@@ -567,168 +567,168 @@ public final class ModItems {
 		if (!list.isEmpty()) {
 			// Every logWood entry smelts to two Items.field_151044_h at metadata 1.
 			for (ItemStack is : list)
-				k1_4482.register(k1_4482.k1_4475.SMELT, is.func_77946_l(), excess);
+				KemonoRecipes.register(KemonoRecipes.ProcessType.SMELT, is.func_77946_l(), excess);
 		}
 		
 		excess = new ItemStack(Blocks.field_150347_e);
-		registerOreRecipe("stone", k1_4482.k1_4475.GRIND, excess);
+		registerOreRecipe("stone", KemonoRecipes.ProcessType.GRIND, excess);
 		
 		excess = new ItemStack(Blocks.field_150351_n);
-		registerOreRecipe("cobblestone", k1_4482.k1_4475.GRIND, excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150347_e), excess);
+		registerOreRecipe("cobblestone", KemonoRecipes.ProcessType.GRIND, excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150347_e), excess);
 		
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150341_Y), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150341_Y), excess);
 		// This uses the same argument order as the call in registerOreRecipe: type, input, second
 		// input, output, two sub outputs, special item name.
-		k1_4482.register(k1_4482.k1_4475.GRIND, excess, EMPTY, new ItemStack(Blocks.field_150354_m), new ItemStack(Items.field_151145_ak), EMPTY, "");
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, excess, EMPTY, new ItemStack(Blocks.field_150354_m), new ItemStack(Items.field_151145_ak), EMPTY, "");
 		
 		
 		
 		excess = new ItemStack(Blocks.field_150346_d);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150349_c), EMPTY, excess,  new ItemStack(Blocks.field_150329_H, 1 , 1), EMPTY, "");
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150349_c), EMPTY, excess,  new ItemStack(Blocks.field_150329_H, 1 , 1), EMPTY, "");
 		
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150391_bh), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150346_d, 1, 1), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150346_d, 1, 2), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150391_bh), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150346_d, 1, 1), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150346_d, 1, 2), excess);
 		// excess is reassigned before each group, and each new value is shared by every
 		// registration that follows it until the next assignment.
 		excess = new ItemStack(Items.field_151007_F, 4);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 0), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 1), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 2), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 3), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 4), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 5), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 6), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 7), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 8), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 9), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 10), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 11), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 12), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 13), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 14), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150325_L, 1, 15), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150321_G), new ItemStack(Items.field_151007_F,9));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 0), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 1), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 2), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 3), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 4), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 5), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 6), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 7), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 8), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 9), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 10), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 11), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 12), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 13), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 14), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150325_L, 1, 15), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150321_G), new ItemStack(Items.field_151007_F,9));
 		
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150336_V), new ItemStack(Items.field_151118_aC,4));
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150333_U,1,4), new ItemStack(Items.field_151118_aC,2));
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150389_bf), new ItemStack(Items.field_151118_aC,6));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150336_V), new ItemStack(Items.field_151118_aC,4));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150333_U,1,4), new ItemStack(Items.field_151118_aC,2));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150389_bf), new ItemStack(Items.field_151118_aC,6));
 		
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_180397_cI), new ItemStack(Items.field_179562_cC,4));
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_180397_cI,1,1), new ItemStack(Items.field_179562_cC,9));
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_180397_cI,1,2), new ItemStack(Items.field_179562_cC,8));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_180397_cI), new ItemStack(Items.field_179562_cC,4));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_180397_cI,1,1), new ItemStack(Items.field_179562_cC,9));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_180397_cI,1,2), new ItemStack(Items.field_179562_cC,8));
 		
 		excess = new ItemStack(Items.field_151114_aO,4);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150426_aN), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150426_aN), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,6,15);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_151103_aS), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_151103_aS), excess);
 		
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_151072_bj), new ItemStack(Items.field_151065_br,4));
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_189877_df), new ItemStack(Items.field_151065_br));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_151072_bj), new ItemStack(Items.field_151065_br,4));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_189877_df), new ItemStack(Items.field_151065_br));
 		
 		excess = new ItemStack(Items.field_151119_aD,2);
-		registerOreRecipe("dirt", k1_4482.k1_4475.GRIND, excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150346_d), excess);
+		registerOreRecipe("dirt", KemonoRecipes.ProcessType.GRIND, excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150346_d), excess);
 		
 		excess = new ItemStack(Items.field_151119_aD,4);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150435_aG), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150405_ch), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,0), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,1), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,2), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,3), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,4), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,5), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,6), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,7), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,8), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,9), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,10), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,11), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,12), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,13), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,14), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150406_ce,1,15), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150435_aG), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150405_ch), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,0), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,1), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,2), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,3), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,4), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,5), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,6), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,7), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,8), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,9), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,10), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,11), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,12), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,13), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,14), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150406_ce,1,15), excess);
 		
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_151100_aR), new ItemStack(POWDER, 2));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_151100_aR), new ItemStack(POWDER, 2));
 		excess = new ItemStack(POWDER, 2, 1);
-		registerOreRecipe("cropPotato", k1_4482.k1_4475.GRIND, excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_151174_bG), excess);
+		registerOreRecipe("cropPotato", KemonoRecipes.ProcessType.GRIND, excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_151174_bG), excess);
 		
 		excess = new ItemStack(POWDER,1, 1);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_151168_bH), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_151170_bI), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_151168_bH), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_151170_bI), excess);
 		
 		excess = new ItemStack(POWDER, 2,2);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_151172_bF), excess);
-		registerOreRecipe("cropCarrot", k1_4482.k1_4475.GRIND, excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_151172_bF), excess);
+		registerOreRecipe("cropCarrot", KemonoRecipes.ProcessType.GRIND, excess);
 		
 		excess = new ItemStack(POWDER, 2,3);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_151100_aR,1,3), excess);
-		registerOreRecipe("cropCocoa", k1_4482.k1_4475.GRIND, excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_151100_aR,1,3), excess);
+		registerOreRecipe("cropCocoa", KemonoRecipes.ProcessType.GRIND, excess);
 		
-		registerOreRecipe("cropOnion", k1_4482.k1_4475.GRIND, new ItemStack(POWDER, 2, 4));
-		registerOreRecipe("cropOnioncooked", k1_4482.k1_4475.GRIND, new ItemStack(POWDER, 1, 4));
+		registerOreRecipe("cropOnion", KemonoRecipes.ProcessType.GRIND, new ItemStack(POWDER, 2, 4));
+		registerOreRecipe("cropOnioncooked", KemonoRecipes.ProcessType.GRIND, new ItemStack(POWDER, 1, 4));
 		
-		registerOreRecipe("cropTurmeric", k1_4482.k1_4475.GRIND, new ItemStack(POWDER, 2, 5));
+		registerOreRecipe("cropTurmeric", KemonoRecipes.ProcessType.GRIND, new ItemStack(POWDER, 2, 5));
 		
 		excess = new ItemStack(Items.field_151102_aT,4);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_151120_aE), excess);
-		registerOreRecipe("sugarcane", k1_4482.k1_4475.GRIND, excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_151120_aE), excess);
+		registerOreRecipe("sugarcane", KemonoRecipes.ProcessType.GRIND, excess);
 		
 		excess = new ItemStack(WHEAT_FLOUR, 2);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_151015_O), excess);
-		registerOreRecipe("cropWheat", k1_4482.k1_4475.GRIND, excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_151015_O), excess);
+		registerOreRecipe("cropWheat", KemonoRecipes.ProcessType.GRIND, excess);
 		
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(toItem(k1_4169.WHEAT)), new ItemStack(WHEAT_FLOUR,4));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(toItem(ModBlocks.WHEAT)), new ItemStack(WHEAT_FLOUR,4));
 		
 		excess = new ItemStack(WHITE_RICE,4);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(toItem(k1_4169.RICE)), excess);
-		registerOreRecipe("cropRice", k1_4482.k1_4475.GRIND, excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(toItem(ModBlocks.RICE)), excess);
+		registerOreRecipe("cropRice", KemonoRecipes.ProcessType.GRIND, excess);
 		
 		excess = new ItemStack(Items.field_151100_aR, 2 ,1);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Items.field_185164_cV), EMPTY, excess, new ItemStack(Items.field_151102_aT), EMPTY, "");
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150328_O), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150328_O, 1, 4), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Items.field_185164_cV), EMPTY, excess, new ItemStack(Items.field_151102_aT), EMPTY, "");
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150328_O), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150328_O, 1, 4), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,4,1);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150398_cm,1,4), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150398_cm,1,4), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,2,2);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150434_aF), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150434_aF), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,2,7);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150328_O,1,3), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150328_O,1,6), excess);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150328_O,1,8), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150328_O,1,3), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150328_O,1,6), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150328_O,1,8), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,2,9);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150328_O,1,7), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150328_O,1,7), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,4,9);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150398_cm,1,5), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150398_cm,1,5), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,2,11);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150327_N), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150327_N), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,4,11);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150398_cm), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150398_cm), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,2,12);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150328_O,1,1), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150328_O,1,1), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,2,13);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150328_O,1,2), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150328_O,1,2), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,4,13);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150398_cm,1,1), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150398_cm,1,1), excess);
 		
 		excess = new ItemStack(Items.field_151100_aR,2,14);
-		k1_4482.register(k1_4482.k1_4475.GRIND, new ItemStack(Blocks.field_150328_O,1,5), excess);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.GRIND, new ItemStack(Blocks.field_150328_O,1,5), excess);
 		
-		k1_4482.register(k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151120_aE), new ItemStack(MUSCOVADO, 2));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151120_aE), new ItemStack(MUSCOVADO, 2));
 
         //TUNGSTEN
 		ItemStack stack = new ItemStack(ingot,1,4);
@@ -736,24 +736,24 @@ public final class ModItems {
 		ItemStack altStack2 = new ItemStack(Items.field_151044_h,1,1);
 		// Each ingotTungsten or dustTungsten stack gives ingot metadata 4 (ingotTungstenCarbide).
 		// It pairs with every dustCoal stack, or with Items.field_151044_h at either metadata.
-		registerOreRecipe("ingotTungsten", k1_4482.k1_4475.SMELT, "dustCoal", stack);
-		registerOreRecipe("dustTungsten", k1_4482.k1_4475.SMELT, "dustCoal", stack);
-		registerOreRecipe("ingotTungsten",altStack, k1_4482.k1_4475.SMELT, stack);
-		registerOreRecipe("ingotTungsten",altStack2, k1_4482.k1_4475.SMELT, stack);
-		registerOreRecipe("dustTungsten",altStack, k1_4482.k1_4475.SMELT, stack);
-		registerOreRecipe("dustTungsten",altStack2, k1_4482.k1_4475.SMELT, stack);
+		registerOreRecipe("ingotTungsten", KemonoRecipes.ProcessType.SMELT, "dustCoal", stack);
+		registerOreRecipe("dustTungsten", KemonoRecipes.ProcessType.SMELT, "dustCoal", stack);
+		registerOreRecipe("ingotTungsten",altStack, KemonoRecipes.ProcessType.SMELT, stack);
+		registerOreRecipe("ingotTungsten",altStack2, KemonoRecipes.ProcessType.SMELT, stack);
+		registerOreRecipe("dustTungsten",altStack, KemonoRecipes.ProcessType.SMELT, stack);
+		registerOreRecipe("dustTungsten",altStack2, KemonoRecipes.ProcessType.SMELT, stack);
 		
 		//STEEL
 		stack = new ItemStack(ingot);
 		// dustSteel on its own gives ingot metadata 0 (ingotSteel). So does ingotIron or dustIron
 		// paired with coal dust or with Items.field_151044_h at either metadata.
-		registerOreRecipe("dustSteel", k1_4482.k1_4475.SMELT, stack);
-		registerOreRecipe("ingotIron", k1_4482.k1_4475.SMELT, "dustCoal", stack);
-		registerOreRecipe("dustIron", k1_4482.k1_4475.SMELT, "dustCoal", stack);
-		registerOreRecipe("dustIron", altStack, k1_4482.k1_4475.SMELT, stack);
-		registerOreRecipe("ingotIron", altStack2, k1_4482.k1_4475.SMELT, stack);
-		registerOreRecipe("ingotIron",altStack, k1_4482.k1_4475.SMELT, stack);
-		registerOreRecipe("dustIron",altStack2, k1_4482.k1_4475.SMELT, stack);
+		registerOreRecipe("dustSteel", KemonoRecipes.ProcessType.SMELT, stack);
+		registerOreRecipe("ingotIron", KemonoRecipes.ProcessType.SMELT, "dustCoal", stack);
+		registerOreRecipe("dustIron", KemonoRecipes.ProcessType.SMELT, "dustCoal", stack);
+		registerOreRecipe("dustIron", altStack, KemonoRecipes.ProcessType.SMELT, stack);
+		registerOreRecipe("ingotIron", altStack2, KemonoRecipes.ProcessType.SMELT, stack);
+		registerOreRecipe("ingotIron",altStack, KemonoRecipes.ProcessType.SMELT, stack);
+		registerOreRecipe("dustIron",altStack2, KemonoRecipes.ProcessType.SMELT, stack);
 		
 		// Ores
 		list = getOreStacks("slag");
@@ -766,41 +766,41 @@ public final class ModItems {
 		// An ore gives two ingots and the matching dust gives one: oreCopper yields two of ingot
 		// metadata 1, dustCopper yields one.
 		stack = new ItemStack(ingot, 2, 1);
-		registerOreRecipe("oreCopper", k1_4482.k1_4475.SMELT, stack, vanillaSlag, "ingotCopper");
-		registerOreRecipe("dustCopper", k1_4482.k1_4475.SMELT, new ItemStack(ingot, 1, 1));
+		registerOreRecipe("oreCopper", KemonoRecipes.ProcessType.SMELT, stack, vanillaSlag, "ingotCopper");
+		registerOreRecipe("dustCopper", KemonoRecipes.ProcessType.SMELT, new ItemStack(ingot, 1, 1));
 		
 		stack = new ItemStack(ingot, 2, 2);
-		registerOreRecipe("oreTin", k1_4482.k1_4475.SMELT, stack, vanillaSlag, "ingotTin");
-		registerOreRecipe("dustTin", k1_4482.k1_4475.SMELT, new ItemStack(ingot, 1, 2));
+		registerOreRecipe("oreTin", KemonoRecipes.ProcessType.SMELT, stack, vanillaSlag, "ingotTin");
+		registerOreRecipe("dustTin", KemonoRecipes.ProcessType.SMELT, new ItemStack(ingot, 1, 2));
 		
 		stack = new ItemStack(ingot, 2, 3);
-		registerOreRecipe("oreTungsten", k1_4482.k1_4475.SMELT, stack, vanillaSlag, "ingotTungsten");
-		registerOreRecipe("dustTungsten", k1_4482.k1_4475.SMELT, new ItemStack(ingot, 1, 3));
+		registerOreRecipe("oreTungsten", KemonoRecipes.ProcessType.SMELT, stack, vanillaSlag, "ingotTungsten");
+		registerOreRecipe("dustTungsten", KemonoRecipes.ProcessType.SMELT, new ItemStack(ingot, 1, 3));
 		// Wolframite and scheelite give the same two tungsten ingots as oreTungsten. As first sub
 		// output, wolframite adds dust metadata 2 (dustCopper) and scheelite adds dust metadata 3
 		// (dustTin); slag follows.
-		registerOreRecipe("oreWolframite", k1_4482.k1_4475.SMELT, stack, new ItemStack(dust, 1, 2), vanillaSlag, "ingotTungsten");
-		registerOreRecipe("oreScheelite", k1_4482.k1_4475.SMELT, stack, new ItemStack(dust, 1, 3), vanillaSlag, "ingotTungsten");
+		registerOreRecipe("oreWolframite", KemonoRecipes.ProcessType.SMELT, stack, new ItemStack(dust, 1, 2), vanillaSlag, "ingotTungsten");
+		registerOreRecipe("oreScheelite", KemonoRecipes.ProcessType.SMELT, stack, new ItemStack(dust, 1, 3), vanillaSlag, "ingotTungsten");
 		
 		stack = new ItemStack(ingot, 2, 6);
-		registerOreRecipe("oreSilicon", k1_4482.k1_4475.SMELT, stack, vanillaSlag, "ingotSilicon");
-		registerOreRecipe("dustSilicon", k1_4482.k1_4475.SMELT, new ItemStack(ingot, 1, 6));
+		registerOreRecipe("oreSilicon", KemonoRecipes.ProcessType.SMELT, stack, vanillaSlag, "ingotSilicon");
+		registerOreRecipe("dustSilicon", KemonoRecipes.ProcessType.SMELT, new ItemStack(ingot, 1, 6));
 		
-		stack = new ItemStack(k1_4169.k9_4205,1,6);
-		k1_4482.register( k1_4482.k1_4475.SMELT, new ItemStack(dust,1,8), stack);
-		k1_4482.register( k1_4482.k1_4475.SMELT, new ItemStack(Blocks.field_150435_aG), stack);
+		stack = new ItemStack(ModBlocks.plainBlock,1,6);
+		KemonoRecipes.register( KemonoRecipes.ProcessType.SMELT, new ItemStack(dust,1,8), stack);
+		KemonoRecipes.register( KemonoRecipes.ProcessType.SMELT, new ItemStack(Blocks.field_150435_aG), stack);
 		
 		// Vanilla ores smelted without coke give two ingots or gems, eight for lapis and redstone,
 		// and four for quartz and coal.
-		registerOreRecipe("oreIron", k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151042_j, 2), vanillaSlag, "ingotIron");
-		registerOreRecipe("oreGold", k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151043_k, 2), vanillaSlag, "ingotGold");
-		registerOreRecipe("oreLapis", k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151100_aR, 8, 4), vanillaSlag,"gemLapis");
-		registerOreRecipe("oreDiamond", k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151045_i, 2), vanillaSlag, "gemDiamond");
+		registerOreRecipe("oreIron", KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151042_j, 2), vanillaSlag, "ingotIron");
+		registerOreRecipe("oreGold", KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151043_k, 2), vanillaSlag, "ingotGold");
+		registerOreRecipe("oreLapis", KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151100_aR, 8, 4), vanillaSlag,"gemLapis");
+		registerOreRecipe("oreDiamond", KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151045_i, 2), vanillaSlag, "gemDiamond");
 		
-		registerOreRecipe("oreRedstone", k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151137_ax, 8), vanillaSlag, "dustRedstone");
-		registerOreRecipe("oreEmerald", k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151166_bC, 2), vanillaSlag, "gemEmerald");
-		registerOreRecipe("oreQuartz", k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151128_bU, 4), vanillaSlag, "gemQuartz");
-		registerOreRecipe("oreCoal", k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151044_h, 4), vanillaSlag);
+		registerOreRecipe("oreRedstone", KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151137_ax, 8), vanillaSlag, "dustRedstone");
+		registerOreRecipe("oreEmerald", KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151166_bC, 2), vanillaSlag, "gemEmerald");
+		registerOreRecipe("oreQuartz", KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151128_bU, 4), vanillaSlag, "gemQuartz");
+		registerOreRecipe("oreCoal", KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151044_h, 4), vanillaSlag);
 		
 		// material metadata 0 is registered as fuelCoke. From here on, stack is the coke stack. It
 		// serves as a smelting output and as the fixed second input of the ore recipes that
@@ -810,14 +810,14 @@ public final class ModItems {
 		for(ItemStack m:getOreStacks("dustCoal")) {
 			altStack = m.func_77946_l();
 			altStack.func_190920_e(4);
-			k1_4482.register(k1_4482.k1_4475.SMELT, altStack, stack);
+			KemonoRecipes.register(KemonoRecipes.ProcessType.SMELT, altStack, stack);
 		}
-		k1_4482.register(k1_4482.k1_4475.SMELT, new ItemStack(dust,4,4), stack);
-		k1_4482.register(k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151044_h,4,0), stack);
-		k1_4482.register(k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151044_h,8,1), stack);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.SMELT, new ItemStack(dust,4,4), stack);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151044_h,4,0), stack);
+		KemonoRecipes.register(KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151044_h,8,1), stack);
 		// With coke as the fixed second input, oreIron gives three ingots instead of the two from
 		// the plain oreIron recipe above.
-		registerOreRecipe("oreIron", stack, k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151042_j, 3), vanillaSlag);
+		registerOreRecipe("oreIron", stack, KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151042_j, 3), vanillaSlag);
 		
 		//Silver
 		list = getOreStacks("dustSilver");
@@ -826,13 +826,13 @@ public final class ModItems {
 			altStack.func_190920_e(1);
 			// When a dustSilver entry exists, one of the first entry is added as a second sub
 			// output of coke-smelted gold ore.
-			registerOreRecipe("oreGold", stack, k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151043_k, 3), vanillaSlag, altStack);
-		}else {registerOreRecipe("oreGold", stack, k1_4482.k1_4475.SMELT, new ItemStack(Items.field_151043_k, 3), vanillaSlag);}
+			registerOreRecipe("oreGold", stack, KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151043_k, 3), vanillaSlag, altStack);
+		}else {registerOreRecipe("oreGold", stack, KemonoRecipes.ProcessType.SMELT, new ItemStack(Items.field_151043_k, 3), vanillaSlag);}
 
 		// Other metals
-		registerOreRecipe("oreCopper", stack, k1_4482.k1_4475.SMELT, new ItemStack(ingot, 3, 1), vanillaSlag);
-		registerOreRecipe("oreTin", stack, k1_4482.k1_4475.SMELT, new ItemStack(ingot, 3, 2), vanillaSlag);
-		registerOreRecipe("oreTungsten", stack, k1_4482.k1_4475.SMELT, new ItemStack(ingot, 3, 3), vanillaSlag);
+		registerOreRecipe("oreCopper", stack, KemonoRecipes.ProcessType.SMELT, new ItemStack(ingot, 3, 1), vanillaSlag);
+		registerOreRecipe("oreTin", stack, KemonoRecipes.ProcessType.SMELT, new ItemStack(ingot, 3, 2), vanillaSlag);
+		registerOreRecipe("oreTungsten", stack, KemonoRecipes.ProcessType.SMELT, new ItemStack(ingot, 3, 3), vanillaSlag);
 		
 		// An ore from another mod gets a coke recipe only when its ingot name has an entry. The
 		// output is three of the first ingot entry.
@@ -840,112 +840,112 @@ public final class ModItems {
 		if(!list.isEmpty()) {
 			altStack = list.get(0).func_77946_l();
 			altStack.func_190920_e(3);
-			registerOreRecipe("oreSilver", stack, k1_4482.k1_4475.SMELT, altStack, vanillaSlag);
+			registerOreRecipe("oreSilver", stack, KemonoRecipes.ProcessType.SMELT, altStack, vanillaSlag);
 		}
 		
 		list = getOreStacks("ingotIridium");
 		if(!list.isEmpty()) {
 			altStack = list.get(0).func_77946_l();
 			altStack.func_190920_e(3);
-			registerOreRecipe("oreIridium", stack, k1_4482.k1_4475.SMELT, altStack, vanillaSlag);
+			registerOreRecipe("oreIridium", stack, KemonoRecipes.ProcessType.SMELT, altStack, vanillaSlag);
 		}
 
 		list = getOreStacks("ingotOsmium");
 		if(!list.isEmpty()) {
 			altStack = list.get(0).func_77946_l();
 			altStack.func_190920_e(3);
-			registerOreRecipe("oreOsmium", stack, k1_4482.k1_4475.SMELT, altStack, vanillaSlag);
+			registerOreRecipe("oreOsmium", stack, KemonoRecipes.ProcessType.SMELT, altStack, vanillaSlag);
 		}
 		
 		list = getOreStacks("ingotLead");
 		if(!list.isEmpty()) {
 			altStack = list.get(0).func_77946_l();
 			altStack.func_190920_e(3);
-			registerOreRecipe("oreLead", stack, k1_4482.k1_4475.SMELT, altStack, vanillaSlag);
+			registerOreRecipe("oreLead", stack, KemonoRecipes.ProcessType.SMELT, altStack, vanillaSlag);
 		}
 
 		list = getOreStacks("ingotBismuth");
 		if(!list.isEmpty()) {
 			altStack = list.get(0).func_77946_l();
 			altStack.func_190920_e(3);
-			registerOreRecipe("oreBismuth", stack, k1_4482.k1_4475.SMELT, altStack, vanillaSlag);
+			registerOreRecipe("oreBismuth", stack, KemonoRecipes.ProcessType.SMELT, altStack, vanillaSlag);
 		}
 
 		list = getOreStacks("ingotNickel");
 		if(!list.isEmpty()) {
 			altStack = list.get(0).func_77946_l();
 			altStack.func_190920_e(3);
-			registerOreRecipe("oreNickel", stack, k1_4482.k1_4475.SMELT, altStack, vanillaSlag);
+			registerOreRecipe("oreNickel", stack, KemonoRecipes.ProcessType.SMELT, altStack, vanillaSlag);
 		}
 		
 		list = getOreStacks("ingotZinc");
 		if(!list.isEmpty()) {
 			altStack = list.get(0).func_77946_l();
 			altStack.func_190920_e(3);
-			registerOreRecipe("oreZinc", stack, k1_4482.k1_4475.SMELT, altStack, vanillaSlag);
+			registerOreRecipe("oreZinc", stack, KemonoRecipes.ProcessType.SMELT, altStack, vanillaSlag);
 		}
 		
-		k1_4482.register(k1_4482.k1_4475.SMELT, new ItemStack(k1_4169.k7_4194), new ItemStack(SANDSTAR_FRAGMENT, 2));
+		KemonoRecipes.register(KemonoRecipes.ProcessType.SMELT, new ItemStack(ModBlocks.sandstarOre), new ItemStack(SANDSTAR_FRAGMENT, 2));
 	}
 
     /**
      * The overloads fill missing arguments with EMPTY and "". An ItemStack placed before type is
      * the fixed second input; one placed after type is an output.
      */
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, ItemStack OutStack) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, ItemStack OutStack) {
         registerOreRecipe(oreDict, type , "" , OutStack, EMPTY, EMPTY, "");
     }
     
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, ItemStack OutStack, String specialItem) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, ItemStack OutStack, String specialItem) {
         registerOreRecipe(oreDict, type, "" , OutStack, EMPTY, EMPTY, specialItem);
     }
 
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, ItemStack OutStack, ItemStack OutSubStack1) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, ItemStack OutStack, ItemStack OutSubStack1) {
         registerOreRecipe(oreDict, type, "" , OutStack, OutSubStack1, EMPTY, "");
     }
     
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, String oreDict2, ItemStack OutStack) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, String oreDict2, ItemStack OutStack) {
         registerOreRecipe(oreDict, type, oreDict2, OutStack, EMPTY, EMPTY, "");
     }
     
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, String oreDict2, ItemStack OutStack, ItemStack OutSubStack1) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, String oreDict2, ItemStack OutStack, ItemStack OutSubStack1) {
         registerOreRecipe(oreDict, type, oreDict2, OutStack, OutSubStack1, EMPTY, "");
     }
     
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, String oreDict2, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, String oreDict2, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2) {
         registerOreRecipe(oreDict, type, oreDict2, OutStack, OutSubStack1, OutSubStack2, "");
     }
     
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, ItemStack OutStack, ItemStack OutSubStack1, String specialItem) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, ItemStack OutStack, ItemStack OutSubStack1, String specialItem) {
         registerOreRecipe(oreDict, type , "" , OutStack, OutSubStack1, EMPTY, specialItem);
     }
     
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2) {
         registerOreRecipe(oreDict, type, "" , OutStack, OutSubStack1, OutSubStack2, "");
     }
     
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2, String specialItem) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2, String specialItem) {
         registerOreRecipe(oreDict, type, "" , OutStack, OutSubStack1, OutSubStack2, specialItem);
     }
     
-    private static void registerOreRecipe(String oreDict, ItemStack fixedStack, k1_4482.k1_4475 type, ItemStack OutStack) {
+    private static void registerOreRecipe(String oreDict, ItemStack fixedStack, KemonoRecipes.ProcessType type, ItemStack OutStack) {
         registerOreRecipe(oreDict, type, fixedStack, "" , OutStack, EMPTY, EMPTY, "");
     }
     
-    private static void registerOreRecipe(String oreDict, ItemStack fixedStack, k1_4482.k1_4475 type, ItemStack OutStack, ItemStack OutSubStack1) {
+    private static void registerOreRecipe(String oreDict, ItemStack fixedStack, KemonoRecipes.ProcessType type, ItemStack OutStack, ItemStack OutSubStack1) {
         registerOreRecipe(oreDict, type, fixedStack, "" , OutStack, OutSubStack1, EMPTY, "");
     }
     
-    private static void registerOreRecipe(String oreDict, ItemStack fixedStack, k1_4482.k1_4475 type, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2) {
+    private static void registerOreRecipe(String oreDict, ItemStack fixedStack, KemonoRecipes.ProcessType type, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2) {
         registerOreRecipe(oreDict, type, fixedStack, "" , OutStack, OutSubStack1, OutSubStack2, "");
     }
     
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, String oreDict2, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2, String specialItem) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, String oreDict2, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2, String specialItem) {
         registerOreRecipe(oreDict, type, EMPTY, oreDict2, OutStack, OutSubStack1, OutSubStack2, specialItem);
     }
     
     /** Registers a recipe for every stack of oreDict, paired with each stack of oreDict2 or else with fixedStack. */
-    private static void registerOreRecipe(String oreDict, k1_4482.k1_4475 type, ItemStack fixedStack, String oreDict2, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2, String specialItem) {
+    private static void registerOreRecipe(String oreDict, KemonoRecipes.ProcessType type, ItemStack fixedStack, String oreDict2, ItemStack OutStack, ItemStack OutSubStack1, ItemStack OutSubStack2, String specialItem) {
     	// An OutStack for which func_190926_b() is true registers nothing.
     	if(OutStack.func_190926_b()) {return;}
     	if(oreDict2 != ""){
@@ -954,7 +954,7 @@ public final class ModItems {
     		for(ItemStack i1: getOreStacks(oreDict)) {
     			for(ItemStack i2: getOreStacks(oreDict2)) {
     				if(!i2.func_190926_b()) {
-    					k1_4482.register(type, i1, i2, OutStack, OutSubStack1, OutSubStack2, specialItem);
+    					KemonoRecipes.register(type, i1, i2, OutStack, OutSubStack1, OutSubStack2, specialItem);
     				}
     			}
     		}
@@ -962,7 +962,7 @@ public final class ModItems {
     		// Without a second ore name, each oreDict stack gets fixedStack as its second input;
     		// the shorter overloads pass EMPTY.
     		for(ItemStack i1: getOreStacks(oreDict)) {
-    			k1_4482.register(type, i1, fixedStack, OutStack, OutSubStack1, OutSubStack2, specialItem);
+    			KemonoRecipes.register(type, i1, fixedStack, OutStack, OutSubStack1, OutSubStack2, specialItem);
     		}
     	}
     }
@@ -1103,7 +1103,7 @@ public final class ModItems {
                     }
                 };
             } else {
-                item = k1_4169.k6_4216(block);
+                item = ModBlocks.createItemBlock(block);
             }
             // Every item built here takes the block's registry name. The vanilla blocks registered
             // under the minecraft domain therefore keep their block names.
@@ -1135,7 +1135,7 @@ public final class ModItems {
         registerOre("chocolate", stack);
         registerOre("foodChocolate", stack);
 
-        // When CHOCOLATE is a k4_4264, every variant also goes under listAllchocolate, next to the
+        // When CHOCOLATE is a VariantProvider, every variant also goes under listAllchocolate, next to the
         // per-variant names above.
         registerOre("listAllchocolate", CHOCOLATE, true);
 
@@ -1153,18 +1153,18 @@ public final class ModItems {
 
         registerOre("spice", SEEDS_SPICE);
 
-        registerOre("cropRice", toItem(k1_4169.RICE));
-        registerOre("cropOnion", toItem(k1_4169.ONION));
+        registerOre("cropRice", toItem(ModBlocks.RICE));
+        registerOre("cropOnion", toItem(ModBlocks.ONION));
         registerOre("cropOnioncooked", ONION_COOKED);
         registerOre("foodCookedonion", ONION_COOKED);
-        registerOre("listAllveggie", toItem(k1_4169.ONION));
+        registerOre("listAllveggie", toItem(ModBlocks.ONION));
         
-        registerOre("cropTurmeric", toItem(k1_4169.TURMERIC));
-        registerOre("listAllveggie", toItem(k1_4169.TURMERIC));
+        registerOre("cropTurmeric", toItem(ModBlocks.TURMERIC));
+        registerOre("listAllveggie", toItem(ModBlocks.TURMERIC));
         
-        registerOre("cropWheat",toItem(k1_4169.WHEAT));
-    	registerOre("seedWheat",toItem(k1_4169.WHEAT));
-    	registerOre("cropKemoWheat",toItem(k1_4169.WHEAT));
+        registerOre("cropWheat",toItem(ModBlocks.WHEAT));
+    	registerOre("seedWheat",toItem(ModBlocks.WHEAT));
+    	registerOre("cropKemoWheat",toItem(ModBlocks.WHEAT));
 
         registerOre("fiberWood", fiber);
         registerOre("ashWood", WOOD_ASH);
@@ -1189,15 +1189,15 @@ public final class ModItems {
         registerOre("ingotTungstenSteel", new ItemStack(ingot, 1, 5));
         registerOre("ingotSilicon", new ItemStack(ingot, 1, 6));
         // Ores
-        registerOre("oreTungsten", k1_4169.k7_4206, true);
-        registerOre("oreWolframite", new ItemStack(k1_4169.k7_4206, 1, 0));
-        registerOre("oreScheelite", new ItemStack(k1_4169.k7_4206, 1, 1));
+        registerOre("oreTungsten", ModBlocks.ore, true);
+        registerOre("oreWolframite", new ItemStack(ModBlocks.ore, 1, 0));
+        registerOre("oreScheelite", new ItemStack(ModBlocks.ore, 1, 1));
         registerOre("clusterWolframite", new ItemStack(CLUSTER, 1, 0));
         registerOre("clusterScheelite", new ItemStack(CLUSTER, 1, 1));
         // Wood
-        registerOre("treeSapling", k1_4169.k1_4207, true);
-        registerOre("logWood", k1_4169.k0_4208, true);
-        registerOre("treeLeaves", k1_4169.k5_4209, true);
+        registerOre("treeSapling", ModBlocks.sapling, true);
+        registerOre("logWood", ModBlocks.log, true);
+        registerOre("treeLeaves", ModBlocks.leaves, true);
         // Wild Fruit.
         stack = new ItemStack(FRUIT, 1, 0);
         registerOre("fruitMango", stack);
@@ -1211,7 +1211,7 @@ public final class ModItems {
 
         // Fuel
         registerOre("fuelCoke", new ItemStack(material, 1, 0));
-        registerOre("blockCoke", new ItemStack(k1_4169.k0_4211, 1, 0));
+        registerOre("blockCoke", new ItemStack(ModBlocks.materialBlock, 1, 0));
         registerOre("dyeBlack", new ItemStack(POWDER));
         
         // Liquids
@@ -1240,10 +1240,10 @@ public final class ModItems {
     }
 
     private static void registerOre(final String oreDict, final Item item, final boolean isMultiItem) {
-        // With isMultiItem set and a k4_4264, one stack per metadata from 0 to getVariants() - 1
+        // With isMultiItem set and a VariantProvider, one stack per metadata from 0 to getVariants() - 1
         // is registered. Otherwise the item is handed to OreDictionary.registerOre as it is.
-        if (isMultiItem && item instanceof k4_4264) {
-            final k4_4264 metaItem = (k4_4264) item;
+        if (isMultiItem && item instanceof VariantProvider) {
+            final VariantProvider metaItem = (VariantProvider) item;
             for (int metadata = 0; metadata < metaItem.getVariants(); ++metadata) {
                 OreDictionary.registerOre(oreDict, new ItemStack(item, 1, metadata));
             }
@@ -1257,8 +1257,8 @@ public final class ModItems {
     }
 
     private static void registerOre(final String oreDict, final Block block, final boolean isMultiItem) {
-        if (isMultiItem && block instanceof k4_4264) {
-            final k4_4264 metaItem = (k4_4264) block;
+        if (isMultiItem && block instanceof VariantProvider) {
+            final VariantProvider metaItem = (VariantProvider) block;
             for (int metadata = 0; metadata < metaItem.getVariants(); ++metadata) {
                 OreDictionary.registerOre(oreDict, new ItemStack(block, 1, metadata));
             }
@@ -1271,10 +1271,10 @@ public final class ModItems {
     private static void collectVeins() {
         // These four entries are seeded before the scans so their blocks are not added again from
         // the ore dictionary. Metadata -1 matches every metadata.
-        k1_4169.k5_4172.add(new k1_4169.k1_4163(k1_4169.k7_4194, 0));
-        k1_4169.k5_4172.add(new k1_4169.k1_4163(Blocks.field_150369_x, -1));
-        k1_4169.k5_4172.add(new k1_4169.k1_4163(Blocks.field_150450_ax, -1, Blocks.field_150439_ay, -1));
-        k1_4169.k5_4172.add(new k1_4169.k1_4163(Blocks.field_150439_ay, -1, Blocks.field_150450_ax, -1));
+        ModBlocks.veins.add(new ModBlocks.Vein(ModBlocks.sandstarOre, 0));
+        ModBlocks.veins.add(new ModBlocks.Vein(Blocks.field_150369_x, -1));
+        ModBlocks.veins.add(new ModBlocks.Vein(Blocks.field_150450_ax, -1, Blocks.field_150439_ay, -1));
+        ModBlocks.veins.add(new ModBlocks.Vein(Blocks.field_150439_ay, -1, Blocks.field_150450_ax, -1));
         
         NonNullList<ItemStack> items = getOreStacks("logWood");
         for (ItemStack item : items) {
@@ -1283,7 +1283,7 @@ public final class ModItems {
                 Block my_block = Block.func_149634_a(item.func_77973_b());
                 if(my_block != Blocks.field_150350_a) {
                     int meta = item.func_77960_j();
-                    for(k1_4169.k1_4163 v_c:k1_4169.k5_4172) {
+                    for(ModBlocks.Vein v_c:ModBlocks.veins) {
                         // A block already present with metadata -1, or with this exact metadata,
                         // is skipped. This check is the only guard against duplicate veins.
                         if (my_block == v_c.getBlock() && (v_c.getMetadata() == -1 || meta == v_c.getMetadata())) {
@@ -1293,9 +1293,9 @@ public final class ModItems {
                     }
                     if (do_it) {
                         // Logs are added for every metadata and are also recorded in
-                        // k1_4169.k6_4173. Ore blocks below keep their own metadata and pass true.
-                        k1_4169.k5_4172.add(new k1_4169.k1_4163(my_block, -1));
-                        k1_4169.k6_4173.add(my_block);
+                        // ModBlocks.classBlocksB. Ore blocks below keep their own metadata and pass true.
+                        ModBlocks.veins.add(new ModBlocks.Vein(my_block, -1));
+                        ModBlocks.classBlocksB.add(my_block);
                     }
                 }
             }
@@ -1312,14 +1312,14 @@ public final class ModItems {
 	                    Block my_block = Block.func_149634_a(item.func_77973_b());
 	                    if(my_block != Blocks.field_150350_a) {
 	                        int meta = item.func_77960_j();
-	                        for(k1_4169.k1_4163 v_c:k1_4169.k5_4172) {
+	                        for(ModBlocks.Vein v_c:ModBlocks.veins) {
 	                            if (my_block == v_c.getBlock() && (v_c.getMetadata() == -1 || meta == v_c.getMetadata())) {
 	                                do_it = false;
 	                                break;
 	                            }
 	                        }
 	                        if (do_it) {
-	                            k1_4169.k5_4172.add(new k1_4169.k1_4163(my_block, meta, true));
+	                            ModBlocks.veins.add(new ModBlocks.Vein(my_block, meta, true));
 	                        }
 	                    }
 	                }
@@ -1337,25 +1337,25 @@ public final class ModItems {
 			if (s != null) {
 				Block b = s.func_177230_c();
 				if ((b instanceof BlockDoor) || (b instanceof BlockTrapDoor)) {
-					k1_4169.addDoor(b);
+					ModBlocks.addDoor(b);
 				} else if (b instanceof BlockFenceGate) {
-					k1_4169.k1_4222(b);
+					ModBlocks.addExtraDoor(b);
 				} else {
 					// Any block whose lowercased registry path contains "door" or "gate" is also
 					// collected, so a path such as "big_door_frame" counts as a door.
 					String n = b.getRegistryName().func_110623_a().toLowerCase();
 					if (n.indexOf("door") > -1) {
-						k1_4169.addDoor(b);
+						ModBlocks.addDoor(b);
 					} else if (n.indexOf("gate") > -1) {
-						k1_4169.k1_4222(b);
+						ModBlocks.addExtraDoor(b);
 					}
 				}
 			}
 		}
 	}
     private static void collectLadders() {
-		k1_4169.k3_4221(Blocks.field_150468_ap);
-		k1_4169.k3_4221(Blocks.field_150415_aT);
+		ModBlocks.addLadder(Blocks.field_150468_ap);
+		ModBlocks.addLadder(Blocks.field_150415_aT);
 		Iterator<IBlockState> iterator = GameData.getBlockStateIDMap().iterator();
 		while (iterator.hasNext()) {
 			IBlockState s = iterator.next();
@@ -1364,51 +1364,51 @@ public final class ModItems {
 				Material mate = b.func_149688_o(s);
 				// Trapdoors go into both the door and the ladder collections.
 				if ((b instanceof BlockLadder) || (b instanceof BlockTrapDoor) || (b instanceof BlockVine)  || (mate == Material.field_151582_l)) {
-					k1_4169.k3_4221(b);
+					ModBlocks.addLadder(b);
 				} else {
 					String n = b.getRegistryName().func_110623_a().toLowerCase();
 					if (n.indexOf("ladder") > -1) {
-						k1_4169.k3_4221(b);
+						ModBlocks.addLadder(b);
 					}
 				}
 			}
 		}
 	}
     private static void collectSoilBlocks() {
-		k1_4169.k4_4224(Blocks.field_150348_b);
-		k1_4169.k4_4224(Blocks.field_150346_d);
-		k1_4169.k4_4224(Blocks.field_150349_c);
-		k1_4169.k4_4224(Blocks.field_185774_da);
-		k1_4169.k4_4224(Blocks.field_150458_ak);
-		k1_4169.k4_4224(Blocks.field_150351_n);
-		k1_4169.k4_4224(Blocks.field_150322_A);
-		k1_4169.k4_4224(Blocks.field_180395_cM);
-		k1_4169.k4_4224(Blocks.field_150354_m);
-		k1_4169.k4_4224(Blocks.field_150431_aC);
-		k1_4169.k4_4224(Blocks.field_150433_aE);
-		k1_4169.k4_4224(Blocks.field_150432_aD);
-		k1_4169.k4_4224(Blocks.field_150403_cj);
-		k1_4169.k4_4224(Blocks.field_150377_bs);
-		k1_4169.k4_4224(Blocks.field_150424_aL);
-		k1_4169.k4_4224(Blocks.field_150425_aM);
+		ModBlocks.addClassA(Blocks.field_150348_b);
+		ModBlocks.addClassA(Blocks.field_150346_d);
+		ModBlocks.addClassA(Blocks.field_150349_c);
+		ModBlocks.addClassA(Blocks.field_185774_da);
+		ModBlocks.addClassA(Blocks.field_150458_ak);
+		ModBlocks.addClassA(Blocks.field_150351_n);
+		ModBlocks.addClassA(Blocks.field_150322_A);
+		ModBlocks.addClassA(Blocks.field_180395_cM);
+		ModBlocks.addClassA(Blocks.field_150354_m);
+		ModBlocks.addClassA(Blocks.field_150431_aC);
+		ModBlocks.addClassA(Blocks.field_150433_aE);
+		ModBlocks.addClassA(Blocks.field_150432_aD);
+		ModBlocks.addClassA(Blocks.field_150403_cj);
+		ModBlocks.addClassA(Blocks.field_150377_bs);
+		ModBlocks.addClassA(Blocks.field_150424_aL);
+		ModBlocks.addClassA(Blocks.field_150425_aM);
 		// Stone, dirt and grass entries are added by their block. Entries whose block lookup gives
 		// Blocks.field_150350_a are skipped.
 		for (ItemStack item : getOreStacks("stone")) {
 			Block my_block = Block.func_149634_a(item.func_77973_b());
 			if (my_block != Blocks.field_150350_a) {
-				k1_4169.k4_4224(my_block);
+				ModBlocks.addClassA(my_block);
 			}
 		}
 		for (ItemStack item : getOreStacks("dirt")) {
 			Block my_block = Block.func_149634_a(item.func_77973_b());
 			if (my_block != Blocks.field_150350_a) {
-				k1_4169.k4_4224(my_block);
+				ModBlocks.addClassA(my_block);
 			}
 		}
 		for (ItemStack item : getOreStacks("grass")) {
 			Block my_block = Block.func_149634_a(item.func_77973_b());
 			if (my_block != Blocks.field_150350_a) {
-				k1_4169.k4_4224(my_block);
+				ModBlocks.addClassA(my_block);
 			}
 		}
 		Iterator<IBlockState> iterator = GameData.getBlockStateIDMap().iterator();
@@ -1419,7 +1419,7 @@ public final class ModItems {
 				if ((b instanceof BlockDirt) ||
 						(b instanceof BlockGrass) ||
 						(b instanceof BlockGrassPath)) {
-					k1_4169.k4_4224(b);
+					ModBlocks.addClassA(b);
 				}
 			}
 		}
@@ -1428,19 +1428,19 @@ public final class ModItems {
 		for (ItemStack item : getOreStacks("dirt")) {
 			Block my_block = Block.func_149634_a(item.func_77973_b());
 			if (my_block != Blocks.field_150350_a) {
-				k1_4169.k6_4226(my_block);
+				ModBlocks.addClassC(my_block);
 			}
 		}
 		for (ItemStack item : getOreStacks("grass")) {
 			Block my_block = Block.func_149634_a(item.func_77973_b());
 			if (my_block != Blocks.field_150350_a) {
-				k1_4169.k6_4226(my_block);
+				ModBlocks.addClassC(my_block);
 			}
 		}
-		k1_4169.k6_4226(Blocks.field_150346_d);
-		k1_4169.k6_4226(Blocks.field_150349_c);
-		k1_4169.k6_4226(Blocks.field_185774_da);
-		k1_4169.k6_4226(Blocks.field_150458_ak);
+		ModBlocks.addClassC(Blocks.field_150346_d);
+		ModBlocks.addClassC(Blocks.field_150349_c);
+		ModBlocks.addClassC(Blocks.field_185774_da);
+		ModBlocks.addClassC(Blocks.field_150458_ak);
 		Iterator<IBlockState> iterator = GameData.getBlockStateIDMap().iterator();
 		while (iterator.hasNext()) {
 			IBlockState s = iterator.next();
@@ -1449,7 +1449,7 @@ public final class ModItems {
 				if ((b instanceof BlockDirt) ||
 					(b instanceof BlockGrass) ||
 					(b instanceof BlockGrassPath)) {
-					k1_4169.k6_4226(b);
+					ModBlocks.addClassC(b);
 				}
 			}
 		}
@@ -1532,11 +1532,11 @@ public final class ModItems {
         if (ForgeRegistries.RECIPES instanceof ForgeRegistry) {
 	        ForgeRegistry<IRecipe> fr = (ForgeRegistry<IRecipe>) ForgeRegistries.RECIPES;
 	        // Crafting recipes are removed from both private maps of the Forge registry, read
-	        // through k3_4527. If the registry is not a ForgeRegistry, or either handle is null,
+	        // through ModReflection. If the registry is not a ForgeRegistry, or either handle is null,
 	        // crafting recipes stay and only smelting and brewing recipes are filtered.
-	        if (k3_4527.k9_4558 != null && k3_4527.k0_4559 != null) {
-        		Map<Integer, IRecipe> map1 = (Map<Integer, IRecipe>)k3_4527.getPrivateValue(k3_4527.k9_4558, fr);
-        		Map<ResourceLocation, IRecipe> map2 = (Map<ResourceLocation, IRecipe>)k3_4527.getPrivateValue(k3_4527.k0_4559, fr);
+	        if (ModReflection.registryIds != null && ModReflection.registryNames != null) {
+        		Map<Integer, IRecipe> map1 = (Map<Integer, IRecipe>)ModReflection.getPrivateValue(ModReflection.registryIds, fr);
+        		Map<ResourceLocation, IRecipe> map2 = (Map<ResourceLocation, IRecipe>)ModReflection.getPrivateValue(ModReflection.registryNames, fr);
         		if(map1 != null && map2 != null) {
 	        		// map2 and map1 are filtered with the same four tests. A change to the tests
 	        		// in one loop has to be made in the other, or a recipe stays reachable through
@@ -1637,7 +1637,7 @@ public final class ModItems {
             }
         }
         // --- Brewing recipe.
-        List<IBrewingRecipe> bRecipe_list = k3_4527.k3_4581(k3_4527.k3_4562, null, IBrewingRecipe.class);
+        List<IBrewingRecipe> bRecipe_list = ModReflection.getTypedList(ModReflection.brewingRecipes, null, IBrewingRecipe.class);
         if (bRecipe_list != null) {
             // Walking from the last index means remove(i) shifts only entries that were already
             // visited.
@@ -1720,10 +1720,10 @@ public final class ModItems {
     	if (obj instanceof Item) {//Object is an item
 			Item item = (Item) obj;
 			if(item.func_77614_k()){//Item has sub-items
-				if(!(obj instanceof k4_4264)){
+				if(!(obj instanceof VariantProvider)){
 					return new ItemStack(item,count,meta);
 				}else{
-					k4_4264 imi = ((k4_4264)obj);
+					VariantProvider imi = ((VariantProvider)obj);
 					//Validate the meta against the max
 					if(meta >= 0 && meta < imi.getVariants()){
 						return new ItemStack(item,count,meta);
@@ -1735,11 +1735,11 @@ public final class ModItems {
 			Block block = (Block) obj;
 			Item item = Item.func_150898_a((Block)block);
 			if(item.func_77614_k()){//Item has sub-items
-				// In the block branch, the k4_4264 test is made on the block, not on its item.
-				if(!(obj instanceof k4_4264)){
+				// In the block branch, the VariantProvider test is made on the block, not on its item.
+				if(!(obj instanceof VariantProvider)){
 					return new ItemStack(item,count,meta);
 				}else{
-					k4_4264 imi = ((k4_4264)obj);
+					VariantProvider imi = ((VariantProvider)obj);
 					//Validate the meta against the max
 					if(meta >= 0 && meta < imi.getVariants()){
 						return new ItemStack(item,count,meta);
@@ -1776,8 +1776,8 @@ public final class ModItems {
 
 	private static void addDefaultReplacements(){
 		addReplacement(new ItemStack(Items.field_151015_O), new ItemStack(WHEAT_FLOUR), "wheatFlour", new ItemStack(Blocks.field_150407_cf));
-		addReplacement(new ItemStack(Items.field_151015_O), new ItemStack(Item.func_150898_a(k1_4169.WHEAT)), new ItemStack(Blocks.field_150407_cf));
-		addReplacement(new ItemStack(Items.field_151014_N), new ItemStack(Item.func_150898_a(k1_4169.WHEAT)));
+		addReplacement(new ItemStack(Items.field_151015_O), new ItemStack(Item.func_150898_a(ModBlocks.WHEAT)), new ItemStack(Blocks.field_150407_cf));
+		addReplacement(new ItemStack(Items.field_151014_N), new ItemStack(Item.func_150898_a(ModBlocks.WHEAT)));
 		addReplacement(new ItemStack(Items.field_151100_aR), new ItemStack(POWDER), "dyeBlack");
 		addReplacement(new ItemStack(Items.field_151102_aT), new ItemStack(MUSCOVADO));
 		addReplacement(new ItemStack(Items.field_151131_as), new ItemStack(Blocks.field_150355_j));
@@ -1810,8 +1810,8 @@ public final class ModItems {
         //Add the replacement stacks as alternatives to the ingredients of registered recipes.
         if (ForgeRegistries.RECIPES instanceof ForgeRegistry) {
 	        ForgeRegistry<IRecipe> fr = (ForgeRegistry<IRecipe>) ForgeRegistries.RECIPES;
-			if(k3_4527.k0_4559 != null) {
-        		Map<ResourceLocation, IRecipe> map2 = (Map<ResourceLocation, IRecipe>)k3_4527.getPrivateValue(k3_4527.k0_4559, fr);
+			if(ModReflection.registryNames != null) {
+        		Map<ResourceLocation, IRecipe> map2 = (Map<ResourceLocation, IRecipe>)ModReflection.getPrivateValue(ModReflection.registryNames, fr);
         		if(map2 != null) {
 	        		Iterator<Map.Entry<ResourceLocation, IRecipe>> it = map2.entrySet().iterator();
 	                while(it.hasNext()) {
@@ -1876,11 +1876,11 @@ public final class ModItems {
 						if(areStacksEqual(sk1,isk) && !areStacksEqual(replaceSubOutputs.get(i3), out)){
 							// Ore-dictionary ingredients are left as they are. Only plain
 							// ingredients get the extra stack, written into both of their private
-							// arrays through k3_4527.
+							// arrays through ModReflection.
 							if(!(ing instanceof OreIngredient)) {
 								//Append the replacement to both stack arrays
 								ItemStack toAdd = replaceOutputs.get(i3);
-								ItemStack[] re_sks = k3_4527.k9_4582(k3_4527.k6_4550, ing, ItemStack[].class);
+								ItemStack[] re_sks = ModReflection.castFieldValue(ModReflection.matchingStacks, ing, ItemStack[].class);
 								if(re_sks != null){
 									// The new array is one longer than the array stored in the
 									// ingredient. Every index past the end of ing_stacks takes the
@@ -1894,9 +1894,9 @@ public final class ModItems {
 											set_sks[i4] = ing_stacks[i4];
 										}
 									}
-									k3_4527.setPrivateValue(k3_4527.k6_4550, ing, set_sks);
+									ModReflection.setPrivateValue(ModReflection.matchingStacks, ing, set_sks);
 								}
-								re_sks = k3_4527.k9_4582(k3_4527.k1_4551, ing, ItemStack[].class);
+								re_sks = ModReflection.castFieldValue(ModReflection.matchingStacksExploded, ing, ItemStack[].class);
 								if(re_sks != null){
 									ItemStack[] set_sks = new ItemStack[re_sks.length + 1];
 									for(int i4 = set_sks.length - 1; i4 >= 0; --i4){
@@ -1906,7 +1906,7 @@ public final class ModItems {
 											set_sks[i4] = ing_stacks[i4];
 										}
 									}
-									k3_4527.setPrivateValue(k3_4527.k1_4551, ing, set_sks);
+									ModReflection.setPrivateValue(ModReflection.matchingStacksExploded, ing, set_sks);
 									// ing_stacks now refers to the extended array. A later
 									// replacement matching the same ingredient is therefore
 									// appended after this one and does not overwrite it.
@@ -1934,14 +1934,14 @@ public final class ModItems {
         itemcolors.func_186730_a(new IItemColor() {
             public int func_186726_a(ItemStack stack, int tintIndex) {
             	// The cast holds because this color handler is bound only to plasm, which is built
-            	// as a k6_4746.
-            	return ((k6_4746)stack.func_77973_b()).getColor(stack);
+            	// as a PlasmItem.
+            	return ((PlasmItem)stack.func_77973_b()).getColor(stack);
             }
         }, new Item[] {ModItems.plasm});
         
         //Leaves follow the fancy graphics setting
-		((BlockLeaves) k1_4169.k5_4209).func_150122_b(Minecraft.func_71410_x().field_71474_y.field_74347_j);
-		((BlockLeaves) k1_4169.k5_4209).func_150122_b(Minecraft.func_71410_x().field_71474_y.field_74347_j);
+		((BlockLeaves) ModBlocks.leaves).func_150122_b(Minecraft.func_71410_x().field_71474_y.field_74347_j);
+		((BlockLeaves) ModBlocks.leaves).func_150122_b(Minecraft.func_71410_x().field_71474_y.field_74347_j);
     }
     
     

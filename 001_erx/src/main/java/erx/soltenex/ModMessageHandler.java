@@ -5,6 +5,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.ArrayList;
 import java.util.List;
 
+import erx.kemonocraft.NetworkHandler;
 import erx.soltenex.ModMessageHandler.Message;
 import erx.soltenex.ModMessageHandler.Message.MessageType;
 import net.minecraft.client.Minecraft;
@@ -26,124 +27,124 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public final class ModMessageHandler implements IMessageHandler<Message, IMessage> {
 	@Override
 	public IMessage onMessage(final Message message, final MessageContext context) {
-		final EntityPlayer player = PacketUtil.getPlayer(context);
-		PacketUtil.runOnMainThread(() -> {
+		final EntityPlayer player = NetworkHandler.getPlayer(context);
+		NetworkHandler.runOnMainThread(() -> {
 			if (message.type == MessageType.SERVER_MOD_STATE) {
 				switch (message.id) {
 				case 0:
-					ServerState.enabled = message.value > 0;
+					ModState.slashbladeLoaded = message.value > 0;
 					break;
 				}
-				SkillCache.reset();
+				SkillRegistry.reset();
 			} else {
 				if (player == null) return;
 				if (message.type == MessageType.PVP) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.setPvpEnabled(!friends.isPvpEnabled());
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.k9_4592(!friends.k6_4591());
 					}
 				} else if (message.type == MessageType.CLEAR_INV) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.getInventory().func_174888_l();
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.k2_4636().func_174888_l();
 					}
 				} else if (message.type == MessageType.FOLLOW_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.setFollowMode(friends.getFollowMode());
-						friends.applyFollowMode();
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.setFollowing(!friends.isFollowing());
+						friends.setHomeHere();
 					}
 				} else if (message.type == MessageType.USE_ITEM_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.toggleUseItemMode();
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.k7_4594();
 					}
 				} else if (message.type == MessageType.PICKUP_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.togglePickupMode();
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.k2_4596();
 					}
 				} else if (message.type == MessageType.ATTACK_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.toggleAttackMode();
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.setPathPattern();
 					}
 				} else if (message.type == MessageType.SPAWN_SSPM_20) {
 					ModHelper.spawnSspm((message.id & 1) > 0, player.field_70170_p, message.fx, message.fy, message.fz);
 				} else if (message.type == MessageType.SPAWN_EAT_FOOD) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.eatFood(message.value, message.meta);
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.k7_4615(message.value, message.meta);
 					}
 				} else if (message.type == MessageType.SPAWN_ENCHANT) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.enchant();
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.k5_4614();
 					}
 				} else if (message.type == MessageType.SPAWN_VILLHAPPY) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
 						ModHelper.spawnVillageHappy(friends);
 					}
 				} else if (message.type == MessageType.TAMED_EFFECT_SUCC || message.type == MessageType.TAMED_EFFECT_FAIL || message.type == MessageType.TAMED_EFFECT_ANGRY) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
 						int flag = -1;
 						if (message.type == MessageType.TAMED_EFFECT_SUCC) flag = 0;
 						else if (message.type == MessageType.TAMED_EFFECT_FAIL) flag = 1;
 						else if (message.type == MessageType.TAMED_EFFECT_ANGRY) flag = 2;
-						if (flag >= 0) friends.setTamedEffect(flag);
+						if (flag >= 0) friends.k9_4552(flag);
 					}
 				} else if (message.type == MessageType.SERVER_TILE_SET_VALUE) {
 					final BlockPos pos = new BlockPos(message.x, message.y, message.z);
 					final TileEntity tileentity = player.field_70170_p.func_175625_s(pos);
-					if (tileentity instanceof TileInventoryHolder) {
-						final TileInventoryHolder tile = (TileInventoryHolder) tileentity;
-						tile.setValue(message.id, message.value);
+					if (tileentity instanceof TileEntityDevice) {
+						final TileEntityDevice tile = (TileEntityDevice) tileentity;
+						tile.setValueFromNetwork(message.id, message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_TILE_REQUEST_VALUE) {
 					final BlockPos pos = new BlockPos(message.x, message.y, message.z);
 					final TileEntity tileentity = player.field_70170_p.func_175625_s(pos);
-					if (tileentity instanceof TileInventoryHolder) {
-						((TileInventoryHolder) tileentity).requestValue(message.id, message.value);
+					if (tileentity instanceof TileEntityDevice) {
+						((TileEntityDevice) tileentity).sendValueTo(message.id, message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_TILE_REQUEST_INVENTORY) {
 					final BlockPos pos = new BlockPos(message.x, message.y, message.z);
 					final TileEntity tileentity = player.field_70170_p.func_175625_s(pos);
-					if (tileentity instanceof TileInventoryHolder) {
-						((TileInventoryHolder) tileentity).requestInventory(message.id);
+					if (tileentity instanceof TileEntityDevice) {
+						((TileEntityDevice) tileentity).sendInventoryTo(message.id);
 					}
 				} else if (message.type == MessageType.CLIENT_TILE_REQUEST_OTHERS_INVENTORY) {
 					final BlockPos pos = new BlockPos(message.x, message.y, message.z);
 					final TileEntity tileentity = player.field_70170_p.func_175625_s(pos);
-					if (tileentity instanceof TileInventoryHolder) {
-						((TileInventoryHolder) tileentity).requestOthersInventory(message.id);
+					if (tileentity instanceof TileEntityDevice) {
+						((TileEntityDevice) tileentity).sendSyncExcept(message.id);
 					}
 				} else if (message.type == MessageType.SERVER_TILE_SET_INVENTORY) {
 					final BlockPos pos = new BlockPos(message.x, message.y, message.z);
 					final TileEntity tileentity = player.field_70170_p.func_175625_s(pos);
-					if (tileentity instanceof TileInventoryHolder) {
-						((TileInventoryHolder) tileentity).setInventory(message.id, message.value, message.meta);
+					if (tileentity instanceof TileEntityDevice) {
+						((TileEntityDevice) tileentity).setSlotFromNetwork(message.id, message.value, message.meta);
 					}
 				} else if (message.type == MessageType.CLIENT_PLAYER_BREAK) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof EntityPlayerMP) {
 						final EntityPlayerMP plyMP = (EntityPlayerMP) entity;
-						if (ModPlayerData.getCooldown(plyMP) > 0 || !ModHelper.canUse(plyMP)) return;
+						if (EntityTracker.getPlayer(plyMP).hitCooldown > 0 || !ModHelper.canUse(plyMP)) return;
 						final ItemStack stack = plyMP.func_184614_ca();
-						if ((Object) stack.func_77973_b() instanceof ModItem) {
+						if ((Object) stack.func_77973_b() instanceof KemoSSB) {
 							final BlockPos pos = new BlockPos(message.x, message.y, message.z);
-							((ModItem) (Object) stack.func_77973_b()).breakBlock(plyMP.field_70170_p, stack, pos, plyMP, plyMP, plyMP.func_70093_af(), false, (byte) -1, true);
+							((KemoSSB) (Object) stack.func_77973_b()).breakBlocks(plyMP.field_70170_p, stack, pos, plyMP, plyMP, plyMP.func_70093_af(), false, (byte) -1, true);
 						}
 					}
 				} else if (message.type == MessageType.CLIENT_PLAYER_USE_ITEM) {
@@ -151,66 +152,66 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 					if (entity instanceof EntityPlayerMP) {
 						final EntityPlayerMP plyMP = (EntityPlayerMP) entity;
 						final ItemStack stack = plyMP.func_184614_ca();
-						if ((Object) stack.func_77973_b() instanceof ModItem) {
-							((ModItem) (Object) stack.func_77973_b()).useItem(plyMP);
+						if ((Object) stack.func_77973_b() instanceof KemoSSB) {
+							((KemoSSB) (Object) stack.func_77973_b()).mineFromEyes(plyMP);
 						}
 					}
 				} else if (message.type == MessageType.CLIENT_FRIENDS_AP_USE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.addAp(message.value);
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.k5_4598(message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_FRIENDS_10AP_USE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						for (int i = 0; i < 10; i++) friends.addAp(message.value);
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						for (int i = 0; i < 10; i++) friends.k5_4598(message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_FRIENDS_ADV_SKILL) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
 						if (friends.getOwner() instanceof EntityPlayerMP) {
-							final SkillCache.Skill skill = friends.getSkill(message.value);
-							if (friends.canUseSkill(skill)) {
-								PacketUtil.sendTo(new Message(MessageType.SERVER_FRIENDS_UPDATE_SKILL, message.id), (EntityPlayerMP) friends.getOwner());
+							final SkillRegistry.Skill skill = friends.getSkill(message.value);
+							if (friends.levelUpSkill(skill)) {
+								NetworkHandler.sendTo(new Message(MessageType.SERVER_FRIENDS_UPDATE_SKILL, message.id), (EntityPlayerMP) friends.getOwner());
 							}
 						}
 					}
 				} else if (message.type == MessageType.CLIENT_FRIENDS_ENABLE_SKILL) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
 						if (friends.getOwner() instanceof EntityPlayerMP) {
-							if (friends.enableSkill(message.value)) PacketUtil.sendTo(new Message(MessageType.SERVER_FRIENDS_UPDATE_SKILL, message.id), (EntityPlayerMP) friends.getOwner());
+							if (friends.cycleSkillFlag(message.value)) NetworkHandler.sendTo(new Message(MessageType.SERVER_FRIENDS_UPDATE_SKILL, message.id), (EntityPlayerMP) friends.getOwner());
 						}
 					}
 				} else if (message.type == MessageType.SERVER_FRIENDS_UPDATE_SKILL) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.updateSkillClient();
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.syncSkillsFromData();
 					}
 				} else if (message.type == MessageType.SERVER_SB) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof FriendEntity) {
-						final FriendEntity friends = (FriendEntity) entity;
-						friends.setSb(message.value);
+					if (entity instanceof k4_4438) {
+						final k4_4438 friends = (k4_4438) entity;
+						friends.k9_4646(message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_SWITCH_SB) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof EntityPlayer) {
 						final EntityPlayer player2 = (EntityPlayer) entity;
 						final ItemStack stack = player2.func_184586_b(EnumHand.MAIN_HAND);
-						if ((Object) stack.func_77973_b() instanceof ModItem) {
-							((ModItem) (Object) stack.func_77973_b()).switchSkillBar(stack, player2, message.value);
+						if ((Object) stack.func_77973_b() instanceof KemoSSB) {
+							((KemoSSB) (Object) stack.func_77973_b()).setMode(stack, player2, message.value);
 						}
 					}
 				} else if (message.type == MessageType.CLIENT_CALL_FS) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof EntityPlayer) {
-						ModPlayerData.sendFriendsScreen((EntityPlayer) entity);
+						FriendData.updateFriendsFor((EntityPlayer) entity);
 					}
 				} else if (message.type == MessageType.SPAWN_PARTICLE) {
 					final Entity ety = player.field_70170_p.func_73045_a(message.id);
@@ -220,20 +221,20 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 				} else if (message.type == MessageType.CLIENT_FRIENDS_DATA_REQ) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof EntityPlayer) {
-						ModPlayerData.sendFriendsData((EntityPlayer) entity);
+						FriendData.sendInfo((EntityPlayer) entity);
 					}
 				} else if (message.type == MessageType.CLIENT_ATK_TG) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof EntityPlayerMP) {
-						final ModPlayerData.TargetData pc = ModPlayerData.getTargetData(entity);
+						final FriendData.PlayerCache pc = FriendData.getPlayerCache(entity);
 						if (pc != null) {
 							final EntityPlayerMP plyMP = (EntityPlayerMP) entity;
 							final List<Entity> list = ModHelper.getTargetsNear(entity, 48);
 							if (!list.isEmpty()) {
 								final Entity ety = list.get(0);
-								if (pc.canAttack(ety)) {
+								if (pc.setLastTarget(ety)) {
 									String s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.atk;") + ModHelper.formatText(TextFormatting.YELLOW, ModHelper.formatText(TextFormatting.BOLD, ModHelper.getDisplayName(ety)));
-									PacketUtil.sendTo(new Message(MessageType.SERVER_SEND_MSG, s), plyMP);
+									NetworkHandler.sendTo(new Message(MessageType.SERVER_SEND_MSG, s), plyMP);
 								}
 							}
 						}
@@ -241,20 +242,20 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 				} else if (message.type == MessageType.CLIENT_LOCK_TG) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof EntityPlayerMP) {
-						final ModPlayerData.TargetData pc = ModPlayerData.getTargetData(entity);
+						final FriendData.PlayerCache pc = FriendData.getPlayerCache(entity);
 						if (pc != null) {
 							final EntityPlayerMP plyMP = (EntityPlayerMP) entity;
 							final List<Entity> list = ModHelper.getTargetsNear(entity, 48);
 							if (!list.isEmpty()) {
 								final Entity ety = list.get(0);
-								if (pc.canLock(ety)) {
-									String s = pc.getLockStatus(ety);
+								if (pc.addAttackTarget(ety)) {
+									String s = pc.getAttackName(ety);
 									if (!s.isEmpty()) {
 										s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.lock;") + ModHelper.formatText(TextFormatting.RED, ModHelper.formatText(TextFormatting.BOLD, s));
 									} else {
 										s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.unlock;") + ModHelper.formatText(TextFormatting.GREEN, ModHelper.formatText(TextFormatting.BOLD, ModHelper.getDisplayName(ety)));
 									}
-									PacketUtil.sendTo(new Message(MessageType.SERVER_SEND_MSG, s), plyMP);
+									NetworkHandler.sendTo(new Message(MessageType.SERVER_SEND_MSG, s), plyMP);
 								}
 							}
 						}
@@ -262,20 +263,20 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 				} else if (message.type == MessageType.CLIENT_EXC_TG) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof EntityPlayerMP) {
-						final ModPlayerData.TargetData pc = ModPlayerData.getTargetData(entity);
+						final FriendData.PlayerCache pc = FriendData.getPlayerCache(entity);
 						if (pc != null) {
 							final EntityPlayerMP plyMP = (EntityPlayerMP) entity;
 							final List<Entity> list = ModHelper.getTargetsNear(entity, 48);
 							if (!list.isEmpty()) {
 								final Entity ety = list.get(0);
-								if (pc.canExcommunicate(ety)) {
-									String s = pc.getExcStatus(ety);
+								if (pc.addExcludeTarget(ety)) {
+									String s = pc.getExcludeName(ety);
 									if (!s.isEmpty()) {
 										s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.exc;") + ModHelper.formatText(TextFormatting.RED, ModHelper.formatText(TextFormatting.BOLD, s));
 									} else {
 										s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.unexc;") + ModHelper.formatText(TextFormatting.GREEN, ModHelper.formatText(TextFormatting.BOLD, ModHelper.getDisplayName(ety)));
 									}
-									PacketUtil.sendTo(new Message(MessageType.SERVER_SEND_MSG, s), plyMP);
+									NetworkHandler.sendTo(new Message(MessageType.SERVER_SEND_MSG, s), plyMP);
 								}
 							}
 						}
@@ -283,11 +284,11 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 				} else if (message.type == MessageType.CLIENT_LIST_TG) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof EntityPlayerMP) {
-						final ModPlayerData.TargetData pc = ModPlayerData.getTargetData(entity);
+						final FriendData.PlayerCache pc = FriendData.getPlayerCache(entity);
 						if (pc != null) {
 							final EntityPlayerMP plyMP = (EntityPlayerMP) entity;
-							PacketUtil.sendTo(new Message(MessageType.SERVER_SEND_MSG, pc.getListA()), plyMP);
-							PacketUtil.sendTo(new Message(MessageType.SERVER_SEND_MSG, pc.getListB()), plyMP);
+							NetworkHandler.sendTo(new Message(MessageType.SERVER_SEND_MSG, pc.getAttackListText()), plyMP);
+							NetworkHandler.sendTo(new Message(MessageType.SERVER_SEND_MSG, pc.getExcludeListText()), plyMP);
 						}
 					}
 				} else if (message.type == MessageType.SERVER_SEND_MSG) {
@@ -499,9 +500,9 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 				break;
 			}
 			case SERVER_KRECIPE_SYNC: {
-				buf.writeInt(RecipeRegistry.recipes.size());
-				for (int i = 0; i < RecipeRegistry.recipes.size(); i++) {
-					final RecipeRegistry.Recipe ei = RecipeRegistry.recipes.get(i);
+				buf.writeInt(KemonoRecipes.recipes.size());
+				for (int i = 0; i < KemonoRecipes.recipes.size(); i++) {
+					final KemonoRecipes.ProcessRecipe ei = KemonoRecipes.recipes.get(i);
 					buf.writeInt(ei.getType().ordinal());
 					buf.writeInt(ei.inputs.size());
 					buf.writeInt(ei.outputs.size());
@@ -606,10 +607,10 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 				break;
 			}
 			case SERVER_KRECIPE_SYNC: {
-				RecipeRegistry.recipes.clear();
+				KemonoRecipes.recipes.clear();
 				final int allSize = buf.readInt();
 				for (int recipeIndex = 0; recipeIndex < allSize; recipeIndex++) {
-					final RecipeRegistry.RecipeType rType = RecipeRegistry.RecipeType.values()[buf.readInt()];
+					final KemonoRecipes.ProcessType rType = KemonoRecipes.ProcessType.values()[buf.readInt()];
 					final List<ItemStack> pIn = new ArrayList<ItemStack>();
 					final List<ItemStack> pOut = new ArrayList<ItemStack>();
 					final int pSizeIn = buf.readInt();
@@ -628,8 +629,8 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 						final ItemStack stack = new ItemStack(item, count, meta);
 						pOut.add(stack);
 					}
-					final RecipeRegistry.Recipe ei = new RecipeRegistry.Recipe(rType, pIn, pOut);
-					RecipeRegistry.recipes.add(ei);
+					final KemonoRecipes.ProcessRecipe ei = new KemonoRecipes.ProcessRecipe(rType, pIn, pOut);
+					KemonoRecipes.recipes.add(ei);
 				}
 				break;
 			}

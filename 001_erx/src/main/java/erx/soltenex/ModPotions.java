@@ -12,8 +12,8 @@ public final class ModPotions
 	public static final String HATE_NAME = "hate";
 	public static final String LOATHE_NAME = "loathe";
 	
-	public static final Potion HATE = new k4_5458(HATE_NAME, 0, 0);
-	public static final Potion LOATHE = new k4_5458(LOATHE_NAME, 1, 0);
+	public static final Potion HATE = new CustomPotion(HATE_NAME, 0, 0);
+	public static final Potion LOATHE = new CustomPotion(LOATHE_NAME, 1, 0);
 	
 	public static void init() {
 		register(HATE);
@@ -25,7 +25,7 @@ public final class ModPotions
 		// The potion's own name keys both the registry name and the icon key. For example, HATE
 		// gives "icon.kemo.hate".
 		final String name = potion.func_76393_a();
-		final ResourceLocation res = k6_5593.getResourceLocation(name);
+		final ResourceLocation res = ModHelper.getResourceLocation(name);
 		potion.func_76390_b("icon.kemo." + name);
 		// Registers the potion under that resource location. init() calls this once each for HATE
 		// and LOATHE.

@@ -138,7 +138,7 @@ public final class ModReflection {
     static {
         // Runs after every field above is set, but before registeredEntries and originalPaths
         // below, which are still null during this call.
-        k6_5593.k6_5617(ModReflection.class);
+        ModHelper.setClassVersion(ModReflection.class);
     }
 
     // Registry entries and their original registry paths

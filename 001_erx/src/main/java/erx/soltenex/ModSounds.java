@@ -52,7 +52,7 @@ public final class ModSounds {
 	 * to match an entry in the mod's sounds file to give audio.
 	 */
 	private static SoundEvent register(String name) {
-		ResourceLocation location = k6_5593.getResourceLocation(name);
+		ResourceLocation location = ModHelper.getResourceLocation(name);
 		SoundEvent event = new SoundEvent(location);
 		event.setRegistryName(location);
 		ForgeRegistries.SOUND_EVENTS.register(event);

@@ -38,7 +38,7 @@ public class ModSword extends ItemSword {
     {
         // The exclusion check runs first. Otherwise only WEAPON and BREAKABLE enchantment types
         // are allowed.
-        if (EnchantmentRules.isExcluded(stack, enchantment)) return false;
+        if (ModHelper.isExcludedEnchant(stack, enchantment)) return false;
         else {
             return enchantment.field_77351_y == EnumEnchantmentType.WEAPON ||
                    enchantment.field_77351_y == EnumEnchantmentType.BREAKABLE;

@@ -19,14 +19,14 @@ public final class ModWorldGenerator implements IWorldGenerator
 		// -16.
 		final int posX = chunkX << 4;
 		final int posZ = chunkZ << 4;
-		final GenArea area = new GenArea(world, posX, 0, posZ, posX + 1, 255, posZ + 1, 0, true);
+		final ChunkCache area = new ChunkCache(world, posX, 0, posZ, posX + 1, 255, posZ + 1, 0, true);
 
 		// Only the patch feature depends on the chunk corner passing canSpawnAt. Both plant
 		// variants are tried in every chunk.
-		if(ModUtil.canSpawnAt(world, Positions.mPos.func_181079_c(posX, 0, posZ))) {
-			ModUtil.generateFeature(world, area, random, 10, 1, 2, posX, 1, posZ, 16, ModBlocks.patchBlock.func_176223_P());
+		if(ModHelper.canSpawnAt(world, SolteNex.mPos.func_181079_c(posX, 0, posZ))) {
+			ModHelper.generateFeature(world, area, random, 10, 1, 2, posX, 1, posZ, 16, ModBlocks.sandstarOre.func_176223_P());
 		}
-		ModUtil.generateFeature(world, area, random, 20, 1, 3, posX, 1, posZ, 48, ModBlocks.plantBlock.func_176203_a(0));
-		ModUtil.generateFeature(world, area, random, 20, 1, 3, posX, 1, posZ, 48, ModBlocks.plantBlock.func_176203_a(1));
+		ModHelper.generateFeature(world, area, random, 20, 1, 3, posX, 1, posZ, 48, ModBlocks.ore.func_176203_a(0));
+		ModHelper.generateFeature(world, area, random, 20, 1, 3, posX, 1, posZ, 48, ModBlocks.ore.func_176203_a(1));
 	}
 }

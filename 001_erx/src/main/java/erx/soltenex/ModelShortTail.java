@@ -56,13 +56,13 @@ public final class ModelShortTail extends ModelBiped
         tail5.func_78792_a(tail6);
         field_78115_e.func_78792_a(tail1);
 
-        ModelUtil.addPart(field_78116_c);
-        ModelUtil.addPart(field_178720_f);
-        ModelUtil.addPart(field_78115_e);
-        ModelUtil.addPart(field_178723_h);
-        ModelUtil.addPart(field_178724_i);
-        ModelUtil.addPart(field_178721_j);
-        ModelUtil.addPart(field_178722_k);
+        ModelUtil.clearCubes(field_78116_c);
+        ModelUtil.clearCubes(field_178720_f);
+        ModelUtil.clearCubes(field_78115_e);
+        ModelUtil.clearCubes(field_178723_h);
+        ModelUtil.clearCubes(field_178724_i);
+        ModelUtil.clearCubes(field_178721_j);
+        ModelUtil.clearCubes(field_178722_k);
     }
 
     @Override

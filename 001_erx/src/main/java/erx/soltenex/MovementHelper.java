@@ -7,13 +7,13 @@ import net.minecraft.util.math.Vec3d;
 
 /**
  * This holds per-entity path progress and blocked-position state, and is shared with the
- * CustomNavigator it creates.
+ * CustomPathNavigate it creates.
  */
 public final class MovementHelper
 {
-	private CustomNavigator navigator;
-	private MobEntity entity;
-	private SittableEntity friends;
+	private CustomPathNavigate navigator;
+	private BaseKemono entity;
+	private k4_4438 friends;
 	public Vec3d v3D = null;
 	public double lastX = 0D
 	,lastY = 0D
@@ -34,11 +34,11 @@ public final class MovementHelper
 	public BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos(0, 0, 0);
 	public int pathLength = 0;
 
-	public MovementHelper(final MobEntity entityIn, final boolean openDoorIn, final boolean canSwimIn, final boolean canLadder)
+	public MovementHelper(final BaseKemono entityIn, final boolean openDoorIn, final boolean canSwimIn, final boolean canLadder)
 	{
 		// friends stays null for entities that cannot sit, and every use checks for that.
-		if(entityIn instanceof SittableEntity) {
-			friends = (SittableEntity)entityIn;
+		if(entityIn instanceof k4_4438) {
+			friends = (k4_4438)entityIn;
 		}
 		entity = entityIn;
 		openDoors = openDoorIn;
@@ -60,7 +60,7 @@ public final class MovementHelper
 	{
 		if(v3D != null && nav != null && path != null) {
 			// An entity that cannot navigate, or is sitting, loses its path instead.
-			if(entity.canNavigate() && (friends == null || !friends.isSitting())) {
+			if(entity.isMovementFree() && (friends == null || !friends.isSitting())) {
 				if(path.func_75879_b() && pathLength > 0) {
 					// This is the squared horizontal distance from the saved start to v3D,
 					// ignoring y. For example, dx 3 and dz 4 give 25.
@@ -69,7 +69,7 @@ public final class MovementHelper
 					final double finSqZX = x * x + z * z;
 
 					wait = false;
-					entity.updatePathSpeed(pathLength, finSqZX);
+					entity.onPathStep(pathLength, finSqZX);
 				}
 			}
 			else {
@@ -143,35 +143,35 @@ public final class MovementHelper
 	// with a solid block above the head, each side needs a solid block at foot or body height; otherwise all eight must be solid
 	public boolean isClimbable()
 	{
-		if(ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e() + 1D, entity.field_70161_v)))
+		if(ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e() + 1D, entity.field_70161_v)))
 		{
-			return (ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t + 1D, entity.field_70163_u + 0.25D, entity.field_70161_v))
-			|| ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t + 1D, entity.field_70163_u + 1.25D, entity.field_70161_v)))
-			&& (ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t - 1D, entity.field_70163_u + 0.25D, entity.field_70161_v))
-			|| ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t - 1D, entity.field_70163_u + 1.25D, entity.field_70161_v)))
-			&& (ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 0.25D, entity.field_70161_v + 1D))
-			|| ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 1.25D, entity.field_70161_v + 1D)))
-			&& (ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 0.25D, entity.field_70161_v - 1D))
-			|| ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 1.25D, entity.field_70161_v - 1D)));
+			return (ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t + 1D, entity.field_70163_u + 0.25D, entity.field_70161_v))
+			|| ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t + 1D, entity.field_70163_u + 1.25D, entity.field_70161_v)))
+			&& (ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t - 1D, entity.field_70163_u + 0.25D, entity.field_70161_v))
+			|| ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t - 1D, entity.field_70163_u + 1.25D, entity.field_70161_v)))
+			&& (ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 0.25D, entity.field_70161_v + 1D))
+			|| ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 1.25D, entity.field_70161_v + 1D)))
+			&& (ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 0.25D, entity.field_70161_v - 1D))
+			|| ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 1.25D, entity.field_70161_v - 1D)));
 		}
 
-		return ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t + 1D, entity.field_70163_u + 0.25D, entity.field_70161_v))
-			&& ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t - 1D, entity.field_70163_u + 0.25D, entity.field_70161_v))
-			&& ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 0.25D, entity.field_70161_v + 1D))
-			&& ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 0.25D, entity.field_70161_v - 1D))
-			&& ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t + 1D, entity.field_70163_u + 1.25D, entity.field_70161_v))
-			&& ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t - 1D, entity.field_70163_u + 1.25D, entity.field_70161_v))
-			&& ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 1.25D, entity.field_70161_v + 1D))
-			&& ModUtil.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 1.25D, entity.field_70161_v - 1D));
+		return ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t + 1D, entity.field_70163_u + 0.25D, entity.field_70161_v))
+			&& ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t - 1D, entity.field_70163_u + 0.25D, entity.field_70161_v))
+			&& ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 0.25D, entity.field_70161_v + 1D))
+			&& ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 0.25D, entity.field_70161_v - 1D))
+			&& ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t + 1D, entity.field_70163_u + 1.25D, entity.field_70161_v))
+			&& ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t - 1D, entity.field_70163_u + 1.25D, entity.field_70161_v))
+			&& ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 1.25D, entity.field_70161_v + 1D))
+			&& ModHelper.isSolidAt(entity, mutablePos.func_189532_c(entity.field_70165_t, entity.field_70163_u + 1.25D, entity.field_70161_v - 1D));
 	}
 
 	/**
 	 * The navigator is built on the first call and then reused. It is bound to this helper.
 	 */
-	public CustomNavigator getNavigator()
+	public CustomPathNavigate getNavigator()
 	{
 		if(navigator == null) {
-			navigator = new CustomNavigator(entity, entity.field_70170_p, this);
+			navigator = new CustomPathNavigate(entity, entity.field_70170_p, this);
 		}
 
 		return navigator;

@@ -5,9 +5,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-public class NeedToolParticle extends CustomParticle
+public class NeedToolParticle extends BaseParticle
 {
-    private static final ResourceLocation TEXTURE = ResourceHelper.getResourceLocation("textures/particle/needtool.png");
+    private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/particle/needtool.png");
 
     public NeedToolParticle(World worldIn, double x, double y, double z)
     {
@@ -19,6 +19,6 @@ public class NeedToolParticle extends CustomParticle
     public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
         // Uses renderToolParticle rather than the renderParticle that HappyParticle uses.
-        renderToolParticle(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+        renderAnimated(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 }

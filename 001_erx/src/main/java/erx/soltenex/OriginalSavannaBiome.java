@@ -22,7 +22,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 
-public final class OriginalSavannaBiome extends k6_5829
+public final class OriginalSavannaBiome extends KemonoBiome
 {
 	public static IBlockState[] GRASS_STATES;
 	public static IBlockState[] SHRUB_STATES;
@@ -52,11 +52,11 @@ public final class OriginalSavannaBiome extends k6_5829
 	}
 
 	@Override
-	public void k2_4154()
+	public void addSpawns()
 	{
-		// The k6_5593 calls on both lists come before any of the entries below are added.
-		k6_5593.k6_5713(this.field_76762_K);
-		k6_5593.k9_5714(this.field_76761_J);
+		// The ModHelper calls on both lists come before any of the entries below are added.
+		ModHelper.k6_5713(this.field_76762_K);
+		ModHelper.k9_5714(this.field_76761_J);
 		this.field_76762_K.add(new Biome.SpawnListEntry(EntitySheep.class, 12, 4, 4));
 		this.field_76762_K.add(new Biome.SpawnListEntry(EntityPig.class, 10, 4, 4));
 		this.field_76762_K.add(new Biome.SpawnListEntry(EntityChicken.class, 10, 4, 4));
@@ -71,9 +71,9 @@ public final class OriginalSavannaBiome extends k6_5829
 		// A single-biome list, shared by both addSpawn calls below.
 		List<Biome> biome = new ArrayList<>();
 		biome.add(this);
-		k1_5869.addSpawn(k1_5869.k8_5872,
-			new k1_5869.k0_5856(biome,
-			k5_4027.class,
+		SpawnManager.addSpawn(SpawnManager.creatureSpawns,
+			new SpawnManager.SpawnEntry(biome,
+			FamiliarBeta.class,
 			40,
 			10,
 			10,
@@ -90,9 +90,9 @@ public final class OriginalSavannaBiome extends k6_5829
 			false,
 			false
 		));
-		k1_5869.addSpawn(k1_5869.k8_5872,
-			new k1_5869.k0_5856(biome,
-			k2_3791.class,
+		SpawnManager.addSpawn(SpawnManager.creatureSpawns,
+			new SpawnManager.SpawnEntry(biome,
+			LargeBeastEntity.class,
 			24,
 			10,
 			12,
@@ -112,7 +112,7 @@ public final class OriginalSavannaBiome extends k6_5829
 	}
 
 	@Override
-	public void k1_5797(World p_world, Random rand, BlockPos pos)
+	public void decorateExtra(World p_world, Random rand, BlockPos pos)
 	{
 		// Division truncates toward zero, so x from -15 to 15 all give chunk 0; abs mirrors
 		// negative coordinates onto the same grid, e.g. x = -100 gives 6.
@@ -123,11 +123,11 @@ public final class OriginalSavannaBiome extends k6_5829
 		// below.
 		if(cX % cSq == 0 && cZ % cSq == 0 && rand.nextInt(10) == 0)
 		{
-			k7_4129.k2_4130.k0_5803(p_world, pos, 0.30f);
+			SandstarBiomes.SANDSTAR_FIELD.generateCavern(p_world, pos, 0.30f);
 		}
 		else
 		{
-			k2_5839 gen = new k2_5839(p_world, pos);
+			ChunkCache gen = new ChunkCache(p_world, pos);
 			IBlockState LEAF = null;
 			IBlockState FRIUT = null;
 			// Height is 8 to 17, but one call in five uses 1 to 3 instead.
@@ -140,44 +140,44 @@ public final class OriginalSavannaBiome extends k6_5829
 			// with leaves, one time in eight.
 			if(treeTop > 8 || rand.nextInt(3) == 0)
 			{
-				LEAF = k7_4129.k3_4151;
+				LEAF = SandstarBiomes.BAOBAB_LEAVES;
 				if(rand.nextInt(8) == 0)
 				{
-					FRIUT = k7_4129.k5_4152;
+					FRIUT = SandstarBiomes.BAOBAB_PLANT;
 				}
 			}
 			if(rand.nextInt(2) == 0)
 			{
-				k6_5812 treeGen = new k6_5812(treeTop, 0,
-					k7_4129.k5_4150,
+				TreeGenerator treeGen = new TreeGenerator(treeTop, 0,
+					SandstarBiomes.BAOBAB_BLOCK,
 					LEAF, false, FRIUT, 3, 2);
-				treeGen.k3_5819 = true;
-				k6_5593.k4_5748(gen, pos, 224, 1, treeGen);
+				treeGen.allowCustomBlocks = true;
+				ModHelper.k4_5748(gen, pos, 224, 1, treeGen);
 			}
 			if(rand.nextInt(4) == 0)
 			{
-				k6_5812 treeGen = new k6_5812(2, 16,
-					k7_4129.k1_4142,
-					k7_4129.k6_4143, false, null, 98);
-				k6_5593.k4_5748(gen, pos, 224, 1, treeGen);
+				TreeGenerator treeGen = new TreeGenerator(2, 16,
+					SandstarBiomes.ACACIA_LOG,
+					SandstarBiomes.ACACIA_LEAVES, false, null, 98);
+				ModHelper.k4_5748(gen, pos, 224, 1, treeGen);
 			}
-			if(rand.nextInt(3) == 0) { k6_5593.k8_5746(gen, pos, 96, rand.nextInt(32) + 210, Blocks.field_150346_d, k7_4129.k8_4153, 1); }
+			if(rand.nextInt(3) == 0) { ModHelper.k8_5746(gen, pos, 96, rand.nextInt(32) + 210, Blocks.field_150346_d, SandstarBiomes.GRASS, 1); }
 			// ShrubGen
-			k6_5593.k1_5747(gen, pos, 128, rand.nextInt(40) + 12, null, SHRUB_STATES);
+			ModHelper.k1_5747(gen, pos, 128, rand.nextInt(40) + 12, null, SHRUB_STATES);
 			// GrassGen
-			k6_5593.k1_5747(gen, pos, 128, rand.nextInt(30) + 190, null, GRASS_STATES);
+			ModHelper.k1_5747(gen, pos, 128, rand.nextInt(30) + 190, null, GRASS_STATES);
 			// Sugar-Cane
-			k6_5593.k8_5746(gen, pos, 128, rand.nextInt(128) + 48, null, Blocks.field_150436_aH.func_176223_P(), 2);
+			ModHelper.k8_5746(gen, pos, 128, rand.nextInt(128) + 48, null, Blocks.field_150436_aH.func_176223_P(), 2);
 
 			// Called once, after every placement call that takes gen.
-			gen.k3_5852();
+			gen.updateLighting();
 		}
 	}
 
 	static
 	{
 		// Runs before the state arrays below are built, so both are still null during this call.
-		k6_5593.k6_5617(OriginalSavannaBiome.class);
+		ModHelper.setClassVersion(OriginalSavannaBiome.class);
 		// Tall grass fills four of the five entries.
 		GRASS_STATES = new IBlockState[] {
 			Blocks.field_150329_H.func_176223_P().func_177226_a(BlockTallGrass.field_176497_a,

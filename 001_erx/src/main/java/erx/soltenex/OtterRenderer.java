@@ -8,12 +8,12 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public final class OtterRenderer extends k4_5303<k3_4021>
+public final class OtterRenderer extends AbstractFriendRenderer<KemonoMeleeMob>
 {
 	/**
 	 * Every otter uses this one texture.
 	 */
-	private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/entity/otter/otter.png");
+	private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/otter/otter.png");
 	
 	public OtterRenderer(RenderManager renderManager)
 	{
@@ -21,39 +21,39 @@ public final class OtterRenderer extends k4_5303<k3_4021>
 		// type. Any other type makes those casts throw.
 		super(renderManager, new k8_5137(), 0.5F);
 		// Layers draw in the order they are added.
-		func_177094_a(new k7_5318(this)
+		func_177094_a(new ItemInHandLayer(this)
 		{
 			@Override
 			protected void translateToHand(EnumHandSide side, ItemStack itemstack)
 			{
 				k8_5137 model = (k8_5137)renderer.func_177087_b();
-				model.k3_4985(side, itemstack);
+				model.renderHeldArms(side, itemstack);
 			}
 		});
-		func_177094_a(new k1_5320(this)
+		func_177094_a(new HeldItemLayer(this)
 		{
 			@Override
 			protected void translate(ItemStack itemstack)
 			{
 				k8_5137 model = (k8_5137)renderer.func_177087_b();
-				model.k7_4984(itemstack);
+				model.renderHeadItem(itemstack);
 			}
 		});
-		func_177094_a(new k5_5322(this)
+		func_177094_a(new LayerFriendHeldItem(this)
 		{
 			@Override
-			protected void translate(k3_4021 entity, ItemStack itemstack)
+			protected void translate(KemonoMeleeMob entity, ItemStack itemstack)
 			{
 				k8_5137 model = (k8_5137)renderer.func_177087_b();
-				model.k2_5148(entity, itemstack);
+				model.renderFloatItem(entity, itemstack);
 			}
 		});
 		
-		func_177094_a(new k9_5321(this));
+		func_177094_a(new FriendsLayer(this));
 	}
 	
 	@Override
-	protected ResourceLocation func_110775_a(k3_4021 entity)
+	protected ResourceLocation func_110775_a(KemonoMeleeMob entity)
 	{
 		return TEXTURE;
 	}

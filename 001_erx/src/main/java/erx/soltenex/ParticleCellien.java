@@ -8,9 +8,9 @@ import net.minecraft.world.World;
 /**
  * Fades and shrinks only after its counter reaches the limit set in the constructor.
  */
-public class ParticleCellien extends k7_4430
+public class ParticleCellien extends BaseParticle
 {
-    private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/particle/cellien.png");
+    private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/particle/cellien.png");
     private float gravity;
 
     public ParticleCellien(World worldIn, double x, double y, double z, double velX, double velY, double velZ)
@@ -21,9 +21,9 @@ public class ParticleCellien extends k7_4430
         // Scales size by a factor in (1, 3], since nextFloat() is in [0, 1).
         this.size *= 3F - this.field_187136_p.nextFloat() * 2F;
 
-        this.k5_4443 = velX;
-        this.k3_4444 = velY;
-        this.k1_4445 = velZ;
+        this.motionX = velX;
+        this.motionY = velY;
+        this.motionZ = velZ;
 
         this.field_70552_h = 0.0F;
         this.field_70553_i = 0.83f;
@@ -39,11 +39,11 @@ public class ParticleCellien extends k7_4430
     @Override
     public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
-        super.k6_4448(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+        super.renderWhole(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 
     @Override
-    protected boolean k7_4463()
+    protected boolean isExpired()
     {
         // Post-increment: the counter advances on every call, and fading starts once it has
         // reached 30.
@@ -62,29 +62,29 @@ public class ParticleCellien extends k7_4430
             this.size -= (float)0.0625F;
 
             if(this.field_70546_d % 7 == 0)
-                k6_5593.k2_5651(this.field_187122_b, this.pPosX, this.pPosY, this.pPosZ, 1);
+                ModHelper.spawnParticle(this.field_187122_b, this.pPosX, this.pPosY, this.pPosZ, 1);
         }
 
         return this.size <= 0.0F;
     }
 
     @Override
-    public void k7_3707()
+    public void applyDrag()
     {
         double d0 = 0.95D;
 
-        this.k5_4443 *= d0;
-        this.k3_4444 -= (double)this.gravity;
-        this.k1_4445 *= d0;
+        this.motionX *= d0;
+        this.motionY -= (double)this.gravity;
+        this.motionZ *= d0;
 
         // Each velocity is multiplied twice here, so with the flag set the horizontal factor per
         // call is 0.95^3, about 0.857.
         if (this.field_187132_l)
         {
-            this.k5_4443 *= d0;
-            this.k1_4445 *= d0;
-            this.k5_4443 *= d0;
-            this.k1_4445 *= d0;
+            this.motionX *= d0;
+            this.motionZ *= d0;
+            this.motionX *= d0;
+            this.motionZ *= d0;
         }
     }
 

@@ -6,9 +6,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-public class ParticleSandstar extends k1_5385
+public class ParticleSandstar extends SandstarParticle
 {
-    private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/particle/sandstar_pm.png");
+    private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/particle/sandstar_pm.png");
 
     public ParticleSandstar(World worldIn, double x, double y, double z, double velX, double velY, double velZ)
     {
@@ -23,19 +23,19 @@ public class ParticleSandstar extends k1_5385
     @Override
     public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
-        super.k7_4449(TEXTURE, buffer, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+        super.renderLooping(TEXTURE, buffer, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 
     @Override
-    public void k7_3707()
+    public void applyDrag()
     {
-        this.k5_4443 *= 0.875D;
+        this.motionX *= 0.875D;
         // Vertical speed gains 0.0005 each call and is never damped, so the particle drifts
         // upward.
-        this.k3_4444 += 0.0005D;
-        this.k1_4445 *= 0.875D;
+        this.motionY += 0.0005D;
+        this.motionZ *= 0.875D;
         // The float cast avoids integer division; at 15 of 30 this gives 0.5, and it goes negative
         // past the limit.
-        this.k1_4435 = 1.0F - (float)this.field_70546_d / this.field_70547_e;
+        this.alpha = 1.0F - (float)this.field_70546_d / this.field_70547_e;
     }
 }

@@ -22,7 +22,7 @@ public final class PathFinder
 	private PathPoint[] longNeighbors = new PathPoint[1000];
 
 	private final NodeProcessor nodeProcessor;
-	private KemoEntity entity;
+	private BaseKemono entity;
 	private int nodesSearched;
 	private int maxSearchNodes;
 	private int searchCount;
@@ -32,7 +32,7 @@ public final class PathFinder
 	private PathPoint bestNode;
 	private float savedMaxDist;
 
-	public PathFinder(NodeProcessor np, KemoEntity ety)
+	public PathFinder(NodeProcessor np, BaseKemono ety)
 	{
 		this.nodeProcessor = np;
 		this.entity = ety;
@@ -41,7 +41,7 @@ public final class PathFinder
     /**
      * Creates a path from an entity to another entity
      */
-    public Path findPath(IBlockAccess iba, KemoEntity ety, Entity tgetEty, float p_maxDis)
+    public Path findPath(IBlockAccess iba, BaseKemono ety, Entity tgetEty, float p_maxDis)
     {
         return this.findPathInternal(iba, ety, tgetEty.field_70165_t, tgetEty.func_174813_aQ().field_72338_b, tgetEty.field_70161_v,
         		p_maxDis);
@@ -50,23 +50,23 @@ public final class PathFinder
     /**
      * Creates a path from an entity to the center of a block position
      */
-    public Path findPath(IBlockAccess iba, KemoEntity ety, BlockPos targetPos, float p_maxDis)
+    public Path findPath(IBlockAccess iba, BaseKemono ety, BlockPos targetPos, float p_maxDis)
     {
         return this.findPathInternal(iba, ety, targetPos.func_177958_n() + 0.5D, targetPos.func_177956_o() + 0.5D,
                 targetPos.func_177952_p() + 0.5D, p_maxDis);
     }
 
-    public Path findPath(IBlockAccess iba, KemoEntity ety, final int x, final int y, int z, float p_maxDis)
+    public Path findPath(IBlockAccess iba, BaseKemono ety, final int x, final int y, int z, float p_maxDis)
     {
         return this.findPathInternal(iba, ety, x + 0.5D, y + 0.5D, z + 0.5D, p_maxDis);
     }
 
-    public Path findPath(IBlockAccess iba, KemoEntity ety, final double x, final double y, final double z, float p_maxDis)
+    public Path findPath(IBlockAccess iba, BaseKemono ety, final double x, final double y, final double z, float p_maxDis)
     {
         return this.findPathInternal(iba, ety, x, y, z, p_maxDis);
     }
 
-	private Path findPathInternal(IBlockAccess iba, KemoEntity ety, final double x, final double y, final double z, 
+	private Path findPathInternal(IBlockAccess iba, BaseKemono ety, final double x, final double y, final double z, 
 		float p_maxDis)
 	{
 		entity = ety;
@@ -88,7 +88,7 @@ public final class PathFinder
 		this.searchCount = 128;
 		this.minSearchCount = 16;
 		// Non-creatures search fewer nodes per update
-		if (!(ety instanceof KemoCreature)) {
+		if (!(ety instanceof k4_4438)) {
 			// Gives 128/3+1 = 43 nodes per call and a floor of 16/2+1 = 9.
 			this.searchCount = this.searchCount/3+1;
 			this.minSearchCount = this.minSearchCount/2+1;

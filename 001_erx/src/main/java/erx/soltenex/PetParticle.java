@@ -9,11 +9,11 @@ import net.minecraft.world.World;
  * Particle drawn with the pet texture. The entity argument is never passed on to the base draw
  * call.
  */
-public class PetParticle extends k7_4430
+public class PetParticle extends BaseParticle
 	{
 		private static final ResourceLocation
 			TEXTURE
-				= k6_5593.getResourceLocation("textures/particle/pet.png");
+				= ModHelper.getResourceLocation("textures/particle/pet.png");
 
 		public PetParticle(World worldIn,double x,double y,double z)
 			{
@@ -30,7 +30,7 @@ public class PetParticle extends k7_4430
 			)
 			{
 				// Only the texture differs from the base draw.
-				super.k2_4462
+				super.renderAnimated
 					(
 						TEXTURE,
 						buffer,

@@ -9,15 +9,15 @@ import net.minecraft.util.math.BlockPos;
  */
 public final class PetWanderAI extends EntityAIBase {
 
-	private CompanionEntity pet;
+	private k4_4438 pet;
 	private double speed;
 	private int chance;
 
-	public PetWanderAI(CompanionEntity petIn, double speedIn) {
+	public PetWanderAI(k4_4438 petIn, double speedIn) {
 		this(petIn, speedIn, 109);
 	}
 
-	public PetWanderAI(CompanionEntity petIn, double speedIn, int chanceIn) {
+	public PetWanderAI(k4_4438 petIn, double speedIn, int chanceIn) {
 		pet = petIn;
 		speed = speedIn;
 		chance = chanceIn++;

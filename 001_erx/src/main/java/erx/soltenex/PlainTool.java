@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class PlainTool extends BaseTool
+public class PlainTool extends ShearingSpade
 {
 	public PlainTool(Item.ToolMaterial materialIn)
     {

@@ -10,7 +10,7 @@ import net.minecraft.util.NonNullList;
  * Plasm Item Class
  * This class implements a custom item with multiple color variants using metadata.
  */
-public class PlasmItem extends Item implements IVariantItem
+public class PlasmItem extends Item implements VariantProvider
 {
     /**
      * Constructor

@@ -11,7 +11,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class PlasmTailArmor extends PlasmTailArmorBase implements VariantItem
+public class PlasmTailArmor extends KemoArmor implements VariantProvider
 {
 	public PlasmTailArmor(ItemArmor.ArmorMaterial materialIn)
 	{
@@ -37,13 +37,13 @@ public class PlasmTailArmor extends PlasmTailArmorBase implements VariantItem
 	@Override
 	public String getVariantName(int meta)
     {
-        return PlasmTailItem.TailType.byMetadata(meta).getName();
+        return PlasmItem.Variant.byMetadata(meta).getName();
     }
 	
 	public String func_77667_c(ItemStack stack)//getUnlocalizedName
     {
         // Names come from PlasmTailItem.TailType, so its metas must cover all 11 variants.
-        return super.func_77658_a() + PlasmTailItem.TailType.byMetadata(stack.func_77960_j()).toString();
+        return super.func_77658_a() + PlasmItem.Variant.byMetadata(stack.func_77960_j()).toString();
     }
 	
 	@Override
@@ -54,25 +54,25 @@ public class PlasmTailArmor extends PlasmTailArmorBase implements VariantItem
         switch(stack.func_77960_j())
         {
 		case 1:
-			return PlasmTailModels.servalModel;
+			return ArmorModels.PART_MODEL_1;
         case 2:
-			return PlasmTailModels.fennecModel;
+			return ArmorModels.PART_MODEL_2;
         case 3:
-        	return PlasmTailModels.raccoonModel;
+        	return ArmorModels.PART_MODEL_3;
         case 4:
-        	return PlasmTailModels.ezoredfoxModel;
+        	return ArmorModels.PART_MODEL_4;
         case 5:
-        	return PlasmTailModels.silverfoxModel;
+        	return ArmorModels.PART_MODEL_5;
         case 6:
-        	return PlasmTailModels.redfoxModel;
+        	return ArmorModels.PART_MODEL_6;
         case 7:
-        	return PlasmTailModels.caracalModel;
+        	return ArmorModels.PART_MODEL_7;
         case 8:
-        	return PlasmTailModels.otterModel;
+        	return ArmorModels.PART_MODEL_8;
         case 9:
-        	return PlasmTailModels.tokiModel;
+        	return ArmorModels.PART_MODEL_9;
         case 10:
-        	return PlasmTailModels.komodoModel;
+        	return ArmorModels.PART_MODEL_10;
         default:
             return null;
         }

@@ -3,18 +3,18 @@ package erx.soltenex;
 import net.minecraft.entity.ai.EntityAIBase;
 
 public final class RandomLookAI extends EntityAIBase {
-  private final k0_3817 friends;
+  private final k4_4438 friends;
   private double lookX;
   private double lookY;
   private double lookZ;
   private int lookTime;
   private int randomTime;
 
-  public RandomLookAI(k0_3817 friendsIn) {
+  public RandomLookAI(k4_4438 friendsIn) {
     this(friendsIn, 20);
   }
 
-  public RandomLookAI(k0_3817 friendsIn, int randomTimeIn) {
+  public RandomLookAI(k4_4438 friendsIn, int randomTimeIn) {
     super();
     this.friends = friendsIn;
     this.randomTime = randomTimeIn;

@@ -6,7 +6,7 @@ import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-public class RareTool extends k7_4773 {
+public class RareTool extends KemonoPickaxe {
     public RareTool(Item.ToolMaterial material) {
         super(material);
     }

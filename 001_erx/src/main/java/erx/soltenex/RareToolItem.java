@@ -4,7 +4,7 @@ import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-public class RareToolItem extends ToolBase {
+public class RareToolItem extends ModSword {
     /**
      * Same as ToolBase, except every stack reports RARE rarity.
      */

@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 /**
  * BaseWeapon whose rarity is always RARE. The constructor forwards its arguments unchanged.
  */
-public class RareWeapon extends BaseWeapon {
+public class RareWeapon extends KemoAxe {
 
 	public RareWeapon(Item.ToolMaterial material, float damage, float speed) {
 		super(material, damage, speed);

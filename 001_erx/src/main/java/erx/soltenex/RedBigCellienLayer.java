@@ -7,24 +7,24 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Red counterpart of BigCellienLayer, drawing red/big_cellien.png with RedBigCellienModel over
- * RedCellienEntity.
+ * Red counterpart of BigCellienLayer, drawing red/big_cellien.png with k2_4928 over
+ * EntityBigRedCellien.
  */
 @SideOnly(Side.CLIENT)
-public class RedBigCellienLayer implements LayerRenderer<RedCellienEntity> {
-	private static final ResourceLocation TEXTURE = ModUtil.getResourceLocation("textures/entity/cellien/red/big_cellien.png");
+public class RedBigCellienLayer implements LayerRenderer<EntityBigRedCellien> {
+	private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/cellien/red/big_cellien.png");
 
-	private final RedCellienRenderer renderer;
+	private final RenderBigCellienCore renderer;
 	/**
 	 * Static, so every instance of this layer shares one model object.
 	 */
-	private static final RedBigCellienModel model = new RedBigCellienModel(0.0F, true);
+	private static final k2_4928 model = new k2_4928(0.0F, true);
 
-	public RedBigCellienLayer(RedCellienRenderer rendererIn) {
+	public RedBigCellienLayer(RenderBigCellienCore rendererIn) {
 		this.renderer = rendererIn;
 	}
 
-	public void func_177141_a(RedCellienEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	public void func_177141_a(EntityBigRedCellien entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// The same three calls run before and after drawing, so the state left behind matches the
 		// state this layer started from.
 		GlStateManager.func_179128_n(5890);

@@ -8,25 +8,25 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public final class RedFoxRenderer extends k4_5303<k4_4026>
+public final class RedFoxRenderer extends AbstractFriendRenderer<EntityKemonoCompanion>
 {
 	/**
 	 * Every entity drawn by this renderer shares this one texture.
 	 */
-	private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/entity/redfox/redfox.png");
+	private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/redfox/redfox.png");
     
     public RedFoxRenderer(RenderManager renderManager)
     {
         super(renderManager, new k4_5222(), 0.5F);
         // Layers run in the order they are added here.
-        this.func_177094_a(new k7_5318(this) 
+        this.func_177094_a(new ItemInHandLayer(this) 
         { 
 	    	@Override
 	        protected void translateToHand(EnumHandSide side, ItemStack itemstack)
 	        {
 	        	// This cast holds only while the model passed to super stays a k4_5222.
 	        	k4_5222 model = (k4_5222)this.renderer.func_177087_b();
-	        	model.k3_4985(side, itemstack);
+	        	model.translateHand(side, itemstack);
 	        }
 	    	
         });
@@ -38,10 +38,10 @@ public final class RedFoxRenderer extends k4_5303<k4_4026>
     		{
     			k4_5222 redfoxModel = (k4_5222) this.renderer.func_177087_b();
     			
-    			redfoxModel.k7_4984(stack);
+    			redfoxModel.translateItem(stack);
     		}
         });
-        this.func_177094_a(new k9_5321(this));
+        this.func_177094_a(new FriendsLayer(this));
 
     }
 
@@ -49,7 +49,7 @@ public final class RedFoxRenderer extends k4_5303<k4_4026>
      * Returns the location of an entity's texture.
      */
     @Override
-    protected ResourceLocation func_110775_a(k4_4026 friends)
+    protected ResourceLocation func_110775_a(EntityKemonoCompanion friends)
     {
         // The entity argument is ignored.
         return TEXTURE;

@@ -5,7 +5,7 @@ import net.minecraft.client.model.ModelRenderer;
 /**
  * Ring made of two flat plates with four identical side pieces.
  */
-public class RingModel extends BaseModel {
+public class RingModel extends AnimatedModel {
 	/**
 	 * These parts are static, so building a second RingModel replaces the parts every instance
 	 * renders.
@@ -30,34 +30,34 @@ public class RingModel extends BaseModel {
 		innerRing.func_78789_a(-6.0F, -1.0F, -6.0F, 12, 1, 12);
 		innerRing.func_78793_a(0f, 0f, 0f);
 		innerRing.func_78787_b(68, 28);
-		ModelHelper.setRotation(innerRing, 0f, 0f, 0f);
+		ModelUtil.setRotation(innerRing, 0f, 0f, 0f);
 		outerRing = new ModelRenderer(this, 0, 13);
 		outerRing.func_78789_a(-7.0F, -2.0F, -7.0F, 14, 1, 14);
 		outerRing.func_78793_a(0f, 0f, 0f);
 		outerRing.func_78787_b(68, 28);
-		ModelHelper.setRotation(outerRing, 0f, 0f, 0f);
+		ModelUtil.setRotation(outerRing, 0f, 0f, 0f);
 		bdy1 = new ModelRenderer(this, 36, 0);
 		// The four bdy parts share one box and differ only by a Y rotation of 0, pi/2, pi and
 		// -pi/2.
 		bdy1.func_78789_a(-7.0F, -8.0F, -8.0F, 14, 6, 1);
 		bdy1.func_78793_a(0f, 0f, 0f);
 		bdy1.func_78787_b(68, 28);
-		ModelHelper.setRotation(bdy1, 0f, 0f, 0f);
+		ModelUtil.setRotation(bdy1, 0f, 0f, 0f);
 		bdy2 = new ModelRenderer(this, 36, 0);
 		bdy2.func_78789_a(-7.0F, -8.0F, -8.0F, 14, 6, 1);
 		bdy2.func_78793_a(0f, 0f, 0f);
 		bdy2.func_78787_b(68, 28);
-		ModelHelper.setRotation(bdy2, 0.0F, (float) (Math.PI / 2), 0.0F);
+		ModelUtil.setRotation(bdy2, 0.0F, (float) (Math.PI / 2), 0.0F);
 		bdy3 = new ModelRenderer(this, 36, 0);
 		bdy3.func_78789_a(-7.0F, -8.0F, -8.0F, 14, 6, 1);
 		bdy3.func_78793_a(0f, 0f, 0f);
 		bdy3.func_78787_b(68, 28);
-		ModelHelper.setRotation(bdy3, 0f, (float) (Math.PI), 0.0F);
+		ModelUtil.setRotation(bdy3, 0f, (float) (Math.PI), 0.0F);
 		bdy4 = new ModelRenderer(this, 36, 0);
 		bdy4.func_78789_a(-7.0F, -8.0F, -8.0F, 14, 6, 1);
 		bdy4.func_78793_a(0f, 0f, 0f);
 		bdy4.func_78787_b(68, 28);
-		ModelHelper.setRotation(bdy4, 0.0F, -(float) (Math.PI / 2), 0.0F);
+		ModelUtil.setRotation(bdy4, 0.0F, -(float) (Math.PI / 2), 0.0F);
 
 		// Parts hang in a chain root, innerRing, outerRing, bdy, so each child follows its
 		// parents.

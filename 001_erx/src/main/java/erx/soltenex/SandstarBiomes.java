@@ -27,7 +27,7 @@ public final class SandstarBiomes {
     public static final SandstarFieldBiome SANDSTAR_FIELD;
     public static final SandstarVolcanoBiome SANDSTAR_VOLCANO;
     public static final KomodoIslandBiome KOMODO_ISLAND;
-    public static final SavannaBiome SAVANNA;
+    public static final OriginalSavannaBiome SAVANNA;
     // Biome ids are resolved lazily and cached; -1 means not yet resolved.
     private static int sandstarFieldId = -1;
     private static int sandstarVolcanoId = -1;
@@ -53,14 +53,14 @@ public final class SandstarBiomes {
 
     static {
         // Runs before any biome or block state in this class is created.
-        DAnno.dstack(SandstarBiomes.class);
+        ModHelper.setClassVersion(SandstarBiomes.class);
         // The four biomes are constructed during class initialisation. They exist once, before
         // registerBiomes, init or initSpawns can run, and every method here works on these same
         // instances.
         SANDSTAR_FIELD = new SandstarFieldBiome();
         SANDSTAR_VOLCANO = new SandstarVolcanoBiome();
         KOMODO_ISLAND = new KomodoIslandBiome();
-        SAVANNA = new SavannaBiome();
+        SAVANNA = new OriginalSavannaBiome();
         SandstarBiomes.sandstarFieldId = -1;
         SandstarBiomes.sandstarVolcanoId = -1;
         SandstarBiomes.komodoIslandId = -1;
@@ -69,11 +69,11 @@ public final class SandstarBiomes {
         // These states are built from SModBlocks and Blocks fields when this class first
         // initialises. The first access to SandstarBiomes must come after those fields hold their
         // blocks; a null there fails the whole class initialisation, not just this field.
-        APPLE_LEAVES = SModBlocks.k5_4209.func_176223_P()
-            .func_177226_a(k1_3255.TYPE, k1_3255.k3_3202.APPLE)
+        APPLE_LEAVES = ModBlocks.leaves.func_176223_P()
+            .func_177226_a(BlockFruitSapling.TYPE, BlockFruitSapling.FruitType.APPLE)
             .func_177226_a(BlockLeaves.field_176237_a, true);
-        MANGO_LEAVES = SModBlocks.k5_4209.func_176223_P()
-            .func_177226_a(k1_3255.TYPE, k1_3255.k3_3202.MANGO)
+        MANGO_LEAVES = ModBlocks.leaves.func_176223_P()
+            .func_177226_a(BlockFruitSapling.TYPE, BlockFruitSapling.FruitType.MANGO)
             .func_177226_a(BlockLeaves.field_176237_a, true);
         JUNGLE_LOG = Blocks.field_150364_r.func_176223_P()
             .func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE);
@@ -85,21 +85,21 @@ public final class SandstarBiomes {
         ACACIA_LEAVES = Blocks.field_150361_u.func_176223_P()
             .func_177226_a(BlockNewLeaf.field_176240_P, BlockPlanks.EnumType.ACACIA)
             .func_177226_a(k3_3220.field_176236_b, false);
-        AGARIC_PLANT = SModBlocks.PLANT.func_176223_P().func_177226_a(k6_3242.TYPE, k6_3242.k3_3202.AGARIC);
-        SANDSTAR_BLOCK = SModBlocks.k0_4208.func_176223_P();
-        PALM_LEAVES = SModBlocks.k5_4209.func_176223_P()
-            .func_177226_a(k1_3255.TYPE, k1_3255.k3_3202.PALM)
+        AGARIC_PLANT = ModBlocks.PLANT.func_176223_P().func_177226_a(BlockFruit.TYPE, BlockFruit.FruitType.AGARIC);
+        SANDSTAR_BLOCK = ModBlocks.log.func_176223_P();
+        PALM_LEAVES = ModBlocks.leaves.func_176223_P()
+            .func_177226_a(BlockFruitSapling.TYPE, BlockFruitSapling.FruitType.PALM)
             .func_177226_a(BlockLeaves.field_176237_a, true);
-        PALM_PLANT = SModBlocks.PLANT.func_176223_P().func_177226_a(k6_3242.TYPE, k6_3242.k3_3202.PALM);
+        PALM_PLANT = ModBlocks.PLANT.func_176223_P().func_177226_a(BlockFruit.TYPE, BlockFruit.FruitType.PALM);
         // No variant is set on this log, so it takes whatever the block's default state holds.
         OAK_LOG = Blocks.field_150364_r.func_176223_P();
         OAK_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(k3_3220.field_176236_b, false);
-        BAOBAB_BLOCK = SModBlocks.k0_4208.func_176223_P()
-            .func_177226_a(k9_3223.VARIANT, k9_3223.k3_3202.BAOBAB);
-        BAOBAB_LEAVES = SModBlocks.k5_4209.func_176223_P()
-            .func_177226_a(k3_3220.TYPE, k1_3255.k3_3202.BAOBAB)
+        BAOBAB_BLOCK = ModBlocks.log.func_176223_P()
+            .func_177226_a(TreeLog.VARIANT, TreeLog.LogType.BAOBAB);
+        BAOBAB_LEAVES = ModBlocks.leaves.func_176223_P()
+            .func_177226_a(k3_3220.TYPE, BlockFruitSapling.FruitType.BAOBAB)
             .func_177226_a(BlockLeaves.field_176237_a, true);
-        BAOBAB_PLANT = SModBlocks.PLANT.func_176223_P().func_177226_a(k6_3242.TYPE, k6_3242.k3_3202.BAOBAB);
+        BAOBAB_PLANT = ModBlocks.PLANT.func_176223_P().func_177226_a(BlockFruit.TYPE, BlockFruit.FruitType.BAOBAB);
         GRASS = Blocks.field_150349_c.func_176223_P();
     }
 
@@ -192,29 +192,29 @@ public final class SandstarBiomes {
      * island, savanna.
      */
     public static void init() {
-        SandstarBiomes.SANDSTAR_FIELD.initBiome();
-        SandstarBiomes.SANDSTAR_VOLCANO.initBiome();
-        SandstarBiomes.KOMODO_ISLAND.initBiome();
-        SandstarBiomes.SAVANNA.initBiome();
+        SandstarBiomes.SANDSTAR_FIELD.addSpawns();
+        SandstarBiomes.SANDSTAR_VOLCANO.addSpawns();
+        SandstarBiomes.KOMODO_ISLAND.addSpawns();
+        SandstarBiomes.SAVANNA.addSpawns();
     }
 
     public static void initBiomeFeatures() {
-        SandstarBiomes.SANDSTAR_FIELD.initFeatures();
-        SandstarBiomes.SANDSTAR_VOLCANO.initFeatures();
-        SandstarBiomes.KOMODO_ISLAND.initFeatures();
-        SandstarBiomes.SAVANNA.initFeatures();
+        SandstarBiomes.SANDSTAR_FIELD.saveSpawnLists();
+        SandstarBiomes.SANDSTAR_VOLCANO.saveSpawnLists();
+        SandstarBiomes.KOMODO_ISLAND.saveSpawnLists();
+        SandstarBiomes.SAVANNA.saveSpawnLists();
     }
 
     public static void postInit() {
-        SandstarBiomes.SANDSTAR_FIELD.postInit();
-        SandstarBiomes.SANDSTAR_VOLCANO.postInit();
-        SandstarBiomes.KOMODO_ISLAND.postInit();
-        SandstarBiomes.SAVANNA.postInit();
+        SandstarBiomes.SANDSTAR_FIELD.restoreSpawnLists();
+        SandstarBiomes.SANDSTAR_VOLCANO.restoreSpawnLists();
+        SandstarBiomes.KOMODO_ISLAND.restoreSpawnLists();
+        SandstarBiomes.SAVANNA.restoreSpawnLists();
     }
 
     /**
      * Runs the whole per-biome sequence in order: init, spawn wiring, features, then postInit.
-     * Calling init() elsewhere as well would run initBiome a second time.
+     * Calling init() elsewhere as well would run addSpawns a second time.
      */
     public static void initSpawns() {
         init();
@@ -228,7 +228,7 @@ public final class SandstarBiomes {
             if (biome instanceof SandstarFieldBiome) continue;
             if (biome instanceof SandstarVolcanoBiome) continue;
             if (biome instanceof KomodoIslandBiome) continue;
-            if (biome instanceof SavannaBiome) continue;
+            if (biome instanceof OriginalSavannaBiome) continue;
             Set<BiomeDictionary.Type> types = BiomeDictionary.getTypes(biome);
             // Nether and End biomes are left out of every bucket, including water and
             // savanna_or_bush.
@@ -316,57 +316,57 @@ public final class SandstarBiomes {
             // two lists is passed to addSpawn once per list.
             for (Iterator<Biome> it = jungle.iterator(); it.hasNext(); ) {
                 Biome biome = it.next();
-                SandstarBiomes.SANDSTAR_FIELD.addSpawn(biome, EnumCreatureType.MONSTER);
-                SandstarBiomes.SANDSTAR_FIELD.addSpawn(biome, EnumCreatureType.CREATURE);
+                SandstarBiomes.SANDSTAR_FIELD.addSpawns(biome, EnumCreatureType.MONSTER);
+                SandstarBiomes.SANDSTAR_FIELD.addSpawns(biome, EnumCreatureType.CREATURE);
             }
             for (Iterator<Biome> it = plain.iterator(); it.hasNext(); ) {
                 Biome biome = it.next();
-                SandstarBiomes.SANDSTAR_FIELD.addSpawn(biome, EnumCreatureType.MONSTER);
-                SandstarBiomes.SANDSTAR_FIELD.addSpawn(biome, EnumCreatureType.CREATURE);
+                SandstarBiomes.SANDSTAR_FIELD.addSpawns(biome, EnumCreatureType.MONSTER);
+                SandstarBiomes.SANDSTAR_FIELD.addSpawns(biome, EnumCreatureType.CREATURE);
             }
             for (Iterator<Biome> it = swamp.iterator(); it.hasNext(); ) {
                 Biome biome = it.next();
-                SandstarBiomes.KOMODO_ISLAND.addSpawn(biome, EnumCreatureType.MONSTER);
-                SandstarBiomes.KOMODO_ISLAND.addSpawn(biome, EnumCreatureType.CREATURE);
+                SandstarBiomes.KOMODO_ISLAND.addSpawns(biome, EnumCreatureType.MONSTER);
+                SandstarBiomes.KOMODO_ISLAND.addSpawns(biome, EnumCreatureType.CREATURE);
             }
             for (Iterator<Biome> it = forest.iterator(); it.hasNext(); ) {
                 Biome biome = it.next();
-                SandstarBiomes.KOMODO_ISLAND.addSpawn(biome, EnumCreatureType.MONSTER);
-                SandstarBiomes.KOMODO_ISLAND.addSpawn(biome, EnumCreatureType.CREATURE);
+                SandstarBiomes.KOMODO_ISLAND.addSpawns(biome, EnumCreatureType.MONSTER);
+                SandstarBiomes.KOMODO_ISLAND.addSpawns(biome, EnumCreatureType.CREATURE);
             }
             for (Iterator<Biome> it = water.iterator(); it.hasNext(); ) {
                 Biome biome = it.next();
-                SandstarBiomes.KOMODO_ISLAND.addSpawn(biome, EnumCreatureType.MONSTER);
-                SandstarBiomes.KOMODO_ISLAND.addSpawn(biome, EnumCreatureType.CREATURE);
+                SandstarBiomes.KOMODO_ISLAND.addSpawns(biome, EnumCreatureType.MONSTER);
+                SandstarBiomes.KOMODO_ISLAND.addSpawns(biome, EnumCreatureType.CREATURE);
             }
             for (Iterator<Biome> it = desert.iterator(); it.hasNext(); ) {
                 Biome biome = it.next();
-                SandstarBiomes.SAVANNA.addSpawn(biome, EnumCreatureType.MONSTER);
-                SandstarBiomes.SAVANNA.addSpawn(biome, EnumCreatureType.CREATURE);
+                SandstarBiomes.SAVANNA.addSpawns(biome, EnumCreatureType.MONSTER);
+                SandstarBiomes.SAVANNA.addSpawns(biome, EnumCreatureType.CREATURE);
             }
             for (Iterator<Biome> it = savanna_or_bush.iterator(); it.hasNext(); ) {
                 Biome biome = it.next();
-                SandstarBiomes.SAVANNA.addSpawn(biome, EnumCreatureType.MONSTER);
-                SandstarBiomes.SAVANNA.addSpawn(biome, EnumCreatureType.CREATURE);
+                SandstarBiomes.SAVANNA.addSpawns(biome, EnumCreatureType.MONSTER);
+                SandstarBiomes.SAVANNA.addSpawns(biome, EnumCreatureType.CREATURE);
             }
             // Every entry is built only after bucketing has finished, so each list is complete
             // when it is passed in. The savanna list here holds only SAVANNA-typed biomes, unlike
             // savanna_or_bush.
-            k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(savanna, k5_4027.class, 40, 6, 10, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
-            k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(savanna_or_bush, k2_3791.class, 24, 6, 12, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
-            k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(desert, k6_3816.class, 20, 6, 10, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
-            k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(plain, k5_4024.class, 30, 6, 15, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
-            k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(jungle, k3_4021.class, 40, 6, 20, 1.0F, 1.0F, true, true, 99, 99, true, true, false, true, false, false));
-            k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(snow, k7_3815.class, 20, 6, 10, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
-            k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(snow, k2_4028.class, 20, 6, 10, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
-            k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(forest, k4_4026.class, 30, 6, 15, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
-            k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(swamp, k3_4029.class, 5, 1, 2, 1.0F, 1.0F, true, true, 99, 99, true, false, true, true, false, false));
-            // These four entries pass null instead of a biome list and go to k1_5869.k7_5871
-            // rather than k1_5869.k8_5872.
-            k1_5869.addSpawn(k1_5869.k7_5871, new k1_5869.k0_5856(null, k0_3801.class, 67, 120, 20, 0.9F, 0.9F, true, true, 8, -8, true, false, false, false, true, true).k0_5868(false));
-            k1_5869.addSpawn(k1_5869.k7_5871, new k1_5869.k0_5856(null, k9_3788.class, 15, 40, 8, 2.6F, 2.6F, true, true, 8, -8, true, false, false, false, true, true).k0_5868(false));
-            k1_5869.addSpawn(k1_5869.k7_5871, new k1_5869.k0_5856(null, k0_4025.class, 67, 120, 20, 0.9F, 0.9F, true, true, -8, -8, true, false, false, false, true, true).k0_5868(false));
-            k1_5869.addSpawn(k1_5869.k7_5871, new k1_5869.k0_5856(null, k4_3790.class, 15, 40, 8, 2.6F, 2.6F, true, true, -8, -8, true, false, false, false, true, true).k0_5868(false));
+            SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(savanna, FamiliarBeta.class, 40, 6, 10, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
+            SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(savanna_or_bush, LargeBeastEntity.class, 24, 6, 12, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
+            SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(desert, FoxMob.class, 20, 6, 10, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
+            SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(plain, FamiliarAlpha.class, 30, 6, 15, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
+            SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(jungle, KemonoMeleeMob.class, 40, 6, 20, 1.0F, 1.0F, true, true, 99, 99, true, true, false, true, false, false));
+            SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(snow, WolfLikeEntity.class, 20, 6, 10, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
+            SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(snow, SmallBeastEntity.class, 20, 6, 10, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
+            SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(forest, EntityKemonoCompanion.class, 30, 6, 15, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, false, false));
+            SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(swamp, KemonoSupportMob.class, 5, 1, 2, 1.0F, 1.0F, true, true, 99, 99, true, false, true, true, false, false));
+            // These four entries pass null instead of a biome list and go to SpawnManager.monsterSpawns
+            // rather than SpawnManager.creatureSpawns.
+            SpawnManager.addSpawn(SpawnManager.monsterSpawns, new SpawnManager.SpawnEntry(null, Cellien.class, 67, 120, 20, 0.9F, 0.9F, true, true, 8, -8, true, false, false, false, true, true).setUseSeaLevel(false));
+            SpawnManager.addSpawn(SpawnManager.monsterSpawns, new SpawnManager.SpawnEntry(null, BigCellien.class, 15, 40, 8, 2.6F, 2.6F, true, true, 8, -8, true, false, false, false, true, true).setUseSeaLevel(false));
+            SpawnManager.addSpawn(SpawnManager.monsterSpawns, new SpawnManager.SpawnEntry(null, RedCellien.class, 67, 120, 20, 0.9F, 0.9F, true, true, -8, -8, true, false, false, false, true, true).setUseSeaLevel(false));
+            SpawnManager.addSpawn(SpawnManager.monsterSpawns, new SpawnManager.SpawnEntry(null, EntityBigRedCellien.class, 15, 40, 8, 2.6F, 2.6F, true, true, -8, -8, true, false, false, false, true, true).setUseSeaLevel(false));
             // Features and postInit run only after every spawn has been added, and they keep the
             // same biome order as init.
             initBiomeFeatures();

@@ -35,12 +35,12 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.Biome;
 
-public final class SandstarFieldBiome extends k6_5829
+public final class SandstarFieldBiome extends KemonoBiome
 {
 	static
 	{
 		// Runs once when the class is initialised, before any instance is built.
-		k6_5593.k6_5617(SandstarFieldBiome.class);
+		ModHelper.setClassVersion(SandstarFieldBiome.class);
 	}
 	
     public SandstarFieldBiome()
@@ -58,12 +58,12 @@ public final class SandstarFieldBiome extends k6_5829
     }
 
     @Override
-    public void addSpawnEntries()
+    public void addSpawns()
     {
-        k6_5593.k6_5713(this.field_76762_K);
-        k6_5593.k9_5714(this.field_76761_J);
-        k6_5593.k6_5713(this.field_82914_M);
-        k6_5593.k6_5713(this.field_76755_L);
+        ModHelper.k6_5713(this.field_76762_K);
+        ModHelper.k9_5714(this.field_76761_J);
+        ModHelper.k6_5713(this.field_82914_M);
+        ModHelper.k6_5713(this.field_76755_L);
         this.field_76762_K.add(new Biome.SpawnListEntry(EntitySheep.class, 12, 4, 4));
         this.field_76762_K.add(new Biome.SpawnListEntry(EntityPig.class, 10, 4, 4));
         this.field_76762_K.add(new Biome.SpawnListEntry(EntityChicken.class, 10, 4, 4));
@@ -82,32 +82,32 @@ public final class SandstarFieldBiome extends k6_5829
         this.field_76761_J.add(new Biome.SpawnListEntry(EntityStray.class, 40, 4, 4));
         this.field_76761_J.add(new Biome.SpawnListEntry(EntityIllusionIllager.class, 10, 1, 1));
         this.field_76761_J.add(new Biome.SpawnListEntry(EntitySilverfish.class, 40, 4, 8));
-        for(Class<? extends EntityLiving> cl : k6_5593.k9_5599)
+        for(Class<? extends EntityLiving> cl : ModHelper.FRIENDLY_TYPES)
         {
-        	// Each class from k6_5593.k9_5599 gets weight 512 against 77 for all the creature
+        	// Each class from ModHelper.FRIENDLY_TYPES gets weight 512 against 77 for all the creature
         	// entries above combined. One such class alone is picked about 87% of the time.
         	this.field_76762_K.add(new SpawnListEntry(cl, 512, 1, 1));
         }
         {
         	List<Biome> biome = new ArrayList<Biome>();
             biome.add(this);
-        	k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(biome, k5_4027.class, 40, 10, 20, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
-        	k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(biome, k2_3791.class, 30, 10, 15, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
-        	k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(biome, k6_3816.class, 12, 10, 6, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
-        	k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(biome, k5_4024.class, 40, 10, 20, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
-        	k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(biome, k3_4021.class, 16, 10, 8, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
-        	k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(biome, k7_3815.class, 10, 10, 5, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
-        	k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(biome, k2_4028.class, 10, 10, 5, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
-        	k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(biome, k4_4026.class, 40, 10, 20, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
-        	k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(biome, k3_4029.class, 8, 1, 1, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
-        	k1_5869.addSpawn(k1_5869.k8_5872, new k1_5869.k0_5856(biome, k4_4018.class, 20, 10, 10, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
+        	SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(biome, FamiliarBeta.class, 40, 10, 20, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
+        	SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(biome, LargeBeastEntity.class, 30, 10, 15, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
+        	SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(biome, FoxMob.class, 12, 10, 6, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
+        	SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(biome, FamiliarAlpha.class, 40, 10, 20, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
+        	SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(biome, KemonoMeleeMob.class, 16, 10, 8, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
+        	SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(biome, WolfLikeEntity.class, 10, 10, 5, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
+        	SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(biome, SmallBeastEntity.class, 10, 10, 5, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
+        	SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(biome, EntityKemonoCompanion.class, 40, 10, 20, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
+        	SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(biome, KemonoSupportMob.class, 8, 1, 1, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
+        	SpawnManager.addSpawn(SpawnManager.creatureSpawns, new SpawnManager.SpawnEntry(biome, EntityBladeWolf.class, 20, 10, 10, 1.0F, 1.0F, true, true, 99, 99, true, false, false, true, true, false));
         	
         }
     }
 
     @SuppressWarnings("deprecation")
 	@Override
-    public void decorate(World world, Random rand, BlockPos pos)
+    public void decorateExtra(World world, Random rand, BlockPos pos)
     {
     	// Division truncates toward zero and abs mirrors negative coordinates, so x=96 and x=-96
     	// both give 6 and both qualify. Only chunks where both values are multiples of 6 can get a
@@ -121,32 +121,32 @@ public final class SandstarFieldBiome extends k6_5829
     	}
     	else
     	{
-	    	k2_5839 cache = new k2_5839(world, pos);
+	    	ChunkCache cache = new ChunkCache(world, pos);
 	
-	        k6_5812 blobGen = null;
+	        TreeGenerator blobGen = null;
 	        // Each of the two blob variants is chosen half the time.
 	        if(rand.nextInt(2) == 0)
 	        {
-	            blobGen = new k6_5812(3, 5, k7_4129.k2_4140, k7_4129.k3_4139, false, null);
+	            blobGen = new TreeGenerator(3, 5, SandstarBiomes.JUNGLE_LOG, SandstarBiomes.MANGO_LEAVES, false, null);
 	        }
 	        else
 	        {
-	            blobGen = new k6_5812(3, 5, k7_4129.k2_4140, k7_4129.k2_4138, false, null);
+	            blobGen = new TreeGenerator(3, 5, SandstarBiomes.JUNGLE_LOG, SandstarBiomes.APPLE_LEAVES, false, null);
 	        }
-	        blobGen.k3_5819 = true;
-	        k6_5593.k4_5748(world, pos, 224, 1, blobGen);
+	        blobGen.allowCustomBlocks = true;
+	        ModHelper.k4_5748(world, pos, 224, 1, blobGen);
 	        
 	        // The first variant is chosen 1 time in 6, the other 5 times in 6.
 	        if(rand.nextInt(6) == 0)
 	        {
-	            blobGen = new k6_5812(-2, 5, k7_4129.k1_4142, k7_4129.k6_4143, false, null);
+	            blobGen = new TreeGenerator(-2, 5, SandstarBiomes.ACACIA_LOG, SandstarBiomes.ACACIA_LEAVES, false, null);
 	        }
 	        else
 	        {
-	            blobGen = new k6_5812(-2, 12, k7_4129.k2_4140, k7_4129.k8_4141, false, null);
-	            blobGen.k9_5814 = true;
+	            blobGen = new TreeGenerator(-2, 12, SandstarBiomes.JUNGLE_LOG, SandstarBiomes.JUNGLE_LEAVES, false, null);
+	            blobGen.genVines = true;
 	        }
-	        k6_5593.k4_5748(world, pos, 224, 5, blobGen);
+	        ModHelper.k4_5748(world, pos, 224, 5, blobGen);
 	        
 	        if(rand.nextInt(4) == 0)
 	        {
@@ -156,47 +156,47 @@ public final class SandstarFieldBiome extends k6_5829
 	        
 	        if(rand.nextInt(64) == 0)
 	        {
-	            k6_5593.k8_5746(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, k1_4169.k1_4197.func_176223_P());
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, ModBlocks.wildTurmeric.func_176223_P());
 	        }
 	
 	        if(rand.nextInt(56) == 0)
 	        {
-	            k6_5593.k8_5746(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, k1_4169.k8_4196.func_176223_P());
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, ModBlocks.wildOnion.func_176223_P());
 	        }
 	
 	        if(rand.nextInt(32) == 0)
 	        {
-	            k6_5593.k8_5746(cache, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, Blocks.field_150440_ba.func_176223_P());
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, Blocks.field_150440_ba.func_176223_P());
 	        }
 	
 	        if(rand.nextInt(48) == 0)
 	        {
-	            k6_5593.k8_5746(cache, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, Blocks.field_150423_aK.func_176223_P());
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, Blocks.field_150423_aK.func_176223_P());
 	        }
 	
 	        if(rand.nextInt(4) == 0)
 	        {
 	            // Places 114..233 blocks, 1 time in 4.
-	            k6_5593.k8_5746(cache, pos, 96, rand.nextInt(120) + 114, Blocks.field_150349_c, k1_4169.k8_4195.func_176223_P());
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(120) + 114, Blocks.field_150349_c, ModBlocks.wildWheat.func_176223_P());
 	        }
 	        
 	        if(rand.nextInt(3) == 0)
 	        {
 	        	IBlockState sta = Blocks.field_150346_d.func_176223_P().func_177226_a(BlockDirt.field_176386_a, BlockDirt.DirtType.PODZOL);
 	            // 180..229 podzol placements, 1 time in 3.
-	            k6_5593.k8_5746(cache, pos, 96, rand.nextInt(50) + 180, Blocks.field_150349_c, sta, 1);
-	            k6_5593.k1_5747(cache, pos, 128, rand.nextInt(8) + 4, Blocks.field_150346_d, surfaceStates, 2);
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(50) + 180, Blocks.field_150349_c, sta, 1);
+	            ModHelper.k1_5747(cache, pos, 128, rand.nextInt(8) + 4, Blocks.field_150346_d, surfaceStates, 2);
 	        }
 	        
-	        k6_5593.k1_5747(cache, pos, 128, rand.nextInt(8) + 4, Blocks.field_150349_c, flowerStates, 2);
+	        ModHelper.k1_5747(cache, pos, 128, rand.nextInt(8) + 4, Blocks.field_150349_c, flowerStates, 2);
 	        // 48..175 placements, every chunk.
-	        k6_5593.k8_5746(cache, pos, 128, rand.nextInt(128) + 48, null, Blocks.field_150436_aH.func_176223_P(), 2);
-	        k6_5593.k1_5747(cache, pos, 128, rand.nextInt(8) + 4, null, extraStates, 2);
-	        k6_5593.k8_5746(cache, pos, 128, rand.nextInt(16) + 4, Blocks.field_150349_c, Blocks.field_150329_H.func_176223_P().func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.GRASS), 2);
+	        ModHelper.k8_5746(cache, pos, 128, rand.nextInt(128) + 48, null, Blocks.field_150436_aH.func_176223_P(), 2);
+	        ModHelper.k1_5747(cache, pos, 128, rand.nextInt(8) + 4, null, extraStates, 2);
+	        ModHelper.k8_5746(cache, pos, 128, rand.nextInt(16) + 4, Blocks.field_150349_c, Blocks.field_150329_H.func_176223_P().func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.GRASS), 2);
 	        
 	        // Runs after every placement made through cache in this method, so new placements
 	        // belong above it.
-	        cache.k3_5852();
+	        cache.updateLighting();
 		}
     }
     
@@ -211,7 +211,7 @@ public final class SandstarFieldBiome extends k6_5829
     	final int stZ = ((stPos.func_177952_p() >> 4) << 4) + 8 + ((int)(world.field_73012_v.nextFloat() - 2.0F));
     	
     	BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(stX, 0, stZ);
-    	k2_5839 cache = new k2_5839(world, pos, size, false);
+    	ChunkCache cache = new ChunkCache(world, pos, size, false);
     	
     	// The scan covers y=72 down to 4 and stops at the first matching block whether or not the
     	// pool is placed, so each call tries at most one spot.
@@ -220,12 +220,12 @@ public final class SandstarFieldBiome extends k6_5829
     		final Block block = cache.func_180495_p(pos.func_181079_c(stX, i, stZ)).func_177230_c();
     		if(block == Blocks.field_150349_c)
     		{
-    			if(!k6_5593.k3_5668(cache, world, pos, size, 4))
+    			if(!ModHelper.isTooClose(cache, pos, size, 4))
 	    		{
-	    			k6_5593.k5_5666(world, cache, pos, Blocks.field_150341_Y.func_176223_P(), size, Blocks.field_150347_e.func_176223_P(), 2);
-	    			k6_5593.k7_5665(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150341_Y.func_176223_P(), size);
-	    			k6_5593.k7_5665(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150355_j.func_176223_P(), size - 2);
-	    			k6_5593.k7_5665(world, cache, pos.func_181079_c(stX, i - 2, stZ), Blocks.field_150435_aG.func_176223_P(), size - 2);
+	    			ModHelper.k5_5666(world, cache, pos, Blocks.field_150341_Y.func_176223_P(), size, Blocks.field_150347_e.func_176223_P(), 2);
+	    			ModHelper.k7_5665(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150341_Y.func_176223_P(), size);
+	    			ModHelper.k7_5665(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150355_j.func_176223_P(), size - 2);
+	    			ModHelper.k7_5665(world, cache, pos.func_181079_c(stX, i - 2, stZ), Blocks.field_150435_aG.func_176223_P(), size - 2);
 	    		}
     			
     			break;
@@ -267,7 +267,7 @@ public final class SandstarFieldBiome extends k6_5829
         }
         
         final BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(posX, 1, posZ);
-        k2_5839 probe = new k2_5839(world, pos);
+        ChunkCache probe = new ChunkCache(world, pos);
         if(genY < 0)
         {
             // The scan goes from 106 down to 16 in steps of 2. If nothing passes, genY stays -1
@@ -276,9 +276,9 @@ public final class SandstarFieldBiome extends k6_5829
             for(int i = 106; i >= 16; i -= 2)
             {
                 final IBlockState state = probe.func_180495_p(pos.func_181079_c(posX, i, posZ));
-                if (k6_5593.k1_5669(probe, state, pos))
+                if (ModHelper.isSurface(probe, state, pos))
                 {
-                	if (!k6_5593.k3_5668(probe, world, pos, sizeX * 2, 8 + (sizeY / 8)))
+                	if (!ModHelper.isTooClose(probe, pos, sizeX * 2, 8 + (sizeY / 8)))
                     {
                         genY = i;
                         break;
@@ -293,7 +293,7 @@ public final class SandstarFieldBiome extends k6_5829
 	        posX += ((int)((rand.nextFloat() - 0.5F) * 10.0F));
 	        posZ += ((int)((rand.nextFloat() - 0.5F) * 10.0F));
 	        
-	        k9_5938.k1_6007(k7_4129.k6_4131.k0_5835, posX, posZ, sizeX);
+	        FriendData.addSite(SandstarBiomes.SANDSTAR_VOLCANO.biomeName, posX, posZ, sizeX);
 			
 	        // act is true 2 times in 3. It selects the liquid state and the spacing of the diamond
 	        // and sandstar fill.
@@ -310,9 +310,9 @@ public final class SandstarFieldBiome extends k6_5829
         	// pos still holds the last probed height at the unjittered chunk centre, or y=1 when
         	// genY was passed in. The cache box is centred there and reaches 2*sizeX sideways and
         	// 2*sizeY up and down.
-        	final k2_5839 cache = new k2_5839(world, pos.func_177982_a(-ccX, -ccY, -ccX), pos.func_177982_a(ccX, ccY, ccX), 0, true);
+        	final ChunkCache cache = new ChunkCache(world, pos.func_177982_a(-ccX, -ccY, -ccX), pos.func_177982_a(ccX, ccY, ccX), 0, true);
             float r = sizeX * 1.5F;
-            k6_5593.k1_5689(cache, (byte)k7_4129.k3_4161(), pos.func_181079_c(posX, posY, posZ), (int)r);
+            ModHelper.k1_5689(cache, (byte)SandstarBiomes.getSandstarVolcanoId(), pos.func_181079_c(posX, posY, posZ), (int)r);
 	        
 	        final float liquidLv = 0.2F + 0.8F * rand.nextFloat();
             final IBlockState SF_AIR = Blocks.field_150350_a.func_176223_P();
@@ -322,7 +322,7 @@ public final class SandstarFieldBiome extends k6_5829
             final IBlockState SF_ANDESITE = Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.ANDESITE);
             final IBlockState SF_DIORITE = Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.DIORITE);
             final IBlockState SF_DIRT = Blocks.field_150346_d.func_176223_P();
-            final IBlockState SF_SANDSTAR = k1_4169.k7_4194.func_176223_P();
+            final IBlockState SF_SANDSTAR = ModBlocks.sandstarOre.func_176223_P();
             final IBlockState SF_DIAMOND = Blocks.field_150482_ag.func_176223_P();
             
             
@@ -361,7 +361,7 @@ public final class SandstarFieldBiome extends k6_5829
 		    			pos.func_181079_c(posX, posY + y, posZ);
 		    			if(y == 0)
 		    			{
-		    				k6_5593.k5_5666(world, cache, pos, SF_STONE, (int)(w2 * 2), SF_DIRT, 2);
+		    				ModHelper.k5_5666(world, cache, pos, SF_STONE, (int)(w2 * 2), SF_DIRT, 2);
 		    			}
 		    			else if(f1 < (f2 = 0.55F))
 		    			{
@@ -369,31 +369,31 @@ public final class SandstarFieldBiome extends k6_5829
 		    				// Example: f1=0.275 gives 3.
 		    				float f3 = 6.0F - ((f1 / f2) * 6.0F);
 		    				if(f3 < 1) f3 = 1;
-		    				k6_5593.k5_5666(world, cache, pos, SF_STONE, (int)(w2 * 2), SF_ANDESITE, (int)f3, 2);
+		    				ModHelper.k5_5666(world, cache, pos, SF_STONE, (int)(w2 * 2), SF_ANDESITE, (int)f3, 2);
 		    				
 		    				// Ore bands go on even Y only, leaving odd layers as plain shell.
 		    				if(pos.func_177956_o() % 2 == 0)
 		    				{
-		    					IBlockState ore = k1_4169.k9_4232(true);
+		    					IBlockState ore = ModBlocks.getRandomIronOre(true);
 		    					if(ore != null)
 		    					{
-		    						k6_5593.k5_5666(world, cache, pos, ore, (int)(w2 * 1.075F), null, (int)f3, 2);
+		    						ModHelper.k5_5666(world, cache, pos, ore, (int)(w2 * 1.075F), null, (int)f3, 2);
 		    					}
 		    					
 		    				}
-		    				k6_5593.k7_5665(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 0.9F), 2);
+		    				ModHelper.k7_5665(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 0.9F), 2);
 		    			}
 		    			else if((f2 = 0.2F / (-f0)) < 0.7F)
 		    			{
 		    				float f3 = (1.0F - f2 / 0.7F) * 12.0F;
 		    				if(f3 < 2) f3 = 2;
-		    				k6_5593.k5_5666(world, cache, pos, SF_ANDESITE, (int)(w2 * 2), SF_DIORITE, (int)f3);
-		    				k6_5593.k7_5665(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.1F));
+		    				ModHelper.k5_5666(world, cache, pos, SF_ANDESITE, (int)(w2 * 2), SF_DIORITE, (int)f3);
+		    				ModHelper.k7_5665(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.1F));
 		    			}
 		    			else
 		    			{
-		    				k6_5593.k7_5665(world, cache, pos, SF_DIORITE, (int)(w2 * 2));
-		    				k6_5593.k7_5665(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.2F), 2);
+		    				ModHelper.k7_5665(world, cache, pos, SF_DIORITE, (int)(w2 * 2));
+		    				ModHelper.k7_5665(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.2F), 2);
 		    			}
 		    		}
             		// crrY is still 0 only when the loop ran all 2*sizeY layers without breaking.
@@ -413,47 +413,47 @@ public final class SandstarFieldBiome extends k6_5829
 		    			// get ores and liquid. The narrow bottom gets diamond and sandstar. act
 		    			// halves their spacing.
 		    			final float f1 = (w2 / sizeX);
-		    			k6_5593.k7_5665(world, cache, pos, SF_STONE, (int)(w2 * 2));
+		    			ModHelper.k7_5665(world, cache, pos, SF_STONE, (int)(w2 * 2));
 		    			
 		    			if(f1 > 0.5F)
 		    			{
 		    				if(pos.func_177956_o() % 2 == 0)
 		    				{
-		    					IBlockState ore1 = k1_4169.k3_4233();
-		    					IBlockState ore2 = k1_4169.k3_4233();
+		    					IBlockState ore1 = ModBlocks.getRandomOre();
+		    					IBlockState ore2 = ModBlocks.getRandomOre();
 		    					if(ore1 != null && ore2 != null)
 		    					{
-		    						k6_5593.k5_5666(world, cache, pos, ore1, (int)(w2 * 1.15F), ore2, 8);
+		    						ModHelper.k5_5666(world, cache, pos, ore1, (int)(w2 * 1.15F), ore2, 8);
 		    					}
 		    				}
 		    				else
 		    				{
-		    					IBlockState ore1 = k1_4169.k9_4232(true);
-		    					IBlockState ore2 = rand.nextInt(2) == 0 ? k1_4169.k7_4234(true) : k1_4169.k9_4235(true);
+		    					IBlockState ore1 = ModBlocks.getRandomIronOre(true);
+		    					IBlockState ore2 = rand.nextInt(2) == 0 ? ModBlocks.getRandomCopperOre(true) : ModBlocks.getRandomTinOre(true);
 		    					// A missing second ore falls back to the first. Nothing is placed
 		    					// when the first is null.
 		    					if(ore2 == null) ore2 = ore1;
 		    					if(ore1 != null)
 		    					{
-		    						k6_5593.k5_5666(world, cache, pos, ore1, (int)(w2 * 1.2F), ore2, 8);
+		    						ModHelper.k5_5666(world, cache, pos, ore1, (int)(w2 * 1.2F), ore2, 8);
 		    					}
 		    				}
-		    				k6_5593.k7_5665(world, cache, pos, SF_Liquid, (int)(w2 * 0.8F));
+		    				ModHelper.k7_5665(world, cache, pos, SF_Liquid, (int)(w2 * 0.8F));
 		    			}
 		    			else
 		    			{
 		    				if(pos.func_177956_o() % 2 == 0)
 		    				{
-		    					k6_5593.k5_5666(world, cache, pos, null, (int)(w2 * 0.8F), SF_DIAMOND, act ? 8 : 16);
+		    					ModHelper.k5_5666(world, cache, pos, null, (int)(w2 * 0.8F), SF_DIAMOND, act ? 8 : 16);
 		    				}
-		    				k6_5593.k5_5666(world, cache, pos, SF_DIORITE, (int)(w2 * 0.6F), SF_SANDSTAR, act ? 4 : 12);
+		    				ModHelper.k5_5666(world, cache, pos, SF_DIORITE, (int)(w2 * 0.6F), SF_SANDSTAR, act ? 4 : 12);
 		    			}
 		    		}
 	            	
 		    		final float w1 = 0.7F;
-		    		final IBlockState SSCRYSTAL_A = k1_4169.k3_4198.func_176223_P();
-		    		final IBlockState SSCRYSTAL_B = k1_4169.k1_4199.func_176223_P();
-		    		final IBlockState SSCRYSTAL_C = k1_4169.k5_4200.func_176223_P();
+		    		final IBlockState SSCRYSTAL_A = ModBlocks.sandstarCrystalA.func_176223_P();
+		    		final IBlockState SSCRYSTAL_B = ModBlocks.sandstarCrystalB.func_176223_P();
+		    		final IBlockState SSCRYSTAL_C = ModBlocks.sandstarCrystalC.func_176223_P();
 		    		lop = vOpen * 3;
 		    		for(int t = 0; t < lop; t++)
 		    		{
@@ -477,7 +477,7 @@ public final class SandstarFieldBiome extends k6_5829
 		    				pos.func_181079_c(posX + bbCubeXbase, posY + (crrY + bbCubeY), posZ + bbCubeZbase);
 		    				final int bbCubeSize = rand.nextInt(4 + (sizeX / 5)) + 1;
 		    				
-		    				k6_5593.k6_5667(world, cache, pos, bbCubeBlock, bbCubeSize, 2);
+		    				ModHelper.k6_5667(world, cache, pos, bbCubeBlock, bbCubeSize, 2);
 		    				bbCubeXbase += ((int)bbCubeX);
 		    				bbCubeZbase += ((int)bbCubeZ);
 		    				bbCubeY += bbCubeSize + rand.nextInt(2 + (vOpen / 4));
@@ -500,16 +500,16 @@ public final class SandstarFieldBiome extends k6_5829
 		    		for(int y = 0; y < lop; y++)
 		    		{
 		    			pos.func_181079_c(posX, posY + (crrY - y), posZ);
-		    			if(!k6_5593.isLiquid(world, cache.func_180495_p(pos), pos))
+		    			if(!ModHelper.isLiquid(world, cache.func_180495_p(pos), pos))
 		    			{
-		    				k6_5593.k7_5665(world, cache, pos, SF_AIR, (int)w2);
+		    				ModHelper.k7_5665(world, cache, pos, SF_AIR, (int)w2);
 		    			}
 		    			w2 *= 0.8F;
 		    		}
             	}
             }
             
-            cache.k3_5852();
+            cache.updateLighting();
         }
 		
 	}

@@ -9,26 +9,26 @@ import net.minecraft.world.World;
 /**
  * Drifting particle drawn with additive-style blending, with random start age, size and tint.
  */
-public class SandstarParticle extends k7_4430 
+public class SandstarParticle extends BaseParticle 
 {
 
-	private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/particle/sandstar_pm.png");
+	private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/particle/sandstar_pm.png");
 	
 	public SandstarParticle(World worldIn, double p_x, double p_y, double p_z, double dvx, double dvy, double dvz)
 	{
 		super(worldIn, p_x, p_y, p_z);
 		this.field_70547_e = 39;
-		this.k6_4433 = 8f;
+		this.gridSize = 8f;
 		this.frame = 5;
-		this.k4_4434 = 8;
+		this.frameCount = 8;
 		// nextInt(39) gives 0 to 38. Scaled by 0.2 this is 0 to 7, so particles start partway
 		// through their lives.
 		this.field_70546_d = (int)(field_187136_p.nextInt(field_70547_e) * 0.2f);
 		// Size is scaled to between 0.25 and 1 of its initial value.
 		this.size *= 1f - field_187136_p.nextFloat() * 0.75f;
-		this.k5_4443 = dvx;
-		this.k3_4444 = dvy;
-		this.k1_4445 = dvz;
+		this.motionX = dvx;
+		this.motionY = dvy;
+		this.motionZ = dvz;
 
 		// Each colour channel is reduced independently by up to 0.7.
 		this.field_70552_h -= this.field_187136_p.nextFloat() * 0.7f;
@@ -40,18 +40,18 @@ public class SandstarParticle extends k7_4430
 	public void func_180434_a(BufferBuilder buffer, Entity entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) 
 	{  
 		// Destination factor ONE adds the particle's colour onto what is already drawn.
-		k7_4449(TEXTURE, buffer, GlStateManager.DestFactor.ONE, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+		renderLooping(TEXTURE, buffer, GlStateManager.DestFactor.ONE, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
 	}
 	
 	@Override
-	public void k7_3707()
+	public void applyDrag()
 	{
 		// Sideways drift shrinks by 0.875 each call, and vertical drift grows by 0.0009.
-		this.k5_4443 *= 0.875d;
-		this.k3_4444 += 0.0009d;
-		this.k1_4445 *= 0.875d;
+		this.motionX *= 0.875d;
+		this.motionY += 0.0009d;
+		this.motionZ *= 0.875d;
 		// Falls from 1 at age 0 to 0 at age 39.
-		this.k1_4435 = 1f - (float)this.field_70546_d / field_70547_e;
+		this.alpha = 1f - (float)this.field_70546_d / field_70547_e;
 	}
 	
 	

@@ -3,11 +3,11 @@ package erx.soltenex;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 
-public final class SandstarVolcanoBiome extends k6_5829 {
+public final class SandstarVolcanoBiome extends KemonoBiome {
 	
 	static
 		{
-		k6_5593.k6_5617(SandstarVolcanoBiome.class);
+		ModHelper.setClassVersion(SandstarVolcanoBiome.class);
 		}
 	
 	public SandstarVolcanoBiome() {
@@ -31,7 +31,7 @@ public final class SandstarVolcanoBiome extends k6_5829 {
 		}
 
 	@Override
-	public void k2_4154()
+	public void addSpawns()
 		{
 		// Empties all four lists, so nothing from these lists spawns in this biome.
 		field_76761_J.clear();

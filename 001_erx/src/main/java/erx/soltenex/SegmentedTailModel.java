@@ -7,7 +7,7 @@ import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 
-public class SegmentedTailModel extends TransformModel
+public class SegmentedTailModel extends AnimatedModel
 {
 	public float angleRadians;
 	
@@ -97,7 +97,7 @@ public class SegmentedTailModel extends TransformModel
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
 		// FRAME must already be valid, because an index of -1 or past the end throws. Check with
-		// getModel or isFrameValid first.
+		// getModel or isAnimated first.
 		MODEL = frameRoots.get(FRAME);
 		
 		applyTransforms(scale);
@@ -106,7 +106,7 @@ public class SegmentedTailModel extends TransformModel
 	}
 	
 	@Override
-	public boolean isFrameValid()
+	public boolean isAnimated()
 	{
 		return frameRoots.size() > 0 && FRAME >= 0 && FRAME < frameRoots.size();
 	}
@@ -116,7 +116,7 @@ public class SegmentedTailModel extends TransformModel
 		// FRAME is stored even when it is invalid, and in that case null is returned.
 		FRAME = frame;
 		
-		if (isFrameValid())
+		if (isAnimated())
 		{
 			return frameRoots.get(FRAME);
 		}
@@ -126,48 +126,48 @@ public class SegmentedTailModel extends TransformModel
 	
 	protected void applyTransforms(float scale)
 	{
-		boolean hasMatrix = rotateAngleX != 0.0F || rotateAngleY != 0.0F || rotateAngleZ != 0.0F;
-		boolean hasMatrixMove = rotationPointX != 0.0F || rotationPointY != 0.0F || rotationPointZ != 0.0F;
+		boolean hasMatrix = rotX != 0.0F || rotY != 0.0F || rotZ != 0.0F;
+		boolean hasMatrixMove = offsetX != 0.0F || offsetY != 0.0F || offsetZ != 0.0F;
 		
 		if (hasMatrix)
 		{
 			if (hasMatrixMove)
 			{
 				// Pixels to blocks, one sixteenth.
-				rotationPointX *= 0.0625F;
-				rotationPointY *= 0.0625F;
-				rotationPointZ *= 0.0625F;
+				offsetX *= 0.0625F;
+				offsetY *= 0.0625F;
+				offsetZ *= 0.0625F;
 				
-				GlStateManager.func_179109_b(rotationPointX, rotationPointY, rotationPointZ);
+				GlStateManager.func_179109_b(offsetX, offsetY, offsetZ);
 			}
 			
 			// Rotations are applied in Z, Y, X order around the rotation point.
-			if (rotateAngleZ != 0.0F)
+			if (rotZ != 0.0F)
 			{
-				GlStateManager.func_179114_b(rotateAngleZ * 57.295776F, 0.0F, 0.0F, 1.0F);
+				GlStateManager.func_179114_b(rotZ * 57.295776F, 0.0F, 0.0F, 1.0F);
 			}
 			
-			if (rotateAngleY != 0.0F)
+			if (rotY != 0.0F)
 			{
-				GlStateManager.func_179114_b(rotateAngleY * 57.295776F, 0.0F, 1.0F, 0.0F);
+				GlStateManager.func_179114_b(rotY * 57.295776F, 0.0F, 1.0F, 0.0F);
 			}
 			
-			if (rotateAngleX != 0.0F)
+			if (rotX != 0.0F)
 			{
-				GlStateManager.func_179114_b(rotateAngleX * 57.295776F, 1.0F, 0.0F, 0.0F);
+				GlStateManager.func_179114_b(rotX * 57.295776F, 1.0F, 0.0F, 0.0F);
 			}
 			
 			if (hasMatrixMove)
 			{
-				GlStateManager.func_179109_b(-rotationPointX, -rotationPointY, -rotationPointZ);
+				GlStateManager.func_179109_b(-offsetX, -offsetY, -offsetZ);
 			}
 		}
 		
-		if (scaleX != 1.0F || scaleY != 1.0F || scaleZ != 1.0F)
+		if (factorX != 1.0F || factorY != 1.0F || factorZ != 1.0F)
 		{
 			// Scales about MODEL's offset plus its rotation point, so the pivot stays in place.
 			GlStateManager.func_179109_b(MODEL.field_82906_o + MODEL.field_78800_c * scale, MODEL.field_82908_p + MODEL.field_78797_d * scale, MODEL.field_82907_q + MODEL.field_78798_e * scale);
-			GlStateManager.func_179152_a(scaleX, scaleY, scaleZ);
+			GlStateManager.func_179152_a(factorX, factorY, factorZ);
 			GlStateManager.func_179109_b(-MODEL.field_82906_o + -MODEL.field_78800_c * scale, -MODEL.field_82908_p + -MODEL.field_78797_d * scale, -MODEL.field_82907_q +-MODEL.field_78798_e * scale);
 		}
 	}

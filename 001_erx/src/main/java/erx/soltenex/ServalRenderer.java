@@ -8,19 +8,19 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public final class ServalRenderer extends k4_5303<k5_4027>
+public final class ServalRenderer extends AbstractFriendRenderer<FamiliarBeta>
 {
 	/**
 	 * Every serval uses this one texture.
 	 */
-	private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/entity/serval/serval.png");
+	private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/serval/serval.png");
 	
 	public ServalRenderer(RenderManager renderManagerIn)
 	{
 		// The layers below cast the main model to k0_5224, so the model passed here must stay that
 		// type. Any other type makes those casts throw.
 		super(renderManagerIn, new k0_5224(), 0.5F);
-		func_177094_a(new k7_5318(this)
+		func_177094_a(new ItemInHandLayer(this)
 		{
 			@Override
 			protected void translateToHand(EnumHandSide side, ItemStack itemstack)
@@ -29,7 +29,7 @@ public final class ServalRenderer extends k4_5303<k5_4027>
 				model.k3_4985(side, itemstack);
 			}
 		});
-		func_177094_a(new k1_5320(this)
+		func_177094_a(new HeldItemLayer(this)
 		{
 			@Override
 			protected void translate(ItemStack itemstack)
@@ -39,11 +39,11 @@ public final class ServalRenderer extends k4_5303<k5_4027>
 			}
 		});
 		// Layers draw in the order they are added, so this one comes last.
-		func_177094_a(new k9_5321(this));
+		func_177094_a(new FriendsLayer(this));
 	}
 	
 	@Override
-	protected ResourceLocation func_110775_a(k5_4027 entity)
+	protected ResourceLocation func_110775_a(FamiliarBeta entity)
 	{
 		return TEXTURE;
 	}

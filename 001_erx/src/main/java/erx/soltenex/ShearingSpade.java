@@ -34,18 +34,18 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Spade that also harvests ripe crops, converts grass and dirt on use, and shears IShearable
  * entities and blocks.
  */
-public class ShearingSpade extends ItemSpade{
+public class ShearingSpade extends ItemSpade implements EntityInteractItem{
 
 	public ShearingSpade(Item.ToolMaterial material) {
 		super(material);
 	}
 	/**
-	 * k6_5593.k9_5684 gets the first veto; after it, only WEAPON, DIGGER and BREAKABLE enchantment
+	 * ModHelper.k9_5684 gets the first veto; after it, only WEAPON, DIGGER and BREAKABLE enchantment
 	 * types are accepted.
 	 */
 	@Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment encha){
-		if (k6_5593.k9_5684(stack, encha)){return false;}
+		if (ModHelper.isExcludedEnchant(stack, encha)){return false;}
 		return encha.field_77351_y == EnumEnchantmentType.WEAPON || encha.field_77351_y == EnumEnchantmentType.DIGGER || encha.field_77351_y == EnumEnchantmentType.BREAKABLE;
 	}
 	@SideOnly(Side.CLIENT)

@@ -11,32 +11,32 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Renders the silver fox with a single texture and a shadow size of 0.5.
  */
 @SideOnly(Side.CLIENT)
-public final class SilverFoxRenderer extends AbstractFriendRenderer<EntitySilverFox> {
-    private static final ResourceLocation TEXTURE = ModUtils.getResourceLocation("textures/entity/silverfox/silverfox.png");
+public final class SilverFoxRenderer extends AbstractFriendRenderer<SmallBeastEntity> {
+    private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/silverfox/silverfox.png");
 
     public SilverFoxRenderer(RenderManager renderManager) {
-        super(renderManager, new ModelSilverFox(), 0.5f);
+        super(renderManager, new k2_5226(), 0.5f);
         // Layers draw in the order added: hand item, held item, then the extra layer.
-        func_177094_a(new LayerHandItem(this) {
+        func_177094_a(new ItemInHandLayer(this) {
             @Override
             protected void translateToHand(EnumHandSide side, ItemStack itemstack) {
-                // These casts assume the main model is the ModelSilverFox passed to super.
-                ModelSilverFox model = (ModelSilverFox) renderer.func_177087_b();
-                model.holdItemInHand(side, itemstack);
+                // These casts assume the main model is the k2_5226 passed to super.
+                k2_5226 model = (k2_5226) renderer.func_177087_b();
+                model.renderHeldItem(side, itemstack);
             }
         });
-        func_177094_a(new LayerHeldItemFriend(this) {
+        func_177094_a(new HeldItemLayer(this) {
             @Override
             protected void translate(ItemStack itemstack) {
-                ModelSilverFox model = (ModelSilverFox) renderer.func_177087_b();
-                model.translateHeldItem(itemstack);
+                k2_5226 model = (k2_5226) renderer.func_177087_b();
+                model.renderHeadItem(itemstack);
             }
         });
-        func_177094_a(new LayerExtraFox(this));
+        func_177094_a(new FriendsLayer(this));
     }
 
     @Override
-    protected ResourceLocation func_110775_a(EntitySilverFox friends) {
+    protected ResourceLocation func_110775_a(SmallBeastEntity friends) {
         // Always this one texture, whatever the entity's state.
         return TEXTURE;
     }

@@ -11,7 +11,7 @@ public final class SkillRegistry {
 	static {
 		// Static initializers run in source order, so this call executes before SKILLS and matches
 		// are assigned. Anything it reaches that reads those two fields sees null.
-		k6_5593.k6_5617(SkillRegistry.class);
+		ModHelper.setClassVersion(SkillRegistry.class);
 	}
 
 	private static final List<SkillInfo> SKILLS = new ArrayList<SkillInfo>();
@@ -46,7 +46,7 @@ public final class SkillRegistry {
 	public static void reset() {
 		for (SkillRegistry.SkillInfo info : SKILLS) {
 			if (SLASH_BLADE.equals(info.name)) {
-				info.active = k3_5469.k5_5475;
+				info.active = ModState.slashbladeLoaded;
 			}
 		}
 	}
@@ -58,7 +58,7 @@ public final class SkillRegistry {
 	 */
 	public SkillRegistry() {
 		{
-			Class entityClass = k5_4027.class;
+			Class entityClass = FamiliarBeta.class;
 			SkillRegistry.SkillInfo info;
 
 			String baseName = SLASH_BLADE;
@@ -207,7 +207,7 @@ public final class SkillRegistry {
 		}
 
 		{
-			Class entityClass = k2_3791.class;
+			Class entityClass = LargeBeastEntity.class;
 			SkillRegistry.SkillInfo info;
 
 			String baseName = SLASH_BLADE;
@@ -340,7 +340,7 @@ public final class SkillRegistry {
 		}
 
 		{
-			Class entityClass = k5_4024.class;
+			Class entityClass = FamiliarAlpha.class;
 			SkillRegistry.SkillInfo info;
 
 			String baseName = SLASH_BLADE;
@@ -473,7 +473,7 @@ public final class SkillRegistry {
 		}
 
 		{
-			Class entityClass = k6_3816.class;
+			Class entityClass = FoxMob.class;
 			SkillRegistry.SkillInfo info;
 
 			String baseName = SLASH_BLADE;
@@ -606,7 +606,7 @@ public final class SkillRegistry {
 		}
 
 		{
-			Class entityClass = k7_3815.class;
+			Class entityClass = WolfLikeEntity.class;
 			SkillRegistry.SkillInfo info;
 
 			String baseName = SLASH_BLADE;
@@ -739,7 +739,7 @@ public final class SkillRegistry {
 		}
 
 		{
-			Class entityClass = k2_4028.class;
+			Class entityClass = SmallBeastEntity.class;
 			SkillRegistry.SkillInfo info;
 
 			String baseName = SLASH_BLADE;
@@ -872,7 +872,7 @@ public final class SkillRegistry {
 		}
 
 		{
-			Class entityClass = k4_4026.class;
+			Class entityClass = EntityKemonoCompanion.class;
 			SkillRegistry.SkillInfo info;
 
 			String baseName = SLASH_BLADE;
@@ -1007,7 +1007,7 @@ public final class SkillRegistry {
 		{
 			// This class registers no Diving entry, so its skill list has five entries instead of
 			// six, and positions from get(int) differ from the other classes.
-			Class entityClass = k3_4021.class;
+			Class entityClass = KemonoMeleeMob.class;
 			SkillRegistry.SkillInfo info;
 
 			String baseName = SLASH_BLADE;
@@ -1127,7 +1127,7 @@ public final class SkillRegistry {
 		}
 
 		{
-			Class entityClass = k3_4029.class;
+			Class entityClass = KemonoSupportMob.class;
 			SkillRegistry.SkillInfo info;
 
 			String baseName = SLASH_BLADE;
@@ -1262,7 +1262,7 @@ public final class SkillRegistry {
 		}
 
 		{
-			Class entityClass = k4_4018.class;
+			Class entityClass = EntityBladeWolf.class;
 			SkillRegistry.SkillInfo info;
 
 			String baseName = SLASH_BLADE;
@@ -1419,11 +1419,11 @@ public final class SkillRegistry {
 	 */
 	public SkillRegistry.SkillList getSkills(Entity entity) {
 		if (entity != null && !SKILLS.isEmpty()) {
-			k9_3429 ety0 = null;
-			// Entities that are not k9_3429 still get their skills, but k4_3719 is called only for
+			BaseKemono ety0 = null;
+			// Entities that are not BaseKemono still get their skills, but k4_3719 is called only for
 			// those that are.
-			if (entity instanceof k9_3429) {
-				ety0 = (k9_3429) entity;
+			if (entity instanceof BaseKemono) {
+				ety0 = (BaseKemono) entity;
 			}
 			// matches is a static scratch list shared by all calls; it is rebuilt here each time
 			// and read only within this call.
@@ -1524,7 +1524,7 @@ public final class SkillRegistry {
 			return -1;
 		}
 
-		public void tick(k9_3429 ety0) {
+		public void tick(BaseKemono ety0) {
 			if (SKILL != null && !SKILL.isEmpty()) {
 				for (SkillRegistry.Skill skill : SKILL) {
 					// Cooldowns count down one per tick and stop at 0; nothing here sets them back

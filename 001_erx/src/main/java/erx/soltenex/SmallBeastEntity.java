@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 /**
  * Small variant, always persistent and tamed with ONION. It keeps its own synced resting flag.
  */
-public final class SmallBeastEntity extends BeastEntity {
+public final class SmallBeastEntity extends k4_4438 {
     private static final List<Item> TAMING_ITEMS = new ArrayList<Item>() {{
         add(ModItems.ONION);
     }};
@@ -33,7 +33,7 @@ public final class SmallBeastEntity extends BeastEntity {
     public SmallBeastEntity(final World worldIn) {
         super(worldIn);
 
-        // These are set after super, so they replace BeastEntity's defaults. skillType 20 also
+        // These are set after super, so they replace k4_4438's defaults. skillType 20 also
         // reaches the food and move tasks.
         this.skillType = 20;
         this.feedThreshold = 10;
@@ -47,44 +47,44 @@ public final class SmallBeastEntity extends BeastEntity {
     }
 
     @Override
-    public void initEntityAI() {
-        super.initEntityAI();
-        this.aiFollowOwner = new EntityAIFollowOwner(this);
-        this.aiWander = new EntityAIWander(this, 16, 6, 1.0);
+    public void initTasks() {
+        super.initTasks();
+        this.k4_4472 = new SitAI(this);
+        this.k5_4473 = new SleepSpotAI(this, 16, 6, 1.0);
 
         /* Tasks */
-        this.tasks.addTask(0, new EntityAISwimming(this));
-        this.tasks.addTask(1, new EntityAIAttackMelee(this, 1.55));
-        this.tasks.addTask(1, this.aiFollowOwner);
-        this.tasks.addTask(2, new EntityAIPanic(this, 1.15));
-        this.tasks.addTask(3, this.aiWander);
-        this.tasks.addTask(4, new EntityAIRandomCharge(this, 20.0, 60.0));
-        this.tasks.addTask(4, new EntityAIFollowTarget(this, 1.35, 10.0));
-        this.tasks.addTask(4, new EntityAISkillAttack(this, false, 10.0, 20.0F, SoundEvents.field_187721_dT, 1));
-        this.tasks.addTask(5, new EntityAIFleeRange(this, 1.55, 16));
-        this.tasks.addTask(5, new EntityAIAttackWithLeap(this, 1.55, false, false));
-        this.tasks.addTask(6, new EntityAIFindShelter(this, 16, 8, 1.1));
-        this.tasks.addTask(6, new EntityAIMoveToRestrict(this, 1.1F));
-        this.tasks.addTask(7, new EntityAIChaseTarget(this, 1.55, 9.0, 2.0));
-        this.tasks.addTask(8, new EntityAIMoveRandomSpeed(this, 1.15, 0.9));
-        this.tasks.addTask(9, new EntityAIAttackNearest(this, HunterEntity.class, 1.2, 5.0, 64.0));
-        this.tasks.addTask(9, new EntityAIDefendOwner(this, true));
-        this.tasks.addTask(10, new EntityAIWanderSpeed(this, 1.0, 60));
-        this.tasks.addTask(11, new EntityAITempt(this, 2.0, TAMING_ITEMS));
+        this.goalTasks.addTask(0, new FamiliarFloatAI(this));
+        this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55));
+        this.goalTasks.addTask(1, this.k4_4472);
+        this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.15));
+        this.goalTasks.addTask(3, this.k5_4473);
+        this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0, 60.0));
+        this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35, 10.0));
+        this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0, 20.0F, SoundEvents.field_187721_dT, 1));
+        this.goalTasks.addTask(5, new MineBlockAI(this, 1.55, 16));
+        this.goalTasks.addTask(5, new k3_3366(this, 1.55, false, false));
+        this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 16, 8, 1.1));
+        this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
+        this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55, 9.0, 2.0));
+        this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15, 0.9));
+        this.goalTasks.addTask(9, new AttackNearestAI(this, HunterEntity.class, 1.2, 5.0, 64.0));
+        this.goalTasks.addTask(9, new k3_3357(this, true));
+        this.goalTasks.addTask(10, new PetWanderAI(this, 1.0, 60));
+        this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0, TAMING_ITEMS));
         // skillType is passed whole here, where LargeBeastEntity passes half of its value.
-        this.tasks.addTask(12, new EntityAIFollowFood(this, 1.15, false, TAMING_ITEMS,  3.0, skillType));
-        this.tasks.addTask(14, new EntityAIMoveToTarget(this, 1.15, 1.0, skillType));
-        this.tasks.addTask(15, new EntityAILookRandom(this));
-        this.tasks.addTask(16, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F, 1.0F));
-        this.tasks.addTask(16, new EntityAIWatchClosest(this, Entity.class, 12.0F));
+        this.goalTasks.addTask(12, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, skillType));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, skillType));
+        this.goalTasks.addTask(15, new RandomLookAI(this));
+        this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
+        this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
 
         /* Target Tasks */
-        this.targetTasks.addTask(1, new EntityAIHurtByTarget(this, true));
-        this.targetTasks.addTask(2, new EntityAIAttackOwnerTarget(this));
-        this.targetTasks.addTask(3, new EntityAIRevengeTarget(this));
-        this.targetTasks.addTask(4, new EntityAINearestTarget(this, true));
-        this.targetTasks.addTask(4, new EntityAINearestTarget(this, HostileEntity.class, false));
-        this.targetTasks.addTask(5, new EntityAINearestTarget(this, EntityShulker.class, false));
+        this.targetTasks.addTask(1, new k3_3347(this, true));
+        this.targetTasks.addTask(2, new k3_3362(this));
+        this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
+        this.targetTasks.addTask(4, new FriendTargetAI(this, true));
+        this.targetTasks.addTask(4, new FriendTargetAI(this, HostileEntity.class, false));
+        this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
     }
 
     @Override
@@ -95,10 +95,10 @@ public final class SmallBeastEntity extends BeastEntity {
     }
 
     @Override
-    protected void applyEntityAttributes() {
-        super.applyEntityAttributes();
+    protected void initAttributes() {
+        super.initAttributes();
         // Runs after super, so this base damage of 6.0 replaces the inherited value.
-        this.func_110148_a(ATTACK_DAMAGE).func_111128_a(6.0);
+        this.func_110148_a(ATTACK_ATTR).func_111128_a(6.0);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class SmallBeastEntity extends BeastEntity {
  	        if (target != null) {
  	           this.dealDamage(target, type, damage);
  	        }
-            this.func_184185_a(KemonoSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+            this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
          }
             break;
         default:
@@ -214,7 +214,7 @@ public final class SmallBeastEntity extends BeastEntity {
     }
 
     @Override
-    public boolean useSkill(final TaskSkill.Skill skill) {
+    public boolean useSkill(final SkillRegistry.Skill skill) {
         // Only skill types 2 to 6 are used, and only close to the target
         final int type = skill.getInfo().type;
         if (type >= 2 && type <= 6) {
@@ -276,13 +276,13 @@ public final class SmallBeastEntity extends BeastEntity {
             return null;
         }
 		
-		return KemonoSounds.HURT_ALT;
+		return ModSounds.HURT_ALT;
 	}
 
 	@Override
 	protected SoundEvent func_184615_bR() 
     {
-        return KemonoSounds.DEATH_ALT;
+        return ModSounds.DEATH_ALT;
     }
     
     protected SoundEvent func_184639_G()
@@ -290,7 +290,7 @@ public final class SmallBeastEntity extends BeastEntity {
     	// Only a non-zero variant has an ambient sound. Variant 0 and silent entities return null.
     	if (!this.isSilent() && this.getVariant() != 0) 
         {
-            return KemonoSounds.AMBIENT_C;
+            return ModSounds.AMBIENT_C;
         }
     	
     	return null;

@@ -45,6 +45,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import erx.kemonocraft.NetworkHandler;
+
 /**
  * Loads only on Minecraft 1.12.2 and needs Forge 14.23.5.2768 or newer.
  */
@@ -106,7 +108,7 @@ public final class SolteNex
 		// Registering this instance lets its @SubscribeEvent registry handlers below receive
 		// events. It happens at construction so it comes before the registry events fire.
 		MinecraftForge.EVENT_BUS.register(this);
-		MinecraftForge.EVENT_BUS.register(new KemonoEventHandler());
+		MinecraftForge.EVENT_BUS.register(new EventHandler());
 		
 		// Takes the container out of the Loader's lists. Each removal must be followed by exactly
 		// one refreshModList before the next removal.
@@ -115,13 +117,13 @@ public final class SolteNex
 		// The side flags are set only here and are read later by init and onLoadComplete.
 		if (e.getSide().isClient()) 
 		{
-			ClientHandler.setupClient();
-			ClientEvents.register();
+			KeyHandler.registerKeys();
+			ClientRegistrations.registerRenderers();
 			ModState.isClient = true;
 		} 
 		else ModState.isServer = true;
 		
-		Configs.load();
+		KemoStats.init();
 	}
 	
 	@Mod.EventHandler
@@ -129,17 +131,15 @@ public final class SolteNex
 	{
 		// The tab is created before any block or item is set up, so those can reference
 		// creativeTab.
-		creativeTab = new ModTab().func_78014_h();
+		creativeTab = new KemonoCreativeTab().func_78014_h();
 		
-		EntityInit.init();
-		TileEntityInit.init();
-		
-		BlockRegistry.initBlocks();
+		SkillRegistry.init();
+		ModBlocks.registerTileEntities();
 		
 		// FLAG_OFF is the generation weight (0). Forge runs generators with lower weights earlier.
-		GameRegistry.registerWorldGenerator(new OreGenerator(), FLAG_OFF);
+		GameRegistry.registerWorldGenerator(new ModWorldGenerator(), FLAG_OFF);
 		
-		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandler());
+		NetworkRegistry.INSTANCE.registerGuiHandler(this, new ClientHandler());
 	}
 	
 	@SubscribeEvent
@@ -147,7 +147,7 @@ public final class SolteNex
 	{
 		IForgeRegistry<Block> registry = event.getRegistry();
 		
-		BlockRegistry.registerBlocks(registry);
+		ModBlocks.registerBlocks(registry);
 	}
 	
 	@SubscribeEvent
@@ -157,9 +157,9 @@ public final class SolteNex
 		
 		// Items go first, then item blocks for the already registered blocks, then finishing work
 		// that needs both.
-		ItemRegistry .registerItems         (itemRegistry);
-		BlockRegistry._02_registerItemBlocks(itemRegistry);
-		ItemRegistry ._03_finishItems();
+		ModItems .registerItems         (itemRegistry);
+		ModBlocks.registerItems         (itemRegistry);
+		ModItems .registerOreDictionary();
 	}
 	
 	@SubscribeEvent
@@ -167,15 +167,15 @@ public final class SolteNex
 	{
 		biomeRegistry = e.getRegistry();
 		
-		BiomeRegistry.registerBiomes(biomeRegistry);
+		SandstarBiomes.registerBiomes(biomeRegistry);
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public final void registerModels(ModelRegistryEvent e)
 	{
-		BlockRegistry.registerModels();
-		ItemRegistry .registerModels();
+		ModBlocks.registerModels();
+		ModItems .registerModels();
 		
 		// On the client this puts back the container removed during construction.
 		refreshModList();
@@ -188,9 +188,9 @@ public final class SolteNex
 	@SubscribeEvent(priority = EventPriority.HIGHEST)
 	public final void registerRecipes(RegistryEvent.Register<IRecipe> e)
 	{	
-		RecipeInit.init();
+		KemonoRecipes.init();
 		
-		ForgeFields.registerLateRecipes();
+		ModItems.addProcessingRecipes();
 	}
 	
 	@Mod.EventHandler
@@ -203,26 +203,24 @@ public final class SolteNex
 			injectModContainer(true);
 		}
 		
-		ItemRegistry .initFuel();
-		ItemRegistry .initCustomItems();
+		ModPotions.init();
 		
-		SoundInit.init();
+		ModSounds.init();
 	}
 	
 	@Mod.EventHandler
 	public final void postInit(FMLPostInitializationEvent e)
 	{
-		ForgeFields.finishRecipes();
+		ModItems.addSmeltingRecipes();
+		ModItems.addBrewingRecipes();
 	}
 	
 	@Mod.EventHandler
 	public final void onLoadComplete(FMLLoadCompleteEvent e) 
 	{
-		ForgeFields.init();
+		ModReflection.init();
 		
-		ModState.load();
-		
-		SpawnInit.init();
+		ModState.checkMods();
 		
 		ModHelper.registerEntityTarget("rats",			"EntityRat",					ModHelper.RAT_TYPE   );
 		ModHelper.registerEntityTarget("ancientwarfarenpc",	"NpcFaction",				ModHelper.NPC_TYPE   );
@@ -235,12 +233,12 @@ public final class SolteNex
 		
 		ModHelper.registerEntityAi("japaricraftmod", ModHelper.LIVING_TYPE, EntityLiving.class, false);
 		
-		// When no ids are found, hasFrens keeps whatever value ModState gave it.
+		// When no ids are found, extraModLoaded keeps whatever value ModState gave it.
 		List<String> frenIds = ModHelper.findModIds("furenzu", "frens");
 		
 		if (!frenIds.isEmpty())
 		{
-			ModState.hasFrens = true;
+			ModState.extraModLoaded = true;
 			
 			for (String frenId : frenIds)
 			{
@@ -250,34 +248,29 @@ public final class SolteNex
 			}
 		}
 		
-		ModHelper.excludedClasses.add (EntityMarker.class);
 		// This runs after the loop above has registered into FRIENDLY_TYPES, so those entries are
 		// excluded too.
 		ModHelper.excludedClasses.addAll(ModHelper.FRIENDLY_TYPES);
 		
-		BiomeRegistry.initBiomes();
-		ItemRegistry .finishTypes();
-		ItemRegistry .initSpawns();
-		ItemRegistry .initEnchants();
-		ItemRegistry .initFuel      ();
-		ItemRegistry .postInit      ();
+		SandstarBiomes.initSpawns();
+		ModItems .applyReplacements();
 		
-		BlockRegistry.postInit();
+		ModBlocks.initOreStates();
 		
-		BiomeRegistry.addBiomeTypes(biomeRegistry);
+		SandstarBiomes.registerExtra(biomeRegistry);
 		
 		// Needs modContainer, so it must run before the field is cleared below.
-		WorldEvents.setupModTracking(modContainer);
+		EntityRegistrar.registerEntities(modContainer);
 		
-		ModPackets.init();
+		NetworkHandler.init();
 		
 		if (ModState.isClient)
 		{
-			ModHelper.clientStart ();
-			GuiHandler.registerClient();
+			ModReflection.initResourceFields();
+			ClientHandler.init();
 			
-			ItemRegistry.initClientItems ();
-			ClientHandler.postClientInit();
+			ModItems.registerItemColors();
+			KeyHandler.clientSetupDone();
 		}
 		
 		// Reinserts the container, then applyModMetadata still reads it before it is cleared.
@@ -287,32 +280,31 @@ public final class SolteNex
 		
 		// Once this is null, later refreshModList calls do nothing, so no duplicate gets added.
 		modContainer = null;
-		
-		ModHelper.finish();
+
 	}
 	
 	@Mod.EventHandler
 	public final void onServerStarting(FMLServerStartingEvent e)
 	{
-		BiomeRegistry.serverSetup();
+		SandstarBiomes.resetIds();
 	}
 	
 	@Mod.EventHandler
 	public final void onServerStopping(FMLServerStoppingEvent e)
 	{
 		// State is saved while the server is stopping and reset only after it has stopped.
-		ModState.save();
+		ModState.shutdown();
 	}
 	
 	@Mod.EventHandler
 	public final void onServerStopped(FMLServerStoppedEvent e)
 	{
-		SpawnRegistry.clear();
-		EntityRegistry.clear();
-		PetRegistry.clear();
+		SpawnManager.clear();
+		EntityTracker.clear();
+		FriendData.clear();
 		
 		ModState.reset();
-		DataRegistry.clear();
+		ChunkTracker.clear();
 	}
 	
 	private final void applyModMetadata()
@@ -335,8 +327,8 @@ public final class SolteNex
 			
 			// Written by reflection into the container's private fields. NEVER keeps the mod from
 			// being disabled.
-			ForgeFields.setPrivateValue(ForgeFields.DISABLEABLE_FIELD, (FMLModContainer)modContainer, ModContainer.Disableable.NEVER);
-			ForgeFields.setPrivateValue(ForgeFields.METADATA_FIELD   , (FMLModContainer)modContainer, metadata                   );
+			ModReflection.setPrivateValue(ModReflection.disableability, (FMLModContainer)modContainer, ModContainer.Disableable.NEVER);
+			ModReflection.setPrivateValue(ModReflection.modMetadata   , (FMLModContainer)modContainer, metadata                   );
 		}
 		
 		// These assignments come after any replacement, so they land on whichever object metadata
@@ -355,11 +347,11 @@ public final class SolteNex
 	private final void injectModContainer(boolean flag)
 	{
 		// A null or empty list leaves both the Loader and modContainer unchanged.
-		List<ModContainer> list = ForgeFields.getFieldList(ForgeFields.MOD_LIST_FIELD, Loader.instance(), ModContainer.class);
+		List<ModContainer> list = ModReflection.getTypedList(ModReflection.loaderMods, Loader.instance(), ModContainer.class);
 		
 		if (list != null && !list.isEmpty())
 		{
-			Map<String, ModContainer> map = ModHelper.getNamedMods();
+			Map<String, ModContainer> map = ModReflection.getTypedMap(ModReflection.namedMods, Loader.instance(), String.class, ModContainer.class);
 			
 			if (map != null)
 			{
@@ -408,11 +400,11 @@ public final class SolteNex
 							}
 							
 							ImmutableList immutableMods = ImmutableList.copyOf(mods);
-							ForgeFields.setPrivateValue(ForgeFields.MOD_LIST_FIELD, Loader.instance(), immutableMods);
+							ModReflection.setPrivateValue(ModReflection.loaderMods, Loader.instance(), immutableMods);
 							
 							// Maps.uniqueIndex throws if any mod id appears twice.
 							ImmutableMap modIndex = Maps.uniqueIndex(immutableMods, container -> ((ModContainer)container).getModId());
-							ForgeFields.setPrivateValue(ForgeFields.MOD_INDEX_FIELD, Loader.instance(), modIndex);
+							ModReflection.setPrivateValue(ModReflection.namedMods, Loader.instance(), modIndex);
 							
 							break;
 						}
@@ -429,11 +421,11 @@ public final class SolteNex
 		// Does nothing unless a container is being held.
 		if (modContainer != null)
 		{
-			List<ModContainer> list = ForgeFields.getFieldList(ForgeFields.MOD_LIST_FIELD, Loader.instance(), ModContainer.class);
+			List<ModContainer> list = ModReflection.getTypedList(ModReflection.loaderMods, Loader.instance(), ModContainer.class);
 			
 			if (list != null && !list.isEmpty())
 			{
-				Map<String, ModContainer> map = ModHelper.getNamedMods();
+				Map<String, ModContainer> map = ModReflection.getTypedMap(ModReflection.namedMods, Loader.instance(), String.class, ModContainer.class);
 				
 				if (map != null)
 				{
@@ -448,10 +440,10 @@ public final class SolteNex
 					namedMods.put(MODID, modContainer);
 					
 					ImmutableList immutableMods = ImmutableList.copyOf(mods);
-					ForgeFields.setPrivateValue(ForgeFields.MOD_LIST_FIELD, Loader.instance(), immutableMods);
+					ModReflection.setPrivateValue(ModReflection.loaderMods, Loader.instance(), immutableMods);
 					
 					ImmutableMap modIndex = Maps.uniqueIndex(immutableMods, container -> ((ModContainer)container).getModId());
-					ForgeFields.setPrivateValue(ForgeFields.MOD_INDEX_FIELD, Loader.instance(), modIndex);
+					ModReflection.setPrivateValue(ModReflection.namedMods, Loader.instance(), modIndex);
 				}
 			}
 		}

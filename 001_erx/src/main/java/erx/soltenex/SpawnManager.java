@@ -29,7 +29,7 @@ public final class SpawnManager {
    * Shared buffer of candidate chunks. collectSpawnChunks clears and refills it for each world, so
    * it holds only the world currently being processed.
    */
-  private static final List<k5_4250.k1_4247> spawnChunks = new ArrayList();
+  private static final List<ChunkTracker.ChunkEntry> spawnChunks = new ArrayList();
 
   /**
    * Scratch list used by pickSpawnEntry. It is cleared on every call, so its contents are only
@@ -54,14 +54,14 @@ public final class SpawnManager {
   public static void tick()
   {
 
-    if (!k3_5469.k7_5488()) return;
+    if (!ModState.isReady()) return;
 
-    final int tick = k3_5469.kTick;
+    final int tick = ModState.kTick;
 
     // Mark cached entity counts for recount
     if (tick % 1190 == 0)
     {
-      k3_5469.k9_5493();
+      ModState.getServerPlayers();
       // The flags are set here, but a recount happens only inside getCount, the next time that
       // entry is checked.
       for (SpawnEntry entry : monsterSpawns)
@@ -78,7 +78,7 @@ public final class SpawnManager {
     // add one attempt.
     if (tick % 205 == 0)
     {
-      final int i = k3_5469.mcServer.func_184103_al().func_72395_o();
+      final int i = ModState.mcServer.func_184103_al().func_72395_o();
       if (i >= 2) SpawnManager.spawnEntity(SpawnManager.monsterSpawns, 3, true, 6);
     }
 
@@ -86,7 +86,7 @@ public final class SpawnManager {
     // .6) = 6 chunks. Nothing spawns while i is below 2.
     if (tick % 1210 == 0)
     {
-      final int i = k3_5469.mcServer.func_184103_al().func_72395_o();
+      final int i = ModState.mcServer.func_184103_al().func_72395_o();
       if (i >= 2) SpawnManager.spawnEntity(SpawnManager.creatureSpawns, (int) (i * .6F), false, 18);
     }
   }
@@ -101,7 +101,7 @@ public final class SpawnManager {
 
     float count;
     boolean isDaytime;
-    for (World spawnWorld : k3_5469.getWorlds()) // Loop through each world
+    for (World spawnWorld : ModState.getWorlds()) // Loop through each world
     {
       if (!spawnWorld.func_82736_K().func_82766_b("doMobSpawning")) continue;
       if (isMobs && spawnWorld.func_175659_aa() == EnumDifficulty.PEACEFUL) continue;
@@ -116,21 +116,20 @@ public final class SpawnManager {
 
           // -------- |Step A: Get ChunkPos| ----------
           int randGet = spawnChunks.size() - 1;
-          // The guard keeps nextInt's bound positive. With two or fewer chunks, the index stays at
-          // size - 1.
-          if (randGet > 1) randGet = k4_4804.rand.nextInt(randGet);
-          k5_4250.k1_4247 chunkPos = spawnChunks.get(randGet);
-          Chunk chunk = k6_5593.getChunkFromChunkCoords(chunkPos.world, chunkPos.k4_4248, chunkPos.k4_4249);
+          // Any of the collected chunks may be picked; with one chunk the index stays 0.
+          if (randGet > 0) randGet = SolteNex.rand.nextInt(randGet + 1);
+          ChunkTracker.ChunkEntry chunkPos = spawnChunks.get(randGet);
+          Chunk chunk = ModHelper.getChunkFromChunkCoords(chunkPos.world, chunkPos.blockChunkX, chunkPos.blockChunkZ);
           if (chunk == null) continue;
 
           // ---------- |Step B: Init Pos| -------------
-          int x = chunkPos.x + k4_4804.rand.nextInt(16);
+          int x = chunkPos.x + SolteNex.rand.nextInt(16);
           // This height is used only for the biome lookup of the column. The real height is chosen
           // in Step D.
           int y = 1;
-          int z = chunkPos.z + k4_4804.rand.nextInt(16);
+          int z = chunkPos.z + SolteNex.rand.nextInt(16);
           BlockPos pos = new BlockPos(x, y, z);
-          Biome biome = k6_5593.getBiome(chunkPos.world, chunk, pos);
+          Biome biome = ModHelper.getBiome(chunkPos.world, chunk, pos);
           if (biome == null) continue;
 
           // --------- |Step C: Check rules| -----------
@@ -160,9 +159,9 @@ public final class SpawnManager {
 
           y = spawnList.useSeaLevel ?
               // ---------- |Spawn above sea level| ---------------
-              (seaLevel + k4_4804.rand.nextInt(260 - seaLevel) + 10) :
+              (seaLevel + SolteNex.rand.nextInt(260 - seaLevel) + 10) :
               // ---------- |Spawn at any height| ----------------
-              (1 + k4_4804.rand.nextInt(255)) /*Just random spawn anywhere*/;
+              (1 + SolteNex.rand.nextInt(255)) /*Just random spawn anywhere*/;
           // Start height. With sea level 63, sea-level entries start between 73 and 269. Other
           // entries start between 1 and 255. findSpawnY searches from here.
           pos = new BlockPos(x, y, z);
@@ -170,21 +169,21 @@ public final class SpawnManager {
           // Example: with sea level 63, a found height of 59 or lower is dropped when no height
           // was found or the entry already has entities in this world.
           if ((y <= 0 || iwCount > 0) && spawnList.useSeaLevel && y <= seaLevel - 4) continue; // Second filter for "Near sea level" spawn
-          k5_4250.k2_4242 info = k5_4250.getInfo(chunkPos.world, x, z);
+          ChunkTracker.EntityChunkInfo info = ChunkTracker.getInfo(chunkPos.world, x, z);
           if (info == null) continue;
           boolean flag = true;
           pos = new BlockPos(x, y, z);
           if (isMobs)
           {
             // Monsters never spawn within 16 blocks of a player.
-            if  (k6_5593.getClosestPlayer(chunkPos.world, pos, 16.0) != null) continue;
+            if  (ModHelper.getClosestPlayer(chunkPos.world, pos, 16.0) != null) continue;
           }
 
           // ----------------- |Step F: Check Light| ---------------------
-          k5_4250.k1_4254(info);
+          ChunkTracker.refresh(info);
 
-          // Entries with sandstar skip both light checks when info.k2_4245 is set.
-          if (!(spawnList.sandstar && info.k2_4245))
+          // Entries with sandstar skip both light checks when info.atPos is set.
+          if (!(spawnList.sandstar && info.atPos))
           {
             // Threshold rule, also used for blockLight: 15 or more disables the check, 0..14 means
             // light must be at least the value, and a negative value means light must be below its
@@ -227,18 +226,18 @@ public final class SpawnManager {
           } else
           {
             // ------------------- |Step G: IsFriend| ------------------
-            if (isMobs && spawnList.sandstar && !info.k2_4245 && k4_4804.rand.nextInt(2) != 0) // If monster, and need sand pre and chunk lack enough, than spawn rate /2
+            if (isMobs && spawnList.sandstar && !info.atPos && SolteNex.rand.nextInt(2) != 0) // If monster, and need sand pre and chunk lack enough, than spawn rate /2
             {
               continue;
             } else
             {
-              if (spawnList.sandstar && !flag && (info.k5_4243 || info.k2_4245)) flag = true; // In burn zone or desert zone
-              if (spawnList.friends && !flag && info.k6_4244) flag = true; // In lumineer zone
+              if (spawnList.sandstar && !flag && (info.spawnable || info.atPos)) flag = true; // In burn zone or desert zone
+              if (spawnList.friends && !flag && info.nearby) flag = true; // In lumineer zone
             }
           }
           if (!flag) continue; // Step G fail: No environment requirement met
 
-          flag = k6_5593.k7_5663(chunkPos.world, pos, spawnList.sizeX, spawnList.sizeY);
+          flag = ModHelper.k7_5663(chunkPos.world, pos, spawnList.sizeX, spawnList.sizeY);
           // ---------------- |Step H: Result| ----------------
 
           if (flag) continue; // Step H fail: Invalid space
@@ -246,17 +245,17 @@ public final class SpawnManager {
           // SPAWN!!!!
           Entity ety = SpawnManager.newEntity(spawnList.entityClass, chunkPos.world);
           if (ety == null) continue;
-          // Setup calls run before the position is set. k0_3817 entities get func_184641_n(true)
+          // Setup calls run before the position is set. k4_4438 entities get func_184641_n(true)
           // one time in three.
-          if (ety instanceof k9_3429)
+          if (ety instanceof BaseKemono)
           {
-            k9_3429 ety0 = (k9_3429)ety;
-            ety0.k9_3709();
-            ety0.k1_3721(biome);
-            ety0.k3_3710();
-            if (ety instanceof k0_3817)
+            BaseKemono ety0 = (BaseKemono)ety;
+            ety0.markInitialized();
+            ety0.onBiome(biome);
+            ety0.initTasks();
+            if (ety instanceof k4_4438)
             {
-              ety0.func_184641_n(k4_4804.rand.nextInt(3) == 0);
+              ety0.func_184641_n(SolteNex.rand.nextInt(3) == 0);
             }
           }
           // Centres the entity on the block, slightly above its surface. Example: x=5, y=64 gives
@@ -321,8 +320,8 @@ public final class SpawnManager {
    */
   private static int getSpawnType(World world, Chunk chunk, int y, BlockPos pos, SpawnEntry spawnList)
   {
-    IBlockState state = chunk.func_177435_g(k4_4804.mPos.func_181079_c(pos.func_177958_n(), y, pos.func_177952_p()));
-    AxisAlignedBB box = k6_5593.k5_5743(world, state, k4_4804.mPos);
+    IBlockState state = chunk.func_177435_g(SolteNex.mPos.func_181079_c(pos.func_177958_n(), y, pos.func_177952_p()));
+    AxisAlignedBB box = ModHelper.getCollisionBox(world, state, SolteNex.mPos);
     boolean isLiquid = state.func_185904_a().func_76224_d();
     if (box == null)
     {
@@ -337,10 +336,10 @@ public final class SpawnManager {
         state = chunk.func_186032_a(pos.func_177958_n(), y - 1, pos.func_177952_p());
         BlockPos pos2 = pos.func_177979_c(1);
         // A leaf floor is accepted only with onLeaves, or by a 1-in-24 roll.
-        if (spawnList.onLeaves || k4_4804.rand.nextInt(24) == 0 || !state.func_177230_c().isLeaves(state, world, pos2))
+        if (spawnList.onLeaves || SolteNex.rand.nextInt(24) == 0 || !state.func_177230_c().isLeaves(state, world, pos2))
         {
           box = state.func_185890_d(world, pos2);
-          if (k1_5767.k2_5785(box))
+          if (GameUtil.isValidBox(box))
           {
             return 1;
           }
@@ -356,20 +355,20 @@ public final class SpawnManager {
    */
   private static boolean collectSpawnChunks(World world, int range)
   {
-    if (k3_5469.k3_5481.isEmpty()) return false;
+    if (ModState.serverPlayersCache.isEmpty()) return false;
     SpawnManager.spawnChunks.clear();
     final int chunkSize = 16;
     EntityPlayerMP plyMP;
     // Iterating backwards lets dead players be removed without skipping the next entry.
-    for (int i = k3_5469.k3_5481.size() - 1; i >= 0; --i)
+    for (int i = ModState.serverPlayersCache.size() - 1; i >= 0; --i)
     {
-      plyMP = k3_5469.k3_5481.get(i);
+      plyMP = ModState.serverPlayersCache.get(i);
       if (plyMP.field_70128_L)
       {
-        k3_5469.k3_5481.remove(i);
+        ModState.serverPlayersCache.remove(i);
       } else
       {
-        if (k6_5593.k8_5670(world, plyMP.field_70170_p))
+        if (ModHelper.isSameWorld(world, plyMP.field_70170_p))
         {
           // Sample grid: 2*range+2 points per axis, spaced 16 blocks apart, starting range chunks
           // below the player's position. Example: range 3 gives 8×8 = 64 samples, from px-48 to
@@ -380,7 +379,7 @@ public final class SpawnManager {
           {
             for (int cX = 1 + range * 2; cX >= 0; --cX)
             {
-              k5_4250.k3_4253(plyMP.field_70170_p, x + cX * chunkSize, z + cZ * chunkSize, SpawnManager.spawnChunks);
+              ChunkTracker.addChunkEntry(plyMP.field_70170_p, x + cX * chunkSize, z + cZ * chunkSize, SpawnManager.spawnChunks);
             }
           }
         }
@@ -392,7 +391,7 @@ public final class SpawnManager {
 
   public static void clear()
   {
-    k3_5469.k3_5481.clear();
+    ModState.serverPlayersCache.clear();
     SpawnManager.spawnChunks.clear();
   }
 
@@ -420,19 +419,19 @@ public final class SpawnManager {
     boolean flag = ety.field_98038_p;
     // Runs only when field_72995_K is false, and only if field_98038_p is set or the entity's
     // chunk is loaded.
-    if (!ety.field_70170_p.field_72995_K && (flag || k6_5593.isChunkLoaded(ety)))
+    if (!ety.field_70170_p.field_72995_K && (flag || ModHelper.isChunkLoaded(ety)))
     {
       // Floor division, so x = -1.5 maps to chunk -1.
       int i = MathHelper.func_76128_c(ety.field_70165_t / 16.0D);
       int j = MathHelper.func_76128_c(ety.field_70161_v / 16.0D);
-      Chunk c = k6_5593.getChunkFromChunkCoords(ety.field_70170_p, i, j, true);
+      Chunk c = ModHelper.getChunkFromChunkCoords(ety.field_70170_p, i, j, true);
       if (c == null) return false;
-      if (ety instanceof k9_3429)
+      if (ety instanceof BaseKemono)
       {
-        k9_3429 ety0 = (k9_3429) ety;
-        ety0.k9_3709();
-        ety0.k3_3710();
-        ety0.k2_3683();
+        BaseKemono ety0 = (BaseKemono) ety;
+        ety0.markInitialized();
+        ety0.initTasks();
+        ety0.syncPosition();
       }
       // Order: chunk first, then the loaded entity list, then the world's add notification.
       c.func_76612_a(ety);
@@ -534,11 +533,11 @@ public final class SpawnManager {
         if (flag)
         {
           chanceValue = !isFlat ? spawnList.weight : spawnList.chance;
-          if (k4_4804.rand.nextInt(100) < chanceValue) SpawnManager.TEMP.add(spawnList);
+          if (SolteNex.rand.nextInt(100) < chanceValue) SpawnManager.TEMP.add(spawnList);
         }
       }
     }
-    if (!SpawnManager.TEMP.isEmpty()) return SpawnManager.TEMP.get(SpawnManager.TEMP.size() > 1 ? k4_4804.rand.nextInt(SpawnManager.TEMP.size()) : 0);
+    if (!SpawnManager.TEMP.isEmpty()) return SpawnManager.TEMP.get(SpawnManager.TEMP.size() > 1 ? SolteNex.rand.nextInt(SpawnManager.TEMP.size()) : 0);
     return null;
   }
 

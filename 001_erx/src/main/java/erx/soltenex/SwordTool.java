@@ -22,12 +22,12 @@ public class SwordTool extends ItemSword{
 		return material == Material.field_151569_G || material == Material.field_151584_j || material == Material.field_151585_k || material == Material.field_151582_l ? 15.0F : super.func_150893_a(stack, state);
 	}
     /**
-     * Same rule as ShearingSpade: k6_5593.k9_5684 vetoes first, then only WEAPON, DIGGER or
+     * Same rule as ShearingSpade: ModHelper.k9_5684 vetoes first, then only WEAPON, DIGGER or
      * BREAKABLE types.
      */
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment encha){
-		if (k6_5593.k9_5684(stack, encha)){return false;}
+		if (ModHelper.isExcludedEnchant(stack, encha)){return false;}
 		return encha.field_77351_y == EnumEnchantmentType.WEAPON || encha.field_77351_y == EnumEnchantmentType.DIGGER || encha.field_77351_y == EnumEnchantmentType.BREAKABLE;
 	}
 	

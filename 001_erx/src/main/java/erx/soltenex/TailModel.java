@@ -156,13 +156,13 @@ public final class TailModel extends ModelBiped {
 		// drawing field_78115_e draws the whole tail.
 		this.field_78115_e.func_78792_a(this.tail1);
 
-		k7_5312.k4_5313(field_78116_c);
-		k7_5312.k4_5313(field_178720_f);
-		k7_5312.k4_5313(field_78115_e);
-		k7_5312.k4_5313(field_178723_h); // 右腕
-		k7_5312.k4_5313(field_178724_i); // 左腕
-		k7_5312.k4_5313(field_178721_j); // 右足
-		k7_5312.k4_5313(field_178722_k); // 左足
+		ModelUtil.clearCubes(field_78116_c);
+		ModelUtil.clearCubes(field_178720_f);
+		ModelUtil.clearCubes(field_78115_e);
+		ModelUtil.clearCubes(field_178723_h); // 右腕
+		ModelUtil.clearCubes(field_178724_i); // 左腕
+		ModelUtil.clearCubes(field_178721_j); // 右足
+		ModelUtil.clearCubes(field_178722_k); // 左足
 	}
 
 	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {

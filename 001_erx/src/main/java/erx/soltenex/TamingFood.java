@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 /**
  * Meta-variant taming food; every switch below is keyed by the same metadata.
  */
-public class TamingFood extends k2_4732 implements k4_4264{
+public class TamingFood extends ModFood implements VariantProvider, EntityInteractItem{
 	
 	public TamingFood(){
 		func_77627_a(true);
@@ -25,7 +25,7 @@ public class TamingFood extends k2_4732 implements k4_4264{
 	 * Heal amount per meta; unknown metas get 4, e.g. meta 7 heals 10.
 	 */
 	@Override
-	public int k1_4716(ItemStack stack){
+	public int getHealAmount(ItemStack stack){
         switch (stack.func_77960_j()) {
         case 0:
         	return 6;
@@ -57,7 +57,7 @@ public class TamingFood extends k2_4732 implements k4_4264{
 	 * Second per-meta value; unknown metas get 1.0.
 	 */
 	@Override
-	public float k4_4717(ItemStack stack){
+	public float getSaturation(ItemStack stack){
         switch (stack.func_77960_j()) {
         case 0:
         	return 1.5F;
@@ -119,7 +119,7 @@ public class TamingFood extends k2_4732 implements k4_4264{
 	 * default falls into case 0, so unknown metas get an empty suffix.
 	 */
 	@Override
-	public String k9_3205(int meta){
+	public String getVariantName(int meta){
 		String s = "";
 		
 		switch(meta){
@@ -210,18 +210,18 @@ public class TamingFood extends k2_4732 implements k4_4264{
         return 15;
     }
     @Override
-	protected boolean k8_4715(ItemStack stack){
+	protected boolean alwaysEdible(ItemStack stack){
 		return true;
     }
 
 	/**
-	 * Sneaking players skip this. Returns true whenever k6_5593.k6_5626 passes, even if nothing is
+	 * Sneaking players skip this. Returns true whenever ModHelper.k6_5626 passes, even if nothing is
 	 * healed or tamed and no food is used.
 	 */
 	@Override
 	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase entity, EnumHand hand){
-		if (player != null && !player.func_70093_af() && k6_5593.k6_5626(entity)){
-			float hp = k6_5593.k3_5618(entity);
+		if (player != null && !player.func_70093_af() && ModHelper.k6_5626(entity)){
+			float hp = ModHelper.k3_5618(entity);
 			boolean hpLow = hp < entity.func_110138_aP();
 			// done is set when hp is below func_110138_aP or the entity is an untamed
 			// EntityTameable.
@@ -246,10 +246,10 @@ public class TamingFood extends k2_4732 implements k4_4264{
 			}
 			if (hpLow){
 				// Adds the heal amount to the current value: hp 10 with meta 8 gives 18.
-				k6_5593.k6_3611(entity, hp + k1_4716(stack));
+				ModHelper.k6_3611(entity, hp + getHealAmount(stack));
 			}
 			if (entity.field_70170_p.field_72995_K && hpLow){
-				k6_5593.k9_5622(entity);
+				ModHelper.k9_5622(entity);
 			}
 			// One item is used only when field_72995_K is false and field_75098_d is not set.
 			if (done){
@@ -260,12 +260,12 @@ public class TamingFood extends k2_4732 implements k4_4264{
 				}
 				else{
 					// That side resets field_70725_aQ only while k3_5618 is above zero.
-					if (k6_5593.k3_5618(entity) > 0){
+					if (ModHelper.k3_5618(entity) > 0){
 						entity.field_70725_aQ = 0;
 					}
 				}
 				if (entity instanceof EntityLiving){
-					k6_5593.k9_5712((EntityLiving)entity, stack);
+					ModHelper.k9_5712((EntityLiving)entity, stack);
 				}
 			}
 			return true;

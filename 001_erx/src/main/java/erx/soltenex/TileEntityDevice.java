@@ -1,5 +1,6 @@
 package erx.soltenex;
 
+import erx.kemonocraft.NetworkHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -591,7 +592,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	{
 		if (this.field_145850_b.field_72995_K && this.type >= 0)
 		{
-			EntityPlayer playerSP = k3_5469.k7_5486();
+			EntityPlayer playerSP = ModState.getClientPlayer();
 
 			if (playerSP != null)
 			{
@@ -602,7 +603,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 					int y = this.field_174879_c.func_177956_o();
 					int z = this.field_174879_c.func_177952_p();
 					int id = 1;
-					k2_5352.net_2.sendToServer(new k4_5372.k0_5371(k4_5372.k0_5371.k0_5370.CLIENT_TILE_REQUEST_VALUE, id, x, y, z, playerId));
+					NetworkHandler.net_2.sendToServer(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.CLIENT_TILE_REQUEST_VALUE, id, x, y, z, playerId));
 				}
 				else if (!this.requestedInventory)
 				{
@@ -610,7 +611,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 					int x = this.field_174879_c.func_177958_n();
 					int y = this.field_174879_c.func_177956_o();
 					int z = this.field_174879_c.func_177952_p();
-					k2_5352.net_2.sendToServer(new k4_5372.k0_5371(k4_5372.k0_5371.k0_5370.CLIENT_TILE_REQUEST_INVENTORY, playerId, x, y, z));
+					NetworkHandler.net_2.sendToServer(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.CLIENT_TILE_REQUEST_INVENTORY, playerId, x, y, z));
 					this.requestedInventory = true;
 				}
 			}
@@ -660,8 +661,8 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 		{
 			for (EntityPlayerMP plyMP : playerList)
 			{
-				k4_5372.k0_5371 meg = new k4_5372.k0_5371(k4_5372.k0_5371.k0_5370.SERVER_TILE_SET_INVENTORY, slot, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), Item.func_150891_b(stack.func_77973_b()), stack.func_77960_j());
-				k2_5352.sendTo(meg, plyMP);
+				ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_TILE_SET_INVENTORY, slot, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), Item.func_150891_b(stack.func_77973_b()), stack.func_77960_j());
+				NetworkHandler.sendTo(meg, plyMP);
 			}
 		}
 	}
@@ -683,8 +684,8 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 
 			for (EntityPlayerMP plyMP : playerList)
 			{
-				k4_5372.k0_5371 meg = new k4_5372.k0_5371(k4_5372.k0_5371.k0_5370.SERVER_TILE_SET_INVENTORY, i, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), Item.func_150891_b(stack.func_77973_b()), stack.func_77960_j());
-				k2_5352.sendTo(meg, plyMP);
+				ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_TILE_SET_INVENTORY, i, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), Item.func_150891_b(stack.func_77973_b()), stack.func_77960_j());
+				NetworkHandler.sendTo(meg, plyMP);
 			}
 		}
 	}
@@ -715,8 +716,8 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 
 		if (entity instanceof EntityPlayerMP)
 		{
-			k4_5372.k0_5371 meg = new k4_5372.k0_5371(k4_5372.k0_5371.k0_5370.SERVER_TILE_SET_VALUE, id, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.func_174887_a_(id));
-			k2_5352.sendTo(meg, (EntityPlayerMP)entity);
+			ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_TILE_SET_VALUE, id, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.func_174887_a_(id));
+			NetworkHandler.sendTo(meg, (EntityPlayerMP)entity);
 		}
 	}
 
@@ -727,8 +728,8 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 
 		for (EntityPlayerMP plyMP : list)
 		{
-			k4_5372.k0_5371 meg = new k4_5372.k0_5371(k4_5372.k0_5371.k0_5370.SERVER_TILE_SET_VALUE, id, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), (value == 0) ? this.func_174887_a_(id) : value);
-			k2_5352.sendTo(meg, plyMP);
+			ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_TILE_SET_VALUE, id, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), (value == 0) ? this.func_174887_a_(id) : value);
+			NetworkHandler.sendTo(meg, plyMP);
 		}
 	}
 

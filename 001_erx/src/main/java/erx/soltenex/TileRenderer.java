@@ -1,5 +1,8 @@
 package erx.soltenex;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
@@ -10,22 +13,23 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Dispatches on tile type 0 mill, 1 furnace, 2 basket. Any other type logs on every render call
- * and draws nothing.
+ * Dispatches on tile type 0 mill, 1 furnace, 2 basket. Any other type is logged once and draws
+ * nothing.
  */
-public final class TileRenderer extends TileEntitySpecialRenderer<KemonoTileEntity>
+public final class TileRenderer extends TileEntitySpecialRenderer<TileEntityDevice>
 {
-    private static final ResourceLocation STONEMILL_TEXTURE = ResourceHelper.getResourceLocation("textures/tiles/stonemill.png");
-    private static final ResourceLocation FURNACE_TEXTURE = ResourceHelper.getResourceLocation("textures/tiles/furnace_tungsten.png");
-    private static final ResourceLocation BUN_BASKET_TEXTURE = ResourceHelper.getResourceLocation("textures/tiles/bun_basket.png");
-    private static final MillModel millModel = new MillModel();
-    private static final FurnaceModel furnaceModel = new FurnaceModel();
-    private static final BasketModel basketModel = new BasketModel();
+    private static final ResourceLocation STONEMILL_TEXTURE = ModHelper.getResourceLocation("textures/tiles/stonemill.png");
+    private static final ResourceLocation FURNACE_TEXTURE = ModHelper.getResourceLocation("textures/tiles/furnace_tungsten.png");
+    private static final ResourceLocation BUN_BASKET_TEXTURE = ModHelper.getResourceLocation("textures/tiles/bun_basket.png");
+    private static final RockModel millModel = new RockModel();
+    private static final BodyArmorModel furnaceModel = new BodyArmorModel();
+    private static final RingModel basketModel = new RingModel();
+    private static final Set<Integer> loggedTypes = new HashSet<Integer>();
 
     @Override
-    public void func_192841_a(KemonoTileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
+    public void func_192841_a(TileEntityDevice tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
     {
-        switch (tile.getTileType())
+        switch (tile.getType())
         {
             case 0 :
                 // Adding 0.5 to each axis moves the origin to the block centre.
@@ -44,16 +48,16 @@ public final class TileRenderer extends TileEntitySpecialRenderer<KemonoTileEnti
                 break;
 
             default:
-                tile.logUnknownType();
+                logUnknownType(tile);
                 break;
         }
     }
 
-    private void renderMill(KemonoTileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
+    private void renderMill(TileEntityDevice tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
     {
         // Rotation
-        millModel.getRotor().field_78796_g = RenderHelper.interpolateRotation(tile.getRotation(),
-                tile.getPrevRotation(), partialTicks);
+        millModel.getRock().field_78796_g = GameUtil.lerpAngle(tile.getSpin(),
+                tile.getPrevSpin(), partialTicks);
 
         // Starting Render for Custom Texture
         this.func_147499_a(STONEMILL_TEXTURE);
@@ -92,18 +96,18 @@ public final class TileRenderer extends TileEntitySpecialRenderer<KemonoTileEnti
         GlStateManager.func_179121_F();
     }
 
-    private void renderFurnace(KemonoTileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
+    private void renderFurnace(TileEntityDevice tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
     {
         // Opening Door
-        if (furnaceModel.getDoor().field_78806_j != tile.isOpen()) {
-            furnaceModel.getDoor().field_78806_j = tile.isOpen();
+        if (furnaceModel.getSmetl().field_78806_j != tile.isBurning()) {
+            furnaceModel.getSmetl().field_78806_j = tile.isBurning();
         }
 
         // Show Door
-        if (furnaceModel.getDoor().field_78806_j) {
+        if (furnaceModel.getSmetl().field_78806_j) {
             // 1.570796 rad is 90 degrees. The open door flips every 10 ticks: ticks 0-9 at 0,
             // ticks 10-19 at 90 degrees.
-            furnaceModel.getDoor().field_78796_g = (tile.ticksExisted % 20 >= 10 ? 1.570796F : 0.0F);
+            furnaceModel.getSmetl().field_78796_g = (tile.ticksExisted % 20 >= 10 ? 1.570796F : 0.0F);
         }
 
         // Starting Render for Custom Texture
@@ -142,7 +146,7 @@ public final class TileRenderer extends TileEntitySpecialRenderer<KemonoTileEnti
         GlStateManager.func_179121_F();
     }
 
-    private void renderBasket(KemonoTileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
+    private void renderBasket(TileEntityDevice tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
     {
         // Starting Render for Custom Texture
         this.func_147499_a(BUN_BASKET_TEXTURE);
@@ -184,10 +188,20 @@ public final class TileRenderer extends TileEntitySpecialRenderer<KemonoTileEnti
     }
 
     /**
+     * Reports a tile type this renderer has no model for, once per type.
+     */
+    private static void logUnknownType(TileEntityDevice tile)
+    {
+        if (loggedTypes.add(tile.getType())) {
+            System.err.println("TileRenderer: unknown tile type " + tile.getType());
+        }
+    }
+
+    /**
      * Facing 3 gives 180, 4 gives 90 and 5 gives -90. Any other value, 2 included, leaves 0 and no
      * turn.
      */
-    private static float getRotation(KemonoTileEntity tile)
+    private static float getRotation(TileEntityDevice tile)
     {
         int face = tile.getFacing();
         float rotation = 0F;
@@ -206,9 +220,9 @@ public final class TileRenderer extends TileEntitySpecialRenderer<KemonoTileEnti
         return rotation;
     }
 
-    private void renderItems(KemonoTileEntity tile)
+    private void renderItems(TileEntityDevice tile)
     {
-        Entity entity = EntityHelper.getRenderEntity();
+        Entity entity = ModState.getClientPlayer();
         // The item call below casts to EntityLivingBase, so this check must hold first.
         if (entity instanceof EntityLivingBase && !tile.func_191420_l()) {
 

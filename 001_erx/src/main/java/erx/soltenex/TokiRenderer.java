@@ -10,21 +10,21 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Client-only renderer for k3_4029, built on model k9_5227 with 0.5F.
+ * Client-only renderer for KemonoSupportMob, built on model k9_5227 with 0.5F.
  */
 @SideOnly( Side.CLIENT )
-public final class TokiRenderer extends k4_5303<k3_4029> {
+public final class TokiRenderer extends AbstractFriendRenderer<KemonoSupportMob> {
 
     /**
      * One texture for every entity, whatever its state.
      */
-    private static final ResourceLocation TEXTURE = k6_5593.getResourceLocation("textures/entity/toki/toki.png");
+    private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/toki/toki.png");
 
     public TokiRenderer(RenderManager renderManager) {
         super(renderManager, new k9_5227(), 0.5F);
 
         // The casts in these layers rely on the model passed to super being a k9_5227.
-        this.func_177094_a(new k7_5318(this) {
+        this.func_177094_a(new ItemInHandLayer(this) {
             @Override
             protected void translateToHand(@Nonnull EnumHandSide side, @Nonnull ItemStack itemstack) {
                 ((k9_5227) renderer.func_177087_b())
@@ -32,7 +32,7 @@ public final class TokiRenderer extends k4_5303<k3_4029> {
             }
         });
 
-        this.func_177094_a(new k1_5320(this) {
+        this.func_177094_a(new HeldItemLayer(this) {
             @Override
             protected void translate(@Nonnull ItemStack itemstack) {
                 ((k9_5227) renderer.func_177087_b())
@@ -41,12 +41,12 @@ public final class TokiRenderer extends k4_5303<k3_4029> {
         });
 
         // Layers are added in this order: hand item, then head item, then k9_5321.
-        this.func_177094_a(new k9_5321(this));
+        this.func_177094_a(new FriendsLayer(this));
     }
 
     @Nonnull
     @Override
-    protected ResourceLocation func_110775_a(@Nonnull k3_4029 friends) {
+    protected ResourceLocation func_110775_a(@Nonnull KemonoSupportMob friends) {
         return TEXTURE;
     }
 

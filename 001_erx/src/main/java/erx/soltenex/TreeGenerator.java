@@ -16,16 +16,16 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * Builds one tree through a BlockCache. meta picks the shape: 3, 2, 99, 98, or the default for any
+ * Builds one tree through a ChunkCache. meta picks the shape: 3, 2, 99, 98, or the default for any
  * other value. Nearly every write goes through setBlockIfReplaceable, so a block is only
  * overwritten when canReplace accepts it.
  */
 public final class TreeGenerator {
 	/**
-	 * Set by generate(BlockCache, BlockPos) before generate(BlockPos) runs. generate(BlockPos)
+	 * Set by generate(ChunkCache, BlockPos) before generate(BlockPos) runs. generate(BlockPos)
 	 * reads it at once, so calling it first with this still null throws.
 	 */
-	public BlockCache cache;
+	public ChunkCache cache;
 
 	public final int treeH;
 	public final int heightRand;
@@ -72,7 +72,7 @@ public final class TreeGenerator {
 	 * @return Returns whether the tree has been generated.
 	 */
 	public boolean generate(World p_world, BlockPos pos){
-		return this.generate(new BlockCache(p_world, pos, treeW + 6, false), pos);
+		return this.generate(new ChunkCache(p_world, pos, treeW + 6, false), pos);
 	}
 
 	/**
@@ -81,10 +81,10 @@ public final class TreeGenerator {
 	 * @param pos pos
 	 * @return Returns whether the tree has been generated.
 	 */
-	public boolean generate(BlockCache cache, BlockPos pos){
+	public boolean generate(ChunkCache cache, BlockPos pos){
 		// The placement check runs before the cache is stored. On failure nothing is written and
 		// the field keeps its previous cache.
-		if(((ItemFakeTree)ModBlocks.TREE_VALIDATOR).canPlaceTree(cache, pos, this.treeW)) {
+		if(((BlockFruitSapling)ModBlocks.sapling).canPlaceTree(cache, pos, this.treeW)) {
 			this.cache = cache;
 			return this.generate(pos);
 		}else {
@@ -626,7 +626,7 @@ public final class TreeGenerator {
 										// Fruit hangs under a newly placed leaf only when both the
 										// block below it and the one below that accept a vine. The
 										// leaf must be above Y 2, and there is a 1 in 4 chance.
-										if (VineUtil.canPlaceVine(cache, fruitBlockPos) && VineUtil.canPlaceVine(cache, blockBelowFruitPos)) {
+										if (ModHelper.canPlaceVine(cache, fruitBlockPos) && ModHelper.canPlaceVine(cache, blockBelowFruitPos)) {
 											if (iPosY > 2 && rand.nextInt(4) == 0) {
 												cache.setBlockState(fruitBlockPos, this.fruitState, 2);
 											}
@@ -642,16 +642,16 @@ public final class TreeGenerator {
 			// Trunks
 			for (int i = treeTopY - startPos.func_177956_o() - 1; i >= 0; --i) {
 				if (this.setBlockIfReplaceable(startPos.func_177981_b(i), this.logState) && this.genVines && i > 0) {
-					if (rand.nextInt(3) > 0 && VineUtil.canPlaceVine(cache, startPos.func_177982_a(-1, i, 0))) {
+					if (rand.nextInt(3) > 0 && ModHelper.canPlaceVine(cache, startPos.func_177982_a(-1, i, 0))) {
 						placeVine(startPos.func_177982_a(-1, i, 0), BlockVine.field_176278_M);
 					}
-					if (rand.nextInt(3) > 0 && VineUtil.canPlaceVine(cache, startPos.func_177982_a(1, i, 0))) {
+					if (rand.nextInt(3) > 0 && ModHelper.canPlaceVine(cache, startPos.func_177982_a(1, i, 0))) {
 						placeVine(startPos.func_177982_a(1, i, 0), BlockVine.field_176280_O);
 					}
-					if (rand.nextInt(3) > 0 && VineUtil.canPlaceVine(cache, startPos.func_177982_a(0, i, -1))) {
+					if (rand.nextInt(3) > 0 && ModHelper.canPlaceVine(cache, startPos.func_177982_a(0, i, -1))) {
 						placeVine(startPos.func_177982_a(0, i, -1), BlockVine.field_176279_N);
 					}
-					if (rand.nextInt(3) > 0 && VineUtil.canPlaceVine(cache, startPos.func_177982_a(0, i, 1))) {
+					if (rand.nextInt(3) > 0 && ModHelper.canPlaceVine(cache, startPos.func_177982_a(0, i, 1))) {
 						placeVine(startPos.func_177982_a(0, i, 1), BlockVine.field_176273_b);
 					}
 				}
@@ -672,16 +672,16 @@ public final class TreeGenerator {
 								BlockPos posNorth = muPos.func_177978_c();
 								BlockPos posSouth = muPos.func_177968_d();
 
-								if (rand.nextInt(4) == 0 && VineUtil.canPlaceVine(cache, posWest)) {
+								if (rand.nextInt(4) == 0 && ModHelper.canPlaceVine(cache, posWest)) {
 									placeVineColumn(posWest, BlockVine.field_176278_M);
 								}
-								if (rand.nextInt(4) == 0 && VineUtil.canPlaceVine(cache, posEast)) {
+								if (rand.nextInt(4) == 0 && ModHelper.canPlaceVine(cache, posEast)) {
 									placeVineColumn(posEast, BlockVine.field_176280_O);
 								}
-								if (rand.nextInt(4) == 0 && VineUtil.canPlaceVine(cache, posNorth)) {
+								if (rand.nextInt(4) == 0 && ModHelper.canPlaceVine(cache, posNorth)) {
 									placeVineColumn(posNorth, BlockVine.field_176279_N);
 								}
-								if (rand.nextInt(4) == 0 && VineUtil.canPlaceVine(cache, posSouth)) {
+								if (rand.nextInt(4) == 0 && ModHelper.canPlaceVine(cache, posSouth)) {
 									placeVineColumn(posSouth, BlockVine.field_176273_b);
 								}
 							}
@@ -719,7 +719,7 @@ public final class TreeGenerator {
 	}
 
 	/**
-	 * Writes without checks. Callers test VineUtil.canPlaceVine first, or do so through
+	 * Writes without checks. Callers test ModHelper.canPlaceVine first, or do so through
 	 * placeVine(Random, ...).
 	 */
 	private void placeVine(BlockPos startPos, PropertyBool pBool) {
@@ -733,14 +733,14 @@ public final class TreeGenerator {
 	private void placeVineColumn(BlockPos startPos, PropertyBool pBool) {
 		placeVine(startPos, pBool);
 		int i = 4;
-		for (startPos = startPos.func_177977_b(); VineUtil.canPlaceVine(cache, startPos) && i > 0; startPos = startPos.func_177977_b()) {
+		for (startPos = startPos.func_177977_b(); ModHelper.canPlaceVine(cache, startPos) && i > 0; startPos = startPos.func_177977_b()) {
 			placeVine(startPos, pBool);
 			--i;
 		}
 	}
 
 	private void placeVine(Random rand, BlockPos pos, PropertyBool pBool) {
-		if (rand.nextInt(3) > 0 && VineUtil.canPlaceVine(cache, pos)) {
+		if (rand.nextInt(3) > 0 && ModHelper.canPlaceVine(cache, pos)) {
 			placeVine(pos, pBool);
 		}
 	}
@@ -771,11 +771,11 @@ public final class TreeGenerator {
 		return material == Material.field_151579_a ||
 				material == Material.field_151584_j ||
 				material == Material.field_151582_l ||
-				block == ModBlocks.CUSTOM_BLOCK_A ||
+				block == ModBlocks.PLANT ||
 				block == Blocks.field_150345_g || // Plants
-				block == ModBlocks.CUSTOM_BLOCK_A ||
-				block == ModBlocks.TREE_VALIDATOR ||
-				(allowCustomBlocks && ModBlocks.isCustomBlock(block) && block.getRegistryName().func_110624_b().equals("minecraft"));
+				block == ModBlocks.PLANT ||
+				block == ModBlocks.sapling ||
+				(allowCustomBlocks && ModBlocks.hasClassA(block) && block.getRegistryName().func_110624_b().equals("minecraft"));
 	}
 
 	private boolean canReplace(BlockPos pos) {

@@ -8,7 +8,7 @@ import net.minecraft.util.NonNullList;
 /**
  * The enum's size drives getVariants, so a new constant adds a creative-tab entry.
  */
-public class VariantFood extends ItemFood implements k4_4264{
+public class VariantFood extends ItemFood implements VariantProvider{
 
 	public VariantFood(){
 		super(1, 0.25F, false);
@@ -28,7 +28,7 @@ public class VariantFood extends ItemFood implements k4_4264{
         }
     }
 	@Override
-	public String k9_3205(int meta){
+	public String getVariantName(int meta){
 		return Variant.byMetadata(meta).getName();
 	}
 	@Override

@@ -17,7 +17,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.EnumPlantType;
 
-public class WheatSeeds extends ItemSeeds {
+public class WheatSeeds extends ItemSeeds implements EntityInteractItem {
 
     public WheatSeeds() {
         super(k1_4169.WHEAT, Blocks.field_150458_ak);
@@ -49,7 +49,7 @@ public class WheatSeeds extends ItemSeeds {
                 boolean done = false;
                 // Taken before any change below, so the heal decision reflects the animal's state
                 // before this use.
-                boolean hpLow = k6_5593.k3_5618(animal) < animal.func_110138_aP();
+                boolean hpLow = ModHelper.k3_5618(animal) < animal.func_110138_aP();
                 if (animal.func_70631_g_()) {
                     // Integer division runs before the float multiply: -24000 gives 1200 * 0.2 =
                     // 240, while -19 gives 0.
@@ -65,7 +65,7 @@ public class WheatSeeds extends ItemSeeds {
                     if (!animal.field_70170_p.field_72995_K)
                         animal.func_70691_i(2.F);
                     else
-                        k6_5593.k9_5622(animal);
+                        ModHelper.k9_5622(animal);
                 }
                 // At most one item is used, only on the server, only when some branch acted, and
                 // only while field_75098_d is false.

@@ -17,7 +17,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
-public final class WolfLikeEntity extends TameableBase {
+public final class WolfLikeEntity extends k4_4438 {
 	
 	/**
 	 * The list is filled when the class loads, so the ModItems fields must already be set by then.
@@ -50,43 +50,43 @@ public final class WolfLikeEntity extends TameableBase {
 	
 	
 	@Override
-	public void initEntityAI() {
-		super.initEntityAI();
-		this.aiSit = new AISit(this);
-		this.aiFollowOwner = new AIFollowOwner(this, 16, 6, 1.0d);
+	public void initTasks() {
+		super.initTasks();
+		this.k4_4472 = new SitAI(this);
+		this.k5_4473 = new SleepSpotAI(this, 16, 6, 1.0d);
 		
-		this.tasks.addTask(0, new AISwimming(this));
-		this.tasks.addTask(1, new AIAttackMelee(this, 1.55d));
-		this.tasks.addTask(1, this.aiSit);
-		this.tasks.addTask(2, new AIWanderTask(this, 1.15d));
-		this.tasks.addTask(3, this.aiFollowOwner);
-		this.tasks.addTask(4, new AILookIdle(this, 20.0d, 60.0d));
-		this.tasks.addTask(4, new AIAvoidEntity(this, 1.35d, 10.0d));
-		this.tasks.addTask(4, new AIRangedAttack(this, false, 10.0d, 18.0f, SoundEvents.field_187721_dT, 1));
-		this.tasks.addTask(5, new AIFollowTarget(this, 1.55d, 16));
-		this.tasks.addTask(5, new AIWanderAvoidWater(this, 1.15d, false, false));
-		this.tasks.addTask(6, new AIMoveTowardsRestriction(this, 16, 8, 1.1d));
-		this.tasks.addTask(6, new AIMoveThroughVillage(this, 1.1f));
-		this.tasks.addTask(7, new AIAttackOnCollide(this, 2, 1.55d, 1.42d, 4.98d));
-		this.tasks.addTask(8, new AITempt(this, 1.1d, 0.9d));
-		this.tasks.addTask(9, new AIFleeFromEntity(this, EntityKemono.class, 1.2d, 2.5d, 64.0d));
-		this.tasks.addTask(10, new AIOwnerHurtByTarget(this, true));
-		this.tasks.addTask(10, new AIHurtOnly(this, 1.0d, 130));
-		this.tasks.addTask(11, new AIFollowItem(this, 2.0d, TEMPT_ITEMS));
-		// Lower numbers take precedence, so this task at 14 ranks below AIBegging at 13 even
+		this.goalTasks.addTask(0, new FamiliarFloatAI(this));
+		this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55d));
+		this.goalTasks.addTask(1, this.k4_4472);
+		this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.15d));
+		this.goalTasks.addTask(3, this.k5_4473);
+		this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0d, 60.0d));
+		this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35d, 10.0d));
+		this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0d, 18.0f, SoundEvents.field_187721_dT, 1));
+		this.goalTasks.addTask(5, new MineBlockAI(this, 1.55d, 16));
+		this.goalTasks.addTask(5, new k3_3366(this, 1.15d, false, false));
+		this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 16, 8, 1.1d));
+		this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1f));
+		this.goalTasks.addTask(7, new AIFollowLeader(this, 2, 1.55d, 1.42d, 4.98d));
+		this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.1d, 0.9d));
+		this.goalTasks.addTask(9, new AttackNearestAI(this, EntityKemono.class, 1.2d, 2.5d, 64.0d));
+		this.goalTasks.addTask(10, new k3_3357(this, true));
+		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0d, 130));
+		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, TEMPT_ITEMS));
+		// Lower numbers take precedence, so this task at 14 ranks below RandomLookAI at 13 even
 		// though it is added first.
-		this.tasks.addTask(14, new AIFollowAnimal(this, 1.15d, 1.0d, TAMING_ITEMS));
-		this.tasks.addTask(13, new AIBegging(this));
-		this.tasks.addTask(16, new AIWatchClosest(this, EntityKemono.class, 2.0f, 1.0f));
-		this.tasks.addTask(16, new AIWatchClosest(this, EntityPlayer.class, 6.0f, 1.0f));
-		this.tasks.addTask(16, new AIWatchClosest(this, Entity.class, 12.0f));
+		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, TAMING_ITEMS));
+		this.goalTasks.addTask(13, new RandomLookAI(this));
+		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityKemono.class, 2.0f, 1.0f));
+		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0f, 1.0f));
+		this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0f));
 		
-		this.targetTasks.addTask(1, new AIHurtByTarget(this, true));
-		this.targetTasks.addTask(2, new AIDefendTarget(this));
-		this.targetTasks.addTask(3, new AIDefendNearest(this));
-		this.targetTasks.addTask(4, new AINearestTarget(this, true));
-		this.targetTasks.addTask(4, new AINearestTarget(this, EntityTarget.class, false));
-		this.targetTasks.addTask(5, new AINearestTarget(this, EntityShulker.class, false));
+		this.targetTasks.addTask(1, new k3_3347(this, true));
+		this.targetTasks.addTask(2, new k3_3362(this));
+		this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
+		this.targetTasks.addTask(4, new FriendTargetAI(this, true));
+		this.targetTasks.addTask(4, new FriendTargetAI(this, EntityTarget.class, false));
+		this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
 	}
 	
 	@Override
@@ -96,9 +96,9 @@ public final class WolfLikeEntity extends TameableBase {
 	}
 	
 	@Override
-	protected void applyEntityAttributes() {
-		super.applyEntityAttributes();
-		func_110148_a(maxHealthAttr).func_111128_a(5.0d);
+	protected void initAttributes() {
+		super.initAttributes();
+		func_110148_a(ATTACK_ATTR).func_111128_a(5.0d);
 	}
 	
 	
@@ -170,7 +170,7 @@ public final class WolfLikeEntity extends TameableBase {
 					Entity target = this.getAttackTarget();
 					this.beginAttack();
 					// Hit everything in reach, the current target last
-					List<Entity> list = EntityHelper.getEntitiesInFront(this, this.attackRange, 1.0d, 1.0d);
+					List<Entity> list = GameUtil.getEntitiesInFront(this, this.attackRange, 1.0d, 1.0d);
 					if (!list.isEmpty()) {
 						// The loop skips the target so that it is hit exactly once, even when it
 						// is also in the list. If there is no target, every entity in front is
@@ -185,7 +185,7 @@ public final class WolfLikeEntity extends TameableBase {
 						this.attackEntityWithType(target, type, damage);
 					}
 					// The pitch is spread between 0.9 and 1.3.
-					this.func_184185_a(Sounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4f + 0.9f);
+					this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4f + 0.9f);
 				}
 				return;
 			default:
@@ -223,9 +223,9 @@ public final class WolfLikeEntity extends TameableBase {
 		}
 	}
 	
-	/** Skills of types 2 to 6 are only used when the attack target is within 3 blocks. */
+	/** SkillRegistry of types 2 to 6 are only used when the attack target is within 3 blocks. */
 	@Override
-	public boolean canUseSkill(SkillManager.SkillUse skill) {
+	public boolean canUseSkill(SkillRegistry.SkillUse skill) {
 		int type = skill.getInfo().type; 
 		if((type >= 2) && (type <= 6)) {
 			Entity entity = this.getAttackTarget();
@@ -299,12 +299,12 @@ public final class WolfLikeEntity extends TameableBase {
 			// No hurt sound plays during a special animation.
 			return null;
 		}
-		return Sounds.HURT;
+		return ModSounds.HURT;
 	}
 	
 	@Override
 	protected SoundEvent func_184615_bR() {
-		return Sounds.DEATH;
+		return ModSounds.DEATH;
 	}
 	
 	
@@ -314,7 +314,7 @@ public final class WolfLikeEntity extends TameableBase {
 			return null;
 		}
 		
-		return Sounds.AMBIENT;
+		return ModSounds.AMBIENT;
 	}
 	
 	

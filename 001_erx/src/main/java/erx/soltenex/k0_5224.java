@@ -18,7 +18,7 @@ import net.minecraft.util.math.MathHelper;
  * next setup overwrites them.
  */
 public final class k0_5224
-extends k9_4885 {
+extends AnimatedModel {
 
     private static ModelRenderer k3_4926;
     private static ModelRenderer k9_4936;
@@ -97,7 +97,7 @@ extends k9_4885 {
     private static ModelRenderer tail5;
     /**
      * Holds the face variants head2..head5 in that order. A variant's index is the face value that
-     * shows it, so the order here must match the values k3_4006 returns.
+     * shows it, so the order here must match the values k4_4548 returns.
      */
     private static final List<ModelRenderer> k6_4983 = new ArrayList<ModelRenderer>();
 
@@ -177,7 +177,7 @@ extends k9_4885 {
         earR1.func_78790_a(-2.0f, -6.0f, -1.0f, 4, 7, 1, 0.0f);
         // The right and left ear roots use the same magnitudes with yaw and roll negated. Keep the
         // two mirrored when changing either one.
-        k7_5312.k6_5314(earR1, 0.014835299f, 0.2089159f, 0.07138397f);
+        ModelUtil.setRotation(earR1, 0.014835299f, 0.2089159f, 0.07138397f);
         tail1 = new ModelRenderer(this, 31, 80);
         tail1.func_78793_a(0.0f, 1.0f, 3.0f);
         tail1.func_78790_a(-1.0f, -1.0f, 0.0f, 2, 2, 2, 0.0f);
@@ -187,11 +187,11 @@ extends k9_4885 {
         earL1 = new ModelRenderer(this, 34, 44);
         earL1.func_78793_a(2.0f, -7.0f, 0.0f);
         earL1.func_78790_a(-2.0f, -6.0f, -1.0f, 4, 7, 1, 0.0f);
-        k7_5312.k6_5314(earL1, 0.014835299f, -0.2089159f, -0.07138397f);
+        ModelUtil.setRotation(earL1, 0.014835299f, -0.2089159f, -0.07138397f);
         k1_4941 = new ModelRenderer(this, 12, 62);
         k1_4941.func_78793_a(0.0f, -6.5f, 2.0f);
         k1_4941.func_78790_a(0.0f, 0.0f, 0.0f, 2, 3, 1, 0.0f);
-        k7_5312.k6_5314(k1_4941, 0.13962634f, 0.0f, -0.17453292f);
+        ModelUtil.setRotation(k1_4941, 0.13962634f, 0.0f, -0.17453292f);
         armL2 = new ModelRenderer(this, 44, 36);
         armL2.func_78793_a(1.5f, 6.0f, 0.0f);
         armL2.func_78790_a(-1.5f, 0.0f, -1.5f, 3, 6, 3, 0.0f);
@@ -212,26 +212,26 @@ extends k9_4885 {
         // Pieces at x=-4 take +0.0698 rad (4 degrees) of roll and pieces at x=+4 take -4 degrees.
         // Pieces at z=+4 take +4 degrees of pitch and pieces at z=-4 take -4 degrees. Negate the
         // sign when adding a matching piece on the opposite side.
-        k7_5312.k6_5314(k4_4972, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(k4_4972, 0.0f, 0.0f, 0.06981317f);
         k0_5225 = new ModelRenderer(this, 0, 67);
         k0_5225.func_78793_a(0.0f, -6.0f, 4.0f);
         k0_5225.func_78790_a(-1.0f, 6.0f, 1.0f, 2, 1, 1, 0.0f);
 
-        k7_5312.k6_5314(k0_5225, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k0_5225, 0.06981317f, 0.0f, 0.0f);
         k7_4961 = new ModelRenderer(this, 0, 67);
         k7_4961.func_78793_a(4.0f, -5.0f, 0.0f);
         k7_4961.func_78790_a(0.0f, 6.0f, -4.0f, 1, 1, 1, 0.0f);
-        k7_5312.k6_5314(k7_4961, 0.0f, 0.0f, -0.06981317f);
-        // k3_4937 wraps its own draw in k1_5784(false) and k1_5784(true). The false setting
+        ModelUtil.setRotation(k7_4961, 0.0f, 0.0f, -0.06981317f);
+        // k3_4937 wraps its own draw in toggleGlState(false) and toggleGlState(true). The false setting
         // therefore covers this box and its children only, and it is back to true for every part
         // drawn afterwards.
         k3_4937 = new ModelRenderer(this, 0, 56){
 
             @Override
             public void func_78785_a(float scale) {
-                k1_5767.k1_5784(false);
+                GameUtil.toggleGlState(false);
                 super.func_78785_a(scale);
-                k1_5767.k1_5784(true);
+                GameUtil.toggleGlState(true);
             }
         };
         k3_4937.func_78793_a(0.0f, 0.0f, 0.0f);
@@ -244,17 +244,17 @@ extends k9_4885 {
         k1_4976.func_78793_a(-4.0f, -5.0f, 0.0f);
         k1_4976.func_78790_a(-2.0f, 0.0f, -4.0f, 1, 4, 8, 0.0f);
 
-        k7_5312.k6_5314(k1_4976, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(k1_4976, 0.0f, 0.0f, 0.06981317f);
         k8_4970 = new ModelRenderer(this, 0, 67);
         k8_4970.func_78793_a(-4.0f, -6.0f, 0.0f);
         k8_4970.func_78790_a(-1.0f, 0.0f, -5.0f, 1, 6, 10, 0.0f);
 
-        k7_5312.k6_5314(k8_4970, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(k8_4970, 0.0f, 0.0f, 0.06981317f);
         k9_4963 = new ModelRenderer(this, 0, 67);
         k9_4963.func_78793_a(4.0f, -5.0f, 0.0f);
         k9_4963.func_78790_a(0.0f, 6.0f, 0.0f, 1, 1, 2, 0.0f);
 
-        k7_5312.k6_5314(k9_4963, 0.0f, 0.0f, -0.06981317f);
+        ModelUtil.setRotation(k9_4963, 0.0f, 0.0f, -0.06981317f);
         earR2 = new ModelRenderer(this, 20, 50);
         earR2.func_78793_a(0.0f, 0.0f, 0.0f);
         earR2.func_78790_a(-2.3f, -4.0f, -1.0f, 2, 2, 1, 0.0f);
@@ -263,12 +263,12 @@ extends k9_4885 {
         k4_5028.func_78793_a(0.0f, -6.0f, 4.0f);
         k4_5028.func_78790_a(-3.0f, 7.0f, 0.0f, 1, 1, 1, 0.0f);
 
-        k7_5312.k6_5314(k4_5028, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k4_5028, 0.06981317f, 0.0f, 0.0f);
         k9_4948 = new ModelRenderer(this, 0, 67);
         k9_4948.func_78793_a(0.0f, -6.0f, 4.0f);
         k9_4948.func_78790_a(2.0f, 7.0f, 0.0f, 1, 1, 1, 0.0f);
 
-        k7_5312.k6_5314(k9_4948, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k9_4948, 0.06981317f, 0.0f, 0.0f);
         legR = new ModelRenderer(this, 0, 16);
         legR.func_78793_a(-2.5f, 4.0f, 0.0f);
         legR.func_78790_a(-2.0f, 0.0f, -2.0f, 4, 6, 4, 0.0f);
@@ -276,7 +276,7 @@ extends k9_4885 {
         k7_4955.func_78793_a(0.0f, -6.0f, -4.0f);
         k7_4955.func_78790_a(-4.0f, 2.0f, -1.0f, 1, 2, 1, 0.0f);
 
-        k7_5312.k6_5314(k7_4955, -0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k7_4955, -0.06981317f, 0.0f, 0.0f);
         neck = new ModelRenderer(this, 16, 36);
         neck.func_78793_a(0.0f, -6.0f, 0.0f);
         neck.func_78790_a(-2.0f, -1.0f, -2.0f, 4, 1, 4, 0.0f);
@@ -300,22 +300,22 @@ extends k9_4885 {
         k9_4949.func_78793_a(0.0f, -6.0f, 4.0f);
         k9_4949.func_78790_a(-4.0f, 1.0f, 1.0f, 8, 4, 1, 0.0f);
 
-        k7_5312.k6_5314(k9_4949, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k9_4949, 0.06981317f, 0.0f, 0.0f);
         k0_4940 = new ModelRenderer(this, 35, 65);
         k0_4940.func_78793_a(0.0f, -5.5f, -2.0f);
         k0_4940.func_78790_a(0.8f, -1.0f, -0.75f, 2, 2, 1, 0.0f);
 
-        k7_5312.k6_5314(k0_4940, -0.10471976f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k0_4940, -0.10471976f, 0.0f, 0.0f);
         k4_4952 = new ModelRenderer(this, 0, 67);
         k4_4952.func_78793_a(0.0f, -6.0f, 4.0f);
         k4_4952.func_78790_a(-3.0f, 6.0f, 1.0f, 1, 1, 1, 0.0f);
 
-        k7_5312.k6_5314(k4_4952, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k4_4952, 0.06981317f, 0.0f, 0.0f);
         k3_4945 = new ModelRenderer(this, 0, 67);
         k3_4945.func_78793_a(0.0f, -6.0f, 4.0f);
         k3_4945.func_78790_a(2.0f, 6.0f, 0.0f, 2, 1, 1, 0.0f);
 
-        k7_5312.k6_5314(k3_4945, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k3_4945, 0.06981317f, 0.0f, 0.0f);
         armR2 = new ModelRenderer(this, 44, 18);
         armR2.func_78793_a(-1.5f, 6.0f, 0.0f);
         armR2.func_78790_a(-1.5f, 0.0f, -1.5f, 3, 6, 3, 0.0f);
@@ -324,49 +324,49 @@ extends k9_4885 {
         k9_4947.func_78793_a(0.0f, -6.0f, 4.0f);
         k9_4947.func_78790_a(-1.0f, 6.0f, 0.0f, 2, 2, 1, 0.0f);
 
-        k7_5312.k6_5314(k9_4947, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k9_4947, 0.06981317f, 0.0f, 0.0f);
         k7_4944 = new ModelRenderer(this, 0, 67);
         k7_4944.func_78793_a(0.0f, -6.0f, 4.0f);
         k7_4944.func_78790_a(-5.0f, 0.0f, 0.0f, 10, 6, 1, 0.0f);
 
-        k7_5312.k6_5314(k7_4944, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k7_4944, 0.06981317f, 0.0f, 0.0f);
         k7_4973 = new ModelRenderer(this, 0, 67);
         k7_4973.func_78793_a(-4.0f, -6.0f, 0.0f);
         k7_4973.func_78790_a(-1.0f, 6.0f, -1.0f, 1, 1, 5, 0.0f);
 
-        k7_5312.k6_5314(k7_4973, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(k7_4973, 0.0f, 0.0f, 0.06981317f);
         k1_4966 = new ModelRenderer(this, 0, 67);
         k1_4966.func_78793_a(4.0f, -5.0f, 1.0f);
         k1_4966.func_78790_a(1.0f, 4.0f, -5.0f, 1, 1, 2, 0.0f);
 
-        k7_5312.k6_5314(k1_4966, 0.0f, 0.0f, -0.06981317f);
+        ModelUtil.setRotation(k1_4966, 0.0f, 0.0f, -0.06981317f);
         k6_4938 = new ModelRenderer(this, 35, 62);
         k6_4938.func_78793_a(0.0f, -5.5f, -2.0f);
         k6_4938.func_78790_a(-1.0f, -0.5f, -1.0f, 2, 1, 1, 0.0f);
 
-        k7_5312.k6_5314(k6_4938, -0.10471976f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k6_4938, -0.10471976f, 0.0f, 0.0f);
         k9_4962 = new ModelRenderer(this, 0, 67);
         k9_4962.func_78793_a(4.0f, -6.0f, 0.0f);
         k9_4962.func_78790_a(0.0f, 6.0f, -1.0f, 1, 1, 5, 0.0f);
 
-        k7_5312.k6_5314(k9_4962, 0.0f, 0.0f, -0.06981317f);
+        ModelUtil.setRotation(k9_4962, 0.0f, 0.0f, -0.06981317f);
         k0_4977 = new ModelRenderer(this, 0, 67);
         k0_4977.func_78793_a(-4.0f, -5.0f, 1.0f);
         k0_4977.func_78790_a(-2.0f, 4.0f, -5.0f, 1, 1, 2, 0.0f);
 
-        k7_5312.k6_5314(k0_4977, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(k0_4977, 0.0f, 0.0f, 0.06981317f);
         // 0.9599311 rad is 55 degrees.
-        k7_5312.k6_5314(body3, 0.9599311f, 0.0f, 0.0f);
+        ModelUtil.setRotation(body3, 0.9599311f, 0.0f, 0.0f);
         k1_4953 = new ModelRenderer(this, 16, 42);
         k1_4953.func_78793_a(0.0f, -6.0f, -4.0f);
         k1_4953.func_78790_a(-4.0f, 0.0f, -1.0f, 8, 2, 1, 0.0f);
 
-        k7_5312.k6_5314(k1_4953, -0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k1_4953, -0.06981317f, 0.0f, 0.0f);
         k5_4978 = new ModelRenderer(this, 0, 67);
         k5_4978.func_78793_a(-4.0f, -5.0f, 1.0f);
         k5_4978.func_78790_a(-2.0f, 4.0f, -1.0f, 1, 1, 3, 0.0f);
 
-        k7_5312.k6_5314(k5_4978, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(k5_4978, 0.0f, 0.0f, 0.06981317f);
         legL2 = new ModelRenderer(this, 0, 46);
         legL2.func_78793_a(0.0f, 6.0f, 0.0f);
         legL2.func_78790_a(-2.0f, 0.0f, -2.0f, 4, 6, 4, 0.0f);
@@ -375,12 +375,12 @@ extends k9_4885 {
         k1_4960.func_78793_a(4.0f, -6.0f, 0.0f);
         k1_4960.func_78790_a(0.0f, 6.0f, -4.0f, 1, 1, 2, 0.0f);
 
-        k7_5312.k6_5314(k1_4960, 0.0f, 0.0f, -0.06981317f);
+        ModelUtil.setRotation(k1_4960, 0.0f, 0.0f, -0.06981317f);
         k0_4957 = new ModelRenderer(this, 32, 7);
         k0_4957.func_78793_a(0.0f, -6.0f, -4.0f);
         k0_4957.func_78790_a(-2.5f, 0.0f, -1.1f, 5, 2, 1, 0.0f);
 
-        k7_5312.k6_5314(k0_4957, -0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k0_4957, -0.06981317f, 0.0f, 0.0f);
         armR = new ModelRenderer(this, 44, 9);
         armR.func_78793_a(-3.0f, -6.0f, 0.0f);
         armR.func_78790_a(-3.0f, 0.0f, -1.5f, 3, 6, 3, 0.0f);
@@ -389,7 +389,7 @@ extends k9_4885 {
         k3_4971.func_78793_a(-4.0f, -6.0f, 0.0f);
         k3_4971.func_78790_a(-1.0f, 6.0f, -4.0f, 1, 1, 2, 0.0f);
 
-        k7_5312.k6_5314(k3_4971, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(k3_4971, 0.0f, 0.0f, 0.06981317f);
         earL4 = new ModelRenderer(this, 26, 47);
         earL4.func_78793_a(0.0f, 0.0f, 0.0f);
         earL4.func_78790_a(-1.5f, -7.0f, -1.0f, 3, 1, 1, 0.0f);
@@ -402,17 +402,17 @@ extends k9_4885 {
         k3_4951.func_78793_a(0.0f, -6.0f, 4.0f);
         k3_4951.func_78790_a(2.0f, 6.0f, 1.0f, 1, 1, 1, 0.0f);
 
-        k7_5312.k6_5314(k3_4951, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k3_4951, 0.06981317f, 0.0f, 0.0f);
         k4_4946 = new ModelRenderer(this, 0, 67);
         k4_4946.func_78793_a(0.0f, -6.0f, 4.0f);
         k4_4946.func_78790_a(-4.0f, 6.0f, 0.0f, 2, 1, 1, 0.0f);
 
-        k7_5312.k6_5314(k4_4946, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k4_4946, 0.06981317f, 0.0f, 0.0f);
         k5_4956 = new ModelRenderer(this, 16, 42);
         k5_4956.func_78793_a(0.0f, -6.0f, -4.0f);
         k5_4956.func_78790_a(3.0f, 2.0f, -1.0f, 1, 2, 1, 0.0f);
 
-        k7_5312.k6_5314(k5_4956, -0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k5_4956, -0.06981317f, 0.0f, 0.0f);
         tail5 = new ModelRenderer(this, 31, 70);
         tail5.func_78793_a(0.0f, 0.0f, 2.0f);
         tail5.func_78790_a(-2.0f, -1.0f, 0.0f, 4, 3, 2, 0.0f);
@@ -421,7 +421,7 @@ extends k9_4885 {
         k3_4942.func_78793_a(0.0f, -6.5f, 2.0f);
         k3_4942.func_78790_a(-2.0f, 0.0f, 0.0f, 2, 3, 1, 0.0f);
 
-        k7_5312.k6_5314(k3_4942, 0.13962634f, 0.0f, 0.27925268f);
+        ModelUtil.setRotation(k3_4942, 0.13962634f, 0.0f, 0.27925268f);
         tail2 = new ModelRenderer(this, 44, 76);
         tail2.func_78793_a(0.0f, 0.0f, 2.0f);
         tail2.func_78790_a(-2.0f, -1.0f, 0.0f, 4, 2, 2, 0.0f);
@@ -438,37 +438,37 @@ extends k9_4885 {
         k7_4982.func_78793_a(4.0f, -5.0f, 1.0f);
         k7_4982.func_78790_a(1.0f, 4.0f, -1.0f, 1, 1, 3, 0.0f);
 
-        k7_5312.k6_5314(k7_4982, 0.0f, 0.0f, -0.06981317f);
+        ModelUtil.setRotation(k7_4982, 0.0f, 0.0f, -0.06981317f);
         k3_4959 = new ModelRenderer(this, 0, 67);
         k3_4959.func_78793_a(4.0f, -6.0f, 0.0f);
         k3_4959.func_78790_a(0.0f, 0.0f, -5.0f, 1, 6, 10, 0.0f);
 
-        k7_5312.k6_5314(k3_4959, 0.0f, 0.0f, -0.06981317f);
+        ModelUtil.setRotation(k3_4959, 0.0f, 0.0f, -0.06981317f);
         k7_4954 = new ModelRenderer(this, 16, 45);
         k7_4954.func_78793_a(0.0f, -6.0f, -4.0f);
         k7_4954.func_78790_a(-2.0f, 2.0f, -1.0f, 4, 1, 1, 0.0f);
 
-        k7_5312.k6_5314(k7_4954, -0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k7_4954, -0.06981317f, 0.0f, 0.0f);
         k4_4939 = new ModelRenderer(this, 35, 65);
         k4_4939.func_78793_a(0.0f, -5.5f, -2.0f);
         k4_4939.func_78790_a(-2.5f, -1.0f, -0.75f, 2, 2, 1, 0.0f);
 
-        k7_5312.k6_5314(k4_4939, -0.10471976f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k4_4939, -0.10471976f, 0.0f, 0.0f);
         k3_4950 = new ModelRenderer(this, 0, 67);
         k3_4950.func_78793_a(0.0f, -6.0f, 4.0f);
         k3_4950.func_78790_a(-3.0f, 5.0f, 1.0f, 6, 1, 1, 0.0f);
 
-        k7_5312.k6_5314(k3_4950, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(k3_4950, 0.06981317f, 0.0f, 0.0f);
         k0_4974 = new ModelRenderer(this, 0, 67);
         k0_4974.func_78793_a(-4.0f, -5.0f, 0.0f);
         k0_4974.func_78790_a(-1.0f, 6.0f, 0.0f, 1, 1, 2, 0.0f);
 
-        k7_5312.k6_5314(k0_4974, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(k0_4974, 0.0f, 0.0f, 0.06981317f);
         k8_4965 = new ModelRenderer(this, 0, 67);
         k8_4965.func_78793_a(4.0f, -5.0f, 0.0f);
         k8_4965.func_78790_a(1.0f, 0.0f, -4.0f, 1, 4, 8, 0.0f);
 
-        k7_5312.k6_5314(k8_4965, 0.0f, 0.0f, -0.06981317f);
+        ModelUtil.setRotation(k8_4965, 0.0f, 0.0f, -0.06981317f);
         tail3 = new ModelRenderer(this, 31, 75);
         tail3.func_78793_a(0.0f, 0.0f, 2.0f);
         tail3.func_78790_a(-2.0f, -1.0f, 0.0f, 4, 3, 2, 0.0f);
@@ -557,59 +557,59 @@ extends k9_4885 {
     }
 
     /**
-     * Draws nothing unless the entity is a k0_3817 whose k5_4016 returns true.
+     * Draws nothing unless the entity is a k4_4438 whose k8_4537 returns true.
      */
     @Override
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
-        if (!(entity instanceof k0_3817) || !((k0_3817)entity).k5_4016()) {
+        if (!(entity instanceof k4_4438) || !((k4_4438)entity).k8_4537()) {
             return;
         }
-        float hp = k9_4895;
+        float hp = speed;
         // The blend function is changed here and not restored by this method.
         GlStateManager.func_187401_a((GlStateManager.SourceFactor)GlStateManager.SourceFactor.SRC_ALPHA, (GlStateManager.DestFactor)GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
         // The scale by hp is applied before pushMatrix, so popMatrix does not undo it and it
         // remains on the caller's matrix.
         GlStateManager.func_179152_a((float)hp, (float)hp, (float)hp);
         GlStateManager.func_179094_E();
-        this.k9_4915(body1, true, 8.0f);
-        this.k8_4917(10.0f, k9_4895);
+        this.savePose(body1, true, 8.0f);
+        this.applyPivot(10.0f, speed);
         k3_4926.func_78785_a(scaleFactor);
         GlStateManager.func_179121_F();
     }
 
     /**
-     * The entity is cast to k0_3817 without a check, so any other entity throws ClassCastException
+     * The entity is cast to k4_4438 without a check, so any other entity throws ClassCastException
      * here. The head roll set here can later be read or overwritten in func_78087_a.
      */
     @Override
     public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime) {
-        head.field_78808_h = ((k0_3817)entity).getInterestedAngle(partialTickTime);
+        head.field_78808_h = ((k4_4438)entity).getInterestedAngle(partialTickTime);
     }
 
     @Override
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
-        // Entities that are not k5_4027, or whose k5_4016 is false, leave the shared parts at
+        // Entities that are not FamiliarBeta, or whose k8_4537 is false, leave the shared parts at
         // whatever angles the previous call gave them.
-        if (!(entity instanceof k5_4027)) {
+        if (!(entity instanceof FamiliarBeta)) {
             return;
         }
-        k5_4027 friends = (k5_4027)entity;
-        if (!friends.k5_4016()) {
+        FamiliarBeta friends = (FamiliarBeta)entity;
+        if (!friends.k8_4537()) {
             return;
         }
-        // k4_4905 takes ticksExisted the first time it is found negative. Adding it to ageInTicks
+        // defaultFrame takes ticksExisted the first time it is found negative. Adding it to ageInTicks
         // shifts the phase of every idle wave below.
-        if (k4_4905 < 0.0f) {
-            k4_4905 = friends.field_70173_aa;
+        if (defaultFrame < 0.0f) {
+            defaultFrame = friends.field_70173_aa;
         }
-        ageInTicks += k4_4905;
+        ageInTicks += defaultFrame;
         // True after more than 4 ticks of elytra flight (func_184599_cB is getTicksElytraFlying).
         boolean flag = ((EntityLivingBase)entity).func_184599_cB() > 4;
         boolean wk_sw_tail = false;
         boolean setIdleArm = false;
-        this.k9_4916();
-        this.k9_4914(body1);
-        int face = friends.k3_4006();
+        this.resetPose();
+        this.resetModel(body1);
+        int face = friends.k4_4548();
         // Hides every variant except the one at index face. A face value outside 0..3 hides all
         // four.
         for (int i = k6_4983.size() - 1; i >= 0; --i) {
@@ -617,11 +617,11 @@ extends k9_4885 {
         }
         // These are reset because branches below add to them with += or set only some axes.
         // Without the reset the offsets would build up frame after frame.
-        k7_5312.k6_5314(body2, 0.0f, 0.0f, 0.0f);
-        k7_5312.k6_5314(legL, 0.0f, 0.0f, 0.0f);
-        k7_5312.k6_5314(legL2, 0.0f, 0.0f, 0.0f);
-        k7_5312.k6_5314(legR, 0.0f, 0.0f, 0.0f);
-        k7_5312.k6_5314(legR2, 0.0f, 0.0f, 0.0f);
+        ModelUtil.setRotation(body2, 0.0f, 0.0f, 0.0f);
+        ModelUtil.setRotation(legL, 0.0f, 0.0f, 0.0f);
+        ModelUtil.setRotation(legL2, 0.0f, 0.0f, 0.0f);
+        ModelUtil.setRotation(legR, 0.0f, 0.0f, 0.0f);
+        ModelUtil.setRotation(legR2, 0.0f, 0.0f, 0.0f);
         // Degrees to radians (pi/180).
         head.field_78796_g = netHeadYaw * 0.017453289f;
         head.field_78795_f = headPitch * 0.017453289f;
@@ -677,19 +677,19 @@ extends k9_4885 {
         tail2.field_78796_g = tail2.field_78795_f = 0.0f;
         tail1.field_78796_g = tail1.field_78795_f = 0.0f;
         tail1.field_78808_h = tail2.field_78808_h = tail3.field_78808_h = tail4.field_78808_h = tail5.field_78808_h = 0.0f;
-        // This branch hands off to k7_4924 and returns. The petting, tail sway, idle arm, swing,
+        // This branch hands off to animate and returns. The petting, tail sway, idle arm, swing,
         // k1_4941/k3_4942 and head swap steps below never run for it. ageInTicks % 1.0f passes
         // only the fractional part of ageInTicks.
-        if (friends.k9_3656()) {
+        if (friends.isAnimating()) {
             this.k4_4987(ageInTicks);
-            this.k7_4924(friends, ageInTicks % 1.0f, ageInTicks, limbSwing, limbSwingAmount, f, head);
+            this.animate(friends, ageInTicks % 1.0f, ageInTicks, limbSwing, limbSwingAmount, f, head);
             return;
         }
         boolean isSitting = friends.isSitting();
         // Runs only when not riding (field_78093_q is isRiding) and k3_3498 is above 0. With
         // swingProgress at or below zero, both arms go to -1.9. While swinging, the main-hand arm
         // takes -1.0 instead.
-        if (!this.field_78093_q && friends.k3_3498 > 0) {
+        if (!this.field_78093_q && friends.getWaterType() > 0) {
             head.field_78795_f += -0.3f;
             if (this.field_78095_p <= 0.0f) {
                 armL.field_78795_f = -1.9f;
@@ -703,7 +703,7 @@ extends k9_4885 {
             }
             // The legs pedal at 1.2 rad per tick when k3_3498 is 2 and at 0.2 otherwise. They move
             // in opposite directions by ±0.4 around 0.3 rad.
-            tempSet1 = MathHelper.func_76134_b((float)(ageInTicks * (friends.k3_3498 == 2 ? 1.2f : 0.2f))) * 0.4f;
+            tempSet1 = MathHelper.func_76134_b((float)(ageInTicks * (friends.getWaterType() == 2 ? 1.2f : 0.2f))) * 0.4f;
             legL.field_78795_f = 0.3f - tempSet1;
             legR.field_78795_f = 0.3f + tempSet1;
             tail2.field_78795_f = tail3.field_78795_f = tail4.field_78795_f = tail5.field_78795_f = 0.15f;
@@ -722,7 +722,7 @@ extends k9_4885 {
             // The arms are raised by about -3.2 rad on top of the walk swing above. While
             // swinging, the main-hand arm takes -1.0 instead. tempSet1 enters with opposite signs,
             // so the two arms drift apart.
-            if (friends.k0_3797()) {
+            if (friends.isHiding()) {
                 wk_sw_tail = true;
                 head.field_78795_f = -1.1f;
                 boolean isSwingArmR = this.getMainHand(entity) == EnumHandSide.RIGHT;
@@ -747,15 +747,15 @@ extends k9_4885 {
                 // head yaw and roll exchange at the end of this method depends on this pose.
                 GlStateManager.func_179109_b((float)0.0f, (float)1.375f, (float)-0.5f);
                 GlStateManager.func_179114_b((float)90.0f, (float)1.0f, (float)0.0f, (float)0.0f);
-            } else if (friends.k7_4015() && friends.k6_3972() > 0) {
-                switch (friends.k6_3972()) {
+            } else if (friends.k1_4538() && friends.k5_4579() > 0) {
+                switch (friends.k5_4579()) {
                     case 1: {
-                        this.k8_4909(0.0f);
+                        this.setCrouch(0.0f);
                         tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.025f + 0.084f;
-                        k7_5312.k6_5314(armR, 0.12217305f, 0.0f, -0.08726646f - tempSet1);
-                        k7_5312.k6_5314(armR2, -1.5358897f, -0.82030475f, 0.41887903f);
-                        k7_5312.k6_5314(armL, 0.12217305f, 0.0f, 0.08726646f + tempSet1);
-                        k7_5312.k6_5314(armL2, -1.5358897f, 0.82030475f, -0.41887903f);
+                        ModelUtil.setRotation(armR, 0.12217305f, 0.0f, -0.08726646f - tempSet1);
+                        ModelUtil.setRotation(armR2, -1.5358897f, -0.82030475f, 0.41887903f);
+                        ModelUtil.setRotation(armL, 0.12217305f, 0.0f, 0.08726646f + tempSet1);
+                        ModelUtil.setRotation(armL2, -1.5358897f, 0.82030475f, -0.41887903f);
                         // tempSet1 is reused as a fixed 0.2 rad offset, then as a fixed 0.45 rad
                         // offset.
                         tempSet1 = 0.2f;
@@ -775,15 +775,15 @@ extends k9_4885 {
                         break;
                     }
                     case 2: {
-                        this.k8_4909(-104.0f);
+                        this.setCrouch(-104.0f);
                         head.field_78795_f = 0.3f;
                         body2.field_78795_f = 0.4f;
                         body2.field_78796_g = 0.4f;
                         tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.025f;
-                        k7_5312.k6_5314(armL, -1.4114478f + tempSet1 / 2.0f, 0.3642502f, -0.08726646f);
-                        k7_5312.k6_5314(armL2, -0.6457718f, 0.034906585f, 0.0f);
-                        k7_5312.k6_5314(armR, -0.7740535f - tempSet1, -0.7285004f, -0.31869712f);
-                        k7_5312.k6_5314(armR2, -0.4886922f + tempSet1, 0.0f, 0.68294734f);
+                        ModelUtil.setRotation(armL, -1.4114478f + tempSet1 / 2.0f, 0.3642502f, -0.08726646f);
+                        ModelUtil.setRotation(armL2, -0.6457718f, 0.034906585f, 0.0f);
+                        ModelUtil.setRotation(armR, -0.7740535f - tempSet1, -0.7285004f, -0.31869712f);
+                        ModelUtil.setRotation(armR2, -0.4886922f + tempSet1, 0.0f, 0.68294734f);
                         legL.field_78795_f = -0.637f;
                         legL.field_78796_g = 0.174f;
                         legL2.field_78795_f = 0.959f;
@@ -801,15 +801,15 @@ extends k9_4885 {
                         break;
                     }
                     case 3: {
-                        this.k8_4909(106.0f);
+                        this.setCrouch(106.0f);
                         head.field_78795_f = 0.6f;
                         body2.field_78795_f = 0.8f;
                         body2.field_78796_g = -0.4f;
                         tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.025f;
-                        k7_5312.k6_5314(armR, -0.68294734f - tempSet1 / 2.0f, 0.13665928f, -0.63739425f);
-                        k7_5312.k6_5314(armR2, -0.5009095f, -0.5009095f, -1.6845918f);
-                        k7_5312.k6_5314(armL, -0.3642502f + tempSet1, 0.8651597f, -0.08726646f);
-                        k7_5312.k6_5314(armL2, -1.9123572f - tempSet1, 0.0f, 0.4098033f);
+                        ModelUtil.setRotation(armR, -0.68294734f - tempSet1 / 2.0f, 0.13665928f, -0.63739425f);
+                        ModelUtil.setRotation(armR2, -0.5009095f, -0.5009095f, -1.6845918f);
+                        ModelUtil.setRotation(armL, -0.3642502f + tempSet1, 0.8651597f, -0.08726646f);
+                        ModelUtil.setRotation(armL2, -1.9123572f - tempSet1, 0.0f, 0.4098033f);
                         legL.field_78795_f = -1.639f;
                         legL.field_78796_g = 0.174f;
                         legL2.field_78795_f = 2.231f;
@@ -833,14 +833,14 @@ extends k9_4885 {
                         break;
                     }
                     case 4: {
-                        this.k8_4909(-180.0f);
+                        this.setCrouch(-180.0f);
                         head.field_78795_f = -0.3f;
                         body2.field_78795_f = -0.25f;
                         tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.02f;
-                        k7_5312.k6_5314(armR, -2.276433f - tempSet1, 0.13665928f, -0.5462881f);
-                        k7_5312.k6_5314(armR2, 2.959555f + tempSet1, -1.0016445f, 1.6845918f);
-                        k7_5312.k6_5314(armL, -1.8668041f - tempSet1, -0.5009095f, -0.27314404f);
-                        k7_5312.k6_5314(armL2, 1.2292354f + tempSet1, 2.5497515f, 2.2310543f);
+                        ModelUtil.setRotation(armR, -2.276433f - tempSet1, 0.13665928f, -0.5462881f);
+                        ModelUtil.setRotation(armR2, 2.959555f + tempSet1, -1.0016445f, 1.6845918f);
+                        ModelUtil.setRotation(armL, -1.8668041f - tempSet1, -0.5009095f, -0.27314404f);
+                        ModelUtil.setRotation(armL2, 1.2292354f + tempSet1, 2.5497515f, 2.2310543f);
                         legL.field_78796_g = 0.182f;
                         legL2.field_78796_g = -0.091f;
                         legL2.field_78808_h = -0.091f;
@@ -858,30 +858,30 @@ extends k9_4885 {
                     }
                 }
                 wk_sw_tail = true;
-            } else if (friends.k4_3964() == 0 && friends.k5_4017() > 0) {
+            } else if (friends.k7_4587() == 0 && friends.k4_4536() > 0) {
                 wk_sw_tail = true;
-                if (friends.k5_4017() == 2) {
+                if (friends.k4_4536() == 2) {
                     tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.04f;
                     head.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.2f)) * 0.3f;
-                    k7_5312.k6_5314(body2, 0.4f, 0.0f, 0.0f);
-                    k7_5312.k6_5314(armR, -0.4553564f - tempSet1, -0.41887903f, -0.17453292f);
-                    k7_5312.k6_5314(armR2, 0.22759093f, -1.0016445f, -0.4553564f);
-                    k7_5312.k6_5314(armL, -0.5061455f - tempSet1, 0.18203785f, 0.17453292f);
-                    k7_5312.k6_5314(armL2, 0.27314404f, 1.0927507f, 0.59184116f);
-                } else if (friends.k5_4017() == 3) {
+                    ModelUtil.setRotation(body2, 0.4f, 0.0f, 0.0f);
+                    ModelUtil.setRotation(armR, -0.4553564f - tempSet1, -0.41887903f, -0.17453292f);
+                    ModelUtil.setRotation(armR2, 0.22759093f, -1.0016445f, -0.4553564f);
+                    ModelUtil.setRotation(armL, -0.5061455f - tempSet1, 0.18203785f, 0.17453292f);
+                    ModelUtil.setRotation(armL2, 0.27314404f, 1.0927507f, 0.59184116f);
+                } else if (friends.k4_4536() == 3) {
                     tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.04f;
                     head.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.2f)) * 0.3f;
-                    k7_5312.k6_5314(body2, 0.4f, 0.0f, 0.0f);
-                    k7_5312.k6_5314(armR, -0.5235988f - tempSet1, 0.6981317f, 0.0f);
-                    k7_5312.k6_5314(armR2, -0.7853982f, -0.4712389f, -2.3561945f);
-                    k7_5312.k6_5314(armL, -0.5235988f - tempSet1, -0.6981317f, 0.0f);
-                    k7_5312.k6_5314(armL2, -0.7853982f, 0.4712389f, 2.3561945f);
+                    ModelUtil.setRotation(body2, 0.4f, 0.0f, 0.0f);
+                    ModelUtil.setRotation(armR, -0.5235988f - tempSet1, 0.6981317f, 0.0f);
+                    ModelUtil.setRotation(armR2, -0.7853982f, -0.4712389f, -2.3561945f);
+                    ModelUtil.setRotation(armL, -0.5235988f - tempSet1, -0.6981317f, 0.0f);
+                    ModelUtil.setRotation(armL2, -0.7853982f, 0.4712389f, 2.3561945f);
                 } else {
                     tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.03f;
-                    k7_5312.k6_5314(armR, -0.43633232f, 0.08726646f + tempSet1, -0.61086524f);
-                    k7_5312.k6_5314(armR2, -1.0471976f, -0.43633232f - tempSet1, -1.3089969f);
-                    k7_5312.k6_5314(armL, -0.43633232f, 0.08726646f - tempSet1, 0.61086524f);
-                    k7_5312.k6_5314(armL2, -1.1838568f, 0.43633232f + tempSet1, 1.3089969f);
+                    ModelUtil.setRotation(armR, -0.43633232f, 0.08726646f + tempSet1, -0.61086524f);
+                    ModelUtil.setRotation(armR2, -1.0471976f, -0.43633232f - tempSet1, -1.3089969f);
+                    ModelUtil.setRotation(armL, -0.43633232f, 0.08726646f - tempSet1, 0.61086524f);
+                    ModelUtil.setRotation(armL2, -1.1838568f, 0.43633232f + tempSet1, 1.3089969f);
                 }
                 this.k4_4987(ageInTicks);
             } else {
@@ -913,19 +913,19 @@ extends k9_4885 {
             GlStateManager.func_179109_b((float)0.0f, (float)0.45f, (float)0.0f);
         }
         // The petting poses are applied on top of whichever branch ran above.
-        if (friends.k4_3964() != 0) {
+        if (friends.k7_4587() != 0) {
             boolean canPet = false;
             boolean isTailUp = false;
             // petR is a ±0.2 rad sway at 0.2 rad per tick, about one cycle every 31 ticks.
             float petR = MathHelper.func_76126_a((float)(ageInTicks * 0.2f)) * 0.2f;
-            if (friends.k0_3797()) {
+            if (friends.isHiding()) {
                 canPet = true;
                 head.field_78796_g += petR;
                 head.field_78795_f += 0.3f;
             } else {
                 // Values with no case, 1 among them, leave canPet false and the body as the
                 // branches above left it.
-                switch (friends.k2_3998()) {
+                switch (friends.k7_4554()) {
                     case 0: {
                         canPet = true;
                         head.field_78796_g += petR;
@@ -934,22 +934,22 @@ extends k9_4885 {
                     }
                     case 2: {
                         canPet = true;
-                        k7_5312.k6_5314(body2, -0.08726646f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, 0.0f, 0.4537856f, 0.17453292f);
-                        k7_5312.k6_5314(armR2, -2.4085543f, -0.2617994f, -0.2617994f);
-                        k7_5312.k6_5314(armL, 0.0f, -0.4537856f, -0.17453292f);
-                        k7_5312.k6_5314(armL2, -2.4085543f, 0.3642502f, 0.4098033f);
+                        ModelUtil.setRotation(body2, -0.08726646f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, 0.0f, 0.4537856f, 0.17453292f);
+                        ModelUtil.setRotation(armR2, -2.4085543f, -0.2617994f, -0.2617994f);
+                        ModelUtil.setRotation(armL, 0.0f, -0.4537856f, -0.17453292f);
+                        ModelUtil.setRotation(armL2, -2.4085543f, 0.3642502f, 0.4098033f);
                         body2.field_78796_g += petR * 0.3f;
                         head.field_78796_g -= petR * 0.3f;
                         isTailUp = true;
                         break;
                     }
                     case 3: {
-                        k7_5312.k6_5314(body2, 0.18203785f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, -0.34906584f, -0.2268928f, -0.2617994f);
-                        k7_5312.k6_5314(armR2, -1.1693707f, -0.87266463f, -1.0471976f);
-                        k7_5312.k6_5314(armL, -0.34906584f, 0.2268928f, 0.2617994f);
-                        k7_5312.k6_5314(armL2, -0.91053826f, 0.8196066f, 1.0471976f);
+                        ModelUtil.setRotation(body2, 0.18203785f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, -0.34906584f, -0.2268928f, -0.2617994f);
+                        ModelUtil.setRotation(armR2, -1.1693707f, -0.87266463f, -1.0471976f);
+                        ModelUtil.setRotation(armL, -0.34906584f, 0.2268928f, 0.2617994f);
+                        ModelUtil.setRotation(armL2, -0.91053826f, 0.8196066f, 1.0471976f);
                         // sin(age*0.9)*0.01 rad, times 57.295776 degrees per radian, gives a
                         // ±0.57-degree tremble about Y, about one cycle every 7 ticks.
                         GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
@@ -957,31 +957,31 @@ extends k9_4885 {
                     }
                     case 4: {
                         canPet = true;
-                        k7_5312.k6_5314(body2, 0.091106184f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, -0.2268928f, -0.4886922f, 0.0f);
-                        k7_5312.k6_5314(armR2, 0.04363323f, -0.87266463f, -0.17453292f);
-                        k7_5312.k6_5314(armL, -0.2268928f, 0.4886922f, 0.0f);
-                        k7_5312.k6_5314(armL2, 0.13665928f, 0.87266463f, 0.17453292f);
+                        ModelUtil.setRotation(body2, 0.091106184f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, -0.2268928f, -0.4886922f, 0.0f);
+                        ModelUtil.setRotation(armR2, 0.04363323f, -0.87266463f, -0.17453292f);
+                        ModelUtil.setRotation(armL, -0.2268928f, 0.4886922f, 0.0f);
+                        ModelUtil.setRotation(armL2, 0.13665928f, 0.87266463f, 0.17453292f);
                         body2.field_78796_g += petR * 0.3f;
                         head.field_78796_g -= petR * 0.3f;
                         break;
                     }
                     case 5: {
-                        k7_5312.k6_5314(body2, -0.18203785f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, 0.4553564f, -0.2268928f, -0.2617994f);
-                        k7_5312.k6_5314(armR2, -0.3642502f, -2.0943952f, -1.6845918f);
-                        k7_5312.k6_5314(armL, 0.68294734f, 0.2268928f, 0.2617994f);
-                        k7_5312.k6_5314(armL2, -0.091106184f, 2.0943952f, 1.6390387f);
+                        ModelUtil.setRotation(body2, -0.18203785f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, 0.4553564f, -0.2268928f, -0.2617994f);
+                        ModelUtil.setRotation(armR2, -0.3642502f, -2.0943952f, -1.6845918f);
+                        ModelUtil.setRotation(armL, 0.68294734f, 0.2268928f, 0.2617994f);
+                        ModelUtil.setRotation(armL2, -0.091106184f, 2.0943952f, 1.6390387f);
                         GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
                         break;
                     }
                     case 6: {
                         canPet = true;
-                        k7_5312.k6_5314(body2, -0.05235988f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, 0.13613568f, 0.17453292f, 0.13613568f);
-                        k7_5312.k6_5314(armR2, -0.08726646f, 0.045378562f, -0.17453292f);
-                        k7_5312.k6_5314(armL, 0.13613568f, -0.17453292f, -0.13613568f);
-                        k7_5312.k6_5314(armL2, -0.08726646f, -0.045378562f, 0.17453292f);
+                        ModelUtil.setRotation(body2, -0.05235988f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, 0.13613568f, 0.17453292f, 0.13613568f);
+                        ModelUtil.setRotation(armR2, -0.08726646f, 0.045378562f, -0.17453292f);
+                        ModelUtil.setRotation(armL, 0.13613568f, -0.17453292f, -0.13613568f);
+                        ModelUtil.setRotation(armL2, -0.08726646f, -0.045378562f, 0.17453292f);
                         body2.field_78796_g += petR * 0.2f;
                         head.field_78796_g -= petR * 0.2f;
                         isTailUp = true;
@@ -989,41 +989,41 @@ extends k9_4885 {
                     }
                     case 7: {
                         canPet = true;
-                        k7_5312.k6_5314(armR, -0.31869712f, 0.5009095f, -0.045553092f);
-                        k7_5312.k6_5314(armR2, -0.31869712f, -1.1383038f, -1.2747885f);
-                        k7_5312.k6_5314(armL, -0.5009095f, -0.3642502f, 0.08726646f);
-                        k7_5312.k6_5314(armL2, -2.4586453f, 2.1399481f, -1.2747885f);
+                        ModelUtil.setRotation(armR, -0.31869712f, 0.5009095f, -0.045553092f);
+                        ModelUtil.setRotation(armR2, -0.31869712f, -1.1383038f, -1.2747885f);
+                        ModelUtil.setRotation(armL, -0.5009095f, -0.3642502f, 0.08726646f);
+                        ModelUtil.setRotation(armL2, -2.4586453f, 2.1399481f, -1.2747885f);
                         GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
                         break;
                     }
                     case 8: {
                         canPet = true;
-                        k7_5312.k6_5314(body2, 0.40142572f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, -0.54105204f, 0.08726646f, -0.08726646f);
-                        k7_5312.k6_5314(armR2, 0.0f, -1.4486233f, -0.17453292f);
-                        k7_5312.k6_5314(armL, -0.54105204f, 0.08726646f, 0.08726646f);
-                        k7_5312.k6_5314(armL2, 0.0f, 1.4486233f, 0.17453292f);
+                        ModelUtil.setRotation(body2, 0.40142572f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, -0.54105204f, 0.08726646f, -0.08726646f);
+                        ModelUtil.setRotation(armR2, 0.0f, -1.4486233f, -0.17453292f);
+                        ModelUtil.setRotation(armL, -0.54105204f, 0.08726646f, 0.08726646f);
+                        ModelUtil.setRotation(armL2, 0.0f, 1.4486233f, 0.17453292f);
                         body2.field_78796_g += petR * 0.2f;
                         head.field_78796_g -= petR * 0.2f;
                         break;
                     }
                     case 9: {
-                        k7_5312.k6_5314(body2, -0.034906585f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, 0.3642502f, -0.3642502f, 0.045553092f);
-                        k7_5312.k6_5314(armR2, -0.22759093f, -1.6845918f, -1.6390387f);
-                        k7_5312.k6_5314(armL, 0.4098033f, 0.0f, -0.18203785f);
-                        k7_5312.k6_5314(armL2, -3.0960395f, 1.3658947f, -1.6845918f);
+                        ModelUtil.setRotation(body2, -0.034906585f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, 0.3642502f, -0.3642502f, 0.045553092f);
+                        ModelUtil.setRotation(armR2, -0.22759093f, -1.6845918f, -1.6390387f);
+                        ModelUtil.setRotation(armL, 0.4098033f, 0.0f, -0.18203785f);
+                        ModelUtil.setRotation(armL2, -3.0960395f, 1.3658947f, -1.6845918f);
                         GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
                         break;
                     }
                     case 10: {
                         canPet = true;
-                        k7_5312.k6_5314(head, 0.5f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(body2, 0.1f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, -1.0925761f, 0.27227136f, -0.9948377f);
-                        k7_5312.k6_5314(armR2, 0.0f, -0.41015238f, -1.9896754f);
-                        k7_5312.k6_5314(armL, -1.0925761f, -0.27401668f, 0.9948377f);
-                        k7_5312.k6_5314(armL2, -0.13665928f, 0.41015238f, 1.9577358f);
+                        ModelUtil.setRotation(head, 0.5f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(body2, 0.1f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, -1.0925761f, 0.27227136f, -0.9948377f);
+                        ModelUtil.setRotation(armR2, 0.0f, -0.41015238f, -1.9896754f);
+                        ModelUtil.setRotation(armL, -1.0925761f, -0.27401668f, 0.9948377f);
+                        ModelUtil.setRotation(armL2, -0.13665928f, 0.41015238f, 1.9577358f);
                         head.field_78796_g -= petR;
                         if (!isSitting) {
                             // petR *= 0.15f changes petR itself. body1 gains and body2 loses the
@@ -1036,24 +1036,24 @@ extends k9_4885 {
                         break;
                     }
                     case 11: {
-                        k7_5312.k6_5314(head, 0.17453292f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(body1, -0.17453292f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(body2, 0.34906584f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, -0.40840703f, -0.18151425f, -0.18151425f);
-                        k7_5312.k6_5314(armR2, -0.18151425f, -1.410226f, -0.045378562f);
-                        k7_5312.k6_5314(armL, -0.40840703f, 0.18151425f, 0.18151425f);
-                        k7_5312.k6_5314(armL2, -0.18151425f, 1.5934856f, 0.22759093f);
+                        ModelUtil.setRotation(head, 0.17453292f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(body1, -0.17453292f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(body2, 0.34906584f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, -0.40840703f, -0.18151425f, -0.18151425f);
+                        ModelUtil.setRotation(armR2, -0.18151425f, -1.410226f, -0.045378562f);
+                        ModelUtil.setRotation(armL, -0.40840703f, 0.18151425f, 0.18151425f);
+                        ModelUtil.setRotation(armL2, -0.18151425f, 1.5934856f, 0.22759093f);
                         GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
                         break;
                     }
                     case 12: {
                         canPet = true;
-                        k7_5312.k6_5314(body1, -0.08726646f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(body2, 0.17453292f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, -1.134464f, 0.5934119f, -0.6806784f);
-                        k7_5312.k6_5314(armR2, -0.045378562f, -0.41015238f, -2.2340214f);
-                        k7_5312.k6_5314(armL, -1.134464f, -0.5934119f, 0.6806784f);
-                        k7_5312.k6_5314(armL2, -0.13665928f, 0.41015238f, 2.2340214f);
+                        ModelUtil.setRotation(body1, -0.08726646f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(body2, 0.17453292f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, -1.134464f, 0.5934119f, -0.6806784f);
+                        ModelUtil.setRotation(armR2, -0.045378562f, -0.41015238f, -2.2340214f);
+                        ModelUtil.setRotation(armL, -1.134464f, -0.5934119f, 0.6806784f);
+                        ModelUtil.setRotation(armL2, -0.13665928f, 0.41015238f, 2.2340214f);
                         head.field_78796_g -= petR;
                         if (!isSitting) {
                             body1.field_78796_g += petR *= 0.15f;
@@ -1063,57 +1063,57 @@ extends k9_4885 {
                         break;
                     }
                     case 13: {
-                        k7_5312.k6_5314(body1, 0.05235988f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(body2, -0.2617994f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, 0.18151425f, -0.090757124f, 0.4537856f);
-                        k7_5312.k6_5314(armR2, -0.27227136f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armL, 0.18151425f, 0.090757124f, -0.4537856f);
-                        k7_5312.k6_5314(armL2, -0.2617994f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(body1, 0.05235988f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(body2, -0.2617994f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, 0.18151425f, -0.090757124f, 0.4537856f);
+                        ModelUtil.setRotation(armR2, -0.27227136f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armL, 0.18151425f, 0.090757124f, -0.4537856f);
+                        ModelUtil.setRotation(armL2, -0.2617994f, 0.0f, 0.0f);
                         GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
                         break;
                     }
                     case 14: {
                         canPet = true;
-                        k7_5312.k6_5314(body2, -0.017453292f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, 0.27227136f, 0.13665928f, 0.5462881f);
-                        k7_5312.k6_5314(armR2, 2.268928f, -0.82030475f, 2.268928f);
-                        k7_5312.k6_5314(armL, 0.27227136f, -0.17453292f, -0.4553564f);
-                        k7_5312.k6_5314(armL2, 2.268928f, 0.8651597f, -2.268928f);
+                        ModelUtil.setRotation(body2, -0.017453292f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, 0.27227136f, 0.13665928f, 0.5462881f);
+                        ModelUtil.setRotation(armR2, 2.268928f, -0.82030475f, 2.268928f);
+                        ModelUtil.setRotation(armL, 0.27227136f, -0.17453292f, -0.4553564f);
+                        ModelUtil.setRotation(armL2, 2.268928f, 0.8651597f, -2.268928f);
                         break;
                     }
                     case 15: {
-                        k7_5312.k6_5314(body1, -0.09f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(body2, 0.5f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, -0.7740535f, 0.6f, 0.0f);
-                        k7_5312.k6_5314(armR2, -2.6862361f, -1.0471976f, 1.3658947f);
-                        k7_5312.k6_5314(armL, -0.56425023f, -0.4f, -0.4553564f);
-                        k7_5312.k6_5314(armL2, 0.4553564f, 2.1399481f, 1.8668041f);
+                        ModelUtil.setRotation(body1, -0.09f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(body2, 0.5f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, -0.7740535f, 0.6f, 0.0f);
+                        ModelUtil.setRotation(armR2, -2.6862361f, -1.0471976f, 1.3658947f);
+                        ModelUtil.setRotation(armL, -0.56425023f, -0.4f, -0.4553564f);
+                        ModelUtil.setRotation(armL2, 0.4553564f, 2.1399481f, 1.8668041f);
                         if (!isSitting) {
-                            k7_5312.k6_5314(legR2, 0.17453292f, 0.0f, 0.0f);
-                            k7_5312.k6_5314(legL2, 0.17453292f, 0.0f, 0.0f);
+                            ModelUtil.setRotation(legR2, 0.17453292f, 0.0f, 0.0f);
+                            ModelUtil.setRotation(legL2, 0.17453292f, 0.0f, 0.0f);
                         }
                         GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
                         break;
                     }
                     case 16: {
                         canPet = true;
-                        k7_5312.k6_5314(body2, 0.034906585f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, -0.5462881f, -0.18203785f, -0.091106184f);
-                        k7_5312.k6_5314(armR2, 0.27314404f, -1.0471976f, -1.2292354f);
-                        k7_5312.k6_5314(armL, -0.5462881f, -0.31869712f, 0.13665928f);
-                        k7_5312.k6_5314(armL2, -2.8684487f, 2.003289f, -1.548107f);
+                        ModelUtil.setRotation(body2, 0.034906585f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, -0.5462881f, -0.18203785f, -0.091106184f);
+                        ModelUtil.setRotation(armR2, 0.27314404f, -1.0471976f, -1.2292354f);
+                        ModelUtil.setRotation(armL, -0.5462881f, -0.31869712f, 0.13665928f);
+                        ModelUtil.setRotation(armL2, -2.8684487f, 2.003289f, -1.548107f);
                         isTailUp = true;
                         break;
                     }
                     case 17: {
-                        k7_5312.k6_5314(body1, 0.10471976f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(body2, -0.5235988f, 0.0f, 0.0f);
-                        k7_5312.k6_5314(armR, -0.7740535f, 0.22759093f, 0.0f);
-                        k7_5312.k6_5314(armR2, -0.4098033f, -1.548107f, 0.13665928f);
-                        k7_5312.k6_5314(armL, -0.3642502f, -0.3642502f, -0.18203785f);
-                        k7_5312.k6_5314(armL2, 1.4570009f, 2.1399481f, 1.8668041f);
+                        ModelUtil.setRotation(body1, 0.10471976f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(body2, -0.5235988f, 0.0f, 0.0f);
+                        ModelUtil.setRotation(armR, -0.7740535f, 0.22759093f, 0.0f);
+                        ModelUtil.setRotation(armR2, -0.4098033f, -1.548107f, 0.13665928f);
+                        ModelUtil.setRotation(armL, -0.3642502f, -0.3642502f, -0.18203785f);
+                        ModelUtil.setRotation(armL2, 1.4570009f, 2.1399481f, 1.8668041f);
                         if (!isSitting) {
-                            k7_5312.k6_5314(legL2, 0.17453292f, 0.0f, 0.0f);
+                            ModelUtil.setRotation(legL2, 0.17453292f, 0.0f, 0.0f);
                         }
                         GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
                         break;
@@ -1180,8 +1180,8 @@ extends k9_4885 {
         k3_4942.field_78795_f = 0.14f - tempSet1 * 0.35f;
         // Head roll becomes the negated yaw, and yaw takes the old roll (from getInterestedAngle
         // or a petting case). The two axes are exchanged to suit the 90-degree turn about X that
-        // the k0_3797 branch applies.
-        if (friends.k3_3498 == 0 && !friends.isSitting() && friends.k0_3797()) {
+        // the isHiding branch applies.
+        if (friends.getWaterType() == 0 && !friends.isSitting() && friends.isHiding()) {
             tempSet1 = head.field_78808_h;
             head.field_78808_h = -head.field_78796_g;
             head.field_78796_g = tempSet1;
@@ -1219,43 +1219,43 @@ extends k9_4885 {
     }
 
     public void k3_4985(EnumHandSide side, ItemStack stack) {
-        this.k8_4917(10.0f, k9_4895 * 1.0f);
+        this.applyPivot(10.0f, speed * 1.0f);
         // Arm parts are passed as right, left, lower right, lower left, followed by body2.
-        this.k3_4913(side, 3.0f, 10.0f, 0.0f, 1.5f, 6.0f, 0.0f, 0.0f, 6.0f, 0.0f, armR, armL, armR2, armL2, body2, 1.0f, stack, 0.0f, 0.0625f, -0.125f, -100.0f, 180.0f, 0.0f);
+        this.transformHeldItem(side, 3.0f, 10.0f, 0.0f, 1.5f, 6.0f, 0.0f, 0.0f, 6.0f, 0.0f, armR, armL, armR2, armL2, body2, 1.0f, stack, 0.0f, 0.0625f, -0.125f, -100.0f, 180.0f, 0.0f);
     }
 
     public void k7_4984(ItemStack stack) {
-        this.k8_4917(10.0f, k9_4895 * 1.0f);
+        this.applyPivot(10.0f, speed * 1.0f);
         // The stack is placed relative to head and body2.
-        this.k5_4912(0.0f, 9.0f, 0.0f, 0.0f, 0.0f, 4.0f, head, body2, 1.0f, stack);
+        this.transformHeadItem(0.0f, 9.0f, 0.0f, 0.0f, 0.0f, 4.0f, head, body2, 1.0f, stack);
     }
 
     @Override
-    protected void k9_3655(k0_3817 friends, int animationIn, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float f, float mHeadX, float mHeadY, float mHeadZ) {
-        // frame is remapped by k7_3723 first. Only animations 1 to 6 are driven here, and any
+    protected void animateFrame(k4_4438 friends, int animationIn, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float f, float mHeadX, float mHeadY, float mHeadZ) {
+        // frame is remapped by scaleFrame first. Only animations 1 to 6 are driven here, and any
         // other value leaves the pose untouched. Parts are passed as the right arm pair, left arm
         // pair, right leg pair, left leg pair, then body1, body2 and head.
-        frame = this.k7_3723(friends, animationIn, frame);
+        frame = this.scaleFrame(friends, animationIn, frame);
         if (animationIn >= 1 && animationIn <= 6) {
-            this.k3_4910(friends, animationIn, 1, frame, ageInTicks, limbSwing, limbSwingAmount, f, mHeadX, mHeadY, mHeadZ, armR, armR2, armL, armL2, legR, legR2, legL, legL2, body1, body2, head);
+            this.applyAnimationPose(friends, animationIn, 1, frame, ageInTicks, limbSwing, limbSwingAmount, f, mHeadX, mHeadY, mHeadZ, armR, armR2, armL, armL2, legR, legR2, legL, legL2, body1, body2, head);
             return;
         }
     }
 
     @Override
-    public void k7_4908(k0_3817 friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
-        // The claw overlay is drawn only while k8_4838 returns true. k1_5767.k0_5782 is off during
+    public void setupAnim(k4_4438 friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
+        // The claw overlay is drawn only while isAnimated returns true. GameUtil.toggleBrightness is off during
         // the draw and turned back on afterwards.
-        if (k4_4840_claw.k8_4838()) {
-            k1_5767.k0_5782(false);
-            // Binding k5_4894 replaces whatever texture was bound before this call, and it stays
+        if (clawModel.isAnimated()) {
+            GameUtil.toggleBrightness(false);
+            // Binding CLAW_TEXTURE replaces whatever texture was bound before this call, and it stays
             // bound afterwards.
-            renderer.func_110776_a(k5_4894);
+            renderer.func_110776_a(CLAW_TEXTURE);
             GlStateManager.func_179094_E();
-            k4_4840_claw.func_78088_a(friends, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+            clawModel.func_78088_a(friends, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             GlStateManager.func_179121_F();
-            k4_4840_claw.FRAME = -1;
-            k1_5767.k0_5782(true);
+            clawModel.FRAME = -1;
+            GameUtil.toggleBrightness(true);
         }
     }
 }

@@ -4,7 +4,7 @@ import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 
-public class k2_4839 extends k9_4885
+public class k2_4839 extends AnimatedModel
 {
 	/**
 	 * 描画フレーム。
@@ -41,7 +41,7 @@ public class k2_4839 extends k9_4885
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
 		ModelRenderer renderer = null;
-		// Only frame 0 draws; hasRenderer must answer true for exactly the same frames.
+		// Only frame 0 draws; isAnimated must answer true for exactly the same frames.
 		switch (this.FRAME)
 		{
 		case 0:
@@ -58,7 +58,7 @@ public class k2_4839 extends k9_4885
 	}
 
 	@Override
-	public boolean hasRenderer()
+	public boolean isAnimated()
 	{
 		switch (this.FRAME)
 		{
@@ -74,7 +74,7 @@ public class k2_4839 extends k9_4885
 	 */
 	protected void applyTransforms(float scale)
 	{
-		boolean hasMatrix = (this.rotateAngleX != 0F) || (this.rotateAngleY != 0F) || (this.rotateAngleZ != 0F);
+		boolean hasMatrix = (this.rotX != 0F) || (this.rotY != 0F) || (this.rotZ != 0F);
 		boolean hasMatrixMove = (this.offsetX != 0F) || (this.offsetY != 0F) || (this.offsetZ != 0F);
 		if (hasMatrix)
 		{
@@ -85,31 +85,31 @@ public class k2_4839 extends k9_4885
 				this.offsetZ *= 0.0625F;
 				GlStateManager.func_179109_b(this.offsetX, this.offsetY, this.offsetZ);
 			}
-			if (this.rotateAngleZ != 0F)
+			if (this.rotZ != 0F)
 			{
 				// 57.295776 is 180/pi, turning radians into degrees; Z, Y, X is the order
 				// ModelRenderer uses.
-				GlStateManager.func_179114_b(this.rotateAngleZ * 57.295776F, 0.0F, 0.0F, 1.0F);
+				GlStateManager.func_179114_b(this.rotZ * 57.295776F, 0.0F, 0.0F, 1.0F);
 			}
-			if (this.rotateAngleY != 0F)
+			if (this.rotY != 0F)
 			{
-				GlStateManager.func_179114_b(this.rotateAngleY * 57.295776F, 0.0F, 1.0F, 0.0F);
+				GlStateManager.func_179114_b(this.rotY * 57.295776F, 0.0F, 1.0F, 0.0F);
 			}
-			if (this.rotateAngleX != 0F)
+			if (this.rotX != 0F)
 			{
-				GlStateManager.func_179114_b(this.rotateAngleX * 57.295776F, 1.0F, 0.0F, 0.0F);
+				GlStateManager.func_179114_b(this.rotX * 57.295776F, 1.0F, 0.0F, 0.0F);
 			}
 			if (hasMatrixMove)
 			{
 				GlStateManager.func_179109_b(-this.offsetX, -this.offsetY, -this.offsetZ);
 			}
 		}
-		if ((this.scaleX != 1F) || (this.scaleY != 1F) || (this.scaleZ != 1F))
+		if ((this.factorX != 1F) || (this.factorY != 1F) || (this.factorZ != 1F))
 		{
 			// Moving to the pivot, scaling and moving back scales the cube about its rotation
 			// point instead of the origin.
 			GlStateManager.func_179109_b(this.MODEL.field_82906_o + (this.MODEL.field_78800_c * scale), this.MODEL.field_82908_p + (this.MODEL.field_78797_d * scale), this.MODEL.field_82907_q + (this.MODEL.field_78798_e * scale));
-			GlStateManager.func_179152_a(this.scaleX, this.scaleY, this.scaleZ);
+			GlStateManager.func_179152_a(this.factorX, this.factorY, this.factorZ);
 			GlStateManager.func_179109_b(-this.MODEL.field_82906_o + (-this.MODEL.field_78800_c * scale), -this.MODEL.field_82908_p + (-this.MODEL.field_78797_d * scale), -this.MODEL.field_82907_q + (-this.MODEL.field_78798_e * scale));
 		}
 	}

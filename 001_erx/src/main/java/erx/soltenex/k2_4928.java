@@ -4,7 +4,7 @@ import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 
-public final class k2_4928 extends k9_4885
+public final class k2_4928 extends AnimatedModel
 {
 	private ModelRenderer root;
 	public ModelRenderer head;
@@ -52,9 +52,9 @@ public final class k2_4928 extends k9_4885
 				@Override
 				public void func_78785_a(float scale)
 				{
-					k1_5767.setDepthMask(false);
+					GlStateManager.func_179132_a(false);
 					super.func_78785_a(scale);
-					k1_5767.setDepthMask(true);
+					GlStateManager.func_179132_a(true);
 				}
 			};
 		}
@@ -69,7 +69,7 @@ public final class k2_4928 extends k9_4885
 		this.head.func_78790_a(-12.0F, -12.0F, -12.0F, 24, 24, 24, scale0);
 		this.head.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.head.func_78787_b(96, 62);
-		k7_5312.setRotation(head, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(head, 0.0F, 0.0F, 0.0F);
 
 		this.Eye1 = new ModelRenderer(this, 0, 48);
 		// The eye faces sit at z -13 and -13.5, in front of the head's front face at -12, so they
@@ -77,46 +77,46 @@ public final class k2_4928 extends k9_4885
 		this.Eye1.func_78790_a(-4.0F, -5.0F, -13.0F, 8, 8, 1, scale0);
 		this.Eye1.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.Eye1.func_78787_b(96, 62);
-		k7_5312.setRotation(Eye1, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(Eye1, 0.0F, 0.0F, 0.0F);
 
 		this.Eye2 = new ModelRenderer(this, 48, 48);
 		this.Eye2.func_78790_a(-3.0F, -4.0F, -13.5F, 6, 6, 1, scale0);
 		this.Eye2.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.Eye2.func_78787_b(96, 62);
-		k7_5312.setRotation(Eye2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(Eye2, 0.0F, 0.0F, 0.0F);
 
 		this.hairLeft1.func_78790_a(-10.0F, -15.0F, -4.0F, 8, 9, 6, scale0);
 		this.hairLeft1.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.hairLeft1.func_78787_b(96, 62);
 		// 0.2617994 rad is 15 degrees and 0.1745329 rad is 10 degrees; left and right hair differ
 		// only in the sign of the Z tilt.
-		k7_5312.setRotation(hairLeft1, -0.2617994F, 0.0F, -0.1745329F);
+		ModelUtil.setRotation(hairLeft1, -0.2617994F, 0.0F, -0.1745329F);
 
 		this.hairLeft2.func_78790_a(-9.0F, -19.0F, -3.0F, 6, 8, 4, scale0);
 		this.hairLeft2.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.hairLeft2.func_78787_b(96, 62);
-		k7_5312.setRotation(hairLeft2, -0.2617994F, 0.0F, -0.1745329F);
+		ModelUtil.setRotation(hairLeft2, -0.2617994F, 0.0F, -0.1745329F);
 
 		this.hairRight1.func_78790_a(2.0F, -15.0F, -4.0F, 8, 9, 6, scale0);
 		this.hairRight1.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.hairRight1.func_78787_b(96, 62);
-		k7_5312.setRotation(hairRight1, -0.2617994F, 0.0F, 0.1745329F);
+		ModelUtil.setRotation(hairRight1, -0.2617994F, 0.0F, 0.1745329F);
 
 		this.hairRight2.func_78790_a(3.0F, -19.0F, -3.0F, 6, 8, 4, scale0);
 		this.hairRight2.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.hairRight2.func_78787_b(96, 62);
-		k7_5312.setRotation(hairRight2, -0.2617994F, 0.0F, 0.1745329F);
+		ModelUtil.setRotation(hairRight2, -0.2617994F, 0.0F, 0.1745329F);
 
 		this.tail1.func_78790_a(-4.0F, 6.0F, -5.0F, 8, 9, 6, scale0);
 		this.tail1.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.tail1.func_78787_b(96, 62);
 		// The tail tilts 15 degrees the opposite way from the hair.
-		k7_5312.setRotation(tail1, 0.2617994F, 0.0F, 0.0F);
+		ModelUtil.setRotation(tail1, 0.2617994F, 0.0F, 0.0F);
 
 		this.tail2.func_78790_a(-3.0F, 11.0F, -4.0F, 6, 8, 4, scale0);
 		this.tail2.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.tail2.func_78787_b(96, 62);
-		k7_5312.setRotation(tail2, 0.2617994F, 0.0F, 0.0F);
+		ModelUtil.setRotation(tail2, 0.2617994F, 0.0F, 0.0F);
 
 		// Every child has rotation point 0, 0, 0, so all pieces turn about the head's centre.
 		if(withEyes)

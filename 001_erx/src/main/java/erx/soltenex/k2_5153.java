@@ -26,62 +26,62 @@ public final class k2_5153 extends ModelBiped
 		// rad is 25 degrees, mirrored in sign for the left ear.
 		this.earR1.func_78793_a(-4.0F, -6.5F, 0.0F);
 		this.earR1.func_78789_a(-2.0F, -2.0F, -1.0F, 4, 5, 1);
-		k7_5312.setRotation(earR1, 0.0F, 0.0F, 0.4363323F);
+		ModelUtil.setRotation(earR1, 0.0F, 0.0F, 0.4363323F);
 
 		this.earR2 = new ModelRenderer(this, 11, 0);
 		this.earR2.func_78789_a(-5.0F, -2.0F, -1.0F, 3, 4, 1);
 		this.earR2.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5312.setRotation(earR2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(earR2, 0.0F, 0.0F, 0.0F);
 
 		this.earR3 = new ModelRenderer(this, 13, 6);
 		this.earR3.func_78789_a(-7.0F, -1.5F, -1.0F, 2, 3, 1);
 		this.earR3.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5312.setRotation(earR3, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(earR3, 0.0F, 0.0F, 0.0F);
 
 		this.earR4 = new ModelRenderer(this, 20, 6);
 		this.earR4.func_78789_a(-8.0F, -1.5F, -1.0F, 1, 2, 1);
 		this.earR4.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5312.setRotation(earR4, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(earR4, 0.0F, 0.0F, 0.0F);
 
 		this.earR5 = new ModelRenderer(this, 0, 6);
 		this.earR5.func_78789_a(-4.0F, -1.5F, 0.0F, 5, 3, 1);
 		this.earR5.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5312.setRotation(earR5, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(earR5, 0.0F, 0.0F, 0.0F);
 
 		this.earR6 = new ModelRenderer(this, 0, 6);
 		this.earR6.func_78789_a(-6.0F, -1.5F, -0.5F, 2, 2, 1);
 		this.earR6.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5312.setRotation(earR6, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(earR6, 0.0F, 0.0F, 0.0F);
 
 		this.earL1 = new ModelRenderer(this, 0, 0);
 		this.earL1.func_78789_a(-2.0F, -2.0F, -1.0F, 4, 5, 1);
 		this.earL1.func_78793_a(4.0F, -6.5F, 0.0F);
-		k7_5312.setRotation(earL1, 0.0F, 0.0F, -0.4363323F);
+		ModelUtil.setRotation(earL1, 0.0F, 0.0F, -0.4363323F);
 
 		this.earL2 = new ModelRenderer(this, 11, 0);
 		this.earL2.func_78789_a(2.0F, -2.0F, -1.0F, 3, 4, 1);
 		this.earL2.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5312.setRotation(earL2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(earL2, 0.0F, 0.0F, 0.0F);
 
 		this.earL3 = new ModelRenderer(this, 13, 6);
 		this.earL3.func_78789_a(5.0F, -1.5F, -1.0F, 2, 3, 1);
 		this.earL3.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5312.setRotation(earL3, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(earL3, 0.0F, 0.0F, 0.0F);
 
 		this.earL4 = new ModelRenderer(this, 20, 6);
 		this.earL4.func_78789_a(7.0F, -1.5F, -1.0F, 1, 2, 1);
 		this.earL4.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5312.setRotation(earL4, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(earL4, 0.0F, 0.0F, 0.0F);
 
 		this.earL5 = new ModelRenderer(this, 0, 6);
 		this.earL5.func_78789_a(-1.0F, -1.5F, 0.0F, 5, 3, 1);
 		this.earL5.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5312.setRotation(earL5, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(earL5, 0.0F, 0.0F, 0.0F);
 
 		this.earL6 = new ModelRenderer(this, 0, 6);
 		this.earL6.func_78789_a(4.0F, -1.5F, -0.5F, 2, 2, 1);
 		this.earL6.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5312.setRotation(earL6, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(earL6, 0.0F, 0.0F, 0.0F);
 
 		this.earL1.func_78792_a(this.earL2);
 		this.earL1.func_78792_a(this.earL3);
@@ -97,13 +97,13 @@ public final class k2_5153 extends ModelBiped
 		this.field_78116_c.func_78792_a(this.earR1);
 		this.field_78116_c.func_78792_a(this.earL1);
 
-		k7_5312.registerPart(this.field_78116_c);
-		k7_5312.registerPart(this.field_178720_f);
-		k7_5312.registerPart(this.field_78115_e);
-		k7_5312.registerPart(this.field_178723_h);
-		k7_5312.registerPart(this.field_178724_i);
-		k7_5312.registerPart(this.field_178721_j);
-		k7_5312.registerPart(this.field_178722_k);
+		ModelUtil.clearCubes(this.field_78116_c);
+		ModelUtil.clearCubes(this.field_178720_f);
+		ModelUtil.clearCubes(this.field_78115_e);
+		ModelUtil.clearCubes(this.field_178723_h);
+		ModelUtil.clearCubes(this.field_178724_i);
+		ModelUtil.clearCubes(this.field_178721_j);
+		ModelUtil.clearCubes(this.field_178722_k);
 	}
 
 	@Override
@@ -149,8 +149,8 @@ public final class k2_5153 extends ModelBiped
 	{
 		// Both ears are reset every frame so the twitch offset never accumulates.
 		float ageInTicks = entity.field_70173_aa + partialTickTime;
-		k7_5312.setRotation(earR1, 0.0F, 0.0F, 0.4363323F);
-		k7_5312.setRotation(earL1, 0.0F, 0.0F, -0.4363323F);
+		ModelUtil.setRotation(earR1, 0.0F, 0.0F, 0.4363323F);
+		ModelUtil.setRotation(earL1, 0.0F, 0.0F, -0.4363323F);
 		// sin(age*0.015)*20 stays within ±1 only while the sine is within ±0.05, near each zero
 		// crossing: about every 209 ticks, for a window of about 6.7 ticks.
 		float tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.015F) * 20.0F;

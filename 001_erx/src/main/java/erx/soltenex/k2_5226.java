@@ -17,7 +17,7 @@ import net.minecraft.util.math.MathHelper;
  * branch of func_78087_a writes has to be reset at the start of that method, or the pose of the
  * previous entity drawn leaks into the next one.
  */
-public final class k2_5226 extends k9_4885 {
+public final class k2_5226 extends AnimatedModel {
 	private static ModelRenderer base;
 	private static ModelRenderer baseJoint;
 	private static ModelRenderer body1;
@@ -167,7 +167,7 @@ public final class k2_5226 extends k9_4885 {
 		head5.func_78793_a(0F, 0F, 0F);
 		head5.func_78790_a(-4F, -8F, -4F, 8, 8, 8, 0F);
 
-		// Keeps the list at exactly four entries, in the order the segment index from k3_4006
+		// Keeps the list at exactly four entries, in the order the segment index from k4_4548
 		// expects: index 0 is head2 and index 3 is head5.
 		headSegments.clear();
 		headSegments.add(head2);
@@ -199,7 +199,7 @@ public final class k2_5226 extends k9_4885 {
 		headLeft.func_78793_a(-4F, -6F, 0F);
 		headLeft.func_78790_a(-1F, 2F, 0F, 1, 2, 4, 0F);
 		// 0.06981317 rad is 4°. The mirrored pieces on the other side use the opposite sign.
-		k7_5312.k6_5314(headLeft, 0.0F, 0.0F, 0.06981317F);
+		ModelUtil.setRotation(headLeft, 0.0F, 0.0F, 0.06981317F);
 
 		headRearUpper = new ModelRenderer(this, 0, 65);
 		headRearUpper.func_78793_a(0F, 3F, 0F);
@@ -208,9 +208,9 @@ public final class k2_5226 extends k9_4885 {
 		mouth = new ModelRenderer(this, 0, 56) {
 			@Override
 			public void func_78785_a(float scale) {
-				k1_5767.k1_5784(false);
+				GameUtil.toggleGlState(false);
 				super.func_78785_a(scale);
-				k1_5767.k1_5784(true);
+				GameUtil.toggleGlState(true);
 			}
 		};
 		mouth.func_78793_a(0F, 0F, 0F);
@@ -246,7 +246,7 @@ public final class k2_5226 extends k9_4885 {
 		earR1 = new ModelRenderer(this, 51, 0);
 		earR1.func_78793_a(-2.5F, -5F, 0);
 		earR1.func_78790_a(-2.5F, -3F, -1.5F, 5, 3, 2, 0.0F);
-		k7_5312.k6_5314(earR1, -0.060234424F, 0.16390885F, -0.35401487F);
+		ModelUtil.setRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F);
 
 		legR2 = new ModelRenderer(this, 0, 26);
 		legR2.func_78793_a(0F, 6F, 0F);
@@ -260,7 +260,7 @@ public final class k2_5226 extends k9_4885 {
 		headHornR = new ModelRenderer(this, 34, 65);
 		headHornR.func_78793_a(0F, -6F, -4F);
 		headHornR.func_78790_a(0.2F, 2.7F, -1F, 2, 3, 1, 0.0F);
-		k7_5312.k6_5314(headHornR, -0.0008726646F, 0.0F, 1.2566371F);
+		ModelUtil.setRotation(headHornR, -0.0008726646F, 0.0F, 1.2566371F);
 
 		rearBottomTop = new ModelRenderer(this, 0, 65);
 		rearBottomTop.func_78793_a(0F, 2F, 0.0F);
@@ -268,7 +268,7 @@ public final class k2_5226 extends k9_4885 {
 		headSideR = new ModelRenderer(this, 51, 65);
 		headSideR.func_78793_a(4F, -6F, 0F);
 		headSideR.func_78790_a(0.9F, 3.6F, -4F, 1, 4, 1, 0.0F);
-		k7_5312.k6_5314(headSideR, -0.0008726646F, 0.0F, 0.17453292F);
+		ModelUtil.setRotation(headSideR, -0.0008726646F, 0.0F, 0.17453292F);
 
 		tail2 = new ModelRenderer(this, 30, 42);
 		{
@@ -283,7 +283,7 @@ public final class k2_5226 extends k9_4885 {
 		headSideLowR = new ModelRenderer(this, 0, 65);
 		headSideLowR.func_78793_a(4F, -6F, 0F);
 		headSideLowR.func_78790_a(0F, 2F, 0F, 1, 2, 4, 0F);
-		k7_5312.k6_5314(headSideLowR, 0, 0F, -0.06981317F);
+		ModelUtil.setRotation(headSideLowR, 0, 0F, -0.06981317F);
 
 		body1 = new ModelRenderer(this, 16, 26);
 		body1.func_78793_a(0F, 8F, 0F);
@@ -291,23 +291,23 @@ public final class k2_5226 extends k9_4885 {
 		rearBottomR = new ModelRenderer(this, 0, 65);
 		rearBottomR.func_78793_a(3.5F, 1.8F, 0.0F);
 		rearBottomR.func_78790_a(-2F, 0F, -2F, 4, 2, 4, 0.0F);
-		k7_5312.k6_5314(rearBottomR, 0.0F, 0.0F, -0.2617994F);
+		ModelUtil.setRotation(rearBottomR, 0.0F, 0.0F, -0.2617994F);
 
 		body3 = new ModelRenderer(this, 32, 0);
 		body3.func_78793_a(0.0F, -3.7F, -1.25F);
 		body3.func_78790_a(-3.0F, -1.5F, -1.5F, 6, 3, 3, 0F);
 		// 0.9599311 rad is 55°, a fixed tilt of body3 that the pose code never resets.
-		k7_5312.k6_5314(body3, 0.9599311F, 0.0F, 0.0F);
+		ModelUtil.setRotation(body3, 0.9599311F, 0.0F, 0.0F);
 		{// 头上的蔷薇
 			headSpikeL = new ModelRenderer(this, 41, 65);
 			headSpikeL.func_78793_a(0F, -6.0F, -4F);
 			headSpikeL.func_78790_a(2.0F, 5.2F, -1.4F, 1, 1, 1, 0.0F);
-			k7_5312.k6_5314(headSpikeL, 0.08726646F, 0, 1.4049901F);
+			ModelUtil.setRotation(headSpikeL, 0.08726646F, 0, 1.4049901F);
 		}
 		headSideMidR = new ModelRenderer(this, 41, 71);
 		headSideMidR.func_78793_a(4F, -6F, 0);
 		headSideMidR.func_78790_a(0, 2F, -4F, 1, 2, 3, 0.0F);
-		k7_5312.k6_5314(headSideMidR, 0, 0F, -0.06981317F);
+		ModelUtil.setRotation(headSideMidR, 0, 0F, -0.06981317F);
 
 		headRear = new ModelRenderer(this, 0, 65);
 		headRear.func_78793_a(0F, -6F, 4F);
@@ -320,7 +320,7 @@ public final class k2_5226 extends k9_4885 {
 		headSideTipL = new ModelRenderer(this, 41, 76);
 		headSideTipL.func_78793_a(-4F, -6F, 0);
 		headSideTipL.func_78790_a(-1.9F, 3.6F, -3F, 1, 2, 1, 0.0F);
-		k7_5312.k6_5314(headSideTipL, 0, 0F, -0.17453292F);
+		ModelUtil.setRotation(headSideTipL, 0, 0F, -0.17453292F);
 
 		footL = new ModelRenderer(this, 37, 36);
 		footL.func_78793_a(0F, 4F, 0F);
@@ -329,17 +329,17 @@ public final class k2_5226 extends k9_4885 {
 		headSideLowL = new ModelRenderer(this, 51, 65);
 		headSideLowL.func_78793_a(-4F, -6F, 0);
 		headSideLowL.func_78790_a(-1.9F, 3.6F, -4F, 1, 4, 1, 0.0F);
-		k7_5312.k6_5314(headSideLowL, -0.0008726646F, 0F, -0.17453292F);
+		ModelUtil.setRotation(headSideLowL, -0.0008726646F, 0F, -0.17453292F);
 
 		headSideMidL = new ModelRenderer(this, 41, 71);
 		headSideMidL.func_78793_a(-4F, -6F, 0);
 		headSideMidL.func_78790_a(-1F, 2.0F, -4F, 1, 2, 3, 0.0F);
-		k7_5312.k6_5314(headSideMidL, 0, 0F, 0.06981317F);
+		ModelUtil.setRotation(headSideMidL, 0, 0F, 0.06981317F);
 
 		headSideTipLow = new ModelRenderer(this, 0, 65);
 		headSideTipLow.func_78793_a(-4F, -6F, 0);
 		headSideTipLow.func_78790_a(-1F, 4F, 0.5F, 1, 1, 3, 0.0F);
-		k7_5312.k6_5314(headSideTipLow, 0, 0F, 0.06981317F);
+		ModelUtil.setRotation(headSideTipLow, 0, 0F, 0.06981317F);
 
 		rearInner = new ModelRenderer(this, 0, 65);
 		rearInner.func_78793_a(0F, 2F, 0.0F);
@@ -354,16 +354,16 @@ public final class k2_5226 extends k9_4885 {
 		neckTuft1 = new ModelRenderer(this, 32, 13);
 		neckTuft1.func_78793_a(0.0F, 0.0F, -2.0F);
 		neckTuft1.func_78790_a(-1.0F, -0.5F, -1.0F, 2, 1, 1, 0F);
-		k7_5312.k6_5314(neckTuft1, -0.10471976F, 0F, 0F);
+		ModelUtil.setRotation(neckTuft1, -0.10471976F, 0F, 0F);
 		{
 			headSpikeFarL = new ModelRenderer(this, 34, 69);
 			headSpikeFarL.func_78793_a(0F, -6.0F, -4F);
 			headSpikeFarL.func_78790_a(-2.0F, 2.5F, -1F, 2, 3, 1, 0.0F);
-			k7_5312.k6_5314(headSpikeFarL, -0.0008726646F, 0.0F, -1.2086405F);
+			ModelUtil.setRotation(headSpikeFarL, -0.0008726646F, 0.0F, -1.2086405F);
 			headWingR = new ModelRenderer(this, 41, 68);
 			headWingR.func_78793_a(0F, -6.0F, -4F);
 			headWingR.func_78790_a(-3.75F, 1.42F, -1F, 3, 2, 1, 0.0F);
-			k7_5312.k6_5314(headWingR, 0.0F, 0.0F, 0.34906584F);
+			ModelUtil.setRotation(headWingR, 0.0F, 0.0F, 0.34906584F);
 		}
 		rearInnerTip = new ModelRenderer(this, 0, 65);
 		rearInnerTip.func_78793_a(0F, 2F, 0.0F);
@@ -371,12 +371,12 @@ public final class k2_5226 extends k9_4885 {
 		rearBottomL = new ModelRenderer(this, 0, 65);
 		rearBottomL.func_78793_a(-3.5F, 1.8F, 0.0F);
 		rearBottomL.func_78790_a(-2F, 0F, -2F, 4, 2, 4, 0.0F);
-		k7_5312.k6_5314(rearBottomL, 0.0F, 0.0F, 0.2617994F);
+		ModelUtil.setRotation(rearBottomL, 0.0F, 0.0F, 0.2617994F);
 
 		headWingL = new ModelRenderer(this, 41, 68);
 		headWingL.func_78793_a(0F, -6.0F, -4F);
 		headWingL.func_78790_a(0.8F, 1.1F, -1F, 3, 2, 1, 0.0F);
-		k7_5312.k6_5314(headWingL, 0.0F, 0.0F, -0.27925268F);
+		ModelUtil.setRotation(headWingL, 0.0F, 0.0F, -0.27925268F);
 
 		legL = new ModelRenderer(this, 0, 16);
 		legL.func_78793_a(2.5F, 4F, 0F);
@@ -384,12 +384,12 @@ public final class k2_5226 extends k9_4885 {
 		rearBottomRTip3 = new ModelRenderer(this, 0, 65);
 		rearBottomRTip3.func_78793_a(0F, 1.9F, 0F);
 		rearBottomRTip3.func_78790_a(-1F, 0F, -1F, 2, 1, 2, 0F);
-		k7_5312.k6_5314(rearBottomRTip3, 0F, 0F, 0.13962634F);
+		ModelUtil.setRotation(rearBottomRTip3, 0F, 0F, 0.13962634F);
 
 		rearBottomLTip3 = new ModelRenderer(this, 0, 65);
 		rearBottomLTip3.func_78793_a(0F, 1.9F, 0F);
 		rearBottomLTip3.func_78790_a(-1F, 0F, -1F, 2, 1, 2, 0F);
-		k7_5312.k6_5314(rearBottomLTip3, 0F, 0F, -0.13962634F);
+		ModelUtil.setRotation(rearBottomLTip3, 0F, 0F, -0.13962634F);
 
 		earL3 = new ModelRenderer(this, 50, 5);
 		earL3.func_78793_a(0F, 0F, 0F);
@@ -402,7 +402,7 @@ public final class k2_5226 extends k9_4885 {
 		headHornL = new ModelRenderer(this, 34, 77);
 		headHornL.func_78793_a(0F, -6F, -4F);
 		headHornL.func_78790_a(-0.6F, 2F, -1F, 1, 2, 1, 0.0F);
-		k7_5312.k6_5314(headHornL, 0.0F, 0.0F, 0.15707964F);
+		ModelUtil.setRotation(headHornL, 0.0F, 0.0F, 0.15707964F);
 		{
 			armRCuff = new ModelRenderer(this, 32, 7);
 			armRCuff.func_78793_a(0F, 3.5F, 0F);
@@ -411,7 +411,7 @@ public final class k2_5226 extends k9_4885 {
 		neckTuft3 = new ModelRenderer(this, 32, 13);
 		neckTuft3.func_78793_a(0.0F, 0.0F, -2.0F);
 		neckTuft3.func_78790_a(-2.75F, -1.5F, -0.75F, 1, 3, 1, 0F);
-		k7_5312.k6_5314(neckTuft3, -0.10471976F, 0F, 0F);
+		ModelUtil.setRotation(neckTuft3, -0.10471976F, 0F, 0F);
 		headRearLower = new ModelRenderer(this, 0, 65);
 		headRearLower.func_78793_a(0F, 2F, 0F);
 		headRearLower.func_78790_a(-5.5F, 0F, -2.5F, 11, 2, 5, 0F);
@@ -435,9 +435,9 @@ public final class k2_5226 extends k9_4885 {
 		chest = new ModelRenderer(this, 0, 48) {
 			@Override
 			public void func_78785_a(float scale) {
-				k1_5767.k1_5784(false);
+				GameUtil.toggleGlState(false);
 				super.func_78785_a(scale);
-				k1_5767.k1_5784(true);
+				GameUtil.toggleGlState(true);
 			}
 		};
 		{
@@ -447,7 +447,7 @@ public final class k2_5226 extends k9_4885 {
 		rearBottomRTip2 = new ModelRenderer(this, 0, 65);
 		rearBottomRTip2.func_78793_a(0F, 1.5F, 0.0F);
 		rearBottomRTip2.func_78790_a(-2F, 0F, -1.5F, 4, 2, 3, 0F);
-		k7_5312.k6_5314(rearBottomRTip2, 0.0F, 0.0F, 0.2617994F);
+		ModelUtil.setRotation(rearBottomRTip2, 0.0F, 0.0F, 0.2617994F);
 		tail4 = new ModelRenderer(this, 30, 42);
 		{
 			tail4.func_78793_a(0.0F, 0.0F, 1.0F);
@@ -456,7 +456,7 @@ public final class k2_5226 extends k9_4885 {
 		headSideTipR = new ModelRenderer(this, 41, 76);
 		headSideTipR.func_78793_a(4F, -6F, 0);
 		headSideTipR.func_78790_a(0.9F, 3.6F, -3F, 1, 2, 1, 0.0F);
-		k7_5312.k6_5314(headSideTipR, 0, 0F, 0.17453292F);
+		ModelUtil.setRotation(headSideTipR, 0, 0F, 0.17453292F);
 		{
 			earR5 = new ModelRenderer(this, 54, 8);
 			earR5.func_78793_a(0F, 0F, 0F);
@@ -468,7 +468,7 @@ public final class k2_5226 extends k9_4885 {
 		rearBottomRTip = new ModelRenderer(this, 0, 65);
 		rearBottomRTip.func_78793_a(0F, 1.7F, 0F);
 		rearBottomRTip.func_78790_a(-2F, 0F, -1.5F, 4, 2, 3, 0F);
-		k7_5312.k6_5314(rearBottomRTip, 0, 0.0F, 0.13962634F);
+		ModelUtil.setRotation(rearBottomRTip, 0, 0.0F, 0.13962634F);
 		armL2 = new ModelRenderer(this, 55, 26);
 		armL2.func_78793_a(1.5F, 6.0F, 0.0F);
 		armL2.func_78790_a(-1.5F, 0.0F, -1.5F, 3, 6, 3, 0F);
@@ -476,7 +476,7 @@ public final class k2_5226 extends k9_4885 {
 			headSpikeR = new ModelRenderer(this, 46, 65);
 			headSpikeR.func_78793_a(0F, -6.0F, -4F);
 			headSpikeR.func_78790_a(-0.4F, 0.8F, -1.0F, 1, 1, 1, 0.0F);
-			k7_5312.k6_5314(headSpikeR, 0.0F, 0.0F, 0.87266463F);
+			ModelUtil.setRotation(headSpikeR, 0.0F, 0.0F, 0.87266463F);
 		}
 		earR4 = new ModelRenderer(this, 50, 8);
 		{
@@ -486,7 +486,7 @@ public final class k2_5226 extends k9_4885 {
 		neckTuft2 = new ModelRenderer(this, 32, 13);
 		neckTuft2.func_78793_a(0.0F, 0.0F, -2.0F);
 		neckTuft2.func_78790_a(-1.75F, -1.0F, -0.75F, 1, 2, 1, 0F);
-		k7_5312.k6_5314(neckTuft2, -0.10471976F, 0F, 0F);
+		ModelUtil.setRotation(neckTuft2, -0.10471976F, 0F, 0F);
 
 		footR = new ModelRenderer(this, 37, 36);
 		footR.func_78793_a(0F, 4, 0);
@@ -500,7 +500,7 @@ public final class k2_5226 extends k9_4885 {
 		rearBottomLTip2 = new ModelRenderer(this, 0, 65);
 		rearBottomLTip2.func_78793_a(0F, 1.5F, 0F);
 		rearBottomLTip2.func_78790_a(-2F, 0F, -1.5F, 4, 2, 3, 0F);
-		k7_5312.k6_5314(rearBottomLTip2, 0, 0.0F, -0.2617994F);
+		ModelUtil.setRotation(rearBottomLTip2, 0, 0.0F, -0.2617994F);
 
 		neck = new ModelRenderer(this, 16, 36);
 		{
@@ -511,16 +511,16 @@ public final class k2_5226 extends k9_4885 {
 			headFrontSpikeR = new ModelRenderer(this, 34, 74);
 			headFrontSpikeR.func_78793_a(0F, -6.0F, -4F);
 			headFrontSpikeR.func_78790_a(-0.8F, 0.85F, -1F, 2, 2, 1, 0.0F);
-			k7_5312.k6_5314(headFrontSpikeR, -0.0008726646F, 0.0F, 0.08726646F);
+			ModelUtil.setRotation(headFrontSpikeR, -0.0008726646F, 0.0F, 0.08726646F);
 		}
 		earL1 = new ModelRenderer(this, 51, 0);
 		earL1.func_78793_a(2.5F, -5F, 0);
 		earL1.func_78790_a(-2.5F, -3F, -1.5F, 5, 3, 2, 0.0F);
-		k7_5312.k6_5314(earL1, -0.060234424F, -0.16390885F, 0.35401487F);
+		ModelUtil.setRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F);
 		neckTuft4 = new ModelRenderer(this, 32, 13);
 		neckTuft4.func_78793_a(0.0F, 0.0F, -2.0F);
 		neckTuft4.func_78790_a(0.7F, -1.0F, -0.75F, 1, 2, 1, 0F);
-		k7_5312.k6_5314(neckTuft4, -0.10471976F, 0F, 0F);
+		ModelUtil.setRotation(neckTuft4, -0.10471976F, 0F, 0F);
 
 		armR2 = new ModelRenderer(this, 55, 16);
 		armR2.func_78793_a(-1.5F, 6.0F, 0.0F);
@@ -528,11 +528,11 @@ public final class k2_5226 extends k9_4885 {
 		neckTuft5 = new ModelRenderer(this, 32, 13);
 		neckTuft5.func_78793_a(0.0F, 0.0F, -2.0F);
 		neckTuft5.func_78790_a(1.7F, -1.5F, -0.75F, 1, 3, 1, 0F);
-		k7_5312.k6_5314(neckTuft5, -0.10471976F, 0F, 0F);
+		ModelUtil.setRotation(neckTuft5, -0.10471976F, 0F, 0F);
 		rearBottomLTip = new ModelRenderer(this, 0, 65);
 		rearBottomLTip.func_78793_a(0F, 1.7F, 0F);
 		rearBottomLTip.func_78790_a(-2F, 0F, -1.5F, 4, 2, 3, 0F);
-		k7_5312.k6_5314(rearBottomLTip, 0, 0.0F, -0.13962634F);
+		ModelUtil.setRotation(rearBottomLTip, 0, 0.0F, -0.13962634F);
 		earL4 = new ModelRenderer(this, 50, 8);
 		earL4.func_78793_a(0F, 0F, 0F);
 		earL4.func_78790_a(-1.5F, -6F, -1.5F, 3, 1, 1, 0.0F);
@@ -540,12 +540,12 @@ public final class k2_5226 extends k9_4885 {
 		headSideTipLowR = new ModelRenderer(this, 0, 65);
 		headSideTipLowR.func_78793_a(4F, -6F, 0);
 		headSideTipLowR.func_78790_a(0F, 4F, 0.5F, 1, 1, 3, 0.0F);
-		k7_5312.k6_5314(headSideTipLowR, 0, 0F, -0.06981317F);
+		ModelUtil.setRotation(headSideTipLowR, 0, 0F, -0.06981317F);
 
 		headSpikeFarR = new ModelRenderer(this, 41, 65);
 		headSpikeFarR.func_78793_a(0F, -6.0F, -4F);
 		headSpikeFarR.func_78790_a(-3.4F, 4.7F, -1.4F, 1, 1, 1, 0.0F);
-		k7_5312.k6_5314(headSpikeFarR, 0.08726646F, 0, -1.4748032F);
+		ModelUtil.setRotation(headSpikeFarR, 0.08726646F, 0, -1.4748032F);
 
 		armL2.func_78792_a(armLCuff);
 		legL.func_78792_a(legL2);
@@ -643,18 +643,18 @@ public final class k2_5226 extends k9_4885 {
 	}
 
 	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		// Nothing is drawn unless the entity is a k0_3817 and k5_4016() is true; any other entity
+		// Nothing is drawn unless the entity is a k4_4438 and k8_4537() is true; any other entity
 		// renders nothing here.
-		if ((entityIn instanceof k0_3817) && ((k0_3817) entityIn).k5_4016()) {
+		if ((entityIn instanceof k4_4438) && ((k4_4438) entityIn).k8_4537()) {
 			GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 			// The blend function and this scale are applied before the push, so the pop below does
 			// not undo them. They remain on the caller's matrix and GL state after this method
 			// returns.
-			GlStateManager.func_179152_a(k9_4895, k9_4895, k9_4895);
+			GlStateManager.func_179152_a(speed, speed, speed);
 			GlStateManager.func_179094_E();// save
 
-			this.k9_4915(body1, true, 8F);
-			k8_4917(10F, k9_4895);
+			this.savePose(body1, true, 8F);
+			applyPivot(10F, speed);
 			base.func_78785_a(scale);
 			GlStateManager.func_179121_F();// back
 			return;
@@ -663,29 +663,29 @@ public final class k2_5226 extends k9_4885 {
 
 	@Override
 	public void func_78086_a(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {
-		// This cast has no type check. Any entity that is not a k0_3817 throws ClassCastException.
+		// This cast has no type check. Any entity that is not a k4_4438 throws ClassCastException.
 		// The value written is a roll, and it is later fed into the head-rear counter-roll.
-		head.field_78808_h = ((k0_3817) entitylivingbaseIn).getInterestedAngle(partialTickTime);
+		head.field_78808_h = ((k4_4438) entitylivingbaseIn).getInterestedAngle(partialTickTime);
 	}
 
 	@Override
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
-		if (!(entityIn instanceof k2_4028)) {
+		if (!(entityIn instanceof SmallBeastEntity)) {
 			return;
 		}
-		final k2_4028 entity = (k2_4028) entityIn;
-		if (!entity.k5_4016()) {
+		final SmallBeastEntity entity = (SmallBeastEntity) entityIn;
+		if (!entity.k8_4537()) {
 			return;
 		}
 		final EntityLivingBase living = (EntityLivingBase) entityIn;
-		// A negative k4_4905 is latched once to the entity's tick count. After that it stays fixed
+		// A negative defaultFrame is latched once to the entity's tick count. After that it stays fixed
 		// and is added to ageInTicks, which shifts the phase of every ageInTicks-driven wave
 		// below.
-		boolean move = k4_4905 < 0F;
+		boolean move = defaultFrame < 0F;
 		if (move) {
-			k4_4905 = entity.field_70173_aa;
+			defaultFrame = entity.field_70173_aa;
 		}
-		ageInTicks += k4_4905;
+		ageInTicks += defaultFrame;
 
 		// 鞘翅飞行中
 		boolean elytraFlying = living.func_184599_cB() > 4;
@@ -693,11 +693,11 @@ public final class k2_5226 extends k9_4885 {
 		boolean wk_sw_tail = false;
 		boolean idleArm = false;
 
-		this.k9_4916();
-		this.k9_4914(body1);
+		this.resetPose();
+		this.resetModel(body1);
 
 		// 头的部分只渲染当前一截
-		final int face = entity.k3_4006();
+		final int face = entity.k4_4548();
 		// Exactly one head segment is visible, the one whose index equals face; the other three
 		// get their hidden flag set. A face outside 0..3 hides all four, so no head box is drawn
 		// at all.
@@ -706,11 +706,11 @@ public final class k2_5226 extends k9_4885 {
 		}
 		// These resets matter because the parts are shared statics. Branches below only set some
 		// angles, so anything not reset here keeps whatever the last drawn entity left in it.
-		k7_5312.k6_5314(body2, 0F, 0F, 0F);
-		k7_5312.k6_5314(legL, 0F, 0F, 0F);
-		k7_5312.k6_5314(legL2, 0F, 0F, 0F);
-		k7_5312.k6_5314(legR, 0F, 0F, 0F);
-		k7_5312.k6_5314(legR2, 0F, 0F, 0F);
+		ModelUtil.setRotation(body2, 0F, 0F, 0F);
+		ModelUtil.setRotation(legL, 0F, 0F, 0F);
+		ModelUtil.setRotation(legL2, 0F, 0F, 0F);
+		ModelUtil.setRotation(legR, 0F, 0F, 0F);
+		ModelUtil.setRotation(legR2, 0F, 0F, 0F);
 		// 0.017453292 is π/180 and turns degrees into radians. So a netHeadYaw of 30 becomes about
 		// 0.52 rad.
 		head.field_78796_g = netHeadYaw * 0.017453292F;
@@ -781,16 +781,16 @@ public final class k2_5226 extends k9_4885 {
 
 		// This branch returns early, so the counter-roll of the rear pieces, the tail wag and the
 		// arm swing further down are all skipped for it.
-		if (entity.k9_3656()) {
+		if (entity.isAnimating()) {
 			this.setTailSway(ageInTicks);
-			k7_4924(entity, ageInTicks % 1.0F, ageInTicks, limbSwing, limbSwingAmount, speedFactor, head);
+			animate(entity, ageInTicks % 1.0F, ageInTicks, limbSwing, limbSwingAmount, speedFactor, head);
 			return;
 		}
 
 		final boolean sitting = entity.isSitting();
 		// Only applies when not riding and k3_3498 is positive. With no swing in progress both
 		// arms are raised to -1.9; during a swing, the main-hand arm drops to -1.0.
-		if (!field_78093_q && entity.k3_3498 > 0) {
+		if (!field_78093_q && entity.getWaterType() > 0) {
 			head.field_78795_f += -0.3F;
 			if (field_78095_p <= 0F) {
 				armR.field_78795_f = -1.9F;
@@ -806,7 +806,7 @@ public final class k2_5226 extends k9_4885 {
 			}
 			// k3_3498 == 2 moves the legs six times faster: 1.2 versus 0.2 per tick. The ±0.4 wave
 			// is split around a base of 0.3, so the two legs stay in opposite phase.
-			temp = MathHelper.func_76134_b(ageInTicks * (entity.k3_3498 == 2 ? 1.2F : 0.2F)) * 0.4F;
+			temp = MathHelper.func_76134_b(ageInTicks * (entity.getWaterType() == 2 ? 1.2F : 0.2F)) * 0.4F;
 			legR.field_78795_f = 0.3F + temp;
 			legL.field_78795_f = 0.3F - temp;
 			tail1.field_78795_f = -1.2F;
@@ -832,39 +832,39 @@ public final class k2_5226 extends k9_4885 {
 			GlStateManager.func_179114_b(30.0F, 1.0F, 0.0F, 0.0F);
 		} else if (!sitting && !field_78093_q)// 普通步态
 		{
-			// The idle and gesture poses apply only when k7_4015() is false or k6_3972() is not
-			// positive. Otherwise k6_3972() picks one of the fixed poses 1..4, and any other value
+			// The idle and gesture poses apply only when k1_4538() is false or k5_4579() is not
+			// positive. Otherwise k5_4579() picks one of the fixed poses 1..4, and any other value
 			// keeps the walk pose.
-			if (!entity.k7_4015() || entity.k6_3972() <= 0) {
-				// Arm gestures apply only when k4_3964() is 0. A nonzero k4_3964() is handled by
-				// the k2_3998 switch further down, which overwrites these arms.
-				if ((entity.k4_3964() == 0) && (entity.k5_4017() > 0)) {
+			if (!entity.k1_4538() || entity.k5_4579() <= 0) {
+				// Arm gestures apply only when k7_4587() is 0. A nonzero k7_4587() is handled by
+				// the k7_4554 switch further down, which overwrites these arms.
+				if ((entity.k7_4587() == 0) && (entity.k4_4536() > 0)) {
 					wk_sw_tail = true;
-					if (entity.k5_4017() == 2) {
+					if (entity.k4_4536() == 2) {
 						temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;// 摆动弧度
 						head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
-						k7_5312.k6_5314(body2, 0.4F, 0.0F, 0.0F);
-						k7_5312.k6_5314(armR, -0.4553564F - temp, -0.41887903F, -0.17453292F);
-						k7_5312.k6_5314(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
-						k7_5312.k6_5314(armL, -0.5061455F - temp, 0.18203785F, 0.17453292F);
-						k7_5312.k6_5314(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
-					} else if (entity.k5_4017() == 3) {
+						ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
+						ModelUtil.setRotation(armR, -0.4553564F - temp, -0.41887903F, -0.17453292F);
+						ModelUtil.setRotation(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
+						ModelUtil.setRotation(armL, -0.5061455F - temp, 0.18203785F, 0.17453292F);
+						ModelUtil.setRotation(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
+					} else if (entity.k4_4536() == 3) {
 						temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;// 摆动弧度
 						head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
-						k7_5312.k6_5314(body2, 0.4F, 0.0F, 0.0F);
-						k7_5312.k6_5314(armR, -0.5235988F - temp, 0.6981317F, 0.0F);
-						k7_5312.k6_5314(armR2, -0.7853982F, -0.4712389F, -2.3561945F);
-						k7_5312.k6_5314(armL, -0.5235988F - temp, -0.6981317F, 0.0F);
-						k7_5312.k6_5314(armL2, -0.7853982F, 0.4712389F, 2.3561945F);
+						ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
+						ModelUtil.setRotation(armR, -0.5235988F - temp, 0.6981317F, 0.0F);
+						ModelUtil.setRotation(armR2, -0.7853982F, -0.4712389F, -2.3561945F);
+						ModelUtil.setRotation(armL, -0.5235988F - temp, -0.6981317F, 0.0F);
+						ModelUtil.setRotation(armL2, -0.7853982F, 0.4712389F, 2.3561945F);
 					} else {
 						temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.03F;// 摆动弧度
-						k7_5312.k6_5314(armR, -0.43633232F, 0.08726646F + temp, -0.61086524F);
-						k7_5312.k6_5314(armR2, -1.0471976F, -0.43633232F - temp, -1.3089969F);
-						k7_5312.k6_5314(armL, -0.43633232F, 0.08726646F - temp, 0.61086524F);
-						k7_5312.k6_5314(armL2, -1.1838568F, 0.43633232F + temp, 1.3089969F);
+						ModelUtil.setRotation(armR, -0.43633232F, 0.08726646F + temp, -0.61086524F);
+						ModelUtil.setRotation(armR2, -1.0471976F, -0.43633232F - temp, -1.3089969F);
+						ModelUtil.setRotation(armL, -0.43633232F, 0.08726646F - temp, 0.61086524F);
+						ModelUtil.setRotation(armL2, -1.1838568F, 0.43633232F + temp, 1.3089969F);
 					}
 					this.setTailSway(ageInTicks);
-				} else if (entity.k0_3797()) {
+				} else if (entity.isResting()) {
 					wk_sw_tail = true;
 					armR.field_78795_f = -0.2F;
 					armL.field_78795_f = -0.2F;
@@ -884,18 +884,18 @@ public final class k2_5226 extends k9_4885 {
 				}
 			} else {
 				wk_sw_tail = true;
-				// Each pose passes its own value to k8_4909 and then sets absolute angles. The
+				// Each pose passes its own value to setCrouch and then sets absolute angles. The
 				// tail still gets the walk wag added afterwards, because wk_sw_tail was set above.
-				switch (entity.k6_3972()) {
+				switch (entity.k5_4579()) {
 					case 1: {
-						this.k8_4909(0F);
+						this.setCrouch(0F);
 
 						temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F;
 						temp += 0.084F;
-						k7_5312.k6_5314(armR, 0.12217305F, 0.0F, -0.08726646F - temp);
-						k7_5312.k6_5314(armR2, -1.5358897F, -0.82030475F, 0.41887903F);
-						k7_5312.k6_5314(armL, 0.12217305F, 0.0F, 0.08726646F + temp);
-						k7_5312.k6_5314(armL2, -1.5358897F, 0.82030475F, -0.41887903F);
+						ModelUtil.setRotation(armR, 0.12217305F, 0.0F, -0.08726646F - temp);
+						ModelUtil.setRotation(armR2, -1.5358897F, -0.82030475F, 0.41887903F);
+						ModelUtil.setRotation(armL, 0.12217305F, 0.0F, 0.08726646F + temp);
+						ModelUtil.setRotation(armL2, -1.5358897F, 0.82030475F, -0.41887903F);
 						temp = 0.2F;
 						head.field_78795_f = temp;
 						legR.field_78796_g += -temp;
@@ -917,15 +917,15 @@ public final class k2_5226 extends k9_4885 {
 						break;
 					}
 					case 2: {
-						this.k8_4909(-104F);
+						this.setCrouch(-104F);
 						head.field_78795_f = 0.3F;
 						body2.field_78795_f = 0.4F;
 						body2.field_78796_g = 0.4F;
 						temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F;
-						k7_5312.k6_5314(armR, -0.7740535F - temp, -0.7285004F, -0.31869712F);
-						k7_5312.k6_5314(armR2, -0.4886922F + temp, 0.0F, 0.68294734F);
-						k7_5312.k6_5314(armL, -1.4114478F + temp / 2F, 0.3642502F, -0.08726646F);
-						k7_5312.k6_5314(armL2, -0.6457718F, 0.034906585F, 0.0F);
+						ModelUtil.setRotation(armR, -0.7740535F - temp, -0.7285004F, -0.31869712F);
+						ModelUtil.setRotation(armR2, -0.4886922F + temp, 0.0F, 0.68294734F);
+						ModelUtil.setRotation(armL, -1.4114478F + temp / 2F, 0.3642502F, -0.08726646F);
+						ModelUtil.setRotation(armL2, -0.6457718F, 0.034906585F, 0.0F);
 
 						legR.field_78795_f = -1.092F;
 						legR.field_78796_g = -0.174F;
@@ -966,15 +966,15 @@ public final class k2_5226 extends k9_4885 {
 
 					}
 					case 3: {
-						this.k8_4909(106F);
+						this.setCrouch(106F);
 						head.field_78795_f = 0.6F;
 						body2.field_78795_f = 0.8F;
 						body2.field_78796_g = -0.4F;
 						temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F;
-						k7_5312.k6_5314(armR, -0.68294734F - temp / 2F, 0.13665928F, -0.63739425F);
-						k7_5312.k6_5314(armR2, -0.5009095F, -0.5009095F, -1.6845918F);
-						k7_5312.k6_5314(armL, -0.3642502F + temp, 0.8651597F, -0.08726646F);
-						k7_5312.k6_5314(armL2, -1.9123572F - temp, 0.0F, 0.4098033F);
+						ModelUtil.setRotation(armR, -0.68294734F - temp / 2F, 0.13665928F, -0.63739425F);
+						ModelUtil.setRotation(armR2, -0.5009095F, -0.5009095F, -1.6845918F);
+						ModelUtil.setRotation(armL, -0.3642502F + temp, 0.8651597F, -0.08726646F);
+						ModelUtil.setRotation(armL2, -1.9123572F - temp, 0.0F, 0.4098033F);
 
 						legR.field_78795_f = -1.684F;
 						legR.field_78796_g = -0.174F;
@@ -1003,14 +1003,14 @@ public final class k2_5226 extends k9_4885 {
 						break;
 					}
 					case 4: {
-						this.k8_4909(-180F);
+						this.setCrouch(-180F);
 						head.field_78795_f = -0.3F;
 						body2.field_78795_f = -0.25F;
 						temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.02F;
-						k7_5312.k6_5314(armR, -2.276433F - temp, 0.13665928F, -0.5462881F);
-						k7_5312.k6_5314(armR2, 2.959555F + temp, -1.0016445F, 1.6845918F);
-						k7_5312.k6_5314(armL, -1.8668041F - temp, -0.5009095F, -0.27314404F);
-						k7_5312.k6_5314(armL2, 1.2292354F + temp, 2.5497515F, 2.2310543F);
+						ModelUtil.setRotation(armR, -2.276433F - temp, 0.13665928F, -0.5462881F);
+						ModelUtil.setRotation(armR2, 2.959555F + temp, -1.0016445F, 1.6845918F);
+						ModelUtil.setRotation(armL, -1.8668041F - temp, -0.5009095F, -0.27314404F);
+						ModelUtil.setRotation(armL2, 1.2292354F + temp, 2.5497515F, 2.2310543F);
 
 						legR.field_78796_g = -0.227F;
 						legL.field_78796_g = 0.182F;
@@ -1062,13 +1062,13 @@ public final class k2_5226 extends k9_4885 {
 			tail9.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.2F;
 			GlStateManager.func_179109_b(0.0F, 0.45F, 0.0F);
 		}
-		// A nonzero k4_3964() replaces the body and arm pose chosen above according to k2_3998().
+		// A nonzero k7_4587() replaces the body and arm pose chosen above according to k7_4554().
 		// Values without a case, including 1, leave the earlier pose as it was.
-		if (entity.k4_3964() != 0) {
+		if (entity.k7_4587() != 0) {
 			boolean canPet = false;
 			boolean isTailUp = false;
 			float petR = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
-			switch (entity.k2_3998()) {
+			switch (entity.k7_4554()) {
 				case 0: {
 					canPet = true;
 					head.field_78796_g += petR;
@@ -1087,11 +1087,11 @@ public final class k2_5226 extends k9_4885 {
 				case 2: {
 					canPet = true;
 					isTailUp = true;
-					k7_5312.k6_5314(body2, -0.08726646F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, 0.0F, -0.4537856F, -0.17453292F);
-					k7_5312.k6_5314(armL2, -2.4085543F, 0.3642502F, 0.4098033F);
-					k7_5312.k6_5314(armR, 0.0F, 0.4537856F, 0.17453292F);
-					k7_5312.k6_5314(armR2, -2.4085543F, -0.2617994F, -0.2617994F);
+					ModelUtil.setRotation(body2, -0.08726646F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.0F, -0.4537856F, -0.17453292F);
+					ModelUtil.setRotation(armL2, -2.4085543F, 0.3642502F, 0.4098033F);
+					ModelUtil.setRotation(armR, 0.0F, 0.4537856F, 0.17453292F);
+					ModelUtil.setRotation(armR2, -2.4085543F, -0.2617994F, -0.2617994F);
 					// body2 turns by petR and the head, its child, turns back by the same amount.
 					// The head therefore keeps its yaw relative to body1. Example: petR of at most
 					// 0.2 × 0.3 = 0.06 rad.
@@ -1101,11 +1101,11 @@ public final class k2_5226 extends k9_4885 {
 					break;
 				}
 				case 3: {
-					k7_5312.k6_5314(body2, 0.18203785F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, -0.34906584F, 0.2268928F, 0.2617994F);
-					k7_5312.k6_5314(armL2, -0.91053826F, 0.8196066F, 1.0471976F);
-					k7_5312.k6_5314(armR, -0.34906584F, -0.2268928F, -0.2617994F);
-					k7_5312.k6_5314(armR2, -1.1693707F, -0.87266463F, -1.0471976F);
+					ModelUtil.setRotation(body2, 0.18203785F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.34906584F, 0.2268928F, 0.2617994F);
+					ModelUtil.setRotation(armL2, -0.91053826F, 0.8196066F, 1.0471976F);
+					ModelUtil.setRotation(armR, -0.34906584F, -0.2268928F, -0.2617994F);
+					ModelUtil.setRotation(armR2, -1.1693707F, -0.87266463F, -1.0471976F);
 					// sin(age × 0.9) × 0.01 rad, converted to degrees by 57.295776 (180/π), gives
 					// a Y wobble of at most about ±0.57°. It goes on the current matrix, like the
 					// other GL calls in this method.
@@ -1114,22 +1114,22 @@ public final class k2_5226 extends k9_4885 {
 				}
 				case 4: {
 					canPet = true;
-					k7_5312.k6_5314(body2, 0.091106184F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, -0.2268928F, 0.4886922F, 0F);
-					k7_5312.k6_5314(armL2, 0.13665928F, 0.87266463F, 0.17453292F);
-					k7_5312.k6_5314(armR, -0.2268928F, -0.4886922F, 0F);
-					k7_5312.k6_5314(armR2, 0.04363323F, -0.87266463F, -0.17453292F);
+					ModelUtil.setRotation(body2, 0.091106184F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.2268928F, 0.4886922F, 0F);
+					ModelUtil.setRotation(armL2, 0.13665928F, 0.87266463F, 0.17453292F);
+					ModelUtil.setRotation(armR, -0.2268928F, -0.4886922F, 0F);
+					ModelUtil.setRotation(armR2, 0.04363323F, -0.87266463F, -0.17453292F);
 					petR *= 0.3F;
 					body2.field_78796_g += petR;
 					head.field_78796_g -= petR;
 					break;
 				}
 				case 5: {
-					k7_5312.k6_5314(body2, -0.18203785F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, 0.68294734F, 0.2268928F, 0.2617994F);
-					k7_5312.k6_5314(armL2, -0.091106184F, 2.0943952F, 1.6390387F);
-					k7_5312.k6_5314(armR, 0.4553564F, -0.2268928F, -0.2617994F);
-					k7_5312.k6_5314(armR2, -0.3642502F, -2.0943952F, -1.6845918F);
+					ModelUtil.setRotation(body2, -0.18203785F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.68294734F, 0.2268928F, 0.2617994F);
+					ModelUtil.setRotation(armL2, -0.091106184F, 2.0943952F, 1.6390387F);
+					ModelUtil.setRotation(armR, 0.4553564F, -0.2268928F, -0.2617994F);
+					ModelUtil.setRotation(armR2, -0.3642502F, -2.0943952F, -1.6845918F);
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0F);
 
 					break;
@@ -1137,11 +1137,11 @@ public final class k2_5226 extends k9_4885 {
 				case 6: {
 					canPet = true;
 					isTailUp = true;
-					k7_5312.k6_5314(body2, -0.05235988F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, 0.13613568F, -0.17453292F, -0.13613568F);
-					k7_5312.k6_5314(armR2, -0.08726646F, 0.045378562F, -0.17453292F);
-					k7_5312.k6_5314(armR, 0.13613568F, 0.17453292F, 0.13613568F);
-					k7_5312.k6_5314(armL2, -0.08726646F, -0.045378562F, 0.17453292F);
+					ModelUtil.setRotation(body2, -0.05235988F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.13613568F, -0.17453292F, -0.13613568F);
+					ModelUtil.setRotation(armR2, -0.08726646F, 0.045378562F, -0.17453292F);
+					ModelUtil.setRotation(armR, 0.13613568F, 0.17453292F, 0.13613568F);
+					ModelUtil.setRotation(armL2, -0.08726646F, -0.045378562F, 0.17453292F);
 					petR *= 0.2F;
 					body2.field_78796_g += petR;
 					head.field_78796_g -= petR;
@@ -1149,44 +1149,44 @@ public final class k2_5226 extends k9_4885 {
 				}
 				case 7: {
 					canPet = true;
-					k7_5312.k6_5314(armL, -0.5009095F, -0.3642502F, 0.08726646F);
-					k7_5312.k6_5314(armL2, -2.4586453F, 2.1399481F, -1.2747885F);
-					k7_5312.k6_5314(armR, -0.31869712F, 0.5009095F, -0.045553092F);
-					k7_5312.k6_5314(armR2, -0.31869712F, -1.1383038F, -1.2747885F);
+					ModelUtil.setRotation(armL, -0.5009095F, -0.3642502F, 0.08726646F);
+					ModelUtil.setRotation(armL2, -2.4586453F, 2.1399481F, -1.2747885F);
+					ModelUtil.setRotation(armR, -0.31869712F, 0.5009095F, -0.045553092F);
+					ModelUtil.setRotation(armR2, -0.31869712F, -1.1383038F, -1.2747885F);
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0F);
 
 					break;
 				}
 				case 8: {
 					canPet = true;
-					k7_5312.k6_5314(body2, 0.40142572F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, -0.54105204F, 0.08726646F, 0.08726646F);
-					k7_5312.k6_5314(armL2, 0.0F, 1.4486233F, 0.17453292F);
-					k7_5312.k6_5314(armR, -0.54105204F, 0.08726646F, -0.08726646F);
-					k7_5312.k6_5314(armR2, 0.0F, -1.4486233F, -0.17453292F);
+					ModelUtil.setRotation(body2, 0.40142572F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.54105204F, 0.08726646F, 0.08726646F);
+					ModelUtil.setRotation(armL2, 0.0F, 1.4486233F, 0.17453292F);
+					ModelUtil.setRotation(armR, -0.54105204F, 0.08726646F, -0.08726646F);
+					ModelUtil.setRotation(armR2, 0.0F, -1.4486233F, -0.17453292F);
 					petR *= 0.2F;
 					body2.field_78796_g += petR;
 					head.field_78796_g -= petR;
 					break;
 				}
 				case 9: {
-					k7_5312.k6_5314(body2, -0.034906585F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, 0.4098033F, 0.0F, -0.18203785F);
-					k7_5312.k6_5314(armL2, -3.0960395F, 1.3658947F, -1.6845918F);
-					k7_5312.k6_5314(armR, 0.3642502F, -0.3642502F, 0.045553092F);
-					k7_5312.k6_5314(armR2, -0.22759093F, -1.6845918F, -1.6390387F);
+					ModelUtil.setRotation(body2, -0.034906585F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.4098033F, 0.0F, -0.18203785F);
+					ModelUtil.setRotation(armL2, -3.0960395F, 1.3658947F, -1.6845918F);
+					ModelUtil.setRotation(armR, 0.3642502F, -0.3642502F, 0.045553092F);
+					ModelUtil.setRotation(armR2, -0.22759093F, -1.6845918F, -1.6390387F);
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0F);
 
 					break;
 				}
 				case 10: {
 					canPet = true;
-					k7_5312.k6_5314(head, 0.5F, 0.0F, 0.0F);
-					k7_5312.k6_5314(body2, 0.1F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, -1.0925761F, -0.27401668F, 0.9948377F);
-					k7_5312.k6_5314(armL2, -0.13665928F, 0.41015238F, 1.9577358F);
-					k7_5312.k6_5314(armR, -1.0925761F, 0.27227136F, -0.9948377F);
-					k7_5312.k6_5314(armR2, 0.0F, -0.41015238F, -1.9896754F);
+					ModelUtil.setRotation(head, 0.5F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, 0.1F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -1.0925761F, -0.27401668F, 0.9948377F);
+					ModelUtil.setRotation(armL2, -0.13665928F, 0.41015238F, 1.9577358F);
+					ModelUtil.setRotation(armR, -1.0925761F, 0.27227136F, -0.9948377F);
+					ModelUtil.setRotation(armR2, 0.0F, -0.41015238F, -1.9896754F);
 
 					head.field_78796_g -= petR;
 					// body1 turns by +petR and body2, its child, turns back, so body2 keeps its
@@ -1201,13 +1201,13 @@ public final class k2_5226 extends k9_4885 {
 					break;
 				}
 				case 11: {
-					k7_5312.k6_5314(head, 0.17453292F, 0.0F, 0.0F);
-					k7_5312.k6_5314(body1, -0.17453292F, 0.0F, 0.0F);
-					k7_5312.k6_5314(body2, 0.34906584F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, -0.40840703F, 0.18151425F, 0.18151425F);
-					k7_5312.k6_5314(armL2, -0.18151425F, 1.5934856F, 0.22759093F);
-					k7_5312.k6_5314(armR, -0.40840703F, -0.18151425F, -0.18151425F);
-					k7_5312.k6_5314(armR2, -0.18151425F, -1.410226F, -0.045378562F);
+					ModelUtil.setRotation(head, 0.17453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body1, -0.17453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, 0.34906584F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.40840703F, 0.18151425F, 0.18151425F);
+					ModelUtil.setRotation(armL2, -0.18151425F, 1.5934856F, 0.22759093F);
+					ModelUtil.setRotation(armR, -0.40840703F, -0.18151425F, -0.18151425F);
+					ModelUtil.setRotation(armR2, -0.18151425F, -1.410226F, -0.045378562F);
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0F);
 
 					break;
@@ -1215,12 +1215,12 @@ public final class k2_5226 extends k9_4885 {
 				case 12: {
 					canPet = true;
 					isTailUp = true;
-					k7_5312.k6_5314(body1, -0.08726646F, 0.0F, 0.0F);
-					k7_5312.k6_5314(body2, 0.17453292F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, -1.134464F, -0.5934119F, 0.6806784F);
-					k7_5312.k6_5314(armL2, -0.13665928F, 0.41015238F, 2.2340214F);
-					k7_5312.k6_5314(armR, -1.134464F, 0.5934119F, -0.6806784F);
-					k7_5312.k6_5314(armR2, -0.045378562F, -0.41015238F, -2.2340214F);
+					ModelUtil.setRotation(body1, -0.08726646F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, 0.17453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -1.134464F, -0.5934119F, 0.6806784F);
+					ModelUtil.setRotation(armL2, -0.13665928F, 0.41015238F, 2.2340214F);
+					ModelUtil.setRotation(armR, -1.134464F, 0.5934119F, -0.6806784F);
+					ModelUtil.setRotation(armR2, -0.045378562F, -0.41015238F, -2.2340214F);
 
 					head.field_78796_g -= petR;
 					if (!sitting) {
@@ -1231,34 +1231,34 @@ public final class k2_5226 extends k9_4885 {
 					break;
 				}
 				case 13: {
-					k7_5312.k6_5314(body1, 0.05235988F, 0.0F, 0.0F);
-					k7_5312.k6_5314(body2, -0.2617994F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, 0.18151425F, 0.090757124F, -0.4537856F);
-					k7_5312.k6_5314(armR, 0.18151425F, -0.090757124F, 0.4537856F);
-					k7_5312.k6_5314(armL2, -0.2617994F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armR2, -0.27227136F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body1, 0.05235988F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, -0.2617994F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.18151425F, 0.090757124F, -0.4537856F);
+					ModelUtil.setRotation(armR, 0.18151425F, -0.090757124F, 0.4537856F);
+					ModelUtil.setRotation(armL2, -0.2617994F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armR2, -0.27227136F, 0.0F, 0.0F);
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0.0F);
 					break;
 				}
 				case 14: {
 					canPet = true;
-					k7_5312.k6_5314(body2, -0.017453292F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, 0.27227136F, -0.17453292F, -0.4553564F);
-					k7_5312.k6_5314(armL2, 2.268928F, 0.8651597F, -2.268928F);
-					k7_5312.k6_5314(armR, 0.27227136F, 0.13665928F, 0.5462881F);
-					k7_5312.k6_5314(armR2, 2.268928F, -0.82030475F, 2.268928F);
+					ModelUtil.setRotation(body2, -0.017453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.27227136F, -0.17453292F, -0.4553564F);
+					ModelUtil.setRotation(armL2, 2.268928F, 0.8651597F, -2.268928F);
+					ModelUtil.setRotation(armR, 0.27227136F, 0.13665928F, 0.5462881F);
+					ModelUtil.setRotation(armR2, 2.268928F, -0.82030475F, 2.268928F);
 					break;
 				}
 				case 15: {
-					k7_5312.k6_5314(body1, -0.09F, 0.0F, 0.0F);
-					k7_5312.k6_5314(body2, 0.5F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, -0.56425023F, -0.4F, -0.4553564F);
-					k7_5312.k6_5314(armL2, 0.4553564F, 2.1399481F, 1.8668041F);
-					k7_5312.k6_5314(armR, -0.7740535F, 0.6F, 0.0F);
-					k7_5312.k6_5314(armR2, -2.6862361F, -1.0471976F, 1.3658947F);
+					ModelUtil.setRotation(body1, -0.09F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, 0.5F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.56425023F, -0.4F, -0.4553564F);
+					ModelUtil.setRotation(armL2, 0.4553564F, 2.1399481F, 1.8668041F);
+					ModelUtil.setRotation(armR, -0.7740535F, 0.6F, 0.0F);
+					ModelUtil.setRotation(armR2, -2.6862361F, -1.0471976F, 1.3658947F);
 					if (!sitting) {
-						k7_5312.k6_5314(legL2, 0.17453292F, 0.0F, 0.0F);
-						k7_5312.k6_5314(legR2, 0.17453292F, 0.0F, 0.0F);
+						ModelUtil.setRotation(legL2, 0.17453292F, 0.0F, 0.0F);
+						ModelUtil.setRotation(legR2, 0.17453292F, 0.0F, 0.0F);
 					}
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0F);
 
@@ -1268,22 +1268,22 @@ public final class k2_5226 extends k9_4885 {
 				case 16: {
 					canPet = true;
 					isTailUp = true;
-					k7_5312.k6_5314(body2, 0.034906585F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, -0.5462881F, -0.31869712F, 0.13665928F);
-					k7_5312.k6_5314(armL2, -2.8684487F, 2.003289F, -1.548107F);
-					k7_5312.k6_5314(armR, -0.5462881F, -0.18203785F, -0.091106184F);
-					k7_5312.k6_5314(armR2, 0.27314404F, -1.0471976F, -1.2292354F);
+					ModelUtil.setRotation(body2, 0.034906585F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.5462881F, -0.31869712F, 0.13665928F);
+					ModelUtil.setRotation(armL2, -2.8684487F, 2.003289F, -1.548107F);
+					ModelUtil.setRotation(armR, -0.5462881F, -0.18203785F, -0.091106184F);
+					ModelUtil.setRotation(armR2, 0.27314404F, -1.0471976F, -1.2292354F);
 					break;
 				}
 				case 17: {
-					k7_5312.k6_5314(body1, 0.10471976F, 0.0F, 0.0F);
-					k7_5312.k6_5314(body2, -0.5235988F, 0.0F, 0.0F);
-					k7_5312.k6_5314(armL, -0.3642502F, -0.3642502F, -0.18203785F);
-					k7_5312.k6_5314(armL2, 1.4570009F, 2.1399481F, 1.8668041F);
-					k7_5312.k6_5314(armR, -0.7740535F, 0.22759093F, 0.0F);
-					k7_5312.k6_5314(armR2, -0.4098033F, -1.548107F, 0.13665928F);
+					ModelUtil.setRotation(body1, 0.10471976F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, -0.5235988F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.3642502F, -0.3642502F, -0.18203785F);
+					ModelUtil.setRotation(armL2, 1.4570009F, 2.1399481F, 1.8668041F);
+					ModelUtil.setRotation(armR, -0.7740535F, 0.22759093F, 0.0F);
+					ModelUtil.setRotation(armR2, -0.4098033F, -1.548107F, 0.13665928F);
 					if (!sitting) {
-						k7_5312.k6_5314(legL2, 0.17453292F, 0.0F, 0.0F);
+						ModelUtil.setRotation(legL2, 0.17453292F, 0.0F, 0.0F);
 					}
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0F);
 
@@ -1429,47 +1429,47 @@ public final class k2_5226 extends k9_4885 {
 	}
 
 	/**
-	 * Makes the same k8_4917 call as the render path before placing the item, so the held item
+	 * Makes the same applyPivot call as the render path before placing the item, so the held item
 	 * lines up with the drawn arm. The forearms are passed alongside the upper arms, so gesture
 	 * poses move the item too.
 	 */
 	public void renderHeldItem(EnumHandSide side, ItemStack stack) {
-		k8_4917(10F, k9_4895);
-		this.k3_4913(side, 3.0F, 10.0F, 0.0F, 1.5F, 6.0F, 0.0F, 0.0F, 6.0F, 0.0F, armR, armL, armR2, armL2, body2, 1.0F, stack, 0F, 0.0625F, -0.125F, -100F, 180F, 0F);// 施加旋转度和移动
+		applyPivot(10F, speed);
+		this.transformHeldItem(side, 3.0F, 10.0F, 0.0F, 1.5F, 6.0F, 0.0F, 0.0F, 6.0F, 0.0F, armR, armL, armR2, armL2, body2, 1.0F, stack, 0F, 0.0625F, -0.125F, -100F, 180F, 0F);// 施加旋转度和移动
 	}
 
 	/**
-	 * Mirrors the render path's k8_4917 call, then anchors the item to head under body2.
+	 * Mirrors the render path's applyPivot call, then anchors the item to head under body2.
 	 */
 	public void renderHeadItem(ItemStack stack) {
-		k8_4917(10F, k9_4895);
-		this.k5_4912(0F, 9F, 0.0F, 0.0F, 0.0F, 4F, head, body2, 1.0F, stack);
+		applyPivot(10F, speed);
+		this.transformHeadItem(0F, 9F, 0.0F, 0.0F, 0.0F, 4F, head, body2, 1.0F, stack);
 	}
 
 	@Override
-	protected void k9_3655(k0_3817 entity, int animationId, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float speedFactor, float headX, float headY, float headZ) {
-		// The frame is remapped by k7_3723 before it is used. Only animation ids 1..6 are
+	protected void animateFrame(k4_4438 entity, int animationId, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float speedFactor, float headX, float headY, float headZ) {
+		// The frame is remapped by scaleFrame before it is used. Only animation ids 1..6 are
 		// forwarded, and any other id leaves the parts as they are.
-		frame = k7_3723(entity, animationId, frame);
+		frame = scaleFrame(entity, animationId, frame);
 		if ((animationId >= 1) && (animationId <= 6)) {
-			k3_4910(entity, animationId, 1, frame, ageInTicks, limbSwing, limbSwingAmount, speedFactor, headX, headY, headZ, armR, armR2, armL, armL2, legR, legR2, legL, legL2, body1, body2, head);
+			applyAnimationPose(entity, animationId, 1, frame, ageInTicks, limbSwing, limbSwingAmount, speedFactor, headX, headY, headZ, armR, armR2, armL, armL2, legR, legR2, legL, legL2, body1, body2, head);
 			return;
 		}
 	}
 
 	@Override
-	public void k7_4908(k0_3817 entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
-		// Runs only when k8_4838() is true. The texture bind and the k0_5782 false/true pair wrap
+	public void setupAnim(k4_4438 entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
+		// Runs only when isAnimated() is true. The texture bind and the toggleBrightness false/true pair wrap
 		// the claw render, and push/pop keeps its transforms from reaching later draws.
-		if (k9_4885.k4_4840_claw.k8_4838()) {
-			k1_5767.k0_5782(false);
-			renderer.func_110776_a(k9_4885.k5_4894);
+		if (AnimatedModel.clawModel.isAnimated()) {
+			GameUtil.toggleBrightness(false);
+			renderer.func_110776_a(AnimatedModel.CLAW_TEXTURE);
 			GlStateManager.func_179094_E();// save
-			k9_4885.k4_4840_claw.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			AnimatedModel.clawModel.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			GlStateManager.func_179121_F();// back
 			// FRAME is reset after the pop, so each draw of the claw starts from -1 again.
-			k9_4885.k4_4840_claw.FRAME = -1;
-			k1_5767.k0_5782(true);
+			AnimatedModel.clawModel.FRAME = -1;
+			GameUtil.toggleBrightness(true);
 		}
 	}
 }

@@ -9,32 +9,32 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
- * Picks an attack target from k5_3643(), and only while k2_3645() is null.
+ * Picks an attack target from getHostileList(), and only while getCurrentTarget() is null.
  */
-public final class k3_3285 extends k7_3383 {
+public final class k3_3285 extends EntityTargetAI {
 
-    private k3_3802 k4_3270;
+    private AbstractCellMonster k4_3270;
     private boolean k9_3286;
     private Class targetClass;
 
-    public k3_3285(k3_3802 ety, Class classIn, boolean seen) {
+    public k3_3285(AbstractCellMonster ety, Class classIn, boolean seen) {
         super(ety, seen);
         this.k4_3270 = ety;
         this.targetClass = classIn;
         this.k9_3286 = seen;
-        // k0_3386 becomes the follow range squared so it can be compared with squared distances. A
+        // targetDistSq becomes the follow range squared so it can be compared with squared distances. A
         // range of 16 gives 256. If the attribute is missing, the parent's value stays.
         IAttributeInstance iattributeinstance = this.k4_3270.func_110148_a(SharedMonsterAttributes.field_111265_b);
 
         if (iattributeinstance != null) {
-            this.k0_3386 = iattributeinstance.func_111126_e();
-            this.k0_3386 *= this.k0_3386;
+            this.targetDistSq = iattributeinstance.func_111126_e();
+            this.targetDistSq *= this.targetDistSq;
         }
 
         this.func_75248_a(1);
     }
 
-    public k3_3285(k3_3802 ety, boolean seen) {
+    public k3_3285(AbstractCellMonster ety, boolean seen) {
         this(ety, null, seen);
     }
 
@@ -43,8 +43,8 @@ public final class k3_3285 extends k7_3383 {
      */
     @Override
     public boolean func_75250_a() {
-        if (this.k4_3270.k2_3645() == null && !k4_3270.k5_3643().isEmpty()) {
-            List<Entity> list = k4_3270.k5_3643();
+        if (this.k4_3270.getCurrentTarget() == null && !k4_3270.getHostileList().isEmpty()) {
+            List<Entity> list = k4_3270.getHostileList();
             Entity target = null;
             double d0 = Double.MAX_VALUE;
 
@@ -59,8 +59,8 @@ public final class k3_3285 extends k7_3383 {
                     // later such entry can replace a nearer pick. The entry must also pass the
                     // class filter (null accepts any class). On top of that, it needs one of: a
                     // 1-in-200 roll within 8 blocks (64 squared), being a non-player while k9_3286
-                    // is false, or passing k3_3698.
-                    if (((d1 <= this.k0_3386 && d1 < d0 && k6_5593.k2_5642(target1)) || k6_5593.k1_5624(target1)) && (this.targetClass == null || this.targetClass.isInstance(target1)) && (this.k4_3270.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 64.0D || !(target1 instanceof EntityPlayer) && !this.k9_3286 || this.k4_3270.k3_3698(target1))) {
+                    // is false, or passing canSeeEntityStrict.
+                    if (((d1 <= this.targetDistSq && d1 < d0 && ModHelper.k2_5642(target1)) || ModHelper.k1_5624(target1)) && (this.targetClass == null || this.targetClass.isInstance(target1)) && (this.k4_3270.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 64.0D || !(target1 instanceof EntityPlayer) && !this.k9_3286 || this.k4_3270.canSeeEntityStrict(target1))) {
                         d0 = d1;
                         target = target1;
                     }
@@ -68,14 +68,14 @@ public final class k3_3285 extends k7_3383 {
             }
 
             if (target != null) {
-                // A non-living pick clears the attack target but is still stored through k0_3644.
+                // A non-living pick clears the attack target but is still stored through setForcedTarget.
                 if (target instanceof EntityLivingBase) {
                     this.k4_3270.func_70624_b((EntityLivingBase) target);
                 } else {
                     this.k4_3270.func_70624_b(null);
                 }
 
-                this.k4_3270.k0_3644(target);
+                this.k4_3270.setForcedTarget(target);
                 return true;
             }
         }

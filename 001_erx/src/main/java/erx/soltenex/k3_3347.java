@@ -6,14 +6,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 /**
- * Answers whatever friends' func_70643_av() returns, and can optionally call nearby k0_3817 to
+ * Answers whatever friends' func_70643_av() returns, and can optionally call nearby k4_4438 to
  * join.
  */
-public final class k3_3347 extends k7_3383 {
-    private k0_3817 friends;
+public final class k3_3347 extends EntityTargetAI {
+    private k4_4438 friends;
     protected boolean k0_3283; // whether nearby friends are called to attack as well
 
-    public k3_3347(k0_3817 fs, boolean flag) {
+    public k3_3347(k4_4438 fs, boolean flag) {
         super(fs, true);
         this.friends = fs;
         this.k0_3283 = flag;
@@ -27,14 +27,14 @@ public final class k3_3347 extends k7_3383 {
     public boolean func_75250_a() {
         EntityLivingBase ety = this.friends.func_70643_av();
         // Starts only if such an entity exists and k1_5624 accepts it.
-        return ety != null && k6_5593.k1_5624(ety);
+        return ety != null && ModHelper.k1_5624(ety);
     }
 
     @Override
     public void func_75249_e() {
         EntityLivingBase ety = this.friends.func_70643_av();
-        this.friends.k8_3735(ety);
-        this.k2_3385 = 300;
+        this.friends.setFollowTarget(ety);
+        this.maxUnseenTicks = 300;
 
         if (this.k0_3283) {
             // Rallying happens before the parent start runs.
@@ -49,9 +49,9 @@ public final class k3_3347 extends k7_3383 {
      */
     @Override
     public boolean func_75253_b() {
-        // Stops whenever k4_3473 is a multiple of 200, so the choice is re-evaluated at that
+        // Stops whenever tickCount is a multiple of 200, so the choice is re-evaluated at that
         // interval.
-        if (this.friends.k4_3473 % 200 == 0) {
+        if (this.friends.tickCount % 200 == 0) {
             return false;
         } else {
             return super.func_75253_b();
@@ -67,18 +67,18 @@ public final class k3_3347 extends k7_3383 {
         // The search box is the bounding box grown by 30 in each direction. Only entities with no
         // attack target and the same tamed state as friends join, so tamed and wild groups stay
         // apart.
-        List<k0_3817> list = k6_5593.getEntitiesWithinAABB(this.friends, k0_3817.class, this.friends.field_70170_p, this.friends.func_174813_aQ().func_186662_g(30D), null);
+        List<k4_4438> list = ModHelper.getEntitiesWithinAABB(this.friends, k4_4438.class, this.friends.field_70170_p, this.friends.func_174813_aQ().func_186662_g(30D), null);
 
         if(!list.isEmpty()) {
             boolean tamed = friends.isTamed();
             for (int i = list.size() - 1; i >= 0; i--) {
                 Entity entity = list.get(i);
 
-                if(entity instanceof k0_3817) {
-                    k0_3817 p_others = (k0_3817) entity;
+                if(entity instanceof k4_4438) {
+                    k4_4438 p_others = (k4_4438) entity;
 
                     if (p_others.func_70638_az() == null && p_others.isTamed() == tamed) {
-                        p_others.k8_3735(target);
+                        p_others.setFollowTarget(target);
                     }
                 }
             }

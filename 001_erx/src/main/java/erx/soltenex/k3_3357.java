@@ -22,12 +22,12 @@ import net.minecraft.util.math.Vec3d;
  * again.
  */
 public final class k3_3357 extends EntityAIBase {
-    private k0_3817 friends;
+    private k4_4438 friends;
     private boolean k5_3358;
-    private List<k1_5766> k0_3359 = new ArrayList();
+    private List<BlockAABB> k0_3359 = new ArrayList();
     private int k6_3360 = 0;
 
-    public k3_3357(k0_3817 friendsIn, boolean close) {
+    public k3_3357(k4_4438 friendsIn, boolean close) {
         this.friends = friendsIn;
         this.k5_3358 = close;
     }
@@ -74,7 +74,7 @@ public final class k3_3357 extends EntityAIBase {
         boolean f1 = y1 == y2; // if on the same level
         
         for (int i = this.friends.k5_3589.size() - 1; i >= 0; i--) {
-            k1_5766 kAABB = this.friends.k5_3589.get(i);
+            BlockAABB kAABB = this.friends.k5_3589.get(i);
             // Entries without a position are skipped. With a vertical direction any height passes;
             // otherwise only y1 passes, plus y2 when the two differ. The entry must also face eX
             // or eZ.
@@ -113,13 +113,13 @@ public final class k3_3357 extends EntityAIBase {
             // Walks from the end, so the last entry of each block type survives. Removals are
             // always below i, so i is decremented to stay on the same entry.
             for (int i = this.k0_3359.size() - 1; i >= 0; i--) {
-                k1_5766 kAB = this.k0_3359.get(i);
+                BlockAABB kAB = this.k0_3359.get(i);
                 IBlockState state = kAB.blockState;
                 if(state != null) {
                     Block block = state.func_177230_c();
                     if (!(block instanceof BlockDoor) && !(block instanceof BlockFenceGate) && !(block instanceof BlockTrapDoor)) {
                         for (int k = i - 1; k >= 0; k--) {
-                            k1_5766 kAB2 = this.k0_3359.get(k);
+                            BlockAABB kAB2 = this.k0_3359.get(k);
                             if(kAB2.blockState != null && kAB2.blockState.func_177230_c() == block) {
                                 this.k0_3359.remove(k);
                                 i--;
@@ -131,7 +131,7 @@ public final class k3_3357 extends EntityAIBase {
         }
         
         for (int i = this.k0_3359.size() - 1; i >= 0; i--) {
-            k1_5766 kAB = this.k0_3359.get(i);
+            BlockAABB kAB = this.k0_3359.get(i);
             BlockPos pos = kAB.blockPos;
             // The state is read from the world again, so doors and gates already in the wanted
             // state are left alone.

@@ -5,11 +5,11 @@ import net.minecraft.entity.EntityLivingBase;
 /**
  * Makes friends attack whatever last attacked its owner.
  */
-public final class k3_3362 extends k7_3383 {
-    private k0_3817 friends;
+public final class k3_3362 extends EntityTargetAI {
+    private k4_4438 friends;
     private EntityLivingBase k5_3363;
 
-    public k3_3362(k0_3817 fs) {
+    public k3_3362(k4_4438 fs) {
         super(fs, false);
         this.friends = fs;
         this.func_75248_a(1);
@@ -24,20 +24,20 @@ public final class k3_3362 extends k7_3383 {
 
         if (entity == null)
             return false;
-        else if (this.friends.k2_4008())
+        else if (this.friends.isReturning())
             return false;
         else {
             this.k5_3363 = entity.func_70643_av();
-            // Also needs k2_4008() false, k0_3915() true, a suitable target, and k3_3767 accepting
+            // Also needs isReturning() false, some energy, a suitable target, and isAllowedTarget accepting
             // the target with the owner.
-            return k5_3363 != null && this.friends.k0_3915() && this.isSuitableTarget(k5_3363) && this.friends.k3_3767(k5_3363, entity);
+            return k5_3363 != null && this.friends.getEnergy() > 0 && this.isSuitableTarget(k5_3363) && this.friends.isAllowedTarget(k5_3363, entity);
         }
     }
 
     @Override
     public void func_75249_e() {
-        this.friends.k8_3492 = 0;
-        this.friends.k8_3735(k5_3363);
+        this.friends.followTimer = 0;
+        this.friends.setFollowTarget(k5_3363);
         super.func_75249_e();
     }
 }

@@ -7,13 +7,13 @@ import net.minecraft.util.math.BlockPos;
  * Walks friends to a spot found by k9_3370 or by k6_5593.k0_5632.
  */
 public final class k3_3366 extends EntityAIBase {
-    private k0_3817 friends;
+    private k4_4438 friends;
     private boolean k8_3367;
     private boolean k2_3368;
     private double speed;
     private BlockPos k2_3369;
 
-    public k3_3366(k0_3817 friendsIn, double speedIn, boolean flag, boolean flag2) {
+    public k3_3366(k4_4438 friendsIn, double speedIn, boolean flag, boolean flag2) {
         this.friends = friendsIn;
         this.k8_3367 = flag;
         this.k2_3368 = flag2;

@@ -13,7 +13,7 @@ public final class k6_3201
 		if (player instanceof EntityPlayerMP)
 		{
 			EntityPlayerMP plyMP = (EntityPlayerMP)player;
-			ResourceLocation res = k6_5593.getResourceLocation(advancementName);
+			ResourceLocation res = ModHelper.getResourceLocation(advancementName);
 			Advancement advancement = player.field_70170_p.func_73046_m().func_191949_aK().func_192778_a(res);
 			// A name with no matching advancement grants nothing and raises no error.
 			if (advancement != null) plyMP.func_192039_O().func_192750_a(advancement, "done");

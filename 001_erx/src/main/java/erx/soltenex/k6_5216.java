@@ -16,7 +16,7 @@ import net.minecraft.util.math.MathHelper;
  * Model whose parts live in static fields. init() builds them once, so every instance shares one
  * part tree, and angles set through one instance are seen by all.
  */
-public final class k6_5216 extends k9_4885 {
+public final class k6_5216 extends AnimatedModel {
 
 	/**
 	 * The first constructed instance creates these parts, and each part keeps a reference to that
@@ -131,10 +131,10 @@ public final class k6_5216 extends k9_4885 {
 		body2			= new ModelRenderer(this, 16, 16);
 		body2.func_78793_a(0.00f, 0.00f, 0.00f);
 		body2.func_78790_a(-3.00f,-6.00f, -2.00f, 6, 6, 4, 0.0f);
-		// k1_5767.k1_5784 is set to false for this part and its children, then set back to true.
+		// GameUtil.toggleGlState is set to false for this part and its children, then set back to true.
 		// bellyFur below is a child of belly, so it is drawn inside this span and also has its own
 		// wrapper.
-		belly			= new ModelRenderer(this, 0, 48) {@Override public void func_78785_a(float unitPixel) {k1_5767.k1_5784(false); super.func_78785_a(unitPixel); k1_5767.k1_5784(true);}};
+		belly			= new ModelRenderer(this, 0, 48) {@Override public void func_78785_a(float unitPixel) {GameUtil.toggleGlState(false); super.func_78785_a(unitPixel); GameUtil.toggleGlState(true);}};
 		belly.func_78793_a(0.00f, 1.00f, 0.00f);
 		belly.func_78790_a(-4.50f, 0.00f, -2.50f, 9, 2, 6, 0.0f);
 		tail1			= new ModelRenderer(this, 0, 66);
@@ -149,7 +149,7 @@ public final class k6_5216 extends k9_4885 {
 		body3			= new ModelRenderer(this, 32, 0);
 		body3.func_78793_a(0.00f,-3.70f, -1.25f);
 		body3.func_78790_a(-3.00f,-1.50f, -1.50f, 6, 3, 3, 0.0f);
-		k7_5312.k6_5314(body3, 0.9599311f, 0.0f, 0.0f);
+		ModelUtil.setRotation(body3, 0.9599311f, 0.0f, 0.0f);
 		neck			= new ModelRenderer(this, 16, 35);
 		neck.func_78793_a(0.00f,-6.00f, 0.00f);
 		neck.func_78790_a(-2.50f,-1.00f, -2.50f, 5, 1, 5, 0.0f);
@@ -208,28 +208,28 @@ public final class k6_5216 extends k9_4885 {
 		whiskerBase		= new ModelRenderer(this, 0, 0);
 		whiskerBase.func_78793_a(0.00f,-2.00f, 0.00f);
 		whiskerBase.func_78790_a(0.00f, 0.00f, 0.00f, 0, 0, 0, 0.0f);
-		whiskerL		= new ModelRenderer(this, 32, 15) {@Override public void func_78785_a(float unitPixel) {k1_5767.k1_5784(false); super.func_78785_a(unitPixel); k1_5767.k1_5784(true);}};
+		whiskerL		= new ModelRenderer(this, 32, 15) {@Override public void func_78785_a(float unitPixel) {GameUtil.toggleGlState(false); super.func_78785_a(unitPixel); GameUtil.toggleGlState(true);}};
 		whiskerL.func_78793_a(0.00f, 2.50f, -2.00f);
 		whiskerL.func_78790_a(-1.00f, 0.00f, -0.75f, 1, 3, 0, 0.0f);
-		k7_5312.k6_5314(whiskerL, -0.2617994f, 0.0f, 0.27925268f);
-		whiskerR		= new ModelRenderer(this, 32, 15) {@Override public void func_78785_a(float unitPixel) {k1_5767.k1_5784(false); super.func_78785_a(unitPixel); k1_5767.k1_5784(true);}};
+		ModelUtil.setRotation(whiskerL, -0.2617994f, 0.0f, 0.27925268f);
+		whiskerR		= new ModelRenderer(this, 32, 15) {@Override public void func_78785_a(float unitPixel) {GameUtil.toggleGlState(false); super.func_78785_a(unitPixel); GameUtil.toggleGlState(true);}};
 		whiskerR.func_78793_a(0.00f, 2.50f, -2.00f);
 		whiskerR.func_78790_a( 0.00f, 0.00f, -0.80f, 1, 3, 0, 0.0f);
-		k7_5312.k6_5314(whiskerR, -0.2617994f, 0.0f, -0.27925268f);
+		ModelUtil.setRotation(whiskerR, -0.2617994f, 0.0f, -0.27925268f);
 		cheekL			= new ModelRenderer(this, 32, 15);
 		cheekL.func_78793_a(0.00f, 2.50f, -2.00f);
 		cheekL.func_78790_a(-2.50f,-1.00f, -0.75f, 2, 2, 1, 0.0f);
-		k7_5312.k6_5314(cheekL, -0.10471976f, 0.0f, -0.08726646f);
+		ModelUtil.setRotation(cheekL, -0.10471976f, 0.0f, -0.08726646f);
 		cheekR			= new ModelRenderer(this, 32, 15);
 		// Mirrored, so the right cheek samples the same texture area flipped.
 		cheekR.field_78809_i = true;
 		cheekR.func_78793_a(0.00f, 2.50f, -2.00f);
 		cheekR.func_78790_a( 0.50f,-1.00f, -0.75f, 2, 2, 1, 0.0f);
-		k7_5312.k6_5314(cheekR, -0.10471976f, 0.0f, 0.08726646f);
+		ModelUtil.setRotation(cheekR, -0.10471976f, 0.0f, 0.08726646f);
 		nose			= new ModelRenderer(this, 32, 15);
 		nose.func_78793_a(0.00f, 2.50f, -2.00f);
 		nose.func_78790_a(-0.50f,-0.50f, -1.00f, 1, 1, 1, 0.0f);
-		k7_5312.k6_5314(nose, -0.10471976f, 0.0f, 0.0f);
+		ModelUtil.setRotation(nose, -0.10471976f, 0.0f, 0.0f);
 		// Zero-size pivot one pixel above head's pivot. It carries every hair piece and both ears.
 		hairRoot		= new ModelRenderer(this, 0, 0);
 		hairRoot.func_78793_a(0.00f,-1.00f, 0.00f);
@@ -237,34 +237,34 @@ public final class k6_5216 extends k9_4885 {
 		hairBackMid		= new ModelRenderer(this, 30, 44);
 		hairBackMid.func_78793_a(0.00f,-6.00f, 4.00f);
 		hairBackMid.func_78790_a(-5.00f, 0.00f, 0.00f, 10, 7, 1, 0.0f);
-		k7_5312.k6_5314(hairBackMid, 0.06981317f, 0.0f, 0.0f);
+		ModelUtil.setRotation(hairBackMid, 0.06981317f, 0.0f, 0.0f);
 		hairTipR		= new ModelRenderer(this, 0, 37);
 		hairTipR.func_78793_a(4.00f,-6.00f, 0.00f);
 		hairTipR.func_78790_a( 1.10f, 6.50f, -4.10f, 1, 1, 1, 0.0f);
-		k7_5312.k6_5314(hairTipR, -2.311555f, 0.9067919f, -3.0849326f);
+		ModelUtil.setRotation(hairTipR, -2.311555f, 0.9067919f, -3.0849326f);
 		hairSideR		= new ModelRenderer(this, 30, 44);
 		hairSideR.func_78793_a(4.00f,-6.00f, 0.00f);
 		hairSideR.func_78790_a( 0.00f, 0.00f, -4.00f, 1, 4, 8, 0.0f);
-		k7_5312.k6_5314(hairSideR, 0.0f, 0.0f, -0.06981317f);
+		ModelUtil.setRotation(hairSideR, 0.0f, 0.0f, -0.06981317f);
 		hairDropL		= new ModelRenderer(this, 30, 44);
 		hairDropL.func_78793_a(-4.00f,-6.00f, 0.00f);
 		hairDropL.func_78790_a( 1.50f, 5.00f,  1.00f, 1, 2, 1, 0.0f);
-		k7_5312.k6_5314(hairDropL, 0.0f, 0.0f, 0.82030475f);
+		ModelUtil.setRotation(hairDropL, 0.0f, 0.0f, 0.82030475f);
 		hairDropR		= new ModelRenderer(this, 30, 44);
 		hairDropR.func_78793_a(4.00f,-6.00f, 0.00f);
 		hairDropR.func_78790_a(-2.50f, 5.00f,  1.00f, 1, 2, 1, 0.0f);
-		k7_5312.k6_5314(hairDropR, 0.0f, 0.0f, -0.82030475f);
+		ModelUtil.setRotation(hairDropR, 0.0f, 0.0f, -0.82030475f);
 		hairBackR		= new ModelRenderer(this, 30, 44);
 		hairBackR.func_78793_a(0.00f,-6.00f, 4.00f);
 		hairBackR.func_78790_a( 2.00f, 1.00f,  0.00f, 2, 7, 2, 0.0f);
-		k7_5312.k6_5314(hairBackR, 0.06981317f, 0.0f, -0.06981317f);
+		ModelUtil.setRotation(hairBackR, 0.06981317f, 0.0f, -0.06981317f);
 		hairBackL		= new ModelRenderer(this, 30, 44);
 		hairBackL.func_78793_a(0.00f,-6.00f, 4.00f);
 		hairBackL.func_78790_a(-1.00f, 1.00f,  0.00f, 2, 7, 2, 0.0f);
 		hairBackL2		= new ModelRenderer(this, 30, 44);
 		hairBackL2.func_78793_a(0.00f,-6.00f, 4.00f);
 		hairBackL2.func_78790_a(-4.00f, 1.00f,  0.00f, 2, 7, 2, 0.0f);
-		k7_5312.k6_5314(hairBackL2, 0.06981317f, 0.0f, 0.06981317f);
+		ModelUtil.setRotation(hairBackL2, 0.06981317f, 0.0f, 0.06981317f);
 		hairFrontL		= new ModelRenderer(this, 22, 44);
 		hairFrontL.func_78793_a(0.00f,-6.00f,-4.00f);
 		hairFrontL.func_78790_a(-4.00f, 2.00f, -1.00f, 2, 1, 1, 0.0f);
@@ -277,62 +277,62 @@ public final class k6_5216 extends k9_4885 {
 		hairBrowL		= new ModelRenderer(this, 30, 44);
 		hairBrowL.func_78793_a(-4.00f,-6.00f, 0.00f);
 		hairBrowL.func_78790_a(-0.50f, 4.00f, -3.00f, 1, 2, 3, 0.0f);
-		k7_5312.k6_5314(hairBrowL, 0.0f, 0.0f, 0.13962634f);
+		ModelUtil.setRotation(hairBrowL, 0.0f, 0.0f, 0.13962634f);
 		hairBrowL2		= new ModelRenderer(this, 30, 44);
 		hairBrowL2.func_78793_a(-4.00f,-6.00f, 0.00f);
 		hairBrowL2.func_78790_a(-1.50f, 1.00f, -2.00f, 1, 3, 3, 0.0f);
-		k7_5312.k6_5314(hairBrowL2, 0.0f, 0.0f, 0.06981317f);
+		ModelUtil.setRotation(hairBrowL2, 0.0f, 0.0f, 0.06981317f);
 		hairBrowR		= new ModelRenderer(this, 30, 44);
 		hairBrowR.func_78793_a(4.00f,-6.00f, 0.00f);
 		hairBrowR.func_78790_a(-0.50f, 4.00f, -3.00f, 1, 2, 3, 0.0f);
-		k7_5312.k6_5314(hairBrowR, 0.0f, 0.0f, -0.06981317f);
+		ModelUtil.setRotation(hairBrowR, 0.0f, 0.0f, -0.06981317f);
 		hairBrowR2		= new ModelRenderer(this, 30, 44);
 		hairBrowR2.func_78793_a(4.00f,-6.00f, 0.00f);
 		hairBrowR2.func_78790_a( 0.00f, 1.00f,  1.00f, 2, 6, 3, 0.0f);
-		k7_5312.k6_5314(hairBrowR2, 0.0f, 0.0f, -0.13962634f);
+		ModelUtil.setRotation(hairBrowR2, 0.0f, 0.0f, -0.13962634f);
 		hairBrowR3		= new ModelRenderer(this, 30, 44);
 		hairBrowR3.func_78793_a(4.00f,-6.00f, 0.00f);
 		hairBrowR3.func_78790_a( 0.50f, 1.00f, -2.00f, 1, 3, 3, 0.0f);
-		k7_5312.k6_5314(hairBrowR3, 0.0f, 0.0f, -0.06981317f);
+		ModelUtil.setRotation(hairBrowR3, 0.0f, 0.0f, -0.06981317f);
 		hairCheekL		= new ModelRenderer(this, 30, 44);
 		hairCheekL.func_78793_a(-4.00f,-6.00f, 0.00f);
 		hairCheekL.func_78790_a(-2.00f, 1.00f,  1.00f, 2, 6, 3, 0.0f);
-		k7_5312.k6_5314(hairCheekL, 0.0f, 0.0f, 0.13962634f);
+		ModelUtil.setRotation(hairCheekL, 0.0f, 0.0f, 0.13962634f);
 		hairSideL2		= new ModelRenderer(this, 30, 44);
 		hairSideL2.func_78793_a(-4.00f,-6.00f, 0.00f);
 		hairSideL2.func_78790_a(-0.95f, 0.00f, -4.00f, 1, 4, 8, 0.0f);
-		k7_5312.k6_5314(hairSideL2, 0.0f, 0.0f, 0.06981317f);
+		ModelUtil.setRotation(hairSideL2, 0.0f, 0.0f, 0.06981317f);
 		hairSideR2		= new ModelRenderer(this, 0, 37);
 		hairSideR2.func_78793_a(4.00f,-6.00f, 0.00f);
 		hairSideR2.func_78790_a(-0.70f, 0.50f, -4.10f, 2, 7, 2, 0.0f);
-		k7_5312.k6_5314(hairSideR2, 0.0f, 0.0f, -0.06981317f);
+		ModelUtil.setRotation(hairSideR2, 0.0f, 0.0f, -0.06981317f);
 		hairTipL		= new ModelRenderer(this, 0, 37);
 		hairTipL.func_78793_a(-4.00f,-6.00f, 0.00f);
 		hairTipL.func_78790_a(-2.10f, 6.50f, -4.10f, 1, 1, 1, 0.0f);
-		k7_5312.k6_5314(hairTipL, -2.311555f, -0.9067919f, 3.0849326f);
+		ModelUtil.setRotation(hairTipL, -2.311555f, -0.9067919f, 3.0849326f);
 		hairCurlL		= new ModelRenderer(this, 0, 37);
 		hairCurlL.func_78793_a(-4.00f,-6.00f, 0.00f);
 		hairCurlL.func_78790_a(-1.25f, 0.50f, -4.10f, 2, 7, 2, 0.0f);
-		k7_5312.k6_5314(hairCurlL, 0.0f, 0.0f, 0.06981317f);
+		ModelUtil.setRotation(hairCurlL, 0.0f, 0.0f, 0.06981317f);
 		hairBand		= new ModelRenderer(this, 16, 41);
 		hairBand.func_78793_a(0.00f,-6.00f,-4.00f);
 		hairBand.func_78790_a(-4.00f, 0.00f, -1.00f, 8, 2, 1, 0.0f);
 		hairTailTipR	= new ModelRenderer(this, 30, 44);
 		hairTailTipR.func_78793_a(4.00f,-6.00f, 0.00f);
 		hairTailTipR.func_78790_a( 0.50f, 7.00f, 1.00f, 1, 1, 2, 0.0f);
-		k7_5312.k6_5314(hairTailTipR, 0.0f, 0.0f, -0.13962634f);
+		ModelUtil.setRotation(hairTailTipR, 0.0f, 0.0f, -0.13962634f);
 		hairTailTipL	= new ModelRenderer(this, 30, 44);
 		hairTailTipL.func_78793_a(-4.00f,-6.00f, 0.00f);
 		hairTailTipL.func_78790_a(-1.50f, 7.00f, 1.00f, 1, 1, 2, 0.0f);
-		k7_5312.k6_5314(hairTailTipL, 0.0f, 0.0f, 0.13962634f);
+		ModelUtil.setRotation(hairTailTipL, 0.0f, 0.0f, 0.13962634f);
 		earL			= new ModelRenderer(this, 21, 67);
 		earL.func_78793_a(3.00f,-6.00f, 1.00f);
 		earL.func_78790_a(-2.50f,-2.00f, -1.00f, 5, 3, 1, 0.0f);
-		k7_5312.k6_5314(earL, 0.0f, 0.0f, 0.34906584f);
+		ModelUtil.setRotation(earL, 0.0f, 0.0f, 0.34906584f);
 		earR			= new ModelRenderer(this, 21, 67);
 		earR.func_78793_a(-3.00f,-6.00f, 1.00f);
 		earR.func_78790_a(-2.50f,-2.00f, -1.00f, 5, 3, 1, 0.0f);
-		k7_5312.k6_5314(earR, 0.0f, 0.0f, -0.34906584f);
+		ModelUtil.setRotation(earR, 0.0f, 0.0f, -0.34906584f);
 		earL2			= new ModelRenderer(this, 21, 71);
 		earL2.func_78793_a(0.00f, 0.00f, 0.00f);
 		earL2.func_78790_a(-2.00f,-3.00f, -1.00f, 4, 1, 1, 0.0f);
@@ -357,7 +357,7 @@ public final class k6_5216 extends k9_4885 {
 		earR5			= new ModelRenderer(this, 30, 44);
 		earR5.func_78793_a(0.00f, 0.00f, 0.00f);
 		earR5.func_78790_a(-1.50f,-2.00f, -0.50f, 3, 1, 1, 0.0f);
-		bellyFur		= new ModelRenderer(this, 0, 56) {@Override public void func_78785_a(float unitPixel) {k1_5767.k1_5784(false); super.func_78785_a(unitPixel); k1_5767.k1_5784(true);}};
+		bellyFur		= new ModelRenderer(this, 0, 56) {@Override public void func_78785_a(float unitPixel) {GameUtil.toggleGlState(false); super.func_78785_a(unitPixel); GameUtil.toggleGlState(true);}};
 		bellyFur.func_78793_a(0.00f, 0.00f, 0.00f);
 		bellyFur.func_78790_a(-5.50f, 1.00f, -3.50f, 11, 2, 8, 0.0f);
 		tail2			= new ModelRenderer(this, 9, 66);
@@ -464,21 +464,21 @@ public final class k6_5216 extends k9_4885 {
 	float limbSwingAmount, float age, float netHeadYaw,
 	float headPitch, float scaleFactor) {
 
-		// Draws only for k0_3817 entities whose k5_4016() is true. Any other entity gets no
+		// Draws only for k4_4438 entities whose k8_4537() is true. Any other entity gets no
 		// geometry.
-		if(entity instanceof k0_3817 && ((k0_3817)entity).k5_4016()) {
+		if(entity instanceof k4_4438 && ((k4_4438)entity).k8_4537()) {
 
 			// set states
 			GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 			// The scale is applied before the push, so the matching pop does not undo it, and it
 			// stays on the caller's matrix.
-			GlStateManager.func_179152_a(k9_4895, k9_4895, k9_4895);
+			GlStateManager.func_179152_a(speed, speed, speed);
 
 			GlStateManager.func_179094_E();
 
-			k9_4915(body1, true, 8.0f);
+			savePose(body1, true, 8.0f);
 
-			k8_4917(10.0f, k9_4895);
+			applyPivot(10.0f, speed);
 
 			root.func_78785_a(scaleFactor);
 
@@ -490,9 +490,9 @@ public final class k6_5216 extends k9_4885 {
 
 	@Override
 	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime) {
-		// Cast without a type check: any entity passed here must be a k5_4024, or the cast throws
+		// Cast without a type check: any entity passed here must be a FamiliarAlpha, or the cast throws
 		// ClassCastException.
-		final k5_4024 raccoon = (k5_4024)entity;
+		final FamiliarAlpha raccoon = (FamiliarAlpha)entity;
 		// Only head roll is driven here. Yaw and pitch are assigned in func_78087_a.
 		head.field_78808_h = raccoon.getInterestedAngle(partialTickTime);
 	}
@@ -502,47 +502,47 @@ public final class k6_5216 extends k9_4885 {
 			float age, float netHeadYaw, float headPitch, float scaleFactor,
 			Entity entity) {
 
-		// For other entities, or when k5_4016() is false, the part angles stay as last set.
-		if(!(entity instanceof k5_4024))
+		// For other entities, or when k8_4537() is false, the part angles stay as last set.
+		if(!(entity instanceof FamiliarAlpha))
 			return;
 
-		final k5_4024 raccoon = (k5_4024) entity;
+		final FamiliarAlpha raccoon = (FamiliarAlpha) entity;
 
-		if(!raccoon.k5_4016())
+		if(!raccoon.k8_4537())
 			return;
 
-		// Latched once, to this entity's tick count, while k4_4905 is negative. From then on every
+		// Latched once, to this entity's tick count, while defaultFrame is negative. From then on every
 		// age is offset by that fixed value.
-		if(k4_4905 < 0)
-			k4_4905 = raccoon.field_70173_aa;
+		if(defaultFrame < 0)
+			defaultFrame = raccoon.field_70173_aa;
 
-		age += k4_4905;
+		age += defaultFrame;
 
 		boolean isSprinting			= ((EntityLivingBase)entity).func_184599_cB() > 4;
 		boolean doSwingArms			= false;
 		boolean doAlteredArmBob	= false;
 
 		// reset everything to its default state
-		k9_4916();
-		k9_4914(body1);
+		resetPose();
+		resetModel(body1);
 
 		// show only the selected face
 		{
 			// Every variant whose index differs from faceIndex is hidden. For example, faceIndex 2
 			// shows head4 only. An index outside 0..3 hides all four, leaving the head with no
 			// face box.
-			final int faceIndex = raccoon.k3_4006();
+			final int faceIndex = raccoon.k4_4548();
 			for(int i = faceVariants.size() - 1; i >= 0; --i)
 				faceVariants.get(i).field_78807_k = i != faceIndex;
 		}
 
 		// These are zeroed here because several poses below add to them, for example
 		// legR.field_78796_g += -temp.
-		k7_5312.k6_5314(body2,			0, 0, 0);
-		k7_5312.k6_5314(legL,			0, 0, 0);
-		k7_5312.k6_5314(legL2,			0, 0, 0);
-		k7_5312.k6_5314(legR,			0, 0, 0);
-		k7_5312.k6_5314(legR2,			0, 0, 0);
+		ModelUtil.setRotation(body2,			0, 0, 0);
+		ModelUtil.setRotation(legL,			0, 0, 0);
+		ModelUtil.setRotation(legL2,			0, 0, 0);
+		ModelUtil.setRotation(legR,			0, 0, 0);
+		ModelUtil.setRotation(legR2,			0, 0, 0);
 
 		// head movement transformations
 		head.field_78796_g	= (netHeadYaw	* 0.017453292f);
@@ -595,12 +595,12 @@ public final class k6_5216 extends k9_4885 {
 		tail1.field_78808_h	= tail2.field_78808_h	= tail3.field_78808_h	= tail4.field_78808_h	= tail5.field_78808_h = 0;
 
 		// begin sleeping state
-		if(raccoon.k9_3656()) {
+		if(raccoon.isAnimating()) {
 			// Sleeping returns early. The interaction poses, walking tail sway, attack swing and
 			// whisker update below are all skipped. age % 1 passes only the fractional tick; for
 			// example, 123.4 gives about 0.4.
 			animateTail(age);
-			k7_4924(
+			animate(
 				raccoon,
 				age % 1,
 				age,
@@ -615,12 +615,12 @@ public final class k6_5216 extends k9_4885 {
 
 		// Taken only when not riding and k3_3498 is positive. When k3_3498 is 2 the leg kick runs
 		// at frequency 1.2 instead of 0.2, six times faster.
-		if(!field_78093_q && raccoon.k3_3498 > 0) {
+		if(!field_78093_q && raccoon.getWaterType() > 0) {
 			head.field_78795_f	+= -0.3f;
 
 			// leg pose
 			final float tempi	=
-				MathHelper.func_76134_b(age * (raccoon.k3_3498 == 2 ? 1.2f : 0.2f)) * 0.4f;
+				MathHelper.func_76134_b(age * (raccoon.getWaterType() == 2 ? 1.2f : 0.2f)) * 0.4f;
 			legR.field_78795_f	= 0.3f + tempi;
 			legL.field_78795_f	= 0.3f - tempi;
 
@@ -655,19 +655,19 @@ public final class k6_5216 extends k9_4885 {
 		} else {
 			if(!isSitting && !field_78093_q) {
 				// begin sit-facing action
-				if(raccoon.k7_4015() && raccoon.k6_3972() > 0) {
-					switch(raccoon.k6_3972()) {
+				if(raccoon.k1_4538() && raccoon.k5_4579() > 0) {
+					switch(raccoon.k5_4579()) {
 						// Case 1 is braced so its temp and tempi do not clash with the same names
 						// declared later. The unbraced cases 2 to 5 share one scope, which is why
 						// they declare temp2, temp, temp3 and tempi as distinct names. Adding a
 						// case without braces needs names that are still unused.
 						case 1: {
-							k8_4909(0);
+							setCrouch(0);
 							tempf = MathHelper.func_76126_a(age * 0.067f) * 0.025f + 0.084f;
-							k7_5312.k6_5314(armR, 0.12217305f, 0, -0.08726646f - tempf);
-							k7_5312.k6_5314(forearmR, -1.5358897f, -0.82030475f, 0.41887903f);
-							k7_5312.k6_5314(armL, 0.12217305f, 0, 0.08726646f + tempf);
-							k7_5312.k6_5314(forearmL, -1.5358897f, 0.82030475f, -0.41887903f);
+							ModelUtil.setRotation(armR, 0.12217305f, 0, -0.08726646f - tempf);
+							ModelUtil.setRotation(forearmR, -1.5358897f, -0.82030475f, 0.41887903f);
+							ModelUtil.setRotation(armL, 0.12217305f, 0, 0.08726646f + tempf);
+							ModelUtil.setRotation(forearmL, -1.5358897f, 0.82030475f, -0.41887903f);
 							final float temp = 0.2f;
 							head.field_78795_f = temp;
 							legR.field_78796_g += -temp;
@@ -687,16 +687,16 @@ public final class k6_5216 extends k9_4885 {
 							break;
 						}
 						case 2:
-							k8_4909(-104);
+							setCrouch(-104);
 							head.field_78795_f	= 0.3f;
 							body2.field_78795_f	= 0.4f;
 							body2.field_78796_g	= 0.4f;
 							// arm breathes
 							final float temp2 = MathHelper.func_76126_a(age * 0.067f) * 0.025f;
-							k7_5312.k6_5314(armR, -0.7740535f - temp2, -0.7285004f, -0.31869712f);
-							k7_5312.k6_5314(forearmR, -0.4886922f + temp2, 0, 0.68294734f);
-							k7_5312.k6_5314(armL, -1.4114478f + temp2 / 2, 0.3642502f, -0.08726646f);
-							k7_5312.k6_5314(forearmL, -0.6457718f, 0.034906585f, 0);
+							ModelUtil.setRotation(armR, -0.7740535f - temp2, -0.7285004f, -0.31869712f);
+							ModelUtil.setRotation(forearmR, -0.4886922f + temp2, 0, 0.68294734f);
+							ModelUtil.setRotation(armL, -1.4114478f + temp2 / 2, 0.3642502f, -0.08726646f);
+							ModelUtil.setRotation(forearmL, -0.6457718f, 0.034906585f, 0);
 							legR.field_78795_f	= -1.092f;
 							legR.field_78796_g	= -0.174f;
 							legL.field_78795_f	= -0.637f;
@@ -713,15 +713,15 @@ public final class k6_5216 extends k9_4885 {
 							tail4.field_78808_h	= tail5.field_78808_h	= -0.049f;
 							break;
 						case 3:
-							k8_4909(106);
+							setCrouch(106);
 							head.field_78795_f	= 0.6f;
 							body2.field_78795_f	= 0.8f;
 							body2.field_78796_g	= -0.4f;
 							final float temp = MathHelper.func_76126_a(age * 0.067f) * 0.025f;
-							k7_5312.k6_5314(armR, -0.68294734f - temp / 2, 0.13665928f, -0.63739425f);
-							k7_5312.k6_5314(forearmR, -0.5009095f, -0.5009095f, -1.6845918f);
-							k7_5312.k6_5314(armL, -0.3642502f + temp, 0.8651597f, -0.08726646f);
-							k7_5312.k6_5314(forearmL, -1.9123572f - temp, 0, 0.4098033f);
+							ModelUtil.setRotation(armR, -0.68294734f - temp / 2, 0.13665928f, -0.63739425f);
+							ModelUtil.setRotation(forearmR, -0.5009095f, -0.5009095f, -1.6845918f);
+							ModelUtil.setRotation(armL, -0.3642502f + temp, 0.8651597f, -0.08726646f);
+							ModelUtil.setRotation(forearmL, -1.9123572f - temp, 0, 0.4098033f);
 							legR.field_78795_f	= -1.684f;
 							legR.field_78796_g	= -0.174f;
 							legL.field_78795_f	= -1.639f;
@@ -741,15 +741,15 @@ public final class k6_5216 extends k9_4885 {
 							tail1.field_78808_h	=  0.637f;
 							break;
 						case 4:
-							k8_4909(-180);
+							setCrouch(-180);
 							head.field_78795_f		= -0.30f;
 							body2.field_78795_f		= -0.25f;
 							// arm breathes
 							final float temp3 = MathHelper.func_76126_a(age * 0.067f) * 0.02f;
-							k7_5312.k6_5314(armR, -2.276433f - temp3, 0.13665928f, -0.5462881f);
-							k7_5312.k6_5314(forearmR, 2.959555f + temp3, -1.0016445f, 1.6845918f);
-							k7_5312.k6_5314(armL, -1.8668041f - temp3, -0.5009095f, -0.27314404f);
-							k7_5312.k6_5314(forearmL, 1.2292354f + temp3, 2.5497515f, 2.2310543f);
+							ModelUtil.setRotation(armR, -2.276433f - temp3, 0.13665928f, -0.5462881f);
+							ModelUtil.setRotation(forearmR, 2.959555f + temp3, -1.0016445f, 1.6845918f);
+							ModelUtil.setRotation(armL, -1.8668041f - temp3, -0.5009095f, -0.27314404f);
+							ModelUtil.setRotation(forearmL, 1.2292354f + temp3, 2.5497515f, 2.2310543f);
 							legR.field_78796_g	= -0.227f;
 							legL.field_78796_g	=  0.182f;
 							legR2.field_78808_h	=  0.136f;
@@ -762,18 +762,18 @@ public final class k6_5216 extends k9_4885 {
 							tail5.field_78795_f	= -0.1f;
 							break;
 						case 5:
-							k8_4909(0);
+							setCrouch(0);
 							head.field_78795_f	= 0.2f;
 							final float tempi = MathHelper.func_76126_a(age * 0.067f) * 0.025f + 0.060f;
-							k7_5312.k6_5314(armR, 0.18203785f, 0.091106184f - tempi, 0.95609134f);
-							k7_5312.k6_5314(forearmR, 0.18203785f, 3.1415927f + tempi, 0.22759093f);
-							k7_5312.k6_5314(armL, 0.18203785f, -0.091106184f + tempi, -1.0016445f);
-							k7_5312.k6_5314(forearmL, 0.18203785f, -3.1415927f - tempi, -0.13665928f);
+							ModelUtil.setRotation(armR, 0.18203785f, 0.091106184f - tempi, 0.95609134f);
+							ModelUtil.setRotation(forearmR, 0.18203785f, 3.1415927f + tempi, 0.22759093f);
+							ModelUtil.setRotation(armL, 0.18203785f, -0.091106184f + tempi, -1.0016445f);
+							ModelUtil.setRotation(forearmL, 0.18203785f, -3.1415927f - tempi, -0.13665928f);
 
-							k7_5312.k6_5314(legL,	-0.091106184f, -0.13665928f, -0.3642502f);
-							k7_5312.k6_5314(legL2, 0.27314404f, 0, 0);
-							k7_5312.k6_5314(legR,	-0.091106184f, 0.18203785f, 0.27314404f);
-							k7_5312.k6_5314(legR2, 0.27314404f, 0, 0);
+							ModelUtil.setRotation(legL,	-0.091106184f, -0.13665928f, -0.3642502f);
+							ModelUtil.setRotation(legL2, 0.27314404f, 0, 0);
+							ModelUtil.setRotation(legR,	-0.091106184f, 0.18203785f, 0.27314404f);
+							ModelUtil.setRotation(legR2, 0.27314404f, 0, 0);
 
 							tail1.field_78795_f = -1.9198622f;
 							tail2.field_78795_f = 0.08726646f;
@@ -782,7 +782,7 @@ public final class k6_5216 extends k9_4885 {
 							tail5.field_78795_f = 0.13962634f;
 							tail6.field_78795_f = 0.13962634f;
 							break;
-						// Any other k6_3972 value changes no part but still sets doSwingArms
+						// Any other k5_4579 value changes no part but still sets doSwingArms
 						// below.
 						default:
 							break;
@@ -790,35 +790,35 @@ public final class k6_5216 extends k9_4885 {
 					doSwingArms = true;
 					// end sit-facing action
 
-				} else if(raccoon.k4_3964() == 0 && raccoon.k5_4017() > 0) {
+				} else if(raccoon.k7_4587() == 0 && raccoon.k4_4536() > 0) {
 					doSwingArms	= true;
-					if(raccoon.k5_4017() == 2) {
+					if(raccoon.k4_4536() == 2) {
 						final float temp = MathHelper.func_76126_a(age * 0.067f) * 0.04f;
 						head.field_78796_g += MathHelper.func_76126_a(age * 0.2f) * 0.3f;
-						k7_5312.k6_5314(body2, 0.4f, 0, 0);
-						k7_5312.k6_5314(armR, -0.4553564f - temp, -0.41887903f, -0.17453292f);
-						k7_5312.k6_5314(forearmR, 0.22759093f, -1.0016445f, -0.4553564f);
+						ModelUtil.setRotation(body2, 0.4f, 0, 0);
+						ModelUtil.setRotation(armR, -0.4553564f - temp, -0.41887903f, -0.17453292f);
+						ModelUtil.setRotation(forearmR, 0.22759093f, -1.0016445f, -0.4553564f);
 
-						k7_5312.k6_5314(armL, -0.5061455f - temp, 0.18203785f, 0.17453292f);
-						k7_5312.k6_5314(forearmL, 0.27314404f, 1.0927507f, 0.59184116f);
-					} else if(raccoon.k5_4017() == 3) {
+						ModelUtil.setRotation(armL, -0.5061455f - temp, 0.18203785f, 0.17453292f);
+						ModelUtil.setRotation(forearmL, 0.27314404f, 1.0927507f, 0.59184116f);
+					} else if(raccoon.k4_4536() == 3) {
 						final float temp = MathHelper.func_76126_a(age * 0.067f) * 0.04f;
 						head.field_78796_g += MathHelper.func_76126_a(age * 0.2f) * 0.3f;
-						k7_5312.k6_5314(body2, 0.4f, 0, 0);
-						k7_5312.k6_5314(armR, -0.5235988f - temp, 0.6981317f, 0);
-						k7_5312.k6_5314(forearmR, -0.7853982f, -0.4712389f, -2.3561945f);
-						k7_5312.k6_5314(armL, -0.5235988f - temp, -0.6981317f, 0);
-						k7_5312.k6_5314(forearmL, -0.7853982f, 0.4712389f, 2.3561945f);
+						ModelUtil.setRotation(body2, 0.4f, 0, 0);
+						ModelUtil.setRotation(armR, -0.5235988f - temp, 0.6981317f, 0);
+						ModelUtil.setRotation(forearmR, -0.7853982f, -0.4712389f, -2.3561945f);
+						ModelUtil.setRotation(armL, -0.5235988f - temp, -0.6981317f, 0);
+						ModelUtil.setRotation(forearmL, -0.7853982f, 0.4712389f, 2.3561945f);
 					} else {
 						final float temp = MathHelper.func_76126_a(age * 0.067f) * 0.03f;
-						k7_5312.k6_5314(armR, -0.43633232f, 0.08726646f + temp, -0.61086524f);
-						k7_5312.k6_5314(forearmR, -1.0471976f, -0.43633232f - temp, -1.3089969f);
-						k7_5312.k6_5314(armL, -0.43633232f, 0.08726646f - temp, 0.61086524f);
-						k7_5312.k6_5314(forearmL, -1.1838568f, 0.43633232f + temp, 1.3089969f);
+						ModelUtil.setRotation(armR, -0.43633232f, 0.08726646f + temp, -0.61086524f);
+						ModelUtil.setRotation(forearmR, -1.0471976f, -0.43633232f - temp, -1.3089969f);
+						ModelUtil.setRotation(armL, -0.43633232f, 0.08726646f - temp, 0.61086524f);
+						ModelUtil.setRotation(forearmL, -1.1838568f, 0.43633232f + temp, 1.3089969f);
 					}
 					animateTail(age);
 				} else {
-					if(raccoon.k0_3797()) {
+					if(raccoon.isHiding()) {
 						doSwingArms	= true;
 						final float temp	= MathHelper.func_76126_a(age * 0.8f) * 0.06f;
 						armR.field_78795_f	= -0.4f + temp;
@@ -861,12 +861,12 @@ public final class k6_5216 extends k9_4885 {
 		}
 
 		// interaction poses
-		if(raccoon.k4_3964() != 0) {
+		if(raccoon.k7_4587() != 0) {
 			boolean canPet			= false;
 			boolean doAdjustTail	= false;
 			// Shared sway of ±0.2 rad at frequency 0.2. Several cases scale it down before use.
 			float temp = MathHelper.func_76126_a(age * 0.2f) * 0.2f;
-			switch(raccoon.k2_3998()) {
+			switch(raccoon.k7_4554()) {
 			case 0:
 				canPet = true;
 				head.field_78796_g	+= temp;
@@ -887,11 +887,11 @@ public final class k6_5216 extends k9_4885 {
 				break;
 			case 2:
 				canPet = true;
-				k7_5312.k6_5314(body2, -0.08726646f, 0, 0);
-				k7_5312.k6_5314(armL, 0, -0.4537856f, -0.17453292f);
-				k7_5312.k6_5314(forearmL, -2.4085543f, 0.3642502f, 0.4098033f);
-				k7_5312.k6_5314(armR, 0, 0.4537856f, 0.17453292f);
-				k7_5312.k6_5314(forearmR, -2.4085543f, -0.2617994f, -0.2617994f);
+				ModelUtil.setRotation(body2, -0.08726646f, 0, 0);
+				ModelUtil.setRotation(armL, 0, -0.4537856f, -0.17453292f);
+				ModelUtil.setRotation(forearmL, -2.4085543f, 0.3642502f, 0.4098033f);
+				ModelUtil.setRotation(armR, 0, 0.4537856f, 0.17453292f);
+				ModelUtil.setRotation(forearmR, -2.4085543f, -0.2617994f, -0.2617994f);
 				// body2 and head turn by equal and opposite amounts. Since head is a child of
 				// body2, the head's net yaw stays put while the body sways; here the amplitude
 				// becomes 0.2 × 0.3 = 0.06.
@@ -901,41 +901,41 @@ public final class k6_5216 extends k9_4885 {
 				doAdjustTail = true;
 				break;
 			case 3:
-				k7_5312.k6_5314(body2, 0.18203785f, 0, 0);
-				k7_5312.k6_5314(armL, -0.34906584f, 0.2268928f, 0.2617994f);
-				k7_5312.k6_5314(forearmL, -0.91053826f, 0.8196066f, 1.0471976f);
-				k7_5312.k6_5314(armR, -0.34906584f, -0.2268928f, -0.2617994f);
-				k7_5312.k6_5314(forearmR, -1.1693707f, -0.87266463f, -1.0471976f);
+				ModelUtil.setRotation(body2, 0.18203785f, 0, 0);
+				ModelUtil.setRotation(armL, -0.34906584f, 0.2268928f, 0.2617994f);
+				ModelUtil.setRotation(forearmL, -0.91053826f, 0.8196066f, 1.0471976f);
+				ModelUtil.setRotation(armR, -0.34906584f, -0.2268928f, -0.2617994f);
+				ModelUtil.setRotation(forearmR, -1.1693707f, -0.87266463f, -1.0471976f);
 				// 57.295776 is 180/π. The 0.01 rad sway becomes about 0.57 degrees for the GL
 				// rotate, which turns the whole model about y.
 				GlStateManager.func_179114_b(MathHelper.func_76126_a(age * 0.9f) * 0.01f * 57.295776f, 0, 1, 0);
 				break;
 			case 4:
 				canPet = true;
-				k7_5312.k6_5314(body2, 0.091106184f, 0, 0);
-				k7_5312.k6_5314(armL, -0.2268928f, 0.4886922f, 0);
-				k7_5312.k6_5314(forearmL, 0.13665928f, 0.87266463f, 0.17453292f);
-				k7_5312.k6_5314(armR, -0.2268928f, -0.4886922f, 0);
-				k7_5312.k6_5314(forearmR, 0.04363323f, -0.87266463f, -0.17453292f);
+				ModelUtil.setRotation(body2, 0.091106184f, 0, 0);
+				ModelUtil.setRotation(armL, -0.2268928f, 0.4886922f, 0);
+				ModelUtil.setRotation(forearmL, 0.13665928f, 0.87266463f, 0.17453292f);
+				ModelUtil.setRotation(armR, -0.2268928f, -0.4886922f, 0);
+				ModelUtil.setRotation(forearmR, 0.04363323f, -0.87266463f, -0.17453292f);
 				temp *= 0.3f;
 				body2.field_78796_g	+= temp;
 				head.field_78796_g	-= temp;
 				break;
 			case 5:
-				k7_5312.k6_5314(body2, -0.18203785f, 0, 0);
-				k7_5312.k6_5314(armL, 0.68294734f, 0.2268928f, 0.2617994f);
-				k7_5312.k6_5314(forearmL, -0.091106184f, 2.0943952f, 1.6390387f);
-				k7_5312.k6_5314(armR, 0.4553564f, -0.2268928f, -0.2617994f);
-				k7_5312.k6_5314(forearmR, -0.3642502f, -2.0943952f, -1.6845918f);
+				ModelUtil.setRotation(body2, -0.18203785f, 0, 0);
+				ModelUtil.setRotation(armL, 0.68294734f, 0.2268928f, 0.2617994f);
+				ModelUtil.setRotation(forearmL, -0.091106184f, 2.0943952f, 1.6390387f);
+				ModelUtil.setRotation(armR, 0.4553564f, -0.2268928f, -0.2617994f);
+				ModelUtil.setRotation(forearmR, -0.3642502f, -2.0943952f, -1.6845918f);
 				GlStateManager.func_179114_b(MathHelper.func_76126_a(age * 0.9f) * 0.01f * 57.295776f, 0, 1, 0);
 				break;
 			case 6:
 				canPet = true;
-				k7_5312.k6_5314(body2, -0.05235988f, 0, 0);
-				k7_5312.k6_5314(armL, 0.13613568f, -0.17453292f, -0.13613568f);
-				k7_5312.k6_5314(forearmR, -0.08726646f, 0.045378562f, -0.17453292f);
-				k7_5312.k6_5314(armR, 0.13613568f, 0.17453292f, 0.13613568f);
-				k7_5312.k6_5314(forearmL, -0.08726646f, -0.045378562f, 0.17453292f);
+				ModelUtil.setRotation(body2, -0.05235988f, 0, 0);
+				ModelUtil.setRotation(armL, 0.13613568f, -0.17453292f, -0.13613568f);
+				ModelUtil.setRotation(forearmR, -0.08726646f, 0.045378562f, -0.17453292f);
+				ModelUtil.setRotation(armR, 0.13613568f, 0.17453292f, 0.13613568f);
+				ModelUtil.setRotation(forearmL, -0.08726646f, -0.045378562f, 0.17453292f);
 				temp *= 0.2f;
 				body2.field_78796_g	+= temp;
 				head.field_78796_g	-= temp;
@@ -943,39 +943,39 @@ public final class k6_5216 extends k9_4885 {
 				break;
 			case 7:
 				canPet = true;
-				k7_5312.k6_5314(armL, -0.5009095f, -0.3642502f, 0.08726646f);
-				k7_5312.k6_5314(forearmL, -2.4586453f, 2.1399481f, -1.2747885f);
-				k7_5312.k6_5314(armR, -0.31869712f, 0.5009095f, -0.045553092f);
-				k7_5312.k6_5314(forearmR, -0.31869712f, -1.1383038f, -1.2747885f);
+				ModelUtil.setRotation(armL, -0.5009095f, -0.3642502f, 0.08726646f);
+				ModelUtil.setRotation(forearmL, -2.4586453f, 2.1399481f, -1.2747885f);
+				ModelUtil.setRotation(armR, -0.31869712f, 0.5009095f, -0.045553092f);
+				ModelUtil.setRotation(forearmR, -0.31869712f, -1.1383038f, -1.2747885f);
 				GlStateManager.func_179114_b(MathHelper.func_76126_a(age * 0.9f) * 0.01f * 57.295776f, 0, 1, 0);
 				break;
 			case 8:
 				canPet = true;
-				k7_5312.k6_5314(body2, 0.40142572f, 0, 0);
-				k7_5312.k6_5314(armL, -0.54105204f, 0.08726646f, 0.08726646f);
-				k7_5312.k6_5314(forearmL, 0, 1.4486233f, 0.17453292f);
-				k7_5312.k6_5314(armR, -0.54105204f, 0.08726646f, -0.08726646f);
-				k7_5312.k6_5314(forearmR, 0, -1.4486233f, -0.17453292f);
+				ModelUtil.setRotation(body2, 0.40142572f, 0, 0);
+				ModelUtil.setRotation(armL, -0.54105204f, 0.08726646f, 0.08726646f);
+				ModelUtil.setRotation(forearmL, 0, 1.4486233f, 0.17453292f);
+				ModelUtil.setRotation(armR, -0.54105204f, 0.08726646f, -0.08726646f);
+				ModelUtil.setRotation(forearmR, 0, -1.4486233f, -0.17453292f);
 				temp *= 0.2f;
 				body2.field_78796_g	+= temp;
 				head.field_78796_g	-= temp;
 				break;
 			case 9:
-				k7_5312.k6_5314(body2, -0.034906585f, 0, 0);
-				k7_5312.k6_5314(armL, 0.4098033f, 0, -0.18203785f);
-				k7_5312.k6_5314(forearmL, -3.0960395f, 1.3658947f, -1.6845918f);
-				k7_5312.k6_5314(armR, 0.3642502f, -0.3642502f, 0.045553092f);
-				k7_5312.k6_5314(forearmR, -0.22759093f, -1.6845918f, -1.6390387f);
+				ModelUtil.setRotation(body2, -0.034906585f, 0, 0);
+				ModelUtil.setRotation(armL, 0.4098033f, 0, -0.18203785f);
+				ModelUtil.setRotation(forearmL, -3.0960395f, 1.3658947f, -1.6845918f);
+				ModelUtil.setRotation(armR, 0.3642502f, -0.3642502f, 0.045553092f);
+				ModelUtil.setRotation(forearmR, -0.22759093f, -1.6845918f, -1.6390387f);
 				GlStateManager.func_179114_b(MathHelper.func_76126_a(age * 0.9f) * 0.01f * 57.295776f, 0, 1, 0);
 				break;
 			case 10:
 				canPet = true;
-				k7_5312.k6_5314(head,	0.5f, 0, 0);
-				k7_5312.k6_5314(body2,	0.1f, 0, 0);
-				k7_5312.k6_5314(armL, -1.0925761f, -0.27401668f, 0.9948377f);
-				k7_5312.k6_5314(forearmL, -0.13665928f, 0.41015238f, 1.9577358f);
-				k7_5312.k6_5314(armR, -1.0925761f, 0.27227136f, -0.9948377f);
-				k7_5312.k6_5314(forearmR, 0, -0.41015238f, -1.9896754f);
+				ModelUtil.setRotation(head,	0.5f, 0, 0);
+				ModelUtil.setRotation(body2,	0.1f, 0, 0);
+				ModelUtil.setRotation(armL, -1.0925761f, -0.27401668f, 0.9948377f);
+				ModelUtil.setRotation(forearmL, -0.13665928f, 0.41015238f, 1.9577358f);
+				ModelUtil.setRotation(armR, -1.0925761f, 0.27227136f, -0.9948377f);
+				ModelUtil.setRotation(forearmR, 0, -0.41015238f, -1.9896754f);
 				head.field_78796_g	-= temp;
 				// The body1/body2 counter-twist is skipped while sitting; only the head sway
 				// applies.
@@ -986,23 +986,23 @@ public final class k6_5216 extends k9_4885 {
 				}
 				break;
 			case 11:
-				k7_5312.k6_5314(head, 0.17453292f, 0, 0);
-				k7_5312.k6_5314(body1, -0.17453292f, 0, 0);
-				k7_5312.k6_5314(body2, 0.34906584f, 0, 0);
-				k7_5312.k6_5314(armL, -0.40840703f, 0.18151425f, 0.18151425f);
-				k7_5312.k6_5314(forearmL, -0.18151425f, 1.5934856f, 0.22759093f);
-				k7_5312.k6_5314(armR, -0.40840703f, -0.18151425f, -0.18151425f);
-				k7_5312.k6_5314(forearmR, -0.18151425f, -1.410226f, -0.045378562f);
+				ModelUtil.setRotation(head, 0.17453292f, 0, 0);
+				ModelUtil.setRotation(body1, -0.17453292f, 0, 0);
+				ModelUtil.setRotation(body2, 0.34906584f, 0, 0);
+				ModelUtil.setRotation(armL, -0.40840703f, 0.18151425f, 0.18151425f);
+				ModelUtil.setRotation(forearmL, -0.18151425f, 1.5934856f, 0.22759093f);
+				ModelUtil.setRotation(armR, -0.40840703f, -0.18151425f, -0.18151425f);
+				ModelUtil.setRotation(forearmR, -0.18151425f, -1.410226f, -0.045378562f);
 				GlStateManager.func_179114_b(MathHelper.func_76126_a(age * 0.9f) * 0.01f * 57.295776f, 0, 1, 0);
 				break;
 			case 12:
 				canPet = true;
-				k7_5312.k6_5314(body1, -0.08726646f, 0, 0);
-				k7_5312.k6_5314(body2, 0.17453292f, 0, 0);
-				k7_5312.k6_5314(armL, -1.134464f, -0.5934119f, 0.6806784f);
-				k7_5312.k6_5314(forearmL, -0.13665928f, 0.41015238f, 2.2340214f);
-				k7_5312.k6_5314(armR, -1.134464f, 0.5934119f, -0.6806784f);
-				k7_5312.k6_5314(forearmR, -0.045378562f, -0.41015238f, -2.2340214f);
+				ModelUtil.setRotation(body1, -0.08726646f, 0, 0);
+				ModelUtil.setRotation(body2, 0.17453292f, 0, 0);
+				ModelUtil.setRotation(armL, -1.134464f, -0.5934119f, 0.6806784f);
+				ModelUtil.setRotation(forearmL, -0.13665928f, 0.41015238f, 2.2340214f);
+				ModelUtil.setRotation(armR, -1.134464f, 0.5934119f, -0.6806784f);
+				ModelUtil.setRotation(forearmR, -0.045378562f, -0.41015238f, -2.2340214f);
 				head.field_78796_g	-= temp;
 				if(!isSitting) {
 					temp	*= 0.15f;
@@ -1012,53 +1012,53 @@ public final class k6_5216 extends k9_4885 {
 				doAdjustTail = true;
 				break;
 			case 13:
-				k7_5312.k6_5314(body1, 0.05235988f, 0, 0);
-				k7_5312.k6_5314(body2, -0.2617994f, 0, 0);
-				k7_5312.k6_5314(armL, 0.18151425f, 0.090757124f, -0.4537856f);
-				k7_5312.k6_5314(armR, 0.18151425f, -0.090757124f, 0.4537856f);
-				k7_5312.k6_5314(forearmL, -0.2617994f, 0, 0);
-				k7_5312.k6_5314(forearmR, -0.27227136f, 0, 0);
+				ModelUtil.setRotation(body1, 0.05235988f, 0, 0);
+				ModelUtil.setRotation(body2, -0.2617994f, 0, 0);
+				ModelUtil.setRotation(armL, 0.18151425f, 0.090757124f, -0.4537856f);
+				ModelUtil.setRotation(armR, 0.18151425f, -0.090757124f, 0.4537856f);
+				ModelUtil.setRotation(forearmL, -0.2617994f, 0, 0);
+				ModelUtil.setRotation(forearmR, -0.27227136f, 0, 0);
 				GlStateManager.func_179114_b(MathHelper.func_76126_a(age * 0.9f) * 0.01f * 57.295776f, 0, 1, 0);
 				break;
 			case 14:
 				canPet = true;
-				k7_5312.k6_5314(body2, -0.017453292f, 0, 0);
-				k7_5312.k6_5314(armL, 0.27227136f, -0.17453292f, -0.4553564f);
-				k7_5312.k6_5314(forearmL, 2.268928f, 0.8651597f, -2.268928f);
-				k7_5312.k6_5314(armR, 0.27227136f, 0.13665928f, 0.5462881f);
-				k7_5312.k6_5314(forearmR, 2.268928f, -0.82030475f, 2.268928f);
+				ModelUtil.setRotation(body2, -0.017453292f, 0, 0);
+				ModelUtil.setRotation(armL, 0.27227136f, -0.17453292f, -0.4553564f);
+				ModelUtil.setRotation(forearmL, 2.268928f, 0.8651597f, -2.268928f);
+				ModelUtil.setRotation(armR, 0.27227136f, 0.13665928f, 0.5462881f);
+				ModelUtil.setRotation(forearmR, 2.268928f, -0.82030475f, 2.268928f);
 				break;
 			case 15:
-				k7_5312.k6_5314(body1, -0.09f, 0, 0);
-				k7_5312.k6_5314(body2, 0.5f, 0, 0);
-				k7_5312.k6_5314(armL, -0.56425023f, -0.4f, -0.4553564f);
-				k7_5312.k6_5314(forearmL, 0.4553564f, 2.1399481f, 1.8668041f);
-				k7_5312.k6_5314(armR, -0.7740535f, 0.6f, 0);
-				k7_5312.k6_5314(forearmR, -2.6862361f, -1.0471976f, 1.3658947f);
+				ModelUtil.setRotation(body1, -0.09f, 0, 0);
+				ModelUtil.setRotation(body2, 0.5f, 0, 0);
+				ModelUtil.setRotation(armL, -0.56425023f, -0.4f, -0.4553564f);
+				ModelUtil.setRotation(forearmL, 0.4553564f, 2.1399481f, 1.8668041f);
+				ModelUtil.setRotation(armR, -0.7740535f, 0.6f, 0);
+				ModelUtil.setRotation(forearmR, -2.6862361f, -1.0471976f, 1.3658947f);
 				if(!isSitting) {
-					k7_5312.k6_5314(legL2, 0.17453292f, 0, 0);
-					k7_5312.k6_5314(legR2, 0.17453292f, 0, 0);
+					ModelUtil.setRotation(legL2, 0.17453292f, 0, 0);
+					ModelUtil.setRotation(legR2, 0.17453292f, 0, 0);
 				}
 				GlStateManager.func_179114_b(MathHelper.func_76126_a(age * 0.9f) * 0.01f * 57.295776f, 0, 1, 0);
 				break;
 			case 16:
 				canPet = true;
-				k7_5312.k6_5314(body2, 0.034906585f, 0, 0);
-				k7_5312.k6_5314(armL, -0.5462881f, -0.31869712f, 0.13665928f);
-				k7_5312.k6_5314(forearmL, -2.8684487f, 2.003289f, -1.548107f);
-				k7_5312.k6_5314(armR, -0.5462881f, -0.18203785f, -0.091106184f);
-				k7_5312.k6_5314(forearmR, 0.27314404f, -1.0471976f, -1.2292354f);
+				ModelUtil.setRotation(body2, 0.034906585f, 0, 0);
+				ModelUtil.setRotation(armL, -0.5462881f, -0.31869712f, 0.13665928f);
+				ModelUtil.setRotation(forearmL, -2.8684487f, 2.003289f, -1.548107f);
+				ModelUtil.setRotation(armR, -0.5462881f, -0.18203785f, -0.091106184f);
+				ModelUtil.setRotation(forearmR, 0.27314404f, -1.0471976f, -1.2292354f);
 				doAdjustTail = true;
 				break;
 			case 17:
-				k7_5312.k6_5314(body1, 0.10471976f, 0, 0);
-				k7_5312.k6_5314(body2, -0.5235988f, 0, 0);
-				k7_5312.k6_5314(armL, -0.3642502f, -0.3642502f, -0.18203785f);
-				k7_5312.k6_5314(forearmL, 1.4570009f, 2.1399481f, 1.8668041f);
-				k7_5312.k6_5314(armR, -0.7740535f, 0.22759093f, 0);
-				k7_5312.k6_5314(forearmR, -0.4098033f, -1.548107f, 0.13665928f);
+				ModelUtil.setRotation(body1, 0.10471976f, 0, 0);
+				ModelUtil.setRotation(body2, -0.5235988f, 0, 0);
+				ModelUtil.setRotation(armL, -0.3642502f, -0.3642502f, -0.18203785f);
+				ModelUtil.setRotation(forearmL, 1.4570009f, 2.1399481f, 1.8668041f);
+				ModelUtil.setRotation(armR, -0.7740535f, 0.22759093f, 0);
+				ModelUtil.setRotation(forearmR, -0.4098033f, -1.548107f, 0.13665928f);
 				if(!isSitting)
-					k7_5312.k6_5314(legL2, 0.17453292f, 0, 0);
+					ModelUtil.setRotation(legL2, 0.17453292f, 0, 0);
 				GlStateManager.func_179114_b(MathHelper.func_76126_a(age * 0.9f) * 0.01f * 57.295776f, 0, 1, 0);
 				break;
 			default:
@@ -1163,10 +1163,10 @@ public final class k6_5216 extends k9_4885 {
 		}
 	}
 
-	public void k3_4985(final EnumHandSide hand, final ItemStack stack) {
-		// Uses the same k8_4917 arguments as the body render in func_78088_a.
-		k8_4917(10, k9_4895);
-		this.k3_4913(
+	public void translateHand(final EnumHandSide hand, final ItemStack stack) {
+		// Uses the same applyPivot arguments as the body render in func_78088_a.
+		applyPivot(10, speed);
+		this.transformHeldItem(
 				hand,
 				3,
 				10,
@@ -1193,9 +1193,9 @@ public final class k6_5216 extends k9_4885 {
 				);
 	}
 
-	public void k7_4984(final ItemStack stack) {
-		k8_4917(10, k9_4895);
-		k5_4912(
+	public void translateItem(final ItemStack stack) {
+		applyPivot(10, speed);
+		transformHeadItem(
 				0,
 				9,							  0.0000f,
 				0.00f,
@@ -1209,18 +1209,18 @@ public final class k6_5216 extends k9_4885 {
 	}
 
 	@Override
-	protected void k9_3655(
-	final k0_3817  entity,	  final int animationIn, float frame,
+	protected void animateFrame(
+	final k4_4438  entity,	  final int animationIn, float frame,
 	final float ageInTicks,	  final float limbSwing,	final float limbSwingAmount,
 	final float f,			  final float mHeadX,   final float mHeadY,
 	final float mHeadZ) {
-		// frame is replaced by k7_3723's result before use.
-		frame			= k7_3723(entity, animationIn, frame);
+		// frame is replaced by scaleFrame's result before use.
+		frame			= scaleFrame(entity, animationIn, frame);
 
 		// Only animations 1 to 6 are handled. Any other value does nothing after frame is
 		// computed.
 		if(animationIn >= 1 && animationIn <= 6) {
-				k3_4910(
+				applyAnimationPose(
 					entity,
 						   animationIn,
 							  1,
@@ -1250,23 +1250,23 @@ public final class k6_5216 extends k9_4885 {
 	}
 
 	@Override
-	public void k7_4908(
-	final k0_3817 entitylivingbaseIn,
+	public void setupAnim(
+	final k4_4438 entitylivingbaseIn,
 	final float limbSwing, final float limbSwingAmount,
 	final float partialTicks, final float ageInTicks, final float netHeadYaw,
 	final float headPitch, final float scaleFactor,
 	final RenderLiving renderer) {
-		// The claw is drawn only when its k8_4838() is true. k1_5767.k0_5782 is switched off for
+		// The claw is drawn only when its isAnimated() is true. GameUtil.toggleBrightness is switched off for
 		// the draw and back on after, and FRAME is reset to -1 after each draw.
-		if(k9_4885.k4_4840_claw.k8_4838()) {
-			k1_5767.k0_5782(false);
-			renderer.func_110776_a(k9_4885.k5_4894);
+		if(AnimatedModel.clawModel.isAnimated()) {
+			GameUtil.toggleBrightness(false);
+			renderer.func_110776_a(AnimatedModel.CLAW_TEXTURE);
 			GlStateManager.func_179094_E();
-			k9_4885.k4_4840_claw.func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw,
+			AnimatedModel.clawModel.func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw,
 					headPitch, scaleFactor);
 			GlStateManager.func_179121_F();
-			k9_4885.k4_4840_claw.FRAME = -1;
-			k1_5767.k0_5782(true);
+			AnimatedModel.clawModel.FRAME = -1;
+			GameUtil.toggleBrightness(true);
 		}
 	}
 

@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHandSide;
 import net.minecraft.util.math.MathHelper;
 
-public final class k9_5227 extends k9_4885 {
+public final class k9_5227 extends AnimatedModel {
 
   /**
    * The texture size must be set before init(). Each ModelRenderer built with this model copies
@@ -255,29 +255,29 @@ public final class k9_5227 extends k9_4885 {
     wingFeatherL2 = new ModelRenderer(this, 30, 56);
     wingFeatherL2.func_78793_a(0.0F, -2.1F, 0.0F);
     wingFeatherL2.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 2, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherL2, 0.0F, 0.0F, 1.881465F);
+    ModelUtil.setRotation(wingFeatherL2, 0.0F, 0.0F, 1.881465F);
 
     backHair1 = new ModelRenderer(this, 30, 56);
     backHair1.func_78793_a(0.0F, -6.0F, 4.0F);
     backHair1.func_78790_a(-4.5F, 2.0F, -3.0F, 9, 4, 3, 0.0F);
-    k7_5312.k6_5314(backHair1, 0.34906584F, 0.0F, 0.0F);
+    ModelUtil.setRotation(backHair1, 0.34906584F, 0.0F, 0.0F);
 
     rearLockR3 = new ModelRenderer(this, 30, 56);
     rearLockR3.func_78793_a(0.0F, -0.5F, 2.6F);
     rearLockR3.func_78790_a(-0.5F, -0.5F, 0.0F, 1, 1, 3, 0.0F);
-    k7_5312.k6_5314(rearLockR3, -0.17453292F, 0.06981317F, 0.0F);
+    ModelUtil.setRotation(rearLockR3, -0.17453292F, 0.06981317F, 0.0F);
 
     backLockL3 = new ModelRenderer(this, 30, 56);
     backLockL3.func_78793_a(0.1F, -0.5F, 3.8F);
     backLockL3.func_78790_a(-1.0F, -0.5F, 0.0F, 2, 1, 2, 0.0F);
-    k7_5312.k6_5314(backLockL3, 0.08726646F, 0.20943952F, 0.0F);
+    ModelUtil.setRotation(backLockL3, 0.08726646F, 0.20943952F, 0.0F);
 
     wingFeatherR5 = new ModelRenderer(this, 37, 37);
     wingFeatherR5.func_78793_a(-2.4F, -2.1F, 0.0F);
     wingFeatherR5.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 5, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherR5, 0.0F, 0.0F, -1.0471976F);
+    ModelUtil.setRotation(wingFeatherR5, 0.0F, 0.0F, -1.0471976F);
 
-    // flat parts render with the k1_5767 state switched off
+    // flat parts render with the GameUtil state switched off
     collar16 = new ModelRenderer(this, 32, 6) {
 
       @Override
@@ -285,23 +285,23 @@ public final class k9_5227 extends k9_4885 {
 
         // The switch has to change before super draws and be restored only after it, because super
         // renders this part's children in the same call.
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar16.func_78793_a(1.5F, 0.0F, -1.5F);
     collar16.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar16, 0.62831855F, -0.7853982F, 0.0F);
+    ModelUtil.setRotation(collar16, 0.62831855F, -0.7853982F, 0.0F);
 
     cuffL2 = new ModelRenderer(this, 16, 47) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     cuffL2.func_78793_a(0.0F, 2.0F, 0.0F);
@@ -310,68 +310,68 @@ public final class k9_5227 extends k9_4885 {
     tailPlume7 = new ModelRenderer(this, 36, 36);
     tailPlume7.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume7.func_78790_a(-1.0F, -0.5F, -1.0F, 2, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailPlume7, -0.6981317F, 0.0F, -1.5707964F);
+    ModelUtil.setRotation(tailPlume7, -0.6981317F, 0.0F, -1.5707964F);
 
     wingFeatherR8 = new ModelRenderer(this, 30, 56);
     wingFeatherR8.func_78793_a(0.0F, 0.0F, 0.0F);
     wingFeatherR8.func_78790_a(-1.0F, -3.2F, -0.5F, 2, 3, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherR8, 0.0F, 0.0F, -1.1868238F);
+    ModelUtil.setRotation(wingFeatherR8, 0.0F, 0.0F, -1.1868238F);
 
     collar6 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar6.func_78793_a(-1.5F, 0.0F, 1.5F);
     collar6.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar6, -2.5132742F, 0.7853982F, 3.1415927F);
+    ModelUtil.setRotation(collar6, -2.5132742F, 0.7853982F, 3.1415927F);
 
     tailTip9 = new ModelRenderer(this, 21, 35);
     tailTip9.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip9.func_78790_a(-0.5F, -0.5F, 6.0F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(tailTip9, 0.7853982F, 0.0F, 3.1323423F);
+    ModelUtil.setRotation(tailTip9, 0.7853982F, 0.0F, 3.1323423F);
 
     ribbonLEdge = new ModelRenderer(this, 10, 16) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     ribbonLEdge.func_78793_a(0.0F, 0.0F, 0.0F);
     ribbonLEdge.func_78790_a(-1.0F, 2.0F, -0.5F, 2, 1, 0, 0.0F);
-    k7_5312.k6_5314(ribbonLEdge, 0.0F, 0.0F, -1.134464F);
+    ModelUtil.setRotation(ribbonLEdge, 0.0F, 0.0F, -1.134464F);
 
     collar19 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar19.func_78793_a(2.0F, 0.0F, 1.5F);
     collar19.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar19, -2.5307274F, -1.5707964F, 3.1415927F);
+    ModelUtil.setRotation(collar19, -2.5307274F, -1.5707964F, 3.1415927F);
 
     cuffL1 = new ModelRenderer(this, 16, 41) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     cuffL1.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -382,86 +382,86 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar24.func_78793_a(2.0F, 1.0F, -1.0F);
     collar24.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar24, 2.6453955F, 1.5707964F, -1.1070623F);
+    ModelUtil.setRotation(collar24, 2.6453955F, 1.5707964F, -1.1070623F);
 
     wingFeatherL8 = new ModelRenderer(this, 30, 56);
     wingFeatherL8.func_78793_a(0.0F, 0.0F, 0.0F);
     wingFeatherL8.func_78790_a(-1.0F, -3.2F, -0.5F, 2, 3, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherL8, 0.0F, 0.0F, 1.1868238F);
+    ModelUtil.setRotation(wingFeatherL8, 0.0F, 0.0F, 1.1868238F);
 
     tailTip10 = new ModelRenderer(this, 21, 35);
     tailTip10.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip10.func_78790_a(-0.5F, -0.5F, 8.0F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(tailTip10, 0.7853982F, 0.0F, -2.3561945F);
+    ModelUtil.setRotation(tailTip10, 0.7853982F, 0.0F, -2.3561945F);
 
     collar31 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar31.func_78793_a(0.0F, 0.0F, 2.0F);
     collar31.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar31, -2.3561945F, 0.0F, 3.1415927F);
+    ModelUtil.setRotation(collar31, -2.3561945F, 0.0F, 3.1415927F);
 
     collar10 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar10.func_78793_a(-2.0F, 1.0F, -1.0F);
     collar10.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar10, -1.423665F, -1.5707964F, -1.1070623F);
+    ModelUtil.setRotation(collar10, -1.423665F, -1.5707964F, -1.1070623F);
 
     ribbonLTailTip = new ModelRenderer(this, 0, 20);
     ribbonLTailTip.func_78793_a(0.0F, 3.4F, 0.0F);
     ribbonLTailTip.func_78790_a(-0.5F, 0.0F, -0.7F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(ribbonLTailTip, 0.4712389F, 0.0F, 0.0F);
+    ModelUtil.setRotation(ribbonLTailTip, 0.4712389F, 0.0F, 0.0F);
 
     lowerLockR1 = new ModelRenderer(this, 30, 56);
     lowerLockR1.func_78793_a(-2.0F, 0.0F, 4.0F);
     lowerLockR1.func_78790_a(-1.0F, -1.0F, 0.0F, 2, 2, 3, 0.0F);
-    k7_5312.k6_5314(lowerLockR1, -1.0584086F, -0.95065737F, 0.6292329F);
+    ModelUtil.setRotation(lowerLockR1, -1.0584086F, -0.95065737F, 0.6292329F);
 
     tailTip6 = new ModelRenderer(this, 21, 35);
     tailTip6.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip6.func_78790_a(-0.5F, -0.5F, 8.0F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(tailTip6, -0.61086524F, 0.0F, -2.268928F);
+    ModelUtil.setRotation(tailTip6, -0.61086524F, 0.0F, -2.268928F);
 
     wingFeatherL3 = new ModelRenderer(this, 37, 39);
     wingFeatherL3.func_78793_a(0.7F, -1.5F, 0.0F);
     wingFeatherL3.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 3, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherL3, 0.0F, 0.0F, 1.5358897F);
+    ModelUtil.setRotation(wingFeatherL3, 0.0F, 0.0F, 1.5358897F);
 
     collar26 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar26.func_78793_a(2.0F, 1.0F, 1.5F);
     collar26.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar26, 2.6453955F, 1.5707964F, -1.1070623F);
+    ModelUtil.setRotation(collar26, 2.6453955F, 1.5707964F, -1.1070623F);
 
     sideLockL = new ModelRenderer(this, 30, 56);
     sideLockL.func_78793_a(4.0F, -6.0F, 0.0F);
@@ -476,14 +476,14 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     ribbonRTail.func_78793_a(0.0F, 0.0F, 0.0F);
     ribbonRTail.func_78790_a(-0.5F, 0.5F, -0.2F, 1, 3, 0, 0.0F);
-    k7_5312.k6_5314(ribbonRTail, -0.19198622F, 0.0F, 0.62831855F);
+    ModelUtil.setRotation(ribbonRTail, -0.19198622F, 0.0F, 0.62831855F);
 
     armR = new ModelRenderer(this, 44, 0);
     armR.func_78793_a(-3.0F, -6.0F, 0.0F);
@@ -502,24 +502,24 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar22.func_78793_a(1.5F, 1.0F, -2.0F);
     collar22.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar22, 0.87266463F, 0.0F, -3.1415927F);
+    ModelUtil.setRotation(collar22, 0.87266463F, 0.0F, -3.1415927F);
 
     wingFeatherR1 = new ModelRenderer(this, 30, 56);
     wingFeatherR1.func_78793_a(0.3F, -3.1F, 0.0F);
     wingFeatherR1.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherR1, 0.0F, 0.0F, -2.195624F);
+    ModelUtil.setRotation(wingFeatherR1, 0.0F, 0.0F, -2.195624F);
 
     tailTip5 = new ModelRenderer(this, 21, 35);
     tailTip5.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip5.func_78790_a(-0.5F, -0.5F, 8.0F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(tailTip5, -0.7853982F, 0.0F, -0.87266463F);
+    ModelUtil.setRotation(tailTip5, -0.7853982F, 0.0F, -0.87266463F);
 
     hairL2 = new ModelRenderer(this, 32, 14);
     hairL2.func_78793_a(0.5F, 2.0F, 0.0F);
@@ -528,41 +528,41 @@ public final class k9_5227 extends k9_4885 {
     tailPlume4 = new ModelRenderer(this, 36, 36);
     tailPlume4.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume4.func_78790_a(-1.0F, -0.5F, 1.0F, 2, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailPlume4, 0.2994985F, -0.1966986F, -0.3562217F);
+    ModelUtil.setRotation(tailPlume4, 0.2994985F, -0.1966986F, -0.3562217F);
 
     ponytail2 = new ModelRenderer(this, 30, 56);
     ponytail2.func_78793_a(0.0F, 0.0F, 4.7F);
     ponytail2.func_78790_a(-1.0F, -1.0F, 0.0F, 2, 1, 3, 0.0F);
-    k7_5312.k6_5314(ponytail2, -0.2617994F, 0.0F, 0.0F);
+    ModelUtil.setRotation(ponytail2, -0.2617994F, 0.0F, 0.0F);
 
     lowerLockL2 = new ModelRenderer(this, 30, 56);
     lowerLockL2.func_78793_a(0.45F, -0.7F, 2.8F);
     lowerLockL2.func_78790_a(-0.5F, -0.5F, 0.0F, 1, 1, 3, 0.0F);
-    k7_5312.k6_5314(lowerLockL2, -0.7853982F, 0.0F, 0.0F);
+    ModelUtil.setRotation(lowerLockL2, -0.7853982F, 0.0F, 0.0F);
 
     backLockR3 = new ModelRenderer(this, 30, 56);
     backLockR3.func_78793_a(-0.1F, -0.5F, 3.8F);
     backLockR3.func_78790_a(-1.0F, -0.5F, 0.0F, 2, 1, 2, 0.0F);
-    k7_5312.k6_5314(backLockR3, 0.08726646F, -0.20943952F, 0.0F);
+    ModelUtil.setRotation(backLockR3, 0.08726646F, -0.20943952F, 0.0F);
 
     collar21 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar21.func_78793_a(1.5F, 0.0F, 2.0F);
     collar21.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar21, -2.268928F, 0.0F, 3.1415927F);
+    ModelUtil.setRotation(collar21, -2.268928F, 0.0F, 3.1415927F);
 
     tailTip12 = new ModelRenderer(this, 21, 35);
     tailTip12.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip12.func_78790_a(-0.5F, -0.5F, 7.0F, 1, 1, 2, 0.0F);
-    k7_5312.k6_5314(tailTip12, 0.6981317F, 0.0F, -1.5707964F);
+    ModelUtil.setRotation(tailTip12, 0.6981317F, 0.0F, -1.5707964F);
 
     // headWingR has an empty box and serves only as the pivot its feathers turn around. headWingL
     // carries a 1x1x1 box instead.
@@ -573,35 +573,35 @@ public final class k9_5227 extends k9_4885 {
     ribbonRTailTip = new ModelRenderer(this, 0, 20);
     ribbonRTailTip.func_78793_a(0.0F, 3.4F, 0.0F);
     ribbonRTailTip.func_78790_a(-0.5F, 0.0F, -0.7F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(ribbonRTailTip, 0.43633232F, 0.0F, 0.0F);
+    ModelUtil.setRotation(ribbonRTailTip, 0.43633232F, 0.0F, 0.0F);
 
     collar11 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar11.func_78793_a(-2.0F, 1.0F, 0.0F);
     collar11.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar11, -0.98733276F, -1.5707964F, -1.1070623F);
+    ModelUtil.setRotation(collar11, -0.98733276F, -1.5707964F, -1.1070623F);
 
     collar17 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar17.func_78793_a(2.0F, 0.0F, -1.0F);
     collar17.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar17, -2.5307274F, -1.5707964F, 3.1415927F);
+    ModelUtil.setRotation(collar17, -2.5307274F, -1.5707964F, 3.1415927F);
 
     rearLockR1 = new ModelRenderer(this, 30, 56);
     // The mirror flag must be set before the box is added, because the box reads it when created.
@@ -609,40 +609,40 @@ public final class k9_5227 extends k9_4885 {
     rearLockR1.field_78809_i = true;
     rearLockR1.func_78793_a(-3.0F, -2.9F, 5.2F);
     rearLockR1.func_78790_a(-2.0F, -2.0F, 0.0F, 3, 3, 5, 0.0F);
-    k7_5312.k6_5314(rearLockR1, -0.5235988F, 0.17418386F, -0.06195919F);
+    ModelUtil.setRotation(rearLockR1, -0.5235988F, 0.17418386F, -0.06195919F);
 
     rearLockR2 = new ModelRenderer(this, 30, 56);
     rearLockR2.func_78793_a(0.0F, -1.05F, 4.6F);
     rearLockR2.func_78790_a(-1.5F, -1.0F, 0.0F, 2, 2, 3, 0.0F);
-    k7_5312.k6_5314(rearLockR2, -0.4537856F, 0.0F, 0.0F);
+    ModelUtil.setRotation(rearLockR2, -0.4537856F, 0.0F, 0.0F);
 
     collar1 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar1.func_78793_a(-1.5F, 0.0F, -2.0F);
     collar1.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar1, 1.0471976F, 0.0F, 0.0F);
+    ModelUtil.setRotation(collar1, 1.0471976F, 0.0F, 0.0F);
 
     tailTip4 = new ModelRenderer(this, 21, 35);
     tailTip4.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip4.func_78790_a(-0.5F, -0.5F, 9.0F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(tailTip4, 0.2994985F, -0.1966986F, -0.3562217F);
+    ModelUtil.setRotation(tailTip4, 0.2994985F, -0.1966986F, -0.3562217F);
 
     cuffR1 = new ModelRenderer(this, 16, 41) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     cuffR1.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -651,7 +651,7 @@ public final class k9_5227 extends k9_4885 {
     tailTip11 = new ModelRenderer(this, 21, 35);
     tailTip11.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip11.func_78790_a(-0.5F, -0.5F, 8.0F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(tailTip11, 0.61086524F, 0.0F, -0.87266463F);
+    ModelUtil.setRotation(tailTip11, 0.61086524F, 0.0F, -0.87266463F);
 
     ribbonKnot = new ModelRenderer(this, 0, 20);
     ribbonKnot.func_78793_a(0.0F, 1.0F, -2.5F);
@@ -660,21 +660,21 @@ public final class k9_5227 extends k9_4885 {
     lowerLockR2 = new ModelRenderer(this, 30, 56);
     lowerLockR2.func_78793_a(-0.45F, -0.7F, 2.8F);
     lowerLockR2.func_78790_a(-0.5F, -0.5F, 0.0F, 1, 1, 3, 0.0F);
-    k7_5312.k6_5314(lowerLockR2, -0.7853982F, 0.0F, 0.0F);
+    ModelUtil.setRotation(lowerLockR2, -0.7853982F, 0.0F, 0.0F);
 
     collar12 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar12.func_78793_a(-2.0F, 1.0F, 1.5F);
     collar12.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar12, -1.423665F, -1.5707964F, -1.1070623F);
+    ModelUtil.setRotation(collar12, -1.423665F, -1.5707964F, -1.1070623F);
 
     hairL4 = new ModelRenderer(this, 46, 49);
     hairL4.func_78793_a(0.0F, 2.0F, -0.5F);
@@ -685,14 +685,14 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar15.func_78793_a(1.5F, 0.0F, -2.0F);
     collar15.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar15, 1.0471976F, 0.0F, 0.0F);
+    ModelUtil.setRotation(collar15, 1.0471976F, 0.0F, 0.0F);
 
     hairL5 = new ModelRenderer(this, 36, 20);
     hairL5.func_78793_a(-0.5F, 2.0F, -0.5F);
@@ -703,48 +703,48 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar7.func_78793_a(-1.5F, 0.0F, 2.0F);
     collar7.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar7, -2.268928F, 0.0F, 3.1415927F);
+    ModelUtil.setRotation(collar7, -2.268928F, 0.0F, 3.1415927F);
 
     collar5 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar5.func_78793_a(-2.0F, 0.0F, 1.5F);
     collar5.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar5, -2.5307274F, 1.5707964F, 3.1415927F);
+    ModelUtil.setRotation(collar5, -2.5307274F, 1.5707964F, 3.1415927F);
 
     tailPlume10 = new ModelRenderer(this, 36, 37);
     tailPlume10.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume10.func_78790_a(-1.0F, -0.5F, 1.0F, 2, 1, 7, 0.0F);
-    k7_5312.k6_5314(tailPlume10, 0.7853982F, 0.0F, -2.3561945F);
+    ModelUtil.setRotation(tailPlume10, 0.7853982F, 0.0F, -2.3561945F);
 
     backLockL1 = new ModelRenderer(this, 30, 56);
     backLockL1.func_78793_a(2.9F, -2.0F, 4.0F);
     backLockL1.func_78790_a(-2.0F, -1.5F, 0.0F, 4, 3, 4, 0.0F);
-    k7_5312.k6_5314(backLockL1, -0.73490685F, 0.36475253F, -0.102776125F);
+    ModelUtil.setRotation(backLockL1, -0.73490685F, 0.36475253F, -0.102776125F);
 
     tailTip3 = new ModelRenderer(this, 21, 35);
     tailTip3.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip3.func_78790_a(-0.5F, -0.5F, 9.0F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(tailTip3, 0.037873644F, -0.20717058F, -0.9747664F);
+    ModelUtil.setRotation(tailTip3, 0.037873644F, -0.20717058F, -0.9747664F);
 
     topLockL3 = new ModelRenderer(this, 30, 56);
     topLockL3.func_78793_a(0.0F, -0.5F, 2.95F);
     topLockL3.func_78790_a(-0.5F, -0.5F, 0.0F, 1, 1, 3, 0.0F);
-    k7_5312.k6_5314(topLockL3, 0.61086524F, 0.0F, 0.0F);
+    ModelUtil.setRotation(topLockL3, 0.61086524F, 0.0F, 0.0F);
 
     headWingL = new ModelRenderer(this, 0, 0);
     headWingL.func_78793_a(2.8F, -5.3F, 0.0F);
@@ -753,7 +753,7 @@ public final class k9_5227 extends k9_4885 {
     tailPlume5 = new ModelRenderer(this, 36, 36);
     tailPlume5.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume5.func_78790_a(-1.0F, -0.5F, 0.0F, 2, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailPlume5, -0.7853982F, 0.0F, -0.87266463F);
+    ModelUtil.setRotation(tailPlume5, -0.7853982F, 0.0F, -0.87266463F);
 
     body1 = new ModelRenderer(this, 16, 26);
     body1.func_78793_a(0.0F, 8.0F, 0.0F);
@@ -776,31 +776,31 @@ public final class k9_5227 extends k9_4885 {
     tailFeather1 = new ModelRenderer(this, 36, 36);
     tailFeather1.func_78793_a(0.0F, 0.0F, 0.0F);
     tailFeather1.func_78790_a(-0.5F, -0.5F, 0.0F, 1, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailFeather1, -0.2974041F, -0.37175512F, 0.0F);
+    ModelUtil.setRotation(tailFeather1, -0.2974041F, -0.37175512F, 0.0F);
 
     backLockL2 = new ModelRenderer(this, 30, 56);
     backLockL2.func_78793_a(0.0F, 0.0F, 3.4F);
     backLockL2.func_78790_a(-1.5F, -1.0F, 0.0F, 3, 2, 4, 0.0F);
-    k7_5312.k6_5314(backLockL2, 0.55850536F, -0.10471976F, 0.017453292F);
+    ModelUtil.setRotation(backLockL2, 0.55850536F, -0.10471976F, 0.017453292F);
 
     tailTip2 = new ModelRenderer(this, 21, 35);
     tailTip2.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip2.func_78790_a(-0.5F, -0.5F, 9.0F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(tailTip2, 0.2131047F, 0.23561946F, 0.09983283F);
+    ModelUtil.setRotation(tailTip2, 0.2131047F, 0.23561946F, 0.09983283F);
 
     ribbonREdge = new ModelRenderer(this, 10, 16) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     ribbonREdge.func_78793_a(0.0F, 0.0F, 0.0F);
     ribbonREdge.func_78790_a(-1.0F, 2.0F, -0.5F, 2, 1, 0, 0.0F);
-    k7_5312.k6_5314(ribbonREdge, 0.0F, 0.0F, 1.134464F);
+    ModelUtil.setRotation(ribbonREdge, 0.0F, 0.0F, 1.134464F);
 
     legR2 = new ModelRenderer(this, 0, 26);
     legR2.func_78793_a(0.0F, 6.0F, 0.0F);
@@ -813,7 +813,7 @@ public final class k9_5227 extends k9_4885 {
     tailPlume6 = new ModelRenderer(this, 36, 36);
     tailPlume6.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume6.func_78790_a(-1.0F, -0.5F, 0.0F, 2, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailPlume6, -0.61086524F, 0.0F, -2.268928F);
+    ModelUtil.setRotation(tailPlume6, -0.61086524F, 0.0F, -2.268928F);
 
     legL2 = new ModelRenderer(this, 0, 46);
     legL2.func_78793_a(0.0F, 6.0F, 0.0F);
@@ -822,40 +822,40 @@ public final class k9_5227 extends k9_4885 {
     tailPlume2 = new ModelRenderer(this, 36, 36);
     tailPlume2.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume2.func_78790_a(-1.0F, -0.5F, 1.0F, 2, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailPlume2, 0.2131047F, 0.23561946F, 0.09983283F);
+    ModelUtil.setRotation(tailPlume2, 0.2131047F, 0.23561946F, 0.09983283F);
 
     collar18 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar18.func_78793_a(2.0F, 10.0F, 0.0F);
     collar18.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar18, -2.0943952F, -1.5707964F, 3.1415927F);
+    ModelUtil.setRotation(collar18, -2.0943952F, -1.5707964F, 3.1415927F);
 
     tailFeather4 = new ModelRenderer(this, 36, 36);
     tailFeather4.func_78793_a(0.0F, 0.0F, 0.0F);
     tailFeather4.func_78790_a(-0.5F, -0.5F, -1.0F, 1, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailFeather4, 0.5180137F, -0.44785148F, 0.41486475F);
+    ModelUtil.setRotation(tailFeather4, 0.5180137F, -0.44785148F, 0.41486475F);
 
     collar3 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar3.func_78793_a(-2.0F, 0.0F, -1.0F);
     collar3.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar3, -2.5307274F, 1.5707964F, 3.1415927F);
+    ModelUtil.setRotation(collar3, -2.5307274F, 1.5707964F, 3.1415927F);
 
     legL = new ModelRenderer(this, 0, 36);
     legL.func_78793_a(2.5F, 4.0F, 0.0F);
@@ -866,24 +866,24 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     ribbonRLoop.func_78793_a(0.0F, 0.0F, 0.0F);
     ribbonRLoop.func_78790_a(-3.0F, -0.5F, -0.5F, 3, 1, 0, 0.0F);
-    k7_5312.k6_5314(ribbonRLoop, 0.0F, 0.0F, -0.6981317F);
+    ModelUtil.setRotation(ribbonRLoop, 0.0F, 0.0F, -0.6981317F);
 
     topLockR3 = new ModelRenderer(this, 30, 56);
     topLockR3.func_78793_a(0.0F, -0.5F, 2.95F);
     topLockR3.func_78790_a(-0.5F, -0.5F, 0.0F, 1, 1, 3, 0.0F);
-    k7_5312.k6_5314(topLockR3, 0.61086524F, 0.0F, 0.0F);
+    ModelUtil.setRotation(topLockR3, 0.61086524F, 0.0F, 0.0F);
 
     body3 = new ModelRenderer(this, 32, 0);
     body3.func_78793_a(0.0F, -3.7F, -1.25F);
     body3.func_78790_a(-3.0F, -1.5F, -1.5F, 6, 3, 3, 0.0F);
-    k7_5312.k6_5314(body3, 0.9599311F, 0.0F, 0.0F);
+    ModelUtil.setRotation(body3, 0.9599311F, 0.0F, 0.0F);
 
     bangs = new ModelRenderer(this, 34, 45);
     bangs.func_78793_a(0.0F, -6.0F, -4.0F);
@@ -892,27 +892,27 @@ public final class k9_5227 extends k9_4885 {
     tailTip7 = new ModelRenderer(this, 21, 35);
     tailTip7.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip7.func_78790_a(-0.5F, -0.5F, 7.0F, 1, 1, 2, 0.0F);
-    k7_5312.k6_5314(tailTip7, -0.6981317F, 0.0F, -1.5707964F);
+    ModelUtil.setRotation(tailTip7, -0.6981317F, 0.0F, -1.5707964F);
 
     lowerLockL1 = new ModelRenderer(this, 30, 56);
     lowerLockL1.func_78793_a(2.0F, 0.0F, 4.0F);
     lowerLockL1.func_78790_a(-1.0F, -1.0F, 0.0F, 2, 2, 3, 0.0F);
-    k7_5312.k6_5314(lowerLockL1, -1.0584086F, 0.95065737F, -0.6292329F);
+    ModelUtil.setRotation(lowerLockL1, -1.0584086F, 0.95065737F, -0.6292329F);
 
     backHair2 = new ModelRenderer(this, 30, 56);
     backHair2.func_78793_a(0.0F, -6.0F, 5.0F);
     backHair2.func_78790_a(-5.0F, 1.0F, 0.0F, 10, 4, 2, 0.0F);
-    k7_5312.k6_5314(backHair2, -0.2617994F, 0.0F, 0.0F);
+    ModelUtil.setRotation(backHair2, -0.2617994F, 0.0F, 0.0F);
 
     tailPlume9 = new ModelRenderer(this, 36, 37);
     tailPlume9.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume9.func_78790_a(-1.0F, -0.5F, -1.0F, 2, 1, 7, 0.0F);
-    k7_5312.k6_5314(tailPlume9, 0.7853982F, 0.0F, 3.1323423F);
+    ModelUtil.setRotation(tailPlume9, 0.7853982F, 0.0F, 3.1323423F);
 
     backLockR2 = new ModelRenderer(this, 30, 56);
     backLockR2.func_78793_a(0.0F, 0.0F, 3.4F);
     backLockR2.func_78790_a(-1.5F, -1.0F, 0.0F, 3, 2, 4, 0.0F);
-    k7_5312.k6_5314(backLockR2, 0.55850536F, 0.10471976F, -0.017453292F);
+    ModelUtil.setRotation(backLockR2, 0.55850536F, 0.10471976F, -0.017453292F);
 
     hairR3 = new ModelRenderer(this, 34, 49);
     hairR3.func_78793_a(0.0F, 2.0F, 0.0F);
@@ -921,30 +921,30 @@ public final class k9_5227 extends k9_4885 {
     tailPlume8 = new ModelRenderer(this, 36, 37);
     tailPlume8.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume8.func_78790_a(-1.0F, -0.5F, -1.0F, 2, 1, 7, 0.0F);
-    k7_5312.k6_5314(tailPlume8, 0.83775806F, 0.0F, 0.0F);
+    ModelUtil.setRotation(tailPlume8, 0.83775806F, 0.0F, 0.0F);
 
     ribbonLLoop = new ModelRenderer(this, 9, 16) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     ribbonLLoop.func_78793_a(0.0F, 0.0F, 0.0F);
     ribbonLLoop.func_78790_a(0.0F, -0.5F, -0.5F, 3, 1, 0, 0.0F);
-    k7_5312.k6_5314(ribbonLLoop, 0.0F, 0.0F, 0.6981317F);
+    ModelUtil.setRotation(ribbonLLoop, 0.0F, 0.0F, 0.6981317F);
 
     belly = new ModelRenderer(this, 0, 56) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     belly.func_78793_a(0, 0, 0);
@@ -955,14 +955,14 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar23.func_78793_a(1.5F, 1.0F, -1.5F);
     collar23.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar23, 0.62831855F, 0.7853982F, -3.1415927F);
+    ModelUtil.setRotation(collar23, 0.62831855F, 0.7853982F, -3.1415927F);
 
     sideLockR = new ModelRenderer(this, 30, 56);
     sideLockR.func_78793_a(-4.0F, -6.0F, 0.0F);
@@ -973,57 +973,57 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar25.func_78793_a(2.0F, 2.0F, 0.0F);
     collar25.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar25, 3.0816414F, 1.5707963F, -1.1071488F);
+    ModelUtil.setRotation(collar25, 3.0816414F, 1.5707963F, -1.1071488F);
 
     topLockL1 = new ModelRenderer(this, 30, 56);
     topLockL1.func_78793_a(0.75F, -2.7F, 5.5F);
     topLockL1.func_78790_a(-0.5F, -2.0F, 0.0F, 2, 2, 2, 0.0F);
-    k7_5312.k6_5314(topLockL1, -0.17453292F, 0.0F, 0.0F);
+    ModelUtil.setRotation(topLockL1, -0.17453292F, 0.0F, 0.0F);
 
     tailPlume12 = new ModelRenderer(this, 36, 36);
     tailPlume12.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume12.func_78790_a(-1.0F, -0.5F, -1.0F, 2, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailPlume12, 0.6981317F, 0.0F, -1.5707964F);
+    ModelUtil.setRotation(tailPlume12, 0.6981317F, 0.0F, -1.5707964F);
 
     collar4 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar4.func_78793_a(-2.0F, 0.0F, 0.0F);
     collar4.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar4, -2.0943952F, 1.5707964F, 3.1415927F);
+    ModelUtil.setRotation(collar4, -2.0943952F, 1.5707964F, 3.1415927F);
 
     ribbonL = new ModelRenderer(this, 9, 16) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     ribbonL.func_78793_a(0.0F, 0.0F, 0.0F);
     ribbonL.func_78790_a(0.0F, -0.5F, -0.5F, 3, 1, 0, 0.0F);
-    k7_5312.k6_5314(ribbonL, -0.34906584F, 0.0F, 0.41887903F);
+    ModelUtil.setRotation(ribbonL, -0.34906584F, 0.0F, 0.41887903F);
 
     wingFeatherL4 = new ModelRenderer(this, 37, 38);
     wingFeatherL4.func_78793_a(1.7F, -1.4F, 0.0F);
     wingFeatherL4.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 4, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherL4, 0.0F, 0.0F, 1.2391838F);
+    ModelUtil.setRotation(wingFeatherL4, 0.0F, 0.0F, 1.2391838F);
 
     backHair3 = new ModelRenderer(this, 30, 56);
     backHair3.func_78793_a(0.0F, -6.0F, 4.0F);
@@ -1034,94 +1034,94 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     ribbonR.func_78793_a(0.0F, 0.0F, 0.0F);
     ribbonR.func_78790_a(-3.0F, -0.5F, -0.5F, 3, 1, 0, 0.0F);
-    k7_5312.k6_5314(ribbonR, -0.34906584F, 0.0F, -0.43633232F);
+    ModelUtil.setRotation(ribbonR, -0.34906584F, 0.0F, -0.43633232F);
 
     collar14 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar14.func_78793_a(-1.5F, 1.0F, 2.0F);
     collar14.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar14, -2.268928F, 0.0F, 0.0F);
+    ModelUtil.setRotation(collar14, -2.268928F, 0.0F, 0.0F);
 
     collar9 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar9.func_78793_a(-1.5F, 1.0F, -1.5F);
     collar9.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar9, 0.62831855F, -0.7853982F, -3.1415927F);
+    ModelUtil.setRotation(collar9, 0.62831855F, -0.7853982F, -3.1415927F);
 
     topLockR1 = new ModelRenderer(this, 30, 56);
     topLockR1.func_78793_a(-1.75F, -2.7F, 5.5F);
     topLockR1.func_78790_a(-0.5F, -2.0F, 0.0F, 2, 2, 2, 0.0F);
-    k7_5312.k6_5314(topLockR1, -0.17453292F, 0.0F, 0.0F);
+    ModelUtil.setRotation(topLockR1, -0.17453292F, 0.0F, 0.0F);
 
     wingFeatherL7 = new ModelRenderer(this, 30, 56);
     wingFeatherL7.func_78793_a(2.0F, -1.0F, 0.0F);
     wingFeatherL7.func_78790_a(-0.5F, -2.0F, -0.5F, 1, 2, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherL7, 0.0F, 0.0F, 0.2443461F);
+    ModelUtil.setRotation(wingFeatherL7, 0.0F, 0.0F, 0.2443461F);
 
     collar8 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar8.func_78793_a(-1.5F, 1.0F, -2.0F);
     collar8.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar8, 0.87266463F, 0.0F, -3.1415927F);
+    ModelUtil.setRotation(collar8, 0.87266463F, 0.0F, -3.1415927F);
 
     collar32 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar32.func_78793_a(0.0F, 1.0F, 2.0F);
     collar32.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar32, -2.3561945F, 0.0F, 0.0F);
+    ModelUtil.setRotation(collar32, -2.3561945F, 0.0F, 0.0F);
 
     wingFeatherL1 = new ModelRenderer(this, 30, 56);
     wingFeatherL1.func_78793_a(-0.3F, -3.1F, 0.0F);
     wingFeatherL1.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherL1, 0.0F, 0.0F, 2.195624F);
+    ModelUtil.setRotation(wingFeatherL1, 0.0F, 0.0F, 2.195624F);
 
     cuffR2 = new ModelRenderer(this, 16, 47) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     cuffR2.func_78793_a(0.0F, 2.0F, 0.0F);
@@ -1132,90 +1132,90 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar30.func_78793_a(0.0F, 1.0F, -2.0F);
     collar30.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar30, 0.7853982F, 0.0F, -3.1415927F);
+    ModelUtil.setRotation(collar30, 0.7853982F, 0.0F, -3.1415927F);
 
     collar28 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar28.func_78793_a(1.5F, 1.0F, 2.0F);
     collar28.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar28, -2.268928F, 0.0F, 0.0F);
+    ModelUtil.setRotation(collar28, -2.268928F, 0.0F, 0.0F);
 
     collar13 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar13.func_78793_a(-1.5F, 1.0F, 1.5F);
     collar13.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar13, -2.5132742F, -0.7853982F, 0.0F);
+    ModelUtil.setRotation(collar13, -2.5132742F, -0.7853982F, 0.0F);
 
     rearLockL1 = new ModelRenderer(this, 30, 56);
     rearLockL1.func_78793_a(4.0F, -2.9F, 5.2F);
     rearLockL1.func_78790_a(-2.0F, -2.0F, 0.0F, 3, 3, 5, 0.0F);
-    k7_5312.k6_5314(rearLockL1, -0.53436285F, -0.17420405F, 0.062026486F);
+    ModelUtil.setRotation(rearLockL1, -0.53436285F, -0.17420405F, 0.062026486F);
 
     tailPlume1 = new ModelRenderer(this, 36, 36);
     tailPlume1.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume1.func_78790_a(-1.0F, -0.5F, 1.0F, 2, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailPlume1, -0.033684853F, 0.29635692F, 0.57107174F);
+    ModelUtil.setRotation(tailPlume1, -0.033684853F, 0.29635692F, 0.57107174F);
 
     wingFeatherR6 = new ModelRenderer(this, 37, 35);
     wingFeatherR6.func_78793_a(-3.1F, -3.3F, 0.0F);
     wingFeatherR6.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 6, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherR6, 0.0F, 0.0F, -0.89011794F);
+    ModelUtil.setRotation(wingFeatherR6, 0.0F, 0.0F, -0.89011794F);
 
     tailFeather2 = new ModelRenderer(this, 36, 36);
     tailFeather2.func_78793_a(0.0F, 0.0F, 0.0F);
     tailFeather2.func_78790_a(-0.5F, -0.5F, -1.0F, 1, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailFeather2, -0.13962634F, 0.6038839F, 0.8005825F);
+    ModelUtil.setRotation(tailFeather2, -0.13962634F, 0.6038839F, 0.8005825F);
 
     ribbonLTail = new ModelRenderer(this, 11, 16) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     ribbonLTail.func_78793_a(0.0F, 0.0F, 0.0F);
     ribbonLTail.func_78790_a(-0.5F, 0.5F, -0.2F, 1, 3, 0, 0.0F);
-    k7_5312.k6_5314(ribbonLTail, -0.12217305F, 0.0F, -0.62831855F);
+    ModelUtil.setRotation(ribbonLTail, -0.12217305F, 0.0F, -0.62831855F);
 
     collar2 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar2.func_78793_a(-1.5F, 0.0F, -1.5F);
     collar2.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar2, 0.62831855F, 0.7853982F, 0.0F);
+    ModelUtil.setRotation(collar2, 0.62831855F, 0.7853982F, 0.0F);
 
     hairR5 = new ModelRenderer(this, 36, 20);
     hairR5.func_78793_a(-0.5F, 2.0F, -0.5F);
@@ -1228,27 +1228,27 @@ public final class k9_5227 extends k9_4885 {
     tailTip1 = new ModelRenderer(this, 21, 35);
     tailTip1.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip1.func_78790_a(-0.5F, -0.5F, 9.0F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(tailTip1, -0.033684853F, 0.29635692F, 0.57107174F);
+    ModelUtil.setRotation(tailTip1, -0.033684853F, 0.29635692F, 0.57107174F);
 
     backLockR1 = new ModelRenderer(this, 30, 56);
     backLockR1.func_78793_a(-2.9F, -2.0F, 4.0F);
     backLockR1.func_78790_a(-2.0F, -1.5F, 0.0F, 4, 3, 4, 0.0F);
-    k7_5312.k6_5314(backLockR1, -0.73490685F, -0.36475253F, 0.102776125F);
+    ModelUtil.setRotation(backLockR1, -0.73490685F, -0.36475253F, 0.102776125F);
 
     wingFeatherL5 = new ModelRenderer(this, 37, 37);
     wingFeatherL5.func_78793_a(2.4F, -2.1F, 0.0F);
     wingFeatherL5.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 5, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherL5, 0.0F, 0.0F, 1.0471976F);
+    ModelUtil.setRotation(wingFeatherL5, 0.0F, 0.0F, 1.0471976F);
 
     tailPlume11 = new ModelRenderer(this, 36, 36);
     tailPlume11.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume11.func_78790_a(-1.0F, -0.5F, 0.0F, 2, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailPlume11, 0.61086524F, 0.0F, -0.87266463F);
+    ModelUtil.setRotation(tailPlume11, 0.61086524F, 0.0F, -0.87266463F);
 
     wingFeatherR4 = new ModelRenderer(this, 37, 38);
     wingFeatherR4.func_78793_a(-1.7F, -1.4F, 0.0F);
     wingFeatherR4.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 4, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherR4, 0.0F, 0.0F, -1.2391838F);
+    ModelUtil.setRotation(wingFeatherR4, 0.0F, 0.0F, -1.2391838F);
 
     armR2 = new ModelRenderer(this, 44, 9);
     armR2.func_78793_a(-1.5F, 6.0F, 0.0F);
@@ -1263,29 +1263,29 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar20.func_78793_a(1.5F, 0.0F, 1.5F);
     collar20.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar20, -2.5132742F, -0.7853982F, 3.1415927F);
+    ModelUtil.setRotation(collar20, -2.5132742F, -0.7853982F, 3.1415927F);
 
     topLockL2 = new ModelRenderer(this, 30, 56);
     topLockL2.func_78793_a(0.0F, -1.19F, 1.4F);
     topLockL2.func_78790_a(-0.5F, -1.0F, 0.0F, 1, 2, 3, 0.0F);
-    k7_5312.k6_5314(topLockL2, -0.61086524F, 0.0F, 0.0F);
+    ModelUtil.setRotation(topLockL2, -0.61086524F, 0.0F, 0.0F);
 
     tailFeather3 = new ModelRenderer(this, 36, 36);
     tailFeather3.func_78793_a(0.0F, 0.0F, 0.0F);
     tailFeather3.func_78790_a(-0.5F, -0.5F, -1.0F, 1, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailFeather3, 0.54140115F, 0.18465583F, 0.1134464F);
+    ModelUtil.setRotation(tailFeather3, 0.54140115F, 0.18465583F, 0.1134464F);
 
     wingFeatherR7 = new ModelRenderer(this, 30, 56);
     wingFeatherR7.func_78793_a(-2.0F, -1.0F, 0.0F);
     wingFeatherR7.func_78790_a(-0.5F, -2.0F, -0.5F, 1, 2, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherR7, 0.0F, 0.0F, -0.2443461F);
+    ModelUtil.setRotation(wingFeatherR7, 0.0F, 0.0F, -0.2443461F);
 
     hairR1 = new ModelRenderer(this, 32, 8);
     hairR1.func_78793_a(-4.0F, -6.0F, -2.1F);
@@ -1294,26 +1294,26 @@ public final class k9_5227 extends k9_4885 {
     tailTip8 = new ModelRenderer(this, 21, 35);
     tailTip8.func_78793_a(0.0F, 0.0F, 0.0F);
     tailTip8.func_78790_a(-0.5F, -0.5F, 6.0F, 1, 1, 1, 0.0F);
-    k7_5312.k6_5314(tailTip8, 0.83775806F, 0.0F, 0.0F);
+    ModelUtil.setRotation(tailTip8, 0.83775806F, 0.0F, 0.0F);
 
     collar27 = new ModelRenderer(this, 32, 6) {
 
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar27.func_78793_a(1.5F, 1.0F, 1.5F);
     collar27.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar27, -2.5132742F, 0.7853982F, 0.0F);
+    ModelUtil.setRotation(collar27, -2.5132742F, 0.7853982F, 0.0F);
 
     rearLockL3 = new ModelRenderer(this, 30, 56);
     rearLockL3.func_78793_a(-1.0F, -0.5F, 2.6F);
     rearLockL3.func_78790_a(-0.5F, -0.5F, 0.0F, 1, 1, 3, 0.0F);
-    k7_5312.k6_5314(rearLockL3, -0.17453292F, -0.06981317F, 0.0F);
+    ModelUtil.setRotation(rearLockL3, -0.17453292F, -0.06981317F, 0.0F);
 
     hairL3 = new ModelRenderer(this, 34, 49);
     hairL3.func_78793_a(0.0F, 2.0F, 0.0F);
@@ -1322,17 +1322,17 @@ public final class k9_5227 extends k9_4885 {
     wingFeatherL6 = new ModelRenderer(this, 37, 35);
     wingFeatherL6.func_78793_a(3.1F, -3.3F, 0.0F);
     wingFeatherL6.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 6, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherL6, 0.0F, 0.0F, 0.89011794F);
+    ModelUtil.setRotation(wingFeatherL6, 0.0F, 0.0F, 0.89011794F);
 
     rearLockL2 = new ModelRenderer(this, 30, 56);
     rearLockL2.func_78793_a(0.0F, -1.05F, 4.6F);
     rearLockL2.func_78790_a(-1.5F, -1.0F, 0.0F, 2, 2, 3, 0.0F);
-    k7_5312.k6_5314(rearLockL2, -0.4537856F, 0.0F, 0.0F);
+    ModelUtil.setRotation(rearLockL2, -0.4537856F, 0.0F, 0.0F);
 
     topLockR2 = new ModelRenderer(this, 30, 56);
     topLockR2.func_78793_a(1.0F, -1.19F, 1.4F);
     topLockR2.func_78790_a(-0.5F, -1.0F, 0.0F, 1, 2, 3, 0.0F);
-    k7_5312.k6_5314(topLockR2, -0.61086524F, 0.0F, 0.0F);
+    ModelUtil.setRotation(topLockR2, -0.61086524F, 0.0F, 0.0F);
 
     hairL6 = new ModelRenderer(this, 37, 21);
     hairL6.func_78793_a(0.0F, 2.0F, 0.0F);
@@ -1343,19 +1343,19 @@ public final class k9_5227 extends k9_4885 {
       @Override
       public void func_78785_a(float f5) {
 
-        k1_5767.k1_5784(false);
+        GameUtil.toggleGlState(false);
         super.func_78785_a(f5);
-        k1_5767.k1_5784(true);
+        GameUtil.toggleGlState(true);
       }
     };
     collar29.func_78793_a(0.0F, 0.0F, -2.0F);
     collar29.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
-    k7_5312.k6_5314(collar29, 0.7853982F, 0.0F, 0.0F);
+    ModelUtil.setRotation(collar29, 0.7853982F, 0.0F, 0.0F);
 
     wingFeatherR2 = new ModelRenderer(this, 30, 56);
     wingFeatherR2.func_78793_a(0.0F, -2.1F, 0.0F);
     wingFeatherR2.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 2, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherR2, 0.0F, 0.0F, -1.881465F);
+    ModelUtil.setRotation(wingFeatherR2, 0.0F, 0.0F, -1.881465F);
 
     // tail has an empty box. Every feather, tip and plume hangs from this one pivot, so tilting
     // tail moves them all together.
@@ -1366,12 +1366,12 @@ public final class k9_5227 extends k9_4885 {
     tailFeather5 = new ModelRenderer(this, 36, 36);
     tailFeather5.func_78793_a(0.0F, 0.0F, 0.0F);
     tailFeather5.func_78790_a(-0.5F, -0.5F, 0.0F, 1, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailFeather5, 0.0F, 0.11152654F, 0.0F);
+    ModelUtil.setRotation(tailFeather5, 0.0F, 0.11152654F, 0.0F);
 
     tailPlume3 = new ModelRenderer(this, 36, 36);
     tailPlume3.func_78793_a(0.0F, 0.0F, 0.0F);
     tailPlume3.func_78790_a(-1.0F, -0.5F, 1.0F, 2, 1, 8, 0.0F);
-    k7_5312.k6_5314(tailPlume3, 0.037873644F, -0.20717058F, -0.9747664F);
+    ModelUtil.setRotation(tailPlume3, 0.037873644F, -0.20717058F, -0.9747664F);
 
     neck = new ModelRenderer(this, 16, 35);
     neck.func_78793_a(0.0F, -7.0F, 0.0F);
@@ -1380,12 +1380,12 @@ public final class k9_5227 extends k9_4885 {
     wingFeatherR3 = new ModelRenderer(this, 37, 39);
     wingFeatherR3.func_78793_a(-0.7F, -1.5F, 0.0F);
     wingFeatherR3.func_78790_a(-0.5F, -5.0F, -0.5F, 1, 3, 1, 0.0F);
-    k7_5312.k6_5314(wingFeatherR3, 0.0F, 0.0F, -1.5498524F);
+    ModelUtil.setRotation(wingFeatherR3, 0.0F, 0.0F, -1.5498524F);
 
     ponytail1 = new ModelRenderer(this, 30, 56);
     ponytail1.func_78793_a(0.0F, -4.0F, 4.0F);
     ponytail1.func_78790_a(-1.5F, -1.0F, 0.0F, 3, 2, 5, 0.0F);
-    k7_5312.k6_5314(ponytail1, -1.0471976F, 0.0F, 0.0F);
+    ModelUtil.setRotation(ponytail1, -1.0471976F, 0.0F, 0.0F);
 
     // The creation order above has no effect; this block alone defines the tree. Each part is
     // drawn relative to its parent, so moving a link to another parent changes where that part
@@ -1550,21 +1550,21 @@ public final class k9_5227 extends k9_4885 {
   }
 
   /**
-   * Draws nothing unless the entity is a k0_3817 whose k5_4016() is true.
+   * Draws nothing unless the entity is a k4_4438 whose k8_4537() is true.
    */
   public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
       float headPitch, float scale) {
 
-    if (entity instanceof k0_3817 && ((k0_3817) entity).k5_4016()) {
+    if (entity instanceof k4_4438 && ((k4_4438) entity).k8_4537()) {
       // This only sets the blend factors; blending itself is not enabled here.
       GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA,
           GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
       // The scale is applied before the push. The pop at the end does not undo it, and the
       // caller's matrix keeps it.
-      GlStateManager.func_179152_a(k9_4895, k9_4895, k9_4895);
+      GlStateManager.func_179152_a(speed, speed, speed);
       GlStateManager.func_179094_E();
-      k9_4915(body1, true, 8.0F);
-      k8_4917(10.0F, k9_4895);
+      savePose(body1, true, 8.0F);
+      applyPivot(10.0F, speed);
       // Rendering root draws the whole tree in one call. Only parts reachable from root through
       // the links in init are drawn.
       root.func_78785_a(scale);
@@ -1576,7 +1576,7 @@ public final class k9_5227 extends k9_4885 {
   @Override
   public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime) {
 
-    k3_4029 friends = (k3_4029) entity;
+    KemonoSupportMob friends = (KemonoSupportMob) entity;
     // Only head roll is set here. This runs before func_78087_a in each frame, and the side-hair
     // step there reads this roll.
     head.field_78808_h = friends.getInterestedAngle(partialTickTime);
@@ -1586,42 +1586,42 @@ public final class k9_5227 extends k9_4885 {
   public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
       float headPitch, float scaleFactor, Entity entity) {
 
-    // For any other entity, or when k5_4016() is false, the parts keep the angles from the
+    // For any other entity, or when k8_4537() is false, the parts keep the angles from the
     // previous call.
-    if (!(entity instanceof k3_4029)) {
+    if (!(entity instanceof KemonoSupportMob)) {
       return;
     }
-    k3_4029 friends = (k3_4029) entity;
-    if (!friends.k5_4016()) {
+    KemonoSupportMob friends = (KemonoSupportMob) entity;
+    if (!friends.k8_4537()) {
       return;
     }
-    // While k4_4905 is negative it latches the entity's ticksExisted once. From then on the same
+    // While defaultFrame is negative it latches the entity's ticksExisted once. From then on the same
     // offset is added every frame, so every sine timer below is shifted by it.
-    if (k4_4905 < 0.0F) {
-      k4_4905 = friends.field_70173_aa;
+    if (defaultFrame < 0.0F) {
+      defaultFrame = friends.field_70173_aa;
     }
-    ageInTicks += k4_4905;
+    ageInTicks += defaultFrame;
     // Only more than 4 ticks of elytra flight count here. The first 4 ticks still use the normal
     // limb swing.
     boolean isElytraFlying = ((EntityLivingBase) entity).func_184599_cB() > 4;
     // setIdleArm only ever turns true. It collects every branch that wants the small arm sway near
     // the end.
     boolean setIdleArm = false;
-    k9_4916();
-    k9_4914(body1);
+    resetPose();
+    resetModel(body1);
     // show only the selected face variant
-    int face = friends.k3_4006();
+    int face = friends.k4_4548();
     for (int i = headVariants.size() - 1; i >= 0; i--) {
       headVariants.get(i).field_78807_k = i != face;
     }
     // Every base angle is cleared here on each call because the parts are shared statics. Many
     // poses below add to these values with +=, so without the reset one frame's or one entity's
     // pose would carry into the next.
-    k7_5312.k6_5314(body2, 0.0F, 0.0F, 0.0F);
-    k7_5312.k6_5314(legL, 0.0F, 0.0F, 0.0F);
-    k7_5312.k6_5314(legL2, 0.0F, 0.0F, 0.0F);
-    k7_5312.k6_5314(legR, 0.0F, 0.0F, 0.0F);
-    k7_5312.k6_5314(legR2, 0.0F, 0.0F, 0.0F);
+    ModelUtil.setRotation(body2, 0.0F, 0.0F, 0.0F);
+    ModelUtil.setRotation(legL, 0.0F, 0.0F, 0.0F);
+    ModelUtil.setRotation(legL2, 0.0F, 0.0F, 0.0F);
+    ModelUtil.setRotation(legR, 0.0F, 0.0F, 0.0F);
+    ModelUtil.setRotation(legR2, 0.0F, 0.0F, 0.0F);
     // Yaw and pitch arrive in degrees. 0.017453292 is pi/180, so 90 degrees becomes about 1.571
     // radians.
     head.field_78796_g = netHeadYaw * 0.017453292F;
@@ -1689,17 +1689,17 @@ public final class k9_5227 extends k9_4885 {
     // This is the resting tail sway of ±0.1 radians, one cycle about every 190 ticks (2*pi/0.033).
     // Several poses below overwrite it.
     tail.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.033F) * 0.1F;
-    if (friends.k9_3656()) {
+    if (friends.isAnimating()) {
       // ageInTicks % 1.0F passes on only the fraction of a tick; 123.4 gives 0.4. The return skips
       // every step below, including the hair sway, the idle arms and the swing.
-      k7_4924(friends, ageInTicks % 1.0F, ageInTicks, limbSwing, limbSwingAmount, moveScale, head);
+      animate(friends, ageInTicks % 1.0F, ageInTicks, limbSwing, limbSwingAmount, moveScale, head);
       return;
     }
     boolean isSitting = friends.isSitting();
     // This applies only when not riding (field_78093_q false) and k3_3498 is positive, and it
     // replaces the walking swing. With no swing in progress both arms rise to -1.9. During a swing
     // the main-hand arm drops to -1.0 while the other stays at -1.9.
-    if (!field_78093_q && friends.k3_3498 > 0) {
+    if (!field_78093_q && friends.getWaterType() > 0) {
       head.field_78795_f += -0.3F;
       if (field_78095_p <= 0.0F) {
         armR.field_78795_f = -1.9F;
@@ -1713,7 +1713,7 @@ public final class k9_5227 extends k9_4885 {
       }
       // A k3_3498 of 2 kicks the legs six times faster, at rate 1.2 instead of 0.2. The legs move
       // in opposite directions by up to 0.4 around a base of 0.3.
-      tempSet1 = MathHelper.func_76134_b(ageInTicks * (friends.k3_3498 == 2 ? 1.2F : 0.2F)) * 0.4F;
+      tempSet1 = MathHelper.func_76134_b(ageInTicks * (friends.getWaterType() == 2 ? 1.2F : 0.2F)) * 0.4F;
       legR.field_78795_f = 0.3F + tempSet1;
       legL.field_78795_f = 0.3F - tempSet1;
       // These calls change the current GL matrix, not a part angle. The shift of (0, 0.2, -0.4)
@@ -1721,17 +1721,17 @@ public final class k9_5227 extends k9_4885 {
       GlStateManager.func_179109_b(0.0F, 0.2F, -0.4F);
       GlStateManager.func_179114_b(30.0F, 1.0F, 0.0F, 0.0F);
     } else if (!isSitting && !field_78093_q) {
-      // Only k6_3972 values 1 to 4 have a pose. Any other positive value leaves the walking angles
+      // Only k5_4579 values 1 to 4 have a pose. Any other positive value leaves the walking angles
       // as they are.
-      if (friends.k7_4015() && friends.k6_3972() > 0) {
-        switch (friends.k6_3972()) {
+      if (friends.k1_4538() && friends.k5_4579() > 0) {
+        switch (friends.k5_4579()) {
           case 1:
-            k8_4909(0.0F);
+            setCrouch(0.0F);
             tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F + 0.084F;
-            k7_5312.k6_5314(armR, 0.12217305F, 0.0F, -0.08726646F - tempSet1);
-            k7_5312.k6_5314(armR2, -1.5358897F, -0.82030475F, 0.41887903F);
-            k7_5312.k6_5314(armL, 0.12217305F, 0.0F, 0.08726646F + tempSet1);
-            k7_5312.k6_5314(armL2, -1.5358897F, 0.82030475F, -0.41887903F);
+            ModelUtil.setRotation(armR, 0.12217305F, 0.0F, -0.08726646F - tempSet1);
+            ModelUtil.setRotation(armR2, -1.5358897F, -0.82030475F, 0.41887903F);
+            ModelUtil.setRotation(armL, 0.12217305F, 0.0F, 0.08726646F + tempSet1);
+            ModelUtil.setRotation(armL2, -1.5358897F, 0.82030475F, -0.41887903F);
             tempSet1 = 0.2F;
             // Assigning the pitch here discards the camera-driven head pitch for this pose.
             head.field_78795_f = tempSet1;
@@ -1745,15 +1745,15 @@ public final class k9_5227 extends k9_4885 {
             tail.field_78795_f = -0.7F;
             break;
           case 2:
-            k8_4909(-104.0F);
+            setCrouch(-104.0F);
             head.field_78795_f = 0.3F;
             body2.field_78795_f = 0.4F;
             body2.field_78796_g = 0.4F;
             tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F;
-            k7_5312.k6_5314(armR, -0.7740535F - tempSet1, -0.7285004F, -0.31869712F);
-            k7_5312.k6_5314(armR2, -0.4886922F + tempSet1, 0.0F, 0.68294734F);
-            k7_5312.k6_5314(armL, -1.4114478F + tempSet1 / 2.0F, 0.3642502F, -0.08726646F);
-            k7_5312.k6_5314(armL2, -0.6457718F, 0.034906585F, 0.0F);
+            ModelUtil.setRotation(armR, -0.7740535F - tempSet1, -0.7285004F, -0.31869712F);
+            ModelUtil.setRotation(armR2, -0.4886922F + tempSet1, 0.0F, 0.68294734F);
+            ModelUtil.setRotation(armL, -1.4114478F + tempSet1 / 2.0F, 0.3642502F, -0.08726646F);
+            ModelUtil.setRotation(armL2, -0.6457718F, 0.034906585F, 0.0F);
             legR.field_78795_f = -1.092F;
             legR.field_78796_g = -0.174F;
             legL.field_78795_f = -0.637F;
@@ -1765,15 +1765,15 @@ public final class k9_5227 extends k9_4885 {
             tail.field_78795_f = -0.23F;
             break;
           case 3:
-            k8_4909(106.0F);
+            setCrouch(106.0F);
             head.field_78795_f = 0.6F;
             body2.field_78795_f = 0.8F;
             body2.field_78796_g = -0.4F;
             tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F;
-            k7_5312.k6_5314(armR, -0.68294734F - tempSet1 / 2.0F, 0.13665928F, -0.63739425F);
-            k7_5312.k6_5314(armR2, -0.5009095F, -0.5009095F, -1.6845918F);
-            k7_5312.k6_5314(armL, -0.3642502F + tempSet1, 0.8651597F, -0.08726646F);
-            k7_5312.k6_5314(armL2, -1.9123572F - tempSet1, 0.0F, 0.4098033F);
+            ModelUtil.setRotation(armR, -0.68294734F - tempSet1 / 2.0F, 0.13665928F, -0.63739425F);
+            ModelUtil.setRotation(armR2, -0.5009095F, -0.5009095F, -1.6845918F);
+            ModelUtil.setRotation(armL, -0.3642502F + tempSet1, 0.8651597F, -0.08726646F);
+            ModelUtil.setRotation(armL2, -1.9123572F - tempSet1, 0.0F, 0.4098033F);
             legR.field_78795_f = -1.684F;
             legR.field_78796_g = -0.174F;
             legL.field_78795_f = -1.639F;
@@ -1786,14 +1786,14 @@ public final class k9_5227 extends k9_4885 {
             tail.field_78795_f = -0.2F;
             break;
           case 4:
-            k8_4909(-180.0F);
+            setCrouch(-180.0F);
             head.field_78795_f = -0.3F;
             body2.field_78795_f = -0.25F;
             tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.02F;
-            k7_5312.k6_5314(armR, -2.276433F - tempSet1, 0.13665928F, -0.5462881F);
-            k7_5312.k6_5314(armR2, 2.959555F + tempSet1, -1.0016445F, 1.6845918F);
-            k7_5312.k6_5314(armL, -1.8668041F - tempSet1, -0.5009095F, -0.27314404F);
-            k7_5312.k6_5314(armL2, 1.2292354F + tempSet1, 2.5497515F, 2.2310543F);
+            ModelUtil.setRotation(armR, -2.276433F - tempSet1, 0.13665928F, -0.5462881F);
+            ModelUtil.setRotation(armR2, 2.959555F + tempSet1, -1.0016445F, 1.6845918F);
+            ModelUtil.setRotation(armL, -1.8668041F - tempSet1, -0.5009095F, -0.27314404F);
+            ModelUtil.setRotation(armL2, 1.2292354F + tempSet1, 2.5497515F, 2.2310543F);
             legR.field_78796_g = -0.227F;
             legL.field_78796_g = 0.182F;
             legR2.field_78808_h = 0.136F;
@@ -1841,35 +1841,35 @@ public final class k9_5227 extends k9_4885 {
         headWingL.field_78808_h = -tempSet1;
         // The downward half of the beat is four times larger in pitch. At tempSet1 = -0.4 both
         // wings pitch by 1.6; at +0.4 only by -0.4. Roll keeps the unscaled value set just above.
-        // k9_3655 repeats this block, and the two must stay alike.
+        // animateFrame repeats this block, and the two must stay alike.
         if (tempSet1 < 0.0F) {
           tempSet1 *= 4.0F;
         }
         headWingR.field_78795_f = -tempSet1;
         headWingL.field_78795_f = -tempSet1;
-      } else if (friends.k4_3964() == 0 && friends.k5_4017() > 0) {
-        if (friends.k5_4017() == 2) {
+      } else if (friends.k7_4587() == 0 && friends.k4_4536() > 0) {
+        if (friends.k4_4536() == 2) {
           tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
           head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
-          k7_5312.k6_5314(body2, 0.4F, 0.0F, 0.0F);
-          k7_5312.k6_5314(armR, -0.4553564F - tempSet1, -0.41887903F, -0.17453292F);
-          k7_5312.k6_5314(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
-          k7_5312.k6_5314(armL, -0.5061455F - tempSet1, 0.18203785F, 0.17453292F);
-          k7_5312.k6_5314(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
-        } else if (friends.k5_4017() == 3) {
+          ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
+          ModelUtil.setRotation(armR, -0.4553564F - tempSet1, -0.41887903F, -0.17453292F);
+          ModelUtil.setRotation(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
+          ModelUtil.setRotation(armL, -0.5061455F - tempSet1, 0.18203785F, 0.17453292F);
+          ModelUtil.setRotation(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
+        } else if (friends.k4_4536() == 3) {
           tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
           head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
-          k7_5312.k6_5314(body2, 0.4F, 0.0F, 0.0F);
-          k7_5312.k6_5314(armR, -0.5235988F - tempSet1, 0.6981317F, 0.0F);
-          k7_5312.k6_5314(armR2, -0.7853982F, -0.4712389F, -2.3561945F);
-          k7_5312.k6_5314(armL, -0.5235988F - tempSet1, -0.6981317F, 0.0F);
-          k7_5312.k6_5314(armL2, -0.7853982F, 0.4712389F, 2.3561945F);
+          ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
+          ModelUtil.setRotation(armR, -0.5235988F - tempSet1, 0.6981317F, 0.0F);
+          ModelUtil.setRotation(armR2, -0.7853982F, -0.4712389F, -2.3561945F);
+          ModelUtil.setRotation(armL, -0.5235988F - tempSet1, -0.6981317F, 0.0F);
+          ModelUtil.setRotation(armL2, -0.7853982F, 0.4712389F, 2.3561945F);
         } else {
           tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.03F;
-          k7_5312.k6_5314(armR, -0.43633232F, 0.08726646F + tempSet1, -0.61086524F);
-          k7_5312.k6_5314(armR2, -1.0471976F, -0.43633232F - tempSet1, -1.3089969F);
-          k7_5312.k6_5314(armL, -0.43633232F, 0.08726646F - tempSet1, 0.61086524F);
-          k7_5312.k6_5314(armL2, -1.1838568F, 0.43633232F + tempSet1, 1.3089969F);
+          ModelUtil.setRotation(armR, -0.43633232F, 0.08726646F + tempSet1, -0.61086524F);
+          ModelUtil.setRotation(armR2, -1.0471976F, -0.43633232F - tempSet1, -1.3089969F);
+          ModelUtil.setRotation(armL, -0.43633232F, 0.08726646F - tempSet1, 0.61086524F);
+          ModelUtil.setRotation(armL2, -1.1838568F, 0.43633232F + tempSet1, 1.3089969F);
         }
       }
     } else {
@@ -1887,16 +1887,16 @@ public final class k9_5227 extends k9_4885 {
       GlStateManager.func_179109_b(0.0F, 0.45F, 0.0F);
     }
     boolean offHandIsPet = false;
-    // Any nonzero k4_3964 turns on the idle arm sway. k2_3998 values without a case, 1 among them,
+    // Any nonzero k7_4587 turns on the idle arm sway. k7_4554 values without a case, 1 among them,
     // get only that sway.
-    if (friends.k4_3964() != 0) {
+    if (friends.k7_4587() != 0) {
       setIdleArm = true;
       boolean canPet = false;
       boolean isTailUp = false;
       // petR swings ±0.2 radians, one cycle about every 31 ticks. Several cases scale it down to
       // 0.3, 0.2 or 0.15 of that.
       float petR = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
-      switch (friends.k2_3998()) {
+      switch (friends.k7_4554()) {
         case 0:
           canPet = true;
           head.field_78796_g += petR;
@@ -1905,11 +1905,11 @@ public final class k9_5227 extends k9_4885 {
         case 2:
           canPet = true;
           offHandIsPet = true;
-          k7_5312.k6_5314(body2, -0.08726646F, 0.0F, 0.0F);
-          k7_5312.k6_5314(armL, 0.0F, -0.4537856F, -0.17453292F);
-          k7_5312.k6_5314(armL2, -2.4085543F, 0.3642502F, 0.4098033F);
-          k7_5312.k6_5314(armR, 0.0F, 0.4537856F, 0.17453292F);
-          k7_5312.k6_5314(armR2, -2.4085543F, -0.2617994F, -0.2617994F);
+          ModelUtil.setRotation(body2, -0.08726646F, 0.0F, 0.0F);
+          ModelUtil.setRotation(armL, 0.0F, -0.4537856F, -0.17453292F);
+          ModelUtil.setRotation(armL2, -2.4085543F, 0.3642502F, 0.4098033F);
+          ModelUtil.setRotation(armR, 0.0F, 0.4537856F, 0.17453292F);
+          ModelUtil.setRotation(armR2, -2.4085543F, -0.2617994F, -0.2617994F);
           petR *= 0.3F;
           // head hangs from body2. Adding petR to body2 and taking it from head twists the torso
           // while the head's net yaw stays the same.
@@ -1918,12 +1918,12 @@ public final class k9_5227 extends k9_4885 {
           isTailUp = true;
           break;
         case 3:
-          k7_5312.k6_5314(body2, 0.18203785F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, 0.18203785F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, -0.34906584F, 0.2268928F, 0.2617994F);
-          k7_5312.k6_5314(armL2, -0.91053826F, 0.8196066F, 1.0471976F);
-          k7_5312.k6_5314(armR, -0.34906584F, -0.2268928F, -0.2617994F);
-          k7_5312.k6_5314(armR2, -1.1693707F, -0.87266463F, -1.0471976F);
+          ModelUtil.setRotation(armL, -0.34906584F, 0.2268928F, 0.2617994F);
+          ModelUtil.setRotation(armL2, -0.91053826F, 0.8196066F, 1.0471976F);
+          ModelUtil.setRotation(armR, -0.34906584F, -0.2268928F, -0.2617994F);
+          ModelUtil.setRotation(armR2, -1.1693707F, -0.87266463F, -1.0471976F);
           // GlStateManager rotates in degrees. 0.01 radians times 57.295776 (180/pi) is about 0.57
           // degrees of yaw wobble on the whole model, at about 7 ticks per cycle.
           GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F,
@@ -1931,34 +1931,34 @@ public final class k9_5227 extends k9_4885 {
           break;
         case 4:
           canPet = true;
-          k7_5312.k6_5314(body2, 0.091106184F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, 0.091106184F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, -0.2268928F, 0.4886922F, 0.0F);
-          k7_5312.k6_5314(armL2, 0.13665928F, 0.87266463F, 0.17453292F);
-          k7_5312.k6_5314(armR, -0.2268928F, -0.4886922F, 0.0F);
-          k7_5312.k6_5314(armR2, 0.04363323F, -0.87266463F, -0.17453292F);
+          ModelUtil.setRotation(armL, -0.2268928F, 0.4886922F, 0.0F);
+          ModelUtil.setRotation(armL2, 0.13665928F, 0.87266463F, 0.17453292F);
+          ModelUtil.setRotation(armR, -0.2268928F, -0.4886922F, 0.0F);
+          ModelUtil.setRotation(armR2, 0.04363323F, -0.87266463F, -0.17453292F);
           petR *= 0.3F;
           body2.field_78796_g += petR;
           head.field_78796_g -= petR;
           break;
         case 5:
-          k7_5312.k6_5314(body2, -0.18203785F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, -0.18203785F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, 0.68294734F, 0.2268928F, 0.2617994F);
-          k7_5312.k6_5314(armL2, -0.091106184F, 2.0943952F, 1.6390387F);
-          k7_5312.k6_5314(armR, 0.4553564F, -0.2268928F, -0.2617994F);
-          k7_5312.k6_5314(armR2, -0.3642502F, -2.0943952F, -1.6845918F);
+          ModelUtil.setRotation(armL, 0.68294734F, 0.2268928F, 0.2617994F);
+          ModelUtil.setRotation(armL2, -0.091106184F, 2.0943952F, 1.6390387F);
+          ModelUtil.setRotation(armR, 0.4553564F, -0.2268928F, -0.2617994F);
+          ModelUtil.setRotation(armR2, -0.3642502F, -2.0943952F, -1.6845918F);
           GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F,
               1.0F, 0.0F);
           break;
         case 6:
           canPet = true;
-          k7_5312.k6_5314(body2, -0.05235988F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, -0.05235988F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, 0.13613568F, -0.17453292F, -0.13613568F);
-          k7_5312.k6_5314(armL2, -0.08726646F, -0.045378562F, 0.17453292F);
-          k7_5312.k6_5314(armR, 0.13613568F, 0.17453292F, 0.13613568F);
-          k7_5312.k6_5314(armR2, -0.08726646F, 0.045378562F, -0.17453292F);
+          ModelUtil.setRotation(armL, 0.13613568F, -0.17453292F, -0.13613568F);
+          ModelUtil.setRotation(armL2, -0.08726646F, -0.045378562F, 0.17453292F);
+          ModelUtil.setRotation(armR, 0.13613568F, 0.17453292F, 0.13613568F);
+          ModelUtil.setRotation(armR2, -0.08726646F, 0.045378562F, -0.17453292F);
           petR *= 0.2F;
           body2.field_78796_g += petR;
           head.field_78796_g -= petR;
@@ -1967,44 +1967,44 @@ public final class k9_5227 extends k9_4885 {
         case 7:
           canPet = true;
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, -0.5009095F, -0.3642502F, 0.08726646F);
-          k7_5312.k6_5314(armL2, -2.4586453F, 2.1399481F, -1.2747885F);
-          k7_5312.k6_5314(armR, -0.31869712F, 0.5009095F, -0.045553092F);
-          k7_5312.k6_5314(armR2, -0.31869712F, -1.1383038F, -1.2747885F);
+          ModelUtil.setRotation(armL, -0.5009095F, -0.3642502F, 0.08726646F);
+          ModelUtil.setRotation(armL2, -2.4586453F, 2.1399481F, -1.2747885F);
+          ModelUtil.setRotation(armR, -0.31869712F, 0.5009095F, -0.045553092F);
+          ModelUtil.setRotation(armR2, -0.31869712F, -1.1383038F, -1.2747885F);
           GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F,
               1.0F, 0.0F);
           break;
         case 8:
           canPet = true;
-          k7_5312.k6_5314(body2, 0.40142572F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, 0.40142572F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, -0.54105204F, 0.08726646F, 0.08726646F);
-          k7_5312.k6_5314(armL2, 0.0F, 1.4486233F, 0.17453292F);
-          k7_5312.k6_5314(armR, -0.54105204F, 0.08726646F, -0.08726646F);
-          k7_5312.k6_5314(armR2, 0.0F, -1.4486233F, -0.17453292F);
+          ModelUtil.setRotation(armL, -0.54105204F, 0.08726646F, 0.08726646F);
+          ModelUtil.setRotation(armL2, 0.0F, 1.4486233F, 0.17453292F);
+          ModelUtil.setRotation(armR, -0.54105204F, 0.08726646F, -0.08726646F);
+          ModelUtil.setRotation(armR2, 0.0F, -1.4486233F, -0.17453292F);
           petR *= 0.2F;
           body2.field_78796_g += petR;
           head.field_78796_g -= petR;
           break;
         case 9:
-          k7_5312.k6_5314(body2, -0.034906585F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, -0.034906585F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, 0.4098033F, 0.0F, -0.18203785F);
-          k7_5312.k6_5314(armL2, -3.0960395F, 1.3658947F, -1.6845918F);
-          k7_5312.k6_5314(armR, 0.3642502F, -0.3642502F, 0.045553092F);
-          k7_5312.k6_5314(armR2, -0.22759093F, -1.6845918F, -1.6390387F);
+          ModelUtil.setRotation(armL, 0.4098033F, 0.0F, -0.18203785F);
+          ModelUtil.setRotation(armL2, -3.0960395F, 1.3658947F, -1.6845918F);
+          ModelUtil.setRotation(armR, 0.3642502F, -0.3642502F, 0.045553092F);
+          ModelUtil.setRotation(armR2, -0.22759093F, -1.6845918F, -1.6390387F);
           GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F,
               1.0F, 0.0F);
           break;
         case 10:
           canPet = true;
-          k7_5312.k6_5314(head, 0.5F, 0.0F, 0.0F);
-          k7_5312.k6_5314(body2, 0.1F, 0.0F, 0.0F);
+          ModelUtil.setRotation(head, 0.5F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, 0.1F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, -1.0925761F, -0.27401668F, 0.9948377F);
-          k7_5312.k6_5314(armL2, -0.13665928F, 0.41015238F, 1.9577358F);
-          k7_5312.k6_5314(armR, -1.0925761F, 0.27227136F, -0.9948377F);
-          k7_5312.k6_5314(armR2, 0.0F, -0.41015238F, -1.9896754F);
+          ModelUtil.setRotation(armL, -1.0925761F, -0.27401668F, 0.9948377F);
+          ModelUtil.setRotation(armL2, -0.13665928F, 0.41015238F, 1.9577358F);
+          ModelUtil.setRotation(armR, -1.0925761F, 0.27227136F, -0.9948377F);
+          ModelUtil.setRotation(armR2, 0.0F, -0.41015238F, -1.9896754F);
           head.field_78796_g -= petR;
           if (!isSitting) {
             petR *= 0.15F;
@@ -2016,26 +2016,26 @@ public final class k9_5227 extends k9_4885 {
           }
           break;
         case 11:
-          k7_5312.k6_5314(head, 0.17453292F, 0.0F, 0.0F);
-          k7_5312.k6_5314(body1, -0.17453292F, 0.0F, 0.0F);
-          k7_5312.k6_5314(body2, 0.34906584F, 0.0F, 0.0F);
+          ModelUtil.setRotation(head, 0.17453292F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body1, -0.17453292F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, 0.34906584F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, -0.40840703F, 0.18151425F, 0.18151425F);
-          k7_5312.k6_5314(armL2, -0.18151425F, 1.5934856F, 0.22759093F);
-          k7_5312.k6_5314(armR, -0.40840703F, -0.18151425F, -0.18151425F);
-          k7_5312.k6_5314(armR2, -0.18151425F, -1.410226F, -0.045378562F);
+          ModelUtil.setRotation(armL, -0.40840703F, 0.18151425F, 0.18151425F);
+          ModelUtil.setRotation(armL2, -0.18151425F, 1.5934856F, 0.22759093F);
+          ModelUtil.setRotation(armR, -0.40840703F, -0.18151425F, -0.18151425F);
+          ModelUtil.setRotation(armR2, -0.18151425F, -1.410226F, -0.045378562F);
           GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F,
               1.0F, 0.0F);
           break;
         case 12:
           canPet = true;
-          k7_5312.k6_5314(body1, -0.08726646F, 0.0F, 0.0F);
-          k7_5312.k6_5314(body2, 0.17453292F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body1, -0.08726646F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, 0.17453292F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, -1.134464F, -0.5934119F, 0.6806784F);
-          k7_5312.k6_5314(armL2, -0.13665928F, 0.41015238F, 2.2340214F);
-          k7_5312.k6_5314(armR, -1.134464F, 0.5934119F, -0.6806784F);
-          k7_5312.k6_5314(armR2, -0.045378562F, -0.41015238F, -2.2340214F);
+          ModelUtil.setRotation(armL, -1.134464F, -0.5934119F, 0.6806784F);
+          ModelUtil.setRotation(armL2, -0.13665928F, 0.41015238F, 2.2340214F);
+          ModelUtil.setRotation(armR, -1.134464F, 0.5934119F, -0.6806784F);
+          ModelUtil.setRotation(armR2, -0.045378562F, -0.41015238F, -2.2340214F);
           head.field_78796_g -= petR;
           if (!isSitting) {
             petR *= 0.15F;
@@ -2045,60 +2045,60 @@ public final class k9_5227 extends k9_4885 {
           isTailUp = true;
           break;
         case 13:
-          k7_5312.k6_5314(body1, 0.05235988F, 0.0F, 0.0F);
-          k7_5312.k6_5314(body2, -0.2617994F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body1, 0.05235988F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, -0.2617994F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, 0.18151425F, 0.090757124F, -0.4537856F);
-          k7_5312.k6_5314(armR, 0.18151425F, -0.090757124F, 0.4537856F);
-          k7_5312.k6_5314(armL2, -0.2617994F, 0.0F, 0.0F);
-          k7_5312.k6_5314(armR2, -0.27227136F, 0.0F, 0.0F);
+          ModelUtil.setRotation(armL, 0.18151425F, 0.090757124F, -0.4537856F);
+          ModelUtil.setRotation(armR, 0.18151425F, -0.090757124F, 0.4537856F);
+          ModelUtil.setRotation(armL2, -0.2617994F, 0.0F, 0.0F);
+          ModelUtil.setRotation(armR2, -0.27227136F, 0.0F, 0.0F);
           GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F,
               1.0F, 0.0F);
           break;
         case 14:
           canPet = true;
-          k7_5312.k6_5314(body2, -0.017453292F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, -0.017453292F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, 0.27227136F, -0.17453292F, -0.4553564F);
-          k7_5312.k6_5314(armL2, 2.268928F, 0.8651597F, -2.268928F);
-          k7_5312.k6_5314(armR, 0.27227136F, 0.13665928F, 0.5462881F);
-          k7_5312.k6_5314(armR2, 2.268928F, -0.82030475F, 2.268928F);
+          ModelUtil.setRotation(armL, 0.27227136F, -0.17453292F, -0.4553564F);
+          ModelUtil.setRotation(armL2, 2.268928F, 0.8651597F, -2.268928F);
+          ModelUtil.setRotation(armR, 0.27227136F, 0.13665928F, 0.5462881F);
+          ModelUtil.setRotation(armR2, 2.268928F, -0.82030475F, 2.268928F);
           break;
         case 15:
-          k7_5312.k6_5314(body1, -0.09F, 0.0F, 0.0F);
-          k7_5312.k6_5314(body2, 0.5F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body1, -0.09F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, 0.5F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, -0.3642502F, -0.4F, -0.4553564F);
-          k7_5312.k6_5314(armL2, 0.4553564F, 2.1399481F, 1.8668041F);
-          k7_5312.k6_5314(armR, -0.7740535F, 0.6F, 0.0F);
-          k7_5312.k6_5314(armR2, -2.6862361F, -1.0471976F, 1.3658947F);
+          ModelUtil.setRotation(armL, -0.3642502F, -0.4F, -0.4553564F);
+          ModelUtil.setRotation(armL2, 0.4553564F, 2.1399481F, 1.8668041F);
+          ModelUtil.setRotation(armR, -0.7740535F, 0.6F, 0.0F);
+          ModelUtil.setRotation(armR2, -2.6862361F, -1.0471976F, 1.3658947F);
           if (!isSitting) {
-            k7_5312.k6_5314(legL2, 0.17453292F, 0.0F, 0.0F);
-            k7_5312.k6_5314(legR2, 0.17453292F, 0.0F, 0.0F);
+            ModelUtil.setRotation(legL2, 0.17453292F, 0.0F, 0.0F);
+            ModelUtil.setRotation(legR2, 0.17453292F, 0.0F, 0.0F);
           }
           GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F,
               1.0F, 0.0F);
           break;
         case 16:
           canPet = true;
-          k7_5312.k6_5314(body2, 0.034906585F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, 0.034906585F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, -0.5462881F, -0.31869712F, 0.13665928F);
-          k7_5312.k6_5314(armL2, -2.8684487F, 2.003289F, -1.548107F);
-          k7_5312.k6_5314(armR, -0.5462881F, -0.18203785F, -0.091106184F);
-          k7_5312.k6_5314(armR2, 0.27314404F, -1.0471976F, -1.2292354F);
+          ModelUtil.setRotation(armL, -0.5462881F, -0.31869712F, 0.13665928F);
+          ModelUtil.setRotation(armL2, -2.8684487F, 2.003289F, -1.548107F);
+          ModelUtil.setRotation(armR, -0.5462881F, -0.18203785F, -0.091106184F);
+          ModelUtil.setRotation(armR2, 0.27314404F, -1.0471976F, -1.2292354F);
           isTailUp = true;
           break;
         case 17:
-          k7_5312.k6_5314(body1, 0.10471976F, 0.0F, 0.0F);
-          k7_5312.k6_5314(body2, -0.5235988F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body1, 0.10471976F, 0.0F, 0.0F);
+          ModelUtil.setRotation(body2, -0.5235988F, 0.0F, 0.0F);
           offHandIsPet = true;
-          k7_5312.k6_5314(armL, -0.3642502F, -0.3642502F, -0.18203785F);
-          k7_5312.k6_5314(armL2, 1.4570009F, 2.1399481F, 1.8668041F);
-          k7_5312.k6_5314(armR, -0.7740535F, 0.22759093F, 0.0F);
-          k7_5312.k6_5314(armR2, -0.4098033F, -1.548107F, 0.13665928F);
+          ModelUtil.setRotation(armL, -0.3642502F, -0.3642502F, -0.18203785F);
+          ModelUtil.setRotation(armL2, 1.4570009F, 2.1399481F, 1.8668041F);
+          ModelUtil.setRotation(armR, -0.7740535F, 0.22759093F, 0.0F);
+          ModelUtil.setRotation(armR2, -0.4098033F, -1.548107F, 0.13665928F);
           if (!isSitting) {
-            k7_5312.k6_5314(legL2, 0.17453292F, 0.0F, 0.0F);
+            ModelUtil.setRotation(legL2, 0.17453292F, 0.0F, 0.0F);
           }
           GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F,
               1.0F, 0.0F);
@@ -2112,9 +2112,9 @@ public final class k9_5227 extends k9_4885 {
         tail.field_78795_f += 0.77F;
       }
     }
-    // This held pose runs only when k7_4015() is false and k0_3797() is true. Otherwise the arms
+    // This held pose runs only when k1_4538() is false and isActiveState() is true. Otherwise the arms
     // get only the idle sway.
-    if (!friends.k7_4015() && friends.k0_3797()) {
+    if (!friends.k1_4538() && friends.isActiveState()) {
       tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.015F) * 10.0F;
       if (tempSet1 <= 1.0F && tempSet1 >= -1.0F) {
         // This jitters the model by up to 1/16 of a unit on each axis, for about 13 ticks around
@@ -2128,36 +2128,36 @@ public final class k9_5227 extends k9_4885 {
       // hand is the main one.
       if (field_78095_p == 0.0F) {
         tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.134F) * 0.2F;
-        k7_5312.k6_5314(armR, -1.18F - tempSet1, 0.0F, -0.182F);
+        ModelUtil.setRotation(armR, -1.18F - tempSet1, 0.0F, -0.182F);
         // Negative values are clamped to 0 before the forearm uses them. The forearm yaw 1.09 -
         // 5*tempSet1 therefore only runs from 1.09 down to 0.09, while the upper arm still follows
         // the full ±0.2.
         if (tempSet1 < 0.0F) {
           tempSet1 = 0.0F;
         }
-        k7_5312.k6_5314(armR2, -1.09F - tempSet1, 1.09F - tempSet1 * 5.0F, -1.411F);
+        ModelUtil.setRotation(armR2, -1.09F - tempSet1, 1.09F - tempSet1 * 5.0F, -1.411F);
         // This is skipped when a petting pose has already placed the left arm, so that pose is
         // kept.
         if (!offHandIsPet) {
           tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.03F;
-          k7_5312.k6_5314(armL, -0.59184116F, 0.22759093F - tempSet1, -0.18203785F);
-          k7_5312.k6_5314(armL2, -1.0927507F, 0.8651597F + tempSet1, 1.2747885F);
+          ModelUtil.setRotation(armL, -0.59184116F, 0.22759093F - tempSet1, -0.18203785F);
+          ModelUtil.setRotation(armL2, -1.0927507F, 0.8651597F + tempSet1, 1.2747885F);
         }
       } else if (isSwingArmR) {
         if (!offHandIsPet) {
           tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.03F;
-          k7_5312.k6_5314(armL, -0.59184116F, 0.22759093F - tempSet1, -0.18203785F);
-          k7_5312.k6_5314(armL2, -1.0927507F, 0.8651597F + tempSet1, 1.2747885F);
+          ModelUtil.setRotation(armL, -0.59184116F, 0.22759093F - tempSet1, -0.18203785F);
+          ModelUtil.setRotation(armL2, -1.0927507F, 0.8651597F + tempSet1, 1.2747885F);
         }
       } else {
         // For a left-handed swing the right arm takes the held pose even when offHandIsPet is set.
         // The left arm is left to the swing step.
         tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.134F) * 0.2F;
-        k7_5312.k6_5314(armR, -1.18F - tempSet1, 0.0F, -0.182F);
+        ModelUtil.setRotation(armR, -1.18F - tempSet1, 0.0F, -0.182F);
         if (tempSet1 < 0.0F) {
           tempSet1 = 0.0F;
         }
-        k7_5312.k6_5314(armR2, -1.09F - tempSet1, 1.09F - tempSet1 * 5.0F, -1.411F);
+        ModelUtil.setRotation(armR2, -1.09F - tempSet1, 1.09F - tempSet1 * 5.0F, -1.411F);
       }
     } else {
       setIdleArm = true;
@@ -2287,27 +2287,27 @@ public final class k9_5227 extends k9_4885 {
   }
 
   /**
-   * Makes the same k8_4917(10.0F, k9_4895) call as func_78088_a. The arm parts go to k3_4913 as
+   * Makes the same applyPivot(10.0F, speed) call as func_78088_a. The arm parts go to transformHeldItem as
    * right upper, left upper, right fore and left fore, then body2.
    */
   public void k3_4985(EnumHandSide side, ItemStack stack) {
 
-    k8_4917(10.0F, k9_4895);
-    k3_4913(side, 3.0F, 10.0F, 0.0F, 1.5F, 6.0F, 0.0F, 0.0F, 6.0F, 0.0F, armR, armL, armR2, armL2, body2, 1.0F,
+    applyPivot(10.0F, speed);
+    transformHeldItem(side, 3.0F, 10.0F, 0.0F, 1.5F, 6.0F, 0.0F, 0.0F, 6.0F, 0.0F, armR, armL, armR2, armL2, body2, 1.0F,
         stack, 0.0F, 0.0625F, -0.125F, -100.0F, 180.0F, 0.0F);
   }
 
   /**
-   * Makes the same k8_4917 call as func_78088_a, and passes head and body2 to k5_4912.
+   * Makes the same applyPivot call as func_78088_a, and passes head and body2 to transformHeadItem.
    */
   public void k7_4984(ItemStack stack) {
 
-    k8_4917(10.0F, k9_4895);
-    k5_4912(0.0F, 9.0F, 0.0F, 0.0F, 0.0F, 4.0F, head, body2, 1.0F, stack);
+    applyPivot(10.0F, speed);
+    transformHeadItem(0.0F, 9.0F, 0.0F, 0.0F, 0.0F, 4.0F, head, body2, 1.0F, stack);
   }
 
   @Override
-  protected void k9_3655(k0_3817 friends, int animationIn, float frame, float ageInTicks, float limbSwing,
+  protected void animateFrame(k4_4438 friends, int animationIn, float frame, float ageInTicks, float limbSwing,
       float limbSwingAmount, float moveScale, float mHeadX, float mHeadY, float mHeadZ) {
 
     // This flap matches the one in func_78087_a, with the same rates, amplitude and fourfold
@@ -2328,33 +2328,33 @@ public final class k9_5227 extends k9_4885 {
       headWingR.field_78795_f = -tempSet1;
       headWingL.field_78795_f = -tempSet1;
     }
-    // frame is replaced by k7_3723's result before use. Only animationIn 1 to 6 go on to k3_4910;
+    // frame is replaced by scaleFrame's result before use. Only animationIn 1 to 6 go on to applyAnimationPose;
     // other values leave the pose with just the wing flap.
-    frame = k7_3723(friends, animationIn, frame);
+    frame = scaleFrame(friends, animationIn, frame);
     if (animationIn >= 1 && animationIn <= 6) {
-      k3_4910(friends, animationIn, 1, frame, ageInTicks, limbSwing, limbSwingAmount, moveScale, mHeadX, mHeadY,
+      applyAnimationPose(friends, animationIn, 1, frame, ageInTicks, limbSwing, limbSwingAmount, moveScale, mHeadX, mHeadY,
           mHeadZ, armR, armR2, armL, armL2, legR, legR2, legL, legL2, body1, body2, head);
       return;
     }
   }
 
   @Override
-  public void k7_4908(k0_3817 friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
+  public void setupAnim(k4_4438 friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
       float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
 
-    // k4_4840_claw is drawn only when its k8_4838() is true. k1_5767.k0_5782 is switched off for
+    // clawModel is drawn only when its isAnimated() is true. GameUtil.toggleBrightness is switched off for
     // that draw and then set to true, not back to an earlier value.
-    if (k9_4885.k4_4840_claw.k8_4838()) {
-      k1_5767.k0_5782(false);
-      // k9_4885.k5_4894 is still bound when this method returns.
-      renderer.func_110776_a(k9_4885.k5_4894);
+    if (AnimatedModel.clawModel.isAnimated()) {
+      GameUtil.toggleBrightness(false);
+      // AnimatedModel.CLAW_TEXTURE is still bound when this method returns.
+      renderer.func_110776_a(AnimatedModel.CLAW_TEXTURE);
       GlStateManager.func_179094_E();
-      k9_4885.k4_4840_claw.func_78088_a(friends, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch,
+      AnimatedModel.clawModel.func_78088_a(friends, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch,
           scale);
       GlStateManager.func_179121_F();
       // FRAME is set to -1 after every claw draw.
-      k9_4885.k4_4840_claw.FRAME = -1;
-      k1_5767.k0_5782(true);
+      AnimatedModel.clawModel.FRAME = -1;
+      GameUtil.toggleBrightness(true);
     }
   }
 

@@ -7,9 +7,9 @@ import net.minecraft.entity.EntityLivingBase;
 public final class CallHelpTargetAI extends k6_3990 {
 
 	protected boolean callHelp;
-	protected k0_4423 owner ;
+	protected AbstractCellMonster owner ;
 
-	public CallHelpTargetAI(k0_4423 owner, boolean callHelp) {
+	public CallHelpTargetAI(AbstractCellMonster owner, boolean callHelp) {
 		super(owner, true);
 		this.owner = owner;
 		this.callHelp = callHelp;
@@ -36,9 +36,9 @@ public final class CallHelpTargetAI extends k6_3990 {
 
 	protected void alertNearby(EntityLivingBase target) {
 		final double range = 30d;
-		k0_4423 other;
+		AbstractCellMonster other;
 		// The search covers 30 blocks in every direction around the attacker's box.
-		final List<k0_4423> nearby = k4_6362.getEntitiesWithinAABB(owner, k0_4423.class, owner.field_70170_p, target.func_174813_aQ().func_186662_g(range), null);
+		final List<AbstractCellMonster> nearby = k4_6362.getEntitiesWithinAABB(owner, AbstractCellMonster.class, owner.field_70170_p, target.func_174813_aQ().func_186662_g(range), null);
 		for(int i = nearby.size() -1 ; i >=0 ;i--){
 			other = nearby.get(i);
 			// Only entities whose k0_4270 is null get the target, so ones already occupied are

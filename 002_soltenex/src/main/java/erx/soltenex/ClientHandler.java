@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import erx.kemonocraft.NetworkHandler;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
@@ -28,7 +29,7 @@ public final class ClientHandler implements IGuiHandler{
 	
 	static
 	{
-		k4_6362.k5_6391(k3_6234.class, 1);
+		ModHelper.setClassVersion(ModState.class, 1);
 	}
 	
 	public static boolean inTick=false;
@@ -42,8 +43,8 @@ public final class ClientHandler implements IGuiHandler{
 	
 	public static void init()
 	{
-		timer=k1_5251.k0_5311(k1_5251.k0_5293, Minecraft.func_71410_x(), Timer.class);
-		k4_5596.k9_5635();
+		timer=ModReflection.castFieldValue(ModReflection.timerField, Minecraft.func_71410_x(), Timer.class);
+		ArmorModels.init();
 	}
 	
 	public static String translate(String s)
@@ -96,43 +97,43 @@ public final class ClientHandler implements IGuiHandler{
 		updateInfoPanel();
 		// The counter wraps back to 0 once it passes 72000.
 		if(ticks++>72000)ticks=0;
-		if(k0_5330.k9_5336!=null)
+		if(KeyHandler.keyBindingsAll!=null)
 		{		
-			k0_5330.k6_5345();
-			EntityPlayer p=k3_6234.k7_6261();
+			KeyHandler.updateKeys();
+			EntityPlayer p=ModState.getClientPlayer();
 			if(p!=null)
 			{
 				collide(p);
-				if(k0_5330.k9_5336!=null)
+				if(KeyHandler.keyBindingsAll!=null)
 				{	
-					k0_5330.k9_5318 action;
-					if((action=k0_5330.k3_5350(k0_5330.k9_5318.CALL))==k0_5330.k9_5318.CALL)
+					KeyHandler.HotkeyMode action;
+					if((action=KeyHandler.clearMode(KeyHandler.HotkeyMode.CALL))==KeyHandler.HotkeyMode.CALL)
 					{
-						switch(action.k2_5322)
+						switch(action.selected)
 						{
 							case 0:
-								k7_6105.k7_6116(p.func_145782_y());
+								NetworkHandler.callFs(p.func_145782_y());
 								break;
 							case 1:
-								k7_6105.k8_6117(p.func_145782_y());
+								NetworkHandler.friendsDataReq(p.func_145782_y());
 								break;
 						}
 					}
-					else if(action==k0_5330.k9_5318.AIM)
+					else if(action==KeyHandler.HotkeyMode.AIM)
 					{
-						switch(action.k2_5322)
+						switch(action.selected)
 						{
 							case 0:
-								k7_6105.k5_6118(p.func_145782_y());
+								NetworkHandler.atkTarget(p.func_145782_y());
 								break;
 							case 1:
-								k7_6105.k4_6119(p.func_145782_y());
+								NetworkHandler.lockTarget(p.func_145782_y());
 								break;
 							case 2:
-								k7_6105.k5_6120(p.func_145782_y());
+								NetworkHandler.excTarget(p.func_145782_y());
 								break;
 							case 3:
-								k7_6105.k5_6121(p.func_145782_y());
+								NetworkHandler.listTarget(p.func_145782_y());
 								break;
 						}
 					}
@@ -145,11 +146,11 @@ public final class ClientHandler implements IGuiHandler{
 			lastScreen=mc.field_71462_r;
 			if(lastScreen==null)
 			{
-				k2_5207.k0_5242(false);
+				KemonoRecipes.setEnabled(false);
 			}
 		}
 		inTick=false;
-		k0_5330.k7_5355();
+		KeyHandler.updateScale();
 	}
 	
 	// injects the mod's info lines into the Forge mod list panel via reflection
@@ -219,16 +220,16 @@ public final class ClientHandler implements IGuiHandler{
 	{
 		if(timer==null)return;
 		Minecraft mc=Minecraft.func_71410_x();
-        if (!mc.field_71474_y.field_74319_N && !mc.field_71474_y.field_74330_P && mc.field_71462_r == null && k0_5330.k1_5339.func_151470_d() && k0_5330.k8_5342.k0_5324!=null)
+        if (!mc.field_71474_y.field_74319_N && !mc.field_71474_y.field_74330_P && mc.field_71462_r == null && KeyHandler.funcKey.func_151470_d() && KeyHandler.currentMode.icon!=null)
         {
-        	int scale=k0_5330.k3_5331.func_78325_e();
+        	int scale=KeyHandler.scaledResolution.func_78325_e();
         	int size=32;
         	int x=24;
         	// The icon is centred at three quarters of the scaled height. With height 480 and
         	// scale 2, y is 360 - 32 = 328.
-        	int y=(int)(k0_5330.k3_5331.func_78324_d()*0.75)-(size*scale)/2;
+        	int y=(int)(KeyHandler.scaledResolution.func_78324_d()*0.75)-(size*scale)/2;
         	Gui.func_73734_a(x, y, x+size, y+size, 0x70000000);
-        	if(k0_5330.k8_5342.k0_5324!=null)
+        	if(KeyHandler.currentMode.icon!=null)
         	{
 	        	GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 	    		GlStateManager.func_179147_l();
@@ -236,10 +237,10 @@ public final class ClientHandler implements IGuiHandler{
 	    		GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA,
 	    				GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE,
 	    				GlStateManager.DestFactor.ZERO);
-	    		mc.func_110434_K().func_110577_a(k0_5330.k8_5342.k0_5324);
+	    		mc.func_110434_K().func_110577_a(KeyHandler.currentMode.icon);
 	    		Gui.func_146110_a(x, y, 0, 0, size, size, size, size);
         	}
-        	String displayName=k0_5330.k8_5342.k7_5328();
+        	String displayName=KeyHandler.currentMode.getDisplayName();
         	if(displayName!=null && !displayName.isEmpty())
         	{
         		displayName=displayName.toUpperCase();
@@ -250,11 +251,11 @@ public final class ClientHandler implements IGuiHandler{
         }
 	}
 	
-	public static k9_6619 areaCache;
+	public static ChunkCache areaCache;
 	public static int cachedChunkX=Integer.MAX_VALUE;
 	public static int cachedChunkZ;
-	public static List<k3_6545> collidingBoxes;
-	public static List<k3_6545> specialBoxes;
+	public static List<BlockAABB> collidingBoxes;
+	public static List<BlockAABB> specialBoxes;
 	
 	public static boolean hasAreaCache()
 	{
@@ -275,7 +276,7 @@ public final class ClientHandler implements IGuiHandler{
 		// The block coordinates are floored before shifting, so negative positions land in the
 		// right chunk: x -0.5 floors to -1, and -1>>4 is chunk -1. A plain cast would give 0. The
 		// MAX_VALUE sentinel forces a rebuild on first use.
-		if(areaCache==null || !k4_6362.k1_6443(areaCache.world,ply.field_70170_p) || cachedChunkX==Integer.MAX_VALUE || cachedChunkX!=x>>4 || cachedChunkZ!=z>>4)
+		if(areaCache==null || !ModHelper.isSameWorld(areaCache.world,ply.field_70170_p) || cachedChunkX==Integer.MAX_VALUE || cachedChunkX!=x>>4 || cachedChunkZ!=z>>4)
 		{
 			cachedChunkX=x>>4;
 			cachedChunkZ=z>>4;
@@ -290,9 +291,9 @@ public final class ClientHandler implements IGuiHandler{
 			int tZ=z+ex;
 			if(areaCache!=null && areaCache.world==ply.field_70170_p)
 			{
-				areaCache.k2_6630(ply.field_70170_p, fX, fY, fZ, tX, tY, tZ, 0, false);
+				areaCache.setArea(ply.field_70170_p, fX, fY, fZ, tX, tY, tZ, 0, false);
 			}
-			else areaCache=new k9_6619(ply.field_70170_p,fX, fY, fZ, tX, tY, tZ, 0, false);
+			else areaCache=new ChunkCache(ply.field_70170_p,fX, fY, fZ, tX, tY, tZ, 0, false);
 		}
 	}
 	
@@ -330,12 +331,12 @@ public final class ClientHandler implements IGuiHandler{
 			headPos.func_189532_c(x,y+1,z);
 			belowPos.func_189532_c(x,y-1,z);
 			eyePos.func_189532_c(x,y+ply.func_70047_e(),z);
-			feetState=k4_6362.k6_6429(areaCache,feetPos);
-			upperState=k4_6362.k6_6429(areaCache,upperPos);
-			lowerState=k4_6362.k6_6429(areaCache,lowerPos);
-			headState=k4_6362.k6_6429(areaCache,headPos);
-			belowState=k4_6362.k6_6429(areaCache,belowPos);
-			eyeState=k4_6362.k6_6429(areaCache,eyePos);
+			feetState=ModHelper.k6_6429(areaCache,feetPos);
+			upperState=ModHelper.k6_6429(areaCache,upperPos);
+			lowerState=ModHelper.k6_6429(areaCache,lowerPos);
+			headState=ModHelper.k6_6429(areaCache,headPos);
+			belowState=ModHelper.k6_6429(areaCache,belowPos);
+			eyeState=ModHelper.k6_6429(areaCache,eyePos);
 		}
 	}
 	
@@ -353,18 +354,18 @@ public final class ClientHandler implements IGuiHandler{
 			// The player's box is moved by this tick's motion and grown by 0.1 on every side, so
 			// boxes just beyond the reach of the motion are also returned.
 			AxisAlignedBB aabbMove=new AxisAlignedBB(aabb.field_72340_a+x-dAdd,aabb.field_72338_b+y-dAdd,aabb.field_72339_c+z-dAdd,aabb.field_72336_d+x+dAdd,aabb.field_72337_e+y+dAdd,aabb.field_72334_f+z+dAdd);
-			List<k3_6545> list1=k4_6362.k8_6525(ply.field_70170_p,areaCache,ply,aabbMove,false);
-			List<k3_6545> list2=null;
+			List<BlockAABB> list1=ModHelper.collidesWithAnyBlock(ply.field_70170_p,areaCache,ply,aabbMove,false);
+			List<BlockAABB> list2=null;
 			// The loop runs backwards so that remove(i) does not shift entries that are still to
 			// be visited. Flagged boxes move to list2, and everything left in list1 is treated as
 			// colliding.
 			for(int i=list1.size()-1;i>=0;i--)
 			{
-				k3_6545 box=list1.get(i);
-				if(box.k8_6546)
+				BlockAABB box=list1.get(i);
+				if(box.solid)
 				{
 					list1.remove(i);
-					if(list2==null)list2=new ArrayList<k3_6545>();
+					if(list2==null)list2=new ArrayList<BlockAABB>();
 					list2.add(box);
 				}
 			}
@@ -375,7 +376,7 @@ public final class ClientHandler implements IGuiHandler{
 				{
 					for(int i=list1.size()-1;i>=0;i--)
 					{
-						k3_6545 box=list1.get(i);
+						BlockAABB box=list1.get(i);
 						double y2=box.func_72323_b(aabb,y);					
 						// A changed result means this box cuts the motion on that axis, so the
 						// face on the side the player is moving toward is recorded.
@@ -389,7 +390,7 @@ public final class ClientHandler implements IGuiHandler{
 				{
 					for(int i=list1.size()-1;i>=0;i--)
 					{
-						k3_6545 box=list1.get(i);
+						BlockAABB box=list1.get(i);
 						double x2=box.func_72316_a(aabb,x);					
 						if(x!=x2)
 						{
@@ -401,7 +402,7 @@ public final class ClientHandler implements IGuiHandler{
 				{
 					for(int i=list1.size()-1;i>=0;i--)
 					{
-						k3_6545 box=list1.get(i);
+						BlockAABB box=list1.get(i);
 						double z2=box.func_72322_c(aabb,z);					
 						if(z!=z2)
 						{
@@ -426,16 +427,16 @@ public final class ClientHandler implements IGuiHandler{
 				Entity entity=world.func_73045_a(x);
 				if(entity instanceof k4_4438)
 				{
-					return new k9_5429((k4_4438)entity, player);
+					return new FriendsInventory((k4_4438)entity, player);
 				}
 				break;
 			case 1:
 				BlockPos pos=new BlockPos(x,y,z);
 				TileEntity tile=world.func_175625_s(pos);
-				if(tile instanceof k7_6264)
+				if(tile instanceof TileEntityDevice)
 				{
-					k7_6264 tileD=(k7_6264)tile;
-					return new k9_5416(tileD, player);
+					TileEntityDevice tileD=(TileEntityDevice)tile;
+					return new ContainerMachine(tileD, player);
 				}
 				break;
 		}
@@ -453,18 +454,18 @@ public final class ClientHandler implements IGuiHandler{
 				{
 					k4_4438 friends=(k4_4438)entity;
 					friends.k0_4542();
-					// The client screen wraps the same k9_5429 type that getServerGuiElement
+					// The client screen wraps the same FriendsInventory type that getServerGuiElement
 					// returns for this ID.
-					return new k6_4705(friends, player, new k9_5429(friends, player));
+					return new FriendsGui(friends, player, new FriendsInventory(friends, player));
 				}
 				break;
 			case 1:
 				BlockPos pos=new BlockPos(x,y,z);
 				TileEntity tile=world.func_175625_s(pos);
-				if(tile instanceof k7_6264)
+				if(tile instanceof TileEntityDevice)
 				{
-					k7_6264 tileD=(k7_6264)tile;
-					return new k6_4695(tileD, player);
+					TileEntityDevice tileD=(TileEntityDevice)tile;
+					return new GuiMachine(tileD, player);
 				}
 				break;	
 		}

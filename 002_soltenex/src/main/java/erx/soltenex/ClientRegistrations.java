@@ -1,5 +1,6 @@
 package erx.soltenex;
 
+import erx.kemonocraft.CellienCoreRender;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
@@ -10,42 +11,42 @@ public final class ClientRegistrations {
 	 */
 	public static void registerRenderers() {
 
-		RenderingRegistry.registerEntityRenderingHandler(k8_4664.class, k2_6062::new);
-		RenderingRegistry.registerEntityRenderingHandler(k1_4412.class, k1_6049::new);
-		RenderingRegistry.registerEntityRenderingHandler(k4_4437.class, k0_6055::new);
+		RenderingRegistry.registerEntityRenderingHandler(FamiliarBeta.class, ServalRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(LargeBeastEntity.class, CaracalRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(FoxMob.class, FennecRenderer::new);
 
-		RenderingRegistry.registerEntityRenderingHandler(k7_4661.class, k2_6059::new);
-		RenderingRegistry.registerEntityRenderingHandler(k0_4658.class, k5_6058::new);
+		RenderingRegistry.registerEntityRenderingHandler(FamiliarAlpha.class, RaccoonRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(KemonoMeleeMob.class, OtterRenderer::new);
 
-		RenderingRegistry.registerEntityRenderingHandler(k0_4436.class, k5_6054::new);
-		RenderingRegistry.registerEntityRenderingHandler(k4_4665.class, k5_6063::new);
-		RenderingRegistry.registerEntityRenderingHandler(k1_4663.class, k7_6061::new);
+		RenderingRegistry.registerEntityRenderingHandler(WolfLikeEntity.class, EzoredFoxRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(SmallBeastEntity.class, SilverFoxRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(EntityKemonoCompanion.class, RedFoxRenderer::new);
 
-		RenderingRegistry.registerEntityRenderingHandler(k1_4666.class, k3_6064::new);
+		RenderingRegistry.registerEntityRenderingHandler(KemonoSupportMob.class, TokiRenderer::new);
 
-		RenderingRegistry.registerEntityRenderingHandler(k6_4656.class, k2_6057::new);
+		RenderingRegistry.registerEntityRenderingHandler(EntityBladeWolf.class, KomodoRenderer::new);
 
 		{
 			{
-				RenderingRegistry.registerEntityRenderingHandler(k3_4422.class, k1_6053::new);
+				RenderingRegistry.registerEntityRenderingHandler(Cellien.class, CellienCoreRender::new);
 
 				{
-					RenderingRegistry.registerEntityRenderingHandler(k0_4662.class, k8_6060::new);
+					RenderingRegistry.registerEntityRenderingHandler(RedCellien.class, RedCellienRenderer::new);
 
 					{
-						RenderingRegistry.registerEntityRenderingHandler(k0_4409.class, k8_6047::new);
+						RenderingRegistry.registerEntityRenderingHandler(BigCellien.class, BigCellienRenderer::new);
 					}
 				}
 			}
 
 			{
-				RenderingRegistry.registerEntityRenderingHandler(k6_4411.class, k9_6048::new);
+				RenderingRegistry.registerEntityRenderingHandler(EntityBigRedCellien.class, RenderBigCellienCore::new);
 			}
 
 		}
 
-		// One shared k0_6077 instance renders every k7_6264 tile entity.
-		ClientRegistry.bindTileEntitySpecialRenderer(k7_6264.class, new k0_6077());
+		// One shared TileRenderer instance renders every TileEntityDevice.
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDevice.class, new TileRenderer());
 	}
 
 }

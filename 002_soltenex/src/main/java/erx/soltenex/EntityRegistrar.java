@@ -22,88 +22,88 @@ public final class EntityRegistrar {
 		int freq = 2;
 		boolean sendsVelUpdates = false;
 
-		// Both registry maps are read through k1_5251. If either comes back null, nothing is
+		// Both registry maps are read through ModReflection. If either comes back null, nothing is
 		// registered.
 		BiMap<Class<? extends Entity>, EntityRegistration> reg =
-				(BiMap<Class<? extends Entity>, EntityRegistration>)k1_5251.getPrivateValue(k1_5251.k2_5285, EntityRegistry.instance());
+				(BiMap<Class<? extends Entity>, EntityRegistration>)ModReflection.getPrivateValue(ModReflection.k2_5285, EntityRegistry.instance());
 
 		if (reg == null) { return; }
 
 		ListMultimap<ModContainer, EntityRegistration> modReg =
-				(ListMultimap<ModContainer, EntityRegistration>)k1_5251.getPrivateValue(k1_5251.k3_5286, EntityRegistry.instance());
+				(ListMultimap<ModContainer, EntityRegistration>)ModReflection.getPrivateValue(ModReflection.k3_5286, EntityRegistry.instance());
 
 		if (modReg == null) { return; }
 
 		ResourceLocation regName;
 
-		regName = k4_6362.getResourceLocation(true, "serval");
+		regName = ModHelper.getResourceLocation(true, "serval");
 		// Ids come from registration order: serval 0 up to komodo 9, then cellien 11 to
 		// bigredcellien 14. Inserting or reordering an entry shifts every later id.
-		registerEntity(reg, modReg, mod, regName, k8_4664.class, id++, range, freq, sendsVelUpdates);
-		regName = k4_6362.getResourceLocation(true, "caracal");
-		registerEntity(reg, modReg, mod, regName, k1_4412.class, id++, range, freq, sendsVelUpdates);
-		regName = k4_6362.getResourceLocation(true, "fennec");
-		registerEntity(reg, modReg, mod, regName, k4_4437.class, id++, range, freq, sendsVelUpdates);
+		registerEntity(reg, modReg, mod, regName, FamiliarBeta.class, id++, range, freq, sendsVelUpdates);
+		regName = ModHelper.getResourceLocation(true, "caracal");
+		registerEntity(reg, modReg, mod, regName, LargeBeastEntity.class, id++, range, freq, sendsVelUpdates);
+		regName = ModHelper.getResourceLocation(true, "fennec");
+		registerEntity(reg, modReg, mod, regName, FoxMob.class, id++, range, freq, sendsVelUpdates);
 
-		regName = k4_6362.getResourceLocation(true, "raccoon");
-		registerEntity(reg, modReg, mod, regName, k7_4661.class, id++, range, freq, sendsVelUpdates);
-		regName = k4_6362.getResourceLocation(true, "otter");
-		registerEntity(reg, modReg, mod, regName, k0_4658.class, id++, range, freq, sendsVelUpdates);
+		regName = ModHelper.getResourceLocation(true, "raccoon");
+		registerEntity(reg, modReg, mod, regName, FamiliarAlpha.class, id++, range, freq, sendsVelUpdates);
+		regName = ModHelper.getResourceLocation(true, "otter");
+		registerEntity(reg, modReg, mod, regName, KemonoMeleeMob.class, id++, range, freq, sendsVelUpdates);
 
-		regName = k4_6362.getResourceLocation(true, "ezoredfox");
-		registerEntity(reg, modReg, mod, regName, k0_4436.class, id++, range, freq, sendsVelUpdates);
-		regName = k4_6362.getResourceLocation(true, "silverfox");
-		registerEntity(reg, modReg, mod, regName, k4_4665.class, id++, range, freq, sendsVelUpdates);
-		regName = k4_6362.getResourceLocation(true, "redfox");
-		registerEntity(reg, modReg, mod, regName, k1_4663.class, id++, range, freq, sendsVelUpdates);
+		regName = ModHelper.getResourceLocation(true, "ezoredfox");
+		registerEntity(reg, modReg, mod, regName, WolfLikeEntity.class, id++, range, freq, sendsVelUpdates);
+		regName = ModHelper.getResourceLocation(true, "silverfox");
+		registerEntity(reg, modReg, mod, regName, SmallBeastEntity.class, id++, range, freq, sendsVelUpdates);
+		regName = ModHelper.getResourceLocation(true, "redfox");
+		registerEntity(reg, modReg, mod, regName, EntityKemonoCompanion.class, id++, range, freq, sendsVelUpdates);
 
-		regName = k4_6362.getResourceLocation(true, "toki");
-		registerEntity(reg, modReg, mod, regName, k1_4666.class, id++, range, freq, sendsVelUpdates);
+		regName = ModHelper.getResourceLocation(true, "toki");
+		registerEntity(reg, modReg, mod, regName, KemonoSupportMob.class, id++, range, freq, sendsVelUpdates);
 
-		regName = k4_6362.getResourceLocation(true, "komodo");
-		registerEntity(reg, modReg, mod, regName, k6_4656.class, id++, range, freq, sendsVelUpdates);
+		regName = ModHelper.getResourceLocation(true, "komodo");
+		registerEntity(reg, modReg, mod, regName, EntityBladeWolf.class, id++, range, freq, sendsVelUpdates);
 
 		// id 10 is left unused
 		id++;
 
 		{
-			regName = k4_6362.getResourceLocation(true, "cellien");
+			regName = ModHelper.getResourceLocation(true, "cellien");
 			// Only the cellien entities get spawn eggs, with their primary and secondary colours
 			// given here. The earlier entries pass -1 and get no egg.
-			EntityEntry entry = registerEntity(reg, modReg, mod, regName, k3_4422.class, id++, 60, 2, false, 2179559, 8046335);
+			EntityEntry entry = registerEntity(reg, modReg, mod, regName, Cellien.class, id++, 60, 2, false, 2179559, 8046335);
 			// The entry is null when the name was already registered or registration threw, so the
 			// egg field is left unchanged.
 			if (entry != null) {
-				k9_5028.k0_5029 = entry.getEgg();
+				KemonoSpawnEggs.k0_5029 = entry.getEgg();
 			}
 
 			{
-				regName = k4_6362.getResourceLocation(true, "redcellien");
-				entry = registerEntity(reg, modReg, mod, regName, k0_4662.class, id++, 60, 2, false, 10295577, 16735581);
+				regName = ModHelper.getResourceLocation(true, "redcellien");
+				entry = registerEntity(reg, modReg, mod, regName, RedCellien.class, id++, 60, 2, false, 10295577, 16735581);
 				if (entry != null) {
-					k9_5028.k0_5030 = entry.getEgg();
+					KemonoSpawnEggs.k0_5030 = entry.getEgg();
 				}
 			}
 
 			{
-				regName = k4_6362.getResourceLocation(true, "bigcellien");
-				entry = registerEntity(reg, modReg, mod, regName, k0_4409.class, id++, 60, 2, false, 1061095, 2162560);
+				regName = ModHelper.getResourceLocation(true, "bigcellien");
+				entry = registerEntity(reg, modReg, mod, regName, BigCellien.class, id++, 60, 2, false, 1061095, 2162560);
 				if (entry != null) {
-					k9_5028.k1_5031 = entry.getEgg();
+					KemonoSpawnEggs.k1_5031 = entry.getEgg();
 				}
 			}
 		}
 
 		{
-			regName = k4_6362.getResourceLocation(true, "bigredcellien");
-			EntityEntry entry = registerEntity(reg, modReg, mod, regName, k6_4411.class, id++, 60, 2, false, 16711712, 2162560);
+			regName = ModHelper.getResourceLocation(true, "bigredcellien");
+			EntityEntry entry = registerEntity(reg, modReg, mod, regName, EntityBigRedCellien.class, id++, 60, 2, false, 16711712, 2162560);
 			if (entry != null) {
-				k9_5028.k3_5032 = entry.getEgg();
+				KemonoSpawnEggs.k3_5032 = entry.getEgg();
 			}
 		}
 
 		// k4_4438 also goes through k5_6391, as every registered class does in registerEntity.
-		k4_6362.k5_6391(k4_4438.class);
+		ModHelper.setClassVersion(k4_4438.class);
 	}
 
 	private static final EntityEntry registerEntity(BiMap<Class<? extends Entity>, EntityRegistration> reg, ListMultimap<ModContainer, EntityRegistration> modReg, ModContainer mod, ResourceLocation regName, Class<? extends Entity> etyCls, int id, int trackRange, int updateFrequency, boolean sendsVelocityUpdates) {
@@ -115,17 +115,17 @@ public final class EntityRegistrar {
 		EntityEntry entry = null;
 		String etyName = regName.func_110623_a();
 
-		k4_6362.k5_6391(etyCls);
+		ModHelper.setClassVersion(etyCls);
 
 		try {
 			// An existing name is skipped and null is returned, so a repeat call registers nothing
 			// twice.
 			if (!ForgeRegistries.ENTITIES.containsKey(regName)) {
 				// Both the EntityRegistration and the EntityEntry build instances through
-				// k2_6741.getEntity, not a reflective constructor.
+				// FriendData.getEntity, not a reflective constructor.
 				final EntityRegistration eReg = EntityRegistry.instance().new EntityRegistration(mod, regName, etyCls, etyName, id, trackRange, updateFrequency, sendsVelocityUpdates) {
 					public net.minecraft.entity.Entity newInstance(World world)	{
-						return k2_6741.getEntity(etyCls, world);
+						return FriendData.getEntity(etyCls, world);
 					}
 				};
 				// The entity is added to reg before the Forge registry and to modReg last. If a
@@ -133,11 +133,11 @@ public final class EntityRegistrar {
 				reg.put(etyCls, eReg);
 				entry = new EntityEntry(etyCls, etyName) {
 					public net.minecraft.entity.Entity newInstance(World world)	{
-						return k2_6741.getEntity(etyCls, world);
+						return FriendData.getEntity(etyCls, world);
 					}
 				}.setRegistryName(regName);
 				ForgeRegistries.ENTITIES.register(entry);
-				k4_6362.k4_6536(entry, regName);
+				ModHelper.k4_6536(entry, regName);
 				if (eggPrimary >= 0) {
 					entry.setEgg(new EntityEggInfo(regName, eggPrimary, eggSecondary));
 				}

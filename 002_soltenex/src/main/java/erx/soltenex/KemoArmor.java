@@ -1,5 +1,6 @@
 package erx.soltenex;
 
+import erx.kemonocraft.NetworkHandler;
 import java.util.Iterator;
 
 import net.minecraft.block.Block;
@@ -65,7 +66,7 @@ public class KemoArmor extends ItemArmor {
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment encha) {
         // Excluded enchantments are rejected first. Otherwise any of the five armor types passes,
         // whichever slot this item is for.
-        if (ModUtil.isExcludedEnchant(stack, encha)) {
+        if (ModHelper.isExcludedEnchant(stack, encha)) {
             return false;
         }
         return encha.field_77351_y == EnumEnchantmentType.ARMOR
@@ -96,10 +97,10 @@ public class KemoArmor extends ItemArmor {
                         if (entity instanceof EntityPlayerMP) {
                             EntityPlayerMP playerMP = (EntityPlayerMP) entity;
                             String msg =
-                                    ModUtil.colorText(TextFormatting.GRAY, "kemo.howwear;")
-                                            + ModUtil.colorText(TextFormatting.GOLD,
-                                                    ModUtil.colorText(TextFormatting.BOLD, func_77667_c(stack) + ".name"));
-                            NetworkHandler.sendTo(new ModPackets.MessagePacket(ModPackets.MessagePacket.MessageType.SERVER_SEND_MSG, msg), playerMP);
+                                    ModHelper.formatText(TextFormatting.GRAY, "kemo.howwear;")
+                                            + ModHelper.formatText(TextFormatting.GOLD,
+                                                    ModHelper.formatText(TextFormatting.BOLD, func_77667_c(stack) + ".name"));
+                            erx.kemonocraft.NetworkHandler.sendTo(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_SEND_MSG, msg), playerMP);
                         }
                         return false;
                     } else {
@@ -173,16 +174,16 @@ public class KemoArmor extends ItemArmor {
                     // True only for an exempt player whose target slot is empty, so equipping
                     // never overwrites an item. Every other KemoArmor case sends the "kemo.nwear;"
                     // message and returns false.
-                    if (ModUtil.isPlayerExempt(player) && player.func_184582_a(slot).func_190926_b()) {
+                    if (ModHelper.isPlayerExempt(player) && player.func_184582_a(slot).func_190926_b()) {
                         return true;
                     }
                     if (entity instanceof EntityPlayerMP) {
                         EntityPlayerMP playerMP = (EntityPlayerMP) entity;
                         String msg =
-                                ModUtil.colorText(TextFormatting.GRAY, "kemo.nwear;")
-                                        + ModUtil.colorText(TextFormatting.GOLD,
-                                                ModUtil.colorText(TextFormatting.BOLD, func_77667_c(stack) + ".name"));
-                        NetworkHandler.sendTo(new ModPackets.MessagePacket(ModPackets.MessagePacket.MessageType.SERVER_SEND_MSG, msg), playerMP);
+                                ModHelper.formatText(TextFormatting.GRAY, "kemo.nwear;")
+                                        + ModHelper.formatText(TextFormatting.GOLD,
+                                                ModHelper.formatText(TextFormatting.BOLD, func_77667_c(stack) + ".name"));
+                        erx.kemonocraft.NetworkHandler.sendTo(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_SEND_MSG, msg), playerMP);
                     }
                 }
             }
@@ -195,8 +196,8 @@ public class KemoArmor extends ItemArmor {
             // Fires on even ticks from 162 to 198 of each 200-tick cycle, which is 19 effects per
             // cycle. Client only.
             if (player.field_70173_aa % 200 > 160 && player.field_70173_aa % 2 == 0) {
-                if (ModUtil.canActivateAbility(player)) {
-                    ModUtil.playAbilityEffect(player, 1, true);
+                if (ModHelper.canShowEffect(player)) {
+                    ModHelper.playAbilityEffect(player, 1, true);
                 }
             }
         }
@@ -249,9 +250,9 @@ public class KemoArmor extends ItemArmor {
     public static void filterAttack(EntityPlayer player, int meta, LivingAttackEvent event) {
         // With a cooldown record, hits of 0.2 or less, or hits while cooldown is above 0, are
         // dropped. Without one, any nonzero field_70737_aN drops the hit.
-        PlayerCooldowns.PlayerCooldown cooldown = PlayerCooldowns.get(player);
+        EntityTracker.TrackedEntity cooldown = EntityTracker.getPlayer(player);
         if (cooldown != null) {
-            if (event.getAmount() <= 0.2F || cooldown.cooldown > 0) {
+            if (event.getAmount() <= 0.2F || cooldown.hitCooldown > 0) {
                 event.setCanceled(true);
                 return;
             }
@@ -277,14 +278,14 @@ public class KemoArmor extends ItemArmor {
                 if (player.field_70170_p.field_73012_v.nextInt(2) == 0) {
                     event.setCanceled(true);
                 }
-            } else if (sourceName.indexOf("hotFloor") != -1 || ModUtil.isFireSource(sourceName)
-                    || ModUtil.isEnvironmentalDamage(sourceName)) {
+            } else if (sourceName.indexOf("hotFloor") != -1 || ModHelper.isFireSource(sourceName)
+                    || ModHelper.isEnvironmentalDamage(sourceName)) {
                 event.setCanceled(true);
             }
             break;
         case 4:
         case 5:
-            if (ModUtil.isEnvironmentalDamage(sourceName)) {
+            if (ModHelper.isEnvironmentalDamage(sourceName)) {
                 event.setCanceled(true);
                 break;
             }
@@ -296,7 +297,7 @@ public class KemoArmor extends ItemArmor {
             }
             break;
         case 10:
-            if (ModUtil.isWaterDamage(sourceName)) {
+            if (ModHelper.isWaterDamage(sourceName)) {
                 event.setCanceled(true);
             }
             break;
@@ -317,11 +318,11 @@ public class KemoArmor extends ItemArmor {
         }
         event.setAmount(damage);
         
-        PlayerCooldowns.PlayerCooldown cooldown = PlayerCooldowns.get(player);
+        EntityTracker.TrackedEntity cooldown = EntityTracker.getPlayer(player);
         if (cooldown != null) {
-            if (damage > 0.2F && cooldown.cooldown <= 0) {
+            if (damage > 0.2F && cooldown.hitCooldown <= 0) {
                 // An accepted hit starts a 10 cooldown, which filterAttack then uses to drop hits.
-                cooldown.cooldown = 10;
+                cooldown.hitCooldown = 10;
             } else {
                 player.field_70737_aN = 0;
                 event.setCanceled(true);
@@ -373,16 +374,16 @@ public class KemoArmor extends ItemArmor {
                 float slipAdd = 0;
                 
                 if (!player.field_71075_bZ.field_75100_b && !player.func_184613_cA()) {
-                    if (CollisionTracker.boxes != null) {
+                    if (ClientHandler.collidingBoxes != null) {
                         // average the slipperiness of the blocks the player stands on
-                        for (int i = CollisionTracker.boxes.size() - 1; i >= 0; i--) {
-                            CollisionBox box = CollisionTracker.boxes.get(i);
+                        for (int i = ClientHandler.collidingBoxes.size() - 1; i >= 0; i--) {
+                            BlockAABB box = ClientHandler.collidingBoxes.get(i);
                             if (box.blockState != null) {
                                 if (box.faceY == EnumFacing.DOWN) {
                                     adjustedSlip += 1;
                                     Block block = box.blockState.func_177230_c();
                                     slipAdd += slip + block.field_149765_K;
-                                    if (ModUtil.isIceBlock(box.blockState)) {
+                                    if (ModHelper.isIceBlock(box.blockState)) {
                                         onIce = true;
                                     }
                                 }
@@ -423,7 +424,7 @@ public class KemoArmor extends ItemArmor {
                     break;
                 }
                 
-                GameSettings setting = ModUtil.getGameSettings(player);
+                GameSettings setting = ModHelper.getGameSettings(player);
                 if (setting.field_74351_w.func_151470_d() || setting.field_74368_y.func_151470_d()
                         || setting.field_74370_x.func_151470_d() || setting.field_74366_z.func_151470_d()) {
                     double d = Math.sqrt(player.field_70159_w * player.field_70159_w + player.field_70179_y * player.field_70179_y);
@@ -435,20 +436,20 @@ public class KemoArmor extends ItemArmor {
                         // branches below instead let forward win over back and left win over
                         // right.
                         if (setting.field_74351_w.func_151470_d() && !setting.field_74368_y.func_151470_d()) {
-                            v3d = RotationUtil.getDirection(player.field_70177_z);
+                            v3d = GameUtil.getVectorForYaw(player.field_70177_z);
                             player.field_70159_w += v3d.field_72450_a * speed;
                             player.field_70179_y += v3d.field_72449_c * speed;
                         } else if (setting.field_74368_y.func_151470_d() && !setting.field_74351_w.func_151470_d()) {
-                            v3d = RotationUtil.getDirection(player.field_70177_z + 180.0F);
+                            v3d = GameUtil.getVectorForYaw(player.field_70177_z + 180.0F);
                             player.field_70159_w += v3d.field_72450_a * speed;
                             player.field_70179_y += v3d.field_72449_c * speed;
                         }
                         if (setting.field_74370_x.func_151470_d() && !setting.field_74366_z.func_151470_d()) {
-                            v3d = RotationUtil.getDirection(player.field_70177_z - 90.0F);
+                            v3d = GameUtil.getVectorForYaw(player.field_70177_z - 90.0F);
                             player.field_70159_w += v3d.field_72450_a * speed;
                             player.field_70179_y += v3d.field_72449_c * speed;
                         } else if (setting.field_74366_z.func_151470_d() && !setting.field_74370_x.func_151470_d()) {
-                            v3d = RotationUtil.getDirection(player.field_70177_z + 90.0F);
+                            v3d = GameUtil.getVectorForYaw(player.field_70177_z + 90.0F);
                             player.field_70159_w += v3d.field_72450_a * speed;
                             player.field_70179_y += v3d.field_72449_c * speed;
                         }
@@ -472,7 +473,7 @@ public class KemoArmor extends ItemArmor {
             if (player.field_70170_p.field_72995_K) {
                 if (!player.field_71075_bZ.field_75100_b) {
                     if (onWater) {
-                        GameSettings setting = ModUtil.getGameSettings(player);
+                        GameSettings setting = ModHelper.getGameSettings(player);
                         
                         float speed = 0.03F;
                         // Only meta 8 gets vertical control: ±0.03 per tick, clamped to ±2.5.
@@ -509,21 +510,21 @@ public class KemoArmor extends ItemArmor {
                             if (d < df) {
                                 Vec3d v3d;
                                 if (setting.field_74351_w.func_151470_d()) {
-                                    v3d = RotationUtil.getDirection(player.field_70177_z);
+                                    v3d = GameUtil.getVectorForYaw(player.field_70177_z);
                                     player.field_70159_w += v3d.field_72450_a * speed;
                                     player.field_70179_y += v3d.field_72449_c * speed;
                                 } else if (setting.field_74368_y.func_151470_d()) {
-                                    v3d = RotationUtil.getDirection(player.field_70177_z + 180.0F);
+                                    v3d = GameUtil.getVectorForYaw(player.field_70177_z + 180.0F);
                                     player.field_70159_w += v3d.field_72450_a * speed;
                                     player.field_70179_y += v3d.field_72449_c * speed;
                                 }
                                 
                                 if (setting.field_74370_x.func_151470_d()) {
-                                    v3d = RotationUtil.getDirection(player.field_70177_z - 90.0F);
+                                    v3d = GameUtil.getVectorForYaw(player.field_70177_z - 90.0F);
                                     player.field_70159_w += v3d.field_72450_a * speed;
                                     player.field_70179_y += v3d.field_72449_c * speed;
                                 } else if (setting.field_74366_z.func_151470_d()) {
-                                    v3d = RotationUtil.getDirection(player.field_70177_z + 90.0F);
+                                    v3d = GameUtil.getVectorForYaw(player.field_70177_z + 90.0F);
                                     player.field_70159_w += v3d.field_72450_a * speed;
                                     player.field_70179_y += v3d.field_72449_c * speed;
                                 }
@@ -567,7 +568,7 @@ public class KemoArmor extends ItemArmor {
                     
                     float speed = 0.03F;
                     
-                    GameSettings setting = ModUtil.getGameSettings(player);
+                    GameSettings setting = ModHelper.getGameSettings(player);
                     // Jump and sneak push by 0.03 only inside ±0.25. With neither held, a fall
                     // faster than -0.06 decays 10% per tick.
                     if (setting.field_74314_A.func_151470_d() && !setting.field_74311_E.func_151470_d()) {
@@ -595,21 +596,21 @@ public class KemoArmor extends ItemArmor {
                         if (d < df) {
                             Vec3d v3d;
                             if (setting.field_74351_w.func_151470_d()) {
-                                v3d = RotationUtil.getDirection(player.field_70177_z);
+                                v3d = GameUtil.getVectorForYaw(player.field_70177_z);
                                 player.field_70159_w += v3d.field_72450_a * speed;
                                 player.field_70179_y += v3d.field_72449_c * speed;
                             } else if (setting.field_74368_y.func_151470_d()) {
-                                v3d = RotationUtil.getDirection(player.field_70177_z + 180.0F);
+                                v3d = GameUtil.getVectorForYaw(player.field_70177_z + 180.0F);
                                 player.field_70159_w += v3d.field_72450_a * speed;
                                 player.field_70179_y += v3d.field_72449_c * speed;
                             }
                             
                             if (setting.field_74370_x.func_151470_d()) {
-                                v3d = RotationUtil.getDirection(player.field_70177_z - 90.0F);
+                                v3d = GameUtil.getVectorForYaw(player.field_70177_z - 90.0F);
                                 player.field_70159_w += v3d.field_72450_a * speed;
                                 player.field_70179_y += v3d.field_72449_c * speed;
                             } else if (setting.field_74366_z.func_151470_d()) {
-                                v3d = RotationUtil.getDirection(player.field_70177_z + 90.0F);
+                                v3d = GameUtil.getVectorForYaw(player.field_70177_z + 90.0F);
                                 player.field_70159_w += v3d.field_72450_a * speed;
                                 player.field_70179_y += v3d.field_72449_c * speed;
                             }
@@ -618,11 +619,11 @@ public class KemoArmor extends ItemArmor {
                 } else {
                     // periodically reset a private counter on the player's connection
                     if ((player.field_70170_p.func_73046_m().func_71259_af() % 21) == 0) {
-                        if (ReflectionUtil.connectionField != null) {
+                        if (ModReflection.floatingTickCount != null) {
                             // The cast relies on the server-side player always being an
                             // EntityPlayerMP.
                             EntityPlayerMP playerMP = (EntityPlayerMP) player;
-                            ReflectionUtil.setPrivateValue(ReflectionUtil.connectionField, playerMP.field_71135_a, 0);
+                            ModReflection.setPrivateValue(ModReflection.floatingTickCount, playerMP.field_71135_a, 0);
                         }
                     }
                     if (!player.field_70122_E && !player.field_71075_bZ.field_75100_b && !player.func_184613_cA()) {
@@ -645,7 +646,7 @@ public class KemoArmor extends ItemArmor {
             Potion pot = iterator.next().func_188419_a();
             if (pot == MobEffects.field_76438_s) {
                 iterator.remove();
-            } else if (takePotion && ModUtil.isWaterDamage(pot.func_76393_a())) {
+            } else if (takePotion && ModHelper.isWaterDamage(pot.func_76393_a())) {
                 iterator.remove();
             } else if (takeLev && pot == MobEffects.field_188424_y) {
                 iterator.remove();

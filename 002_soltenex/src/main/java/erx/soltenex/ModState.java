@@ -27,7 +27,7 @@ import net.minecraftforge.fml.common.Loader;
  */
 public final class ModState {
 	static {
-		k4_6362.k5_6391(ModState.class);
+		ModHelper.setClassVersion(ModState.class);
 	}
 
 	public static MinecraftServer mcServer = null;
@@ -36,7 +36,7 @@ public final class ModState {
 	public static boolean shuttingDown = false;
 	public static World overworld;
 	public static MapStorage storage;
-	public static k2_6741 data;
+	public static FriendData data;
 	public static ISaveHandler saveHandler;
 	public static File friendsFile;
 	public static File siteFile;
@@ -71,9 +71,9 @@ public final class ModState {
 		// every 20 ticks.
 		if (mcServer != null && start){
 			incrementTick();
-			k4_4896.tick();
-			k6_6664.tick();
-			k2_6741.tick();
+			ChunkTracker.tick();
+			SpawnManager.tick();
+			FriendData.tick();
 			if (kTick % 20 == 0){
 				// Every call to init adds another ticker, even for the same world. Only reset
 				// removes them.
@@ -113,7 +113,7 @@ public final class ModState {
 			siteFile = new File(new File(saveHandler.func_75765_b(), "data"), "site.data");
 			storage = overworld.func_175693_T();
 			if (storage != null){
-				data = new k2_6741();
+				data = new FriendData();
 				// data is registered with storage under its own field_76190_i key.
 				data.func_76184_a(null);
 				storage.func_75745_a(data.field_76190_i, data);
@@ -130,7 +130,7 @@ public final class ModState {
 				}
 			};
 			if (fakePlayer != null && fakePlayer.field_71075_bZ != null){
-				k1_4808.k4_4881();
+				ModBlocks.updateEffectiveBlocks();
 				fakePlayer.field_71075_bZ.field_75098_d = true;
 			}
 			}catch(Exception e){ /*Do Nothing*/}
@@ -277,5 +277,14 @@ public final class ModState {
 			}
 		}
 		return null;
+	}
+
+	public static void setClientPlayerIfMatch(Entity entity){
+		if (isClient){
+			UUID id = getClientPlayerUuid();
+			if (id != null && entity instanceof EntityPlayer && id.equals(entity.func_110124_au())){
+				clientPlayerCache = (EntityPlayer)entity;
+			}
+		}
 	}
 }

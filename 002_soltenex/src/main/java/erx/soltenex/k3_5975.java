@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHandSide;
 import net.minecraft.util.math.MathHelper;
 
-public final class k3_5975 extends k5_5636
+public final class k3_5975 extends AnimatedModel
 {
 	public k3_5975()
 	{
@@ -174,27 +174,27 @@ public final class k3_5975 extends k5_5636
 		whiskerL1.func_78790_a						(-0.5F, 0.0F, -1.5F, 2, 3, 3, 0.0F);
 		// 0.017453292 equals 1° in radians and 0.34906584 equals 20°. The same degree multiples
 		// recur throughout, for example 0.2617994 is 15° and 0.17453292 is 10°.
-		k1_6065.k1_6066(whiskerL1					, 0.017453292F, 0.0F, -0.34906584F);
+		ModelUtil.setRotation(whiskerL1					, 0.017453292F, 0.0F, -0.34906584F);
 		
 		whiskerL2 = new ModelRenderer(this, 41, 65);
 		whiskerL2.func_78793_a(0.0F, -6.0F, -4.0F);
 		whiskerL2.func_78790_a						(2.0F, 5.2F, -1.4F, 1, 1, 1, 0.0F);
-		k1_6065.k1_6066(whiskerL2					, 0.08726646F, 0.0F, 1.4049901F);
+		ModelUtil.setRotation(whiskerL2					, 0.08726646F, 0.0F, 1.4049901F);
 		
 		whiskerL3 = new ModelRenderer(this, 0, 90);
 		whiskerL3.func_78793_a(-3.7F, 1.8F, -0.5F);
 		whiskerL3.func_78790_a						(-0.5F, 0.0F, -0.5F, 1, 2, 1, 0.0F);
-		k1_6065.k1_6066(whiskerL3					, 0.2617994F, 0.0F, 0.5235988F);
+		ModelUtil.setRotation(whiskerL3					, 0.2617994F, 0.0F, 0.5235988F);
 		
 		whiskerR1 = new ModelRenderer(this, 45, 81);
 		whiskerR1.func_78793_a(5.3F, -0.3F, 0.0F);
 		whiskerR1.func_78790_a						(-1.5F, 0.0F, -1.5F, 2, 3, 3, 0.0F);
-		k1_6065.k1_6066(whiskerR1					, 0.017453292F, 0.0F, 0.34906584F);
+		ModelUtil.setRotation(whiskerR1					, 0.017453292F, 0.0F, 0.34906584F);
 		
 		whiskerR2 = new ModelRenderer(this, 0, 90);
 		whiskerR2.func_78793_a(5.3F, -0.2F, -1.0F);
 		whiskerR2.func_78790_a						(-0.5F, 0.0F, -0.5F, 1, 2, 1, 0.0F);
-		k1_6065.k1_6066(whiskerR2					, 0.0F, 0.0F, -0.2617994F);
+		ModelUtil.setRotation(whiskerR2					, 0.0F, 0.0F, -0.2617994F);
 		
 										legR = new ModelRenderer(this, 0, 16);
 										legR.func_78793_a(-2.5F, 4F, 0F);
@@ -203,15 +203,15 @@ public final class k3_5975 extends k5_5636
 		crestFrontL = new ModelRenderer(this, 34, 74);
 		crestFrontL.func_78793_a(0.0F, -6.0F, -4.0F);
 		crestFrontL.func_78790_a					(-0.8F, 0.85F, -1.0F, 2, 2, 1, 0.0F);
-		k1_6065.k1_6066(crestFrontL					, -0.0008726646F, 0.0F, 0.08726646F);
+		ModelUtil.setRotation(crestFrontL					, -0.0008726646F, 0.0F, 0.08726646F);
 		
 		sideCrestL1 = new ModelRenderer(this, 51, 65);
 		sideCrestL1.func_78793_a(-4.0F, -6.0F, 0.0F);
 		sideCrestL1.func_78790_a(-1.9F, 3.6F, -4.0F, 1, 3, 1, 0.0F);
-		k1_6065.k1_6066(sideCrestL1				, -0.0008726646F, 0.0F, -0.17453292F);
+		ModelUtil.setRotation(sideCrestL1				, -0.0008726646F, 0.0F, -0.17453292F);
 		
-		// Only the draw of this part and its children runs between k1_6565(false) and
-		// k1_6565(true). The children draw inside super.func_78785_a, so they share the setting. A
+		// Only the draw of this part and its children runs between toggleGlState(false) and
+		// toggleGlState(true). The children draw inside super.func_78785_a, so they share the setting. A
 		// child with the same wrapper, such as skirtTrim under skirt, sets it back to true as it
 		// finishes.
 		skirtTrim = new ModelRenderer(this, 0, 56)
@@ -219,9 +219,9 @@ public final class k3_5975 extends k5_5636
 			@Override
 			public void func_78785_a(float f)
 			{
-				k0_6547.k1_6565(false);
+				GameUtil.toggleGlState(false);
 				super.func_78785_a(f);
-				k0_6547.k1_6565(true);
+				GameUtil.toggleGlState(true);
 			}
 		};
 		skirtTrim.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -230,12 +230,12 @@ public final class k3_5975 extends k5_5636
 		neckSpike1 = new ModelRenderer(this, 32, 13);
 		neckSpike1.func_78793_a(0.0F, 0.0F, -2.0F);
 		neckSpike1.func_78790_a(-1.75F, -1.0F, -0.75F, 1, 2, 1, 0.0F);
-		k1_6065.k1_6066(neckSpike1, -0.10471976F, 0.0F, 0.0F);
+		ModelUtil.setRotation(neckSpike1, -0.10471976F, 0.0F, 0.0F);
 		
 		whiskerR3 = new ModelRenderer(this, 0, 90);
 		whiskerR3.func_78793_a(-5.3F, -0.2F, -1.0F);
 		whiskerR3.func_78790_a						(-0.5F, 0.0F, -0.5F, 1, 2, 1, 0.0F);
-		k1_6065.k1_6066(whiskerR3					, 0.2617994F, 0.0F, 0.2617994F);
+		ModelUtil.setRotation(whiskerR3					, 0.2617994F, 0.0F, 0.2617994F);
 		
 		// The zero-size box draws nothing. headPivot only gives the crests, fins, ears and back
 		// chain a shared pivot inside head.
@@ -250,7 +250,7 @@ public final class k3_5975 extends k5_5636
 		sideCrestR1 = new ModelRenderer(this, 0, 65);
 		sideCrestR1.func_78793_a(4.0F, -6.0F, 0.0F);
 		sideCrestR1.func_78790_a					(0.0F, 4.0F, 0.5F, 1, 1, 3, 0.0F);
-		k1_6065.k1_6066(sideCrestR1					, 0.0F, 0.0F, -0.06981317F);
+		ModelUtil.setRotation(sideCrestR1					, 0.0F, 0.0F, -0.06981317F);
 		
 		crestBack = new ModelRenderer(this, 0, 65);
 		crestBack.func_78793_a(0.0F, -6.0F, -4.0F);
@@ -263,22 +263,22 @@ public final class k3_5975 extends k5_5636
 		topCrestL1 = new ModelRenderer(this, 41, 65);
 		topCrestL1.func_78793_a(0.0F, -6.0F, -4.0F);
 		topCrestL1.func_78790_a(-3.4F, 4.7F, -1.4F, 1, 1, 1, 0.0F);
-		k1_6065.k1_6066(topCrestL1		, 0.08726646F, 0.0F, -1.4748032F);
+		ModelUtil.setRotation(topCrestL1		, 0.08726646F, 0.0F, -1.4748032F);
 		
 		topCrestL2 = new ModelRenderer(this, 41, 68);
 		topCrestL2.func_78793_a(0.0F, -6.0F, -4.0F);
 		topCrestL2.func_78790_a(0.8F, 1.1F, -1.0F, 3, 2, 1, 0.0F);
-		k1_6065.k1_6066(topCrestL2		, 0.0F, 0.0F, -0.27925268F);
+		ModelUtil.setRotation(topCrestL2		, 0.0F, 0.0F, -0.27925268F);
 		
 		topCrestR1 = new ModelRenderer(this, 34, 65);
 		topCrestR1.func_78793_a(0.0F, -6.0F, -4.0F);
 		topCrestR1.func_78790_a(0.2F, 2.7F, -1.0F, 2, 3, 1, 0.0F);
-		k1_6065.k1_6066(topCrestR1		, -0.0008726646F, 0.0F, 1.2566371F);
+		ModelUtil.setRotation(topCrestR1		, -0.0008726646F, 0.0F, 1.2566371F);
 		
 		neckSpike2 = new ModelRenderer(this, 32, 13);
 		neckSpike2.func_78793_a(0.0F, 0.0F, -2.0F);
 		neckSpike2.func_78790_a(0.7F, -1.0F, -0.75F, 1, 2, 1, 0.0F);
-		k1_6065.k1_6066(neckSpike2, -0.10471976F, 0.0F, 0.0F);
+		ModelUtil.setRotation(neckSpike2, -0.10471976F, 0.0F, 0.0F);
 		
 		earR5 = new ModelRenderer(this, 54, 10);
 		earR5.func_78793_a(0F, 0F, 0F);
@@ -293,14 +293,14 @@ public final class k3_5975 extends k5_5636
 			@Override
 			public void func_78785_a(float f)
 			{
-				k0_6547.k1_6565(false);
+				GameUtil.toggleGlState(false);
 				super.func_78785_a(f);
-				k0_6547.k1_6565(true);
+				GameUtil.toggleGlState(true);
 			}
 		};
 		neckTuftL2.func_78793_a(0.0F, 0.0F, -0.4F);
 		neckTuftL2.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 2, 0, 0.0F);
-		k1_6065.k1_6066(neckTuftL2				, 0.0F, 0.0F, 0.012217305F);
+		ModelUtil.setRotation(neckTuftL2				, 0.0F, 0.0F, 0.012217305F);
 		
 		neck = new ModelRenderer(this, 16, 36);
 		neck.func_78793_a(0.0F, -6.0F, 0.0F);
@@ -328,9 +328,9 @@ public final class k3_5975 extends k5_5636
 											@Override
 											public void func_78785_a(float f)
 											{
-												k0_6547.k1_6565(false);
+												GameUtil.toggleGlState(false);
 												super.func_78785_a(f);
-												k0_6547.k1_6565(true);
+												GameUtil.toggleGlState(true);
 											}
 										};
 										skirt.func_78793_a(0, 1, 0);
@@ -343,12 +343,12 @@ public final class k3_5975 extends k5_5636
 		sideCrestR2 = new ModelRenderer(this, 0, 65);
 		sideCrestR2.func_78793_a(4.0F, -6.0F, 0.0F);
 		sideCrestR2.func_78790_a					(0.0F, 2.0F, 0.0F, 1, 2, 4, 0.0F);
-		k1_6065.k1_6066(sideCrestR2					, 0.0F, 0.0F, -0.06981317F);
+		ModelUtil.setRotation(sideCrestR2					, 0.0F, 0.0F, -0.06981317F);
 		
 		neckTuftL = new ModelRenderer(this, 61, 50);
 		neckTuftL.func_78793_a(0.0F, 1.0F, -2.0F);
 		neckTuftL.func_78790_a						(-0.5F, -0.5F, -0.5F, 1, 1, 1, 0.0F);
-		k1_6065.k1_6066(neckTuftL					, -0.61086524F, 0.0F, 0.0F);
+		ModelUtil.setRotation(neckTuftL					, -0.61086524F, 0.0F, 0.0F);
 		
 		tail1 = new ModelRenderer(this, 30, 42);
 		tail1.func_78793_a(0, 1, 3);
@@ -359,29 +359,29 @@ public final class k3_5975 extends k5_5636
 			@Override
 			public void func_78785_a(float f)
 			{
-				k0_6547.k1_6565(false);
+				GameUtil.toggleGlState(false);
 				super.func_78785_a(f);
-				k0_6547.k1_6565(true);
+				GameUtil.toggleGlState(true);
 			}
 		};
 		neckTuftR2.func_78793_a(0.0F, 2.0F, 0.0F);
 		neckTuftR2.func_78790_a						(-0.5F, 0.0F, 0.0F, 1, 4, 0, 0.0F);
-		k1_6065.k1_6066(neckTuftR2				, 0.61086524F, 0.0F, 0.0F);
+		ModelUtil.setRotation(neckTuftR2				, 0.61086524F, 0.0F, 0.0F);
 		
 		topCrestR2 = new ModelRenderer(this, 41, 68);
 		topCrestR2.func_78793_a(0.0F, -6.0F, -4.0F);
 		topCrestR2.func_78790_a(-3.75F, 1.42F, -1.0F, 3, 2, 1, 0.0F);
-		k1_6065.k1_6066(topCrestR2		, 0.0F, 0.0F, 0.34906584F);
+		ModelUtil.setRotation(topCrestR2		, 0.0F, 0.0F, 0.34906584F);
 		
 		sideCrestL2 = new ModelRenderer(this, 41, 76);
 		sideCrestL2.func_78793_a(-4.0F, -6.0F, 0.0F);
 		sideCrestL2.func_78790_a(-1.9F, 3.6F, -3.0F, 1, 2, 1, 0.0F);
-		k1_6065.k1_6066(sideCrestL2				, 0.0F, 0.0F, -0.17453292F);
+		ModelUtil.setRotation(sideCrestL2				, 0.0F, 0.0F, -0.17453292F);
 		
 		hipFrillL = new ModelRenderer(this, 0, 90);
 		hipFrillL.func_78793_a(-1.5F, 0.6F, 0.0F);
 		hipFrillL.func_78790_a						(-2.0F, 0.0F, -2.0F, 4, 2, 3, 0.0F);
-		k1_6065.k1_6066(hipFrillL					, 0.0F, 0.0F, 0.2617994F);
+		ModelUtil.setRotation(hipFrillL					, 0.0F, 0.0F, 0.2617994F);
 		
 		sideCrestR3 = new ModelRenderer(this, 0, 65);
 		sideCrestR3.func_78793_a(4.0F, -6.0F, 0.0F);
@@ -406,7 +406,7 @@ public final class k3_5975 extends k5_5636
 		sideCrestR4 = new ModelRenderer(this, 41, 71);
 		sideCrestR4.func_78793_a(4.0F, -6.0F, 0.0F);
 		sideCrestR4.func_78790_a					(0.0F, 2.0F, -4.0F, 1, 2, 3, 0.0F);
-		k1_6065.k1_6066(sideCrestR4					, 0.0F, 0.0F, -0.06981317F);
+		ModelUtil.setRotation(sideCrestR4					, 0.0F, 0.0F, -0.06981317F);
 		
 		tail2 = new ModelRenderer(this, 30, 42);
 		tail2.func_78793_a(0F, 0F, 1F);
@@ -423,7 +423,7 @@ public final class k3_5975 extends k5_5636
 		earL1 = new ModelRenderer(this, 51, 0);
 		earL1.func_78793_a(2.5F, -5F, 0F);
 		earL1.func_78790_a									(-2.5F, -3F, -1.5F, 5, 3, 2, 0F);
-		k1_6065.k1_6066(earL1, -0.060234424F, -0.16390885F, 0.35401487F);
+		ModelUtil.setRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F);
 		
 		hipBack = new ModelRenderer(this, 0, 77);
 		hipBack.func_78793_a(0, 2, 0);
@@ -436,26 +436,26 @@ public final class k3_5975 extends k5_5636
 		sideCrestL5 = new ModelRenderer(this, 0, 65);
 		sideCrestL5.func_78793_a(-4.0F, -6.0F, 0.0F);
 		sideCrestL5.func_78790_a(-1.0F, 2.0F, 0.0F, 1, 2, 4, 0.0F);
-		k1_6065.k1_6066(sideCrestL5				, 0.0F, 0.0F, 0.06981317F);
+		ModelUtil.setRotation(sideCrestL5				, 0.0F, 0.0F, 0.06981317F);
 		
 		topCrestL3 = new ModelRenderer(this, 34, 69);
 		topCrestL3.func_78793_a(0.0F, -6.0F, -4.0F);
 		topCrestL3.func_78790_a(-2.0F, 2.5F, -1.0F, 2, 3, 1, 0.0F);
-		k1_6065.k1_6066(topCrestL3		, -0.0008726646F, 0.0F, -1.2086405F);
+		ModelUtil.setRotation(topCrestL3		, -0.0008726646F, 0.0F, -1.2086405F);
 		
 		neckTuftR = new ModelRenderer(this, 61, 50)
 		{
 			@Override
 			public void func_78785_a(float f)
 			{
-				k0_6547.k1_6565(false);
+				GameUtil.toggleGlState(false);
 				super.func_78785_a(f);
-				k0_6547.k1_6565(true);
+				GameUtil.toggleGlState(true);
 			}
 		};
 		neckTuftR.func_78793_a(0.0F, 0.0F, -0.4F);
 		neckTuftR.func_78790_a						(-0.5F, 0.0F, 0.0F, 1, 2, 0, 0.0F);
-		k1_6065.k1_6066(neckTuftR					, 0.034906585F, 0.0F, -0.034906585F);
+		ModelUtil.setRotation(neckTuftR					, 0.034906585F, 0.0F, -0.034906585F);
 		
 		lowerBack = new ModelRenderer(this, 29, 87);
 		lowerBack.func_78793_a(0, 3, 0);
@@ -468,7 +468,7 @@ public final class k3_5975 extends k5_5636
 		neckSpike4 = new ModelRenderer(this, 32, 13);
 		neckSpike4.func_78793_a(0.0F, 0.0F, -2.0F);
 		neckSpike4.func_78790_a(1.7F, -1.5F, -0.75F, 1, 3, 1, 0.0F);
-		k1_6065.k1_6066(neckSpike4, -0.10471976F, 0.0F, 0.0F);
+		ModelUtil.setRotation(neckSpike4, -0.10471976F, 0.0F, 0.0F);
 		
 		earL4 = new ModelRenderer(this, 50, 8);
 		earL4.func_78793_a(0F, 0F, 0F);
@@ -485,7 +485,7 @@ public final class k3_5975 extends k5_5636
 		crestFrontC = new ModelRenderer(this, 34, 77);
 		crestFrontC.func_78793_a(0.0F, -6.0F, -4.0F);
 		crestFrontC.func_78790_a					(-0.6F, 2.0F, -1.0F, 1, 2, 1, 0.0F);
-		k1_6065.k1_6066(crestFrontC					, 0.0F, 0.0F, 0.15707964F);
+		ModelUtil.setRotation(crestFrontC					, 0.0F, 0.0F, 0.15707964F);
 		
 		rearPlate = new ModelRenderer(this, 0, 84);
 		rearPlate.func_78793_a(0, 2, 0);
@@ -494,7 +494,7 @@ public final class k3_5975 extends k5_5636
 		tailBaseL = new ModelRenderer(this, 34, 81);
 		tailBaseL.func_78793_a(-3.5F, 0.2F, 0F);
 		tailBaseL.func_78790_a(-2F, 0F, -2F, 1, 2, 4, 0F);
-		k1_6065.k1_6066(tailBaseL			, 0F, 0F, 0.17453292F);
+		ModelUtil.setRotation(tailBaseL			, 0F, 0F, 0.17453292F);
 		
 		tail8 = new ModelRenderer(this, 52, 48);
 		tail8.func_78793_a(0F, 0F, 1F);
@@ -507,7 +507,7 @@ public final class k3_5975 extends k5_5636
 		sideCrestL3 = new ModelRenderer(this, 41, 71);
 		sideCrestL3.func_78793_a(-4.0F, -6.0F, 0.0F);
 		sideCrestL3.func_78790_a(-1.0F, 2.0F, -4.0F, 1, 2, 3, 0.0F);
-		k1_6065.k1_6066(sideCrestL3				, 0.0F, 0.0F, 0.06981317F);
+		ModelUtil.setRotation(sideCrestL3				, 0.0F, 0.0F, 0.06981317F);
 		
 		earL3 = new ModelRenderer(this, 50, 5);
 		earL3.func_78793_a(0F, 0F, 0F);
@@ -522,14 +522,14 @@ public final class k3_5975 extends k5_5636
 			@Override
 			public void func_78785_a(float f)
 			{
-				k0_6547.k1_6565(false);
+				GameUtil.toggleGlState(false);
 				super.func_78785_a(f);
-				k0_6547.k1_6565(true);
+				GameUtil.toggleGlState(true);
 			}
 		};
 		neckTuftL3.func_78793_a(0.0F, 2.0F, 0.0F);
 		neckTuftL3.func_78790_a						(-0.5F, 0.0F, 0.0F, 1, 3, 0, 0.0F);
-		k1_6065.k1_6066(neckTuftL3				, 0.5235988F, 0.0F, 0.0F);
+		ModelUtil.setRotation(neckTuftL3				, 0.5235988F, 0.0F, 0.0F);
 		
 		body2 = new ModelRenderer(this, 16, 16);
 		body2.func_78793_a(0F, 0F, 0F);
@@ -538,17 +538,17 @@ public final class k3_5975 extends k5_5636
 		tailBaseR = new ModelRenderer(this, 34, 81);
 		tailBaseR.func_78793_a(3.5F, 0.2F, 0F);
 		tailBaseR.func_78790_a(1F, 0F, -2F, 1, 2, 4, 0F);
-		k1_6065.k1_6066(tailBaseR			, 0F, 0F, -0.17453292F);
+		ModelUtil.setRotation(tailBaseR			, 0F, 0F, -0.17453292F);
 		
 		sideCrestR5 = new ModelRenderer(this, 51, 65);
 		sideCrestR5.func_78793_a(4.0F, -6.0F, 0.0F);
 		sideCrestR5.func_78790_a					(0.9F, 3.6F, -4.0F, 1, 3, 1, 0.0F);
-		k1_6065.k1_6066(sideCrestR5					, -0.0008726646F, 0.0F, 0.17453292F);
+		ModelUtil.setRotation(sideCrestR5					, -0.0008726646F, 0.0F, 0.17453292F);
 		
 		sideCrestL6 = new ModelRenderer(this, 0, 65);
 		sideCrestL6.func_78793_a(-4.0F, -6.0F, 0.0F);
 		sideCrestL6.func_78790_a(-1.0F, 4.0F, 0.5F, 1, 1, 3, 0.0F);
-		k1_6065.k1_6066(sideCrestL6				, 0.0F, 0.0F, 0.06981317F);
+		ModelUtil.setRotation(sideCrestL6				, 0.0F, 0.0F, 0.06981317F);
 		
 		earR4 = new ModelRenderer(this, 50, 8);
 		earR4.func_78793_a(0F, 0F, 0F);
@@ -557,12 +557,12 @@ public final class k3_5975 extends k5_5636
 		neckSpike5 = new ModelRenderer(this, 32, 13);
 		neckSpike5.func_78793_a(0.0F, 0.0F, -2.0F);
 		neckSpike5.func_78790_a				(-1.0F, -0.5F, -1.0F, 2, 1, 1, 0.0F);
-		k1_6065.k1_6066(neckSpike5				, -0.10471976F, 0.0F, 0.0F);
+		ModelUtil.setRotation(neckSpike5				, -0.10471976F, 0.0F, 0.0F);
 		
 		sideCrestR6 = new ModelRenderer(this, 41, 76);
 		sideCrestR6.func_78793_a(4.0F, -6.0F, 0.0F);
 		sideCrestR6.func_78790_a(0.9F, 3.6F, -3.0F, 1, 2, 1, 0.0F);
-		k1_6065.k1_6066(sideCrestR6				, 0.0F, 0.0F, 0.17453292F);
+		ModelUtil.setRotation(sideCrestR6				, 0.0F, 0.0F, 0.17453292F);
 		
 		legR2 = new ModelRenderer(this, 0, 26);
 		legR2.func_78793_a(0, 6, 0);
@@ -579,17 +579,17 @@ public final class k3_5975 extends k5_5636
 		neckSpike3 = new ModelRenderer(this, 32, 13);
 		neckSpike3.func_78793_a(0.0F, 0.0F, -2.0F);
 		neckSpike3.func_78790_a						(-2.75F, -1.5F, -0.75F, 1, 3, 1, 0.0F);
-		k1_6065.k1_6066(neckSpike3, -0.10471976F, 0.0F, 0.0F);
+		ModelUtil.setRotation(neckSpike3, -0.10471976F, 0.0F, 0.0F);
 		
 		hipFrillR = new ModelRenderer(this, 0, 90);
 		hipFrillR.func_78793_a(1.5F, 0.6F, 0.0F);
 		hipFrillR.func_78790_a						(-2.0F, 0.0F, -2.0F, 4, 2, 3, 0.0F);
-		k1_6065.k1_6066(hipFrillR					, 0.0F, 0.0F, -0.2617994F);
+		ModelUtil.setRotation(hipFrillR					, 0.0F, 0.0F, -0.2617994F);
 		
 										body3 = new ModelRenderer(this, 32, 0);
 										body3.func_78793_a(0F, -3.7F, -1.25F);
 										body3.func_78790_a(-3F, -1.5F, -1.5F, 6, 3, 3, 0F);
-										k1_6065.k1_6066(body3, 0.9599311F, 0.0F, 0.0F);
+										ModelUtil.setRotation(body3, 0.9599311F, 0.0F, 0.0F);
 		
 		backPlate = new ModelRenderer(this, 0, 65);
 		backPlate.func_78793_a(0, -6, 4);
@@ -598,12 +598,12 @@ public final class k3_5975 extends k5_5636
 		crestFrontR = new ModelRenderer(this, 46, 65);
 		crestFrontR.func_78793_a(0.0F, -6.0F, -4.0F);
 		crestFrontR.func_78790_a					(-0.4F, 0.8F, -1.0F, 1, 1, 1, 0.0F);
-		k1_6065.k1_6066(crestFrontR					, 0.0F, 0.0F, 0.87266463F);
+		ModelUtil.setRotation(crestFrontR					, 0.0F, 0.0F, 0.87266463F);
 		
 		hipFrillR2 = new ModelRenderer(this, 0, 90);
 		hipFrillR2.func_78793_a(3.7F, 1.8F, -0.5F);
 		hipFrillR2.func_78790_a						(-0.5F, 0F, -0.5F, 1, 2, 1, 0F);
-		k1_6065.k1_6066(hipFrillR2					, 0.2617994F, 0F, -0.5235988F);
+		ModelUtil.setRotation(hipFrillR2					, 0.2617994F, 0F, -0.5235988F);
 		
 		armRPad = new ModelRenderer(this, 50, 70);
 		armRPad.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -612,7 +612,7 @@ public final class k3_5975 extends k5_5636
 		earR1 = new ModelRenderer(this, 51, 0);
 		earR1.func_78793_a(-2.5F, -5F, 0F);
 		earR1.func_78790_a							(-2.5F, -3F, -1.5F, 5, 3, 2, 0F);
-		k1_6065.k1_6066(earR1, -0.060234424F, 0.16390885F, -0.35401487F);
+		ModelUtil.setRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F);
 		
 		//	Hierarchy
 		body2.func_78792_a(head);
@@ -719,12 +719,12 @@ public final class k3_5975 extends k5_5636
 			if(((k4_4438)entity).k8_4537())
 			{
 				GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
-				GlStateManager.func_179152_a(k3_5647, k3_5647, k3_5647);
+				GlStateManager.func_179152_a(speed, speed, speed);
 				GlStateManager.func_179094_E();
 				// The part matrices are pushed before drawing and popped after, so the calls made
 				// between them do not leak into later rendering.
-				k4_5667(body1, true, 8F);
-				k2_5665(10.0F, 0F);
+				savePose(body1, true, 8F);
+				applyPivot(10.0F, 0F);
 				base.func_78785_a(p_78088_7_);
 				GlStateManager.func_179121_F();
 			}
@@ -744,46 +744,46 @@ public final class k3_5975 extends k5_5636
 	@Override
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity host)
 	{
-		// This method returns before touching any part unless the host is a k1_4663 and k8_4537()
+		// This method returns before touching any part unless the host is a EntityKemonoCompanion and k8_4537()
 		// is true. In that case the parts keep last frame's angles.
-		if (!(host instanceof k1_4663))
+		if (!(host instanceof EntityKemonoCompanion))
 		{
 			return;
 		}
-		k1_4663 nB = (k1_4663)host;
+		EntityKemonoCompanion nB = (EntityKemonoCompanion)host;
 		if(!nB.k8_4537())
 		{
 			return;
 		}
-		// A negative k4_5657 means it has not been set yet. It is latched once from the host's
+		// A negative defaultFrame means it has not been set yet. It is latched once from the host's
 		// ticksExisted, then added to every later ageInTicks. Example: latched at 300, a raw
 		// ageInTicks of 12.5 becomes 312.5.
-		if (k4_5657	< 0.0F)
+		if (defaultFrame	< 0.0F)
 		{
-			k4_5657 = nB.field_70173_aa;
+			defaultFrame = nB.field_70173_aa;
 		}
-		ageInTicks += k4_5657;
+		ageInTicks += defaultFrame;
 		
 		boolean
 			wk_sw_tail		=false,
 			setIdleArm		=false;
 		
-		k2_5666();
-		k4_5668(body1);
-		k7_5669(					body1);
-		k7_5669(					body2);
-		k7_5669(					legL);
-		k7_5669(					legL2);
-		k7_5669(					legR);
-		k7_5669(					legR2);
-		k7_5669(					armR);
-		k7_5669(					armR2);
-		k7_5669(					armL);
-		k7_5669(					armL2);
-		k7_5669(					legR);
-		k7_5669(					legR2);
-		k7_5669(					legL);
-		k7_5669(					legL2);
+		resetPose();
+		resetModel(body1);
+		ModelUtil.setRotation(					body1, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					body2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					legL, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					legL2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					legR, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					legR2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					armR, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					armR2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					armL, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					armL2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					legR, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					legR2, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					legL, 0.0F, 0.0F, 0.0F);
+		ModelUtil.setRotation(					legL2, 0.0F, 0.0F, 0.0F);
 		
 		// The legs swing at the walk frequency 0.6662, one cycle every 2π/0.6662 ≈ 9.4 units of
 		// limbSwing. The +π keeps the arms in opposite phase to the legs. With limbSwingAmount 1,
@@ -848,14 +848,14 @@ public final class k3_5975 extends k5_5636
 		tail8.field_78808_h = 0.0F;
 		tail9.field_78808_h = 0.0F;
 		
-		// When k3_4278() is true, this path returns early. It skips the pose branches, the k7_4587
+		// When isAnimating() is true, this path returns early. It skips the pose branches, the k7_4587
 		// block, the walk tail swing, the hair follow and the attack swing.
-		if (nB.k3_4278())
+		if (nB.isAnimating())
 		{
 			swayTail(ageInTicks);
 			// ageInTicks % 1.0F passes only the fractional part, for example 250.75 gives 0.75.
 			// The full value is passed separately.
-			k9_5658(nB, ageInTicks % 1.0F, ageInTicks, limbSwing, limbSwingAmount, 1.0F, head);
+			animate(nB, ageInTicks % 1.0F, ageInTicks, limbSwing, limbSwingAmount, 1.0F, head);
 			return;
 		}
 		
@@ -863,7 +863,7 @@ public final class k3_5975 extends k5_5636
 		
 		// This branch runs only when not riding and k4_4112 is above zero. With no swing in
 		// progress both arms go to -1.9 rad; during a swing the main-hand arm drops to -1.0 rad.
-		if (!field_78093_q && nB.k4_4112 > 0)
+		if (!field_78093_q && nB.getWaterType() > 0)
 		{
 			head.field_78795_f+=-0.3F;
 			if (field_78095_p<=0.0F)
@@ -884,7 +884,7 @@ public final class k3_5975 extends k5_5636
 			
 			// The legs bob in opposite phase around 0.3 rad by ±0.4 rad. The frequency is 1.2 when
 			// k4_4112 is 2 and 0.2 otherwise, giving periods of about 5.2 and 31 ticks.
-			tempSet1 = MathHelper.func_76134_b(ageInTicks	* ((nB.k4_4112==2)?1.2F:0.2F) )*0.4F;
+			tempSet1 = MathHelper.func_76134_b(ageInTicks	* ((nB.getWaterType()==2)?1.2F:0.2F) )*0.4F;
 			legR			.field_78795_f=0.3F+tempSet1;
 			legL			.field_78795_f=0.3F-tempSet1;
 			
@@ -922,12 +922,12 @@ public final class k3_5975 extends k5_5636
 				{
 					case 1:
 					{
-						k4_5676(0F);
+						setCrouch(0F);
 						tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F + 0.084F;
-						k1_6065.k1_6066(armR, 0.12217305F, 0.0F, -0.08726646F - tempSet1);
-						k1_6065.k1_6066(armR2, -1.5358897F, -0.82030475F, 0.41887903F);
-						k1_6065.k1_6066(armL, 0.12217305F, 0.0F, 0.08726646F + tempSet1);
-						k1_6065.k1_6066(armL2, -1.5358897F, 0.82030475F, -0.41887903F);
+						ModelUtil.setRotation(armR, 0.12217305F, 0.0F, -0.08726646F - tempSet1);
+						ModelUtil.setRotation(armR2, -1.5358897F, -0.82030475F, 0.41887903F);
+						ModelUtil.setRotation(armL, 0.12217305F, 0.0F, 0.08726646F + tempSet1);
+						ModelUtil.setRotation(armL2, -1.5358897F, 0.82030475F, -0.41887903F);
 						tempSet1 = 0.2F;
 						head.field_78795_f		= tempSet1;
 						legR.field_78796_g		+= -tempSet1;
@@ -951,15 +951,15 @@ public final class k3_5975 extends k5_5636
 					}
 					case 2:
 					{
-						k4_5676(-104F);
+						setCrouch(-104F);
 						head.field_78795_f	= 0.3F;
 						body2.field_78795_f	= 0.4F;
 						body2.field_78796_g	= 0.4F;
 						tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F;
-						k1_6065.k1_6066(armR, -0.7740535F - tempSet1, -0.7285004F, -0.31869712F);
-						k1_6065.k1_6066(armR2, -0.4886922F + tempSet1, 0.0F, 0.68294734F);
-						k1_6065.k1_6066(armL, -1.4114478F + tempSet1 / 2.0F, 0.3642502F, -0.08726646F);
-						k1_6065.k1_6066(armL2, -0.6457718F, 0.034906585F, 0.0F);
+						ModelUtil.setRotation(armR, -0.7740535F - tempSet1, -0.7285004F, -0.31869712F);
+						ModelUtil.setRotation(armR2, -0.4886922F + tempSet1, 0.0F, 0.68294734F);
+						ModelUtil.setRotation(armL, -1.4114478F + tempSet1 / 2.0F, 0.3642502F, -0.08726646F);
+						ModelUtil.setRotation(armL2, -0.6457718F, 0.034906585F, 0.0F);
 						legR.field_78795_f	= -1.092F;
 						legR.field_78796_g	= -0.174F;
 						legL.field_78795_f	= -0.637F;
@@ -1000,15 +1000,15 @@ public final class k3_5975 extends k5_5636
 					}
 					case 3:
 					{
-						k4_5676(106F);
+						setCrouch(106F);
 						head.field_78795_f	= 0.6F;
 						body2.field_78795_f	= 0.8F;
 						body2.field_78796_g	= -0.4F;
 						tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F;
-						k1_6065.k1_6066(armR, -0.68294734F - tempSet1 / 2.0F, 0.13665928F, -0.63739425F);
-						k1_6065.k1_6066(armR2, -0.5009095F, -0.5009095F, -1.6845918F);
-						k1_6065.k1_6066(armL, -0.3642502F + tempSet1, 0.8651597F, -0.08726646F);
-						k1_6065.k1_6066(armL2, -1.9123572F - tempSet1, 0.0F, 0.4098033F);
+						ModelUtil.setRotation(armR, -0.68294734F - tempSet1 / 2.0F, 0.13665928F, -0.63739425F);
+						ModelUtil.setRotation(armR2, -0.5009095F, -0.5009095F, -1.6845918F);
+						ModelUtil.setRotation(armL, -0.3642502F + tempSet1, 0.8651597F, -0.08726646F);
+						ModelUtil.setRotation(armL2, -1.9123572F - tempSet1, 0.0F, 0.4098033F);
 						legR.field_78795_f	= -1.684F;
 						legR.field_78796_g	= -0.174F;
 						legL.field_78795_f	= -1.639F;
@@ -1038,14 +1038,14 @@ public final class k3_5975 extends k5_5636
 					}
 					case 4:
 					{
-						k4_5676(-180F);
+						setCrouch(-180F);
 						head.field_78795_f	= -0.3F;
 						body2.field_78795_f	= -0.25F;
 						tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.02F;
-						k1_6065.k1_6066(armR, -2.276433F - tempSet1, 0.13665928F, -0.5462881F);
-						k1_6065.k1_6066(armR2, 2.959555F + tempSet1, -1.0016445F, 1.6845918F);
-						k1_6065.k1_6066(armL, -1.8668041F - tempSet1, -0.5009095F, -0.27314404F);
-						k1_6065.k1_6066(armL2, 1.2292354F + tempSet1, 2.5497515F, 2.2310543F);
+						ModelUtil.setRotation(armR, -2.276433F - tempSet1, 0.13665928F, -0.5462881F);
+						ModelUtil.setRotation(armR2, 2.959555F + tempSet1, -1.0016445F, 1.6845918F);
+						ModelUtil.setRotation(armL, -1.8668041F - tempSet1, -0.5009095F, -0.27314404F);
+						ModelUtil.setRotation(armL2, 1.2292354F + tempSet1, 2.5497515F, 2.2310543F);
 						legR.field_78796_g	= -0.227F;
 						legL.field_78796_g	= 0.182F;
 						legR2.field_78808_h	= 0.136F;
@@ -1077,33 +1077,33 @@ public final class k3_5975 extends k5_5636
 				{
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
 					head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
-					k1_6065.k1_6066(body2, 0.4F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armR, -0.4553564F - tempSet1, -0.41887903F, -0.17453292F);
-					k1_6065.k1_6066(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
-					k1_6065.k1_6066(armL, -0.5061455F - tempSet1, 0.18203785F, 0.17453292F);
-					k1_6065.k1_6066(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
+					ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armR, -0.4553564F - tempSet1, -0.41887903F, -0.17453292F);
+					ModelUtil.setRotation(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
+					ModelUtil.setRotation(armL, -0.5061455F - tempSet1, 0.18203785F, 0.17453292F);
+					ModelUtil.setRotation(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
 				}
 				else if (nB.k4_4536() == 3)
 				{
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
 					head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
-					k1_6065.k1_6066(body2, 0.4F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armR, -0.5235988F - tempSet1, 0.6981317F, 0.0F);
-					k1_6065.k1_6066(armR2, -0.7853982F, -0.4712389F, -2.3561945F);
-					k1_6065.k1_6066(armL, -0.5235988F - tempSet1, -0.6981317F, 0.0F);
-					k1_6065.k1_6066(armL2, -0.7853982F, 0.4712389F, 2.3561945F);
+					ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armR, -0.5235988F - tempSet1, 0.6981317F, 0.0F);
+					ModelUtil.setRotation(armR2, -0.7853982F, -0.4712389F, -2.3561945F);
+					ModelUtil.setRotation(armL, -0.5235988F - tempSet1, -0.6981317F, 0.0F);
+					ModelUtil.setRotation(armL2, -0.7853982F, 0.4712389F, 2.3561945F);
 				}
 				else
 				{
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.03F;
-					k1_6065.k1_6066(armR, -0.43633232F, 0.08726646F + tempSet1, -0.61086524F);
-					k1_6065.k1_6066(armR2, -1.0471976F, -0.43633232F - tempSet1, -1.3089969F);
-					k1_6065.k1_6066(armL, -0.43633232F, 0.08726646F - tempSet1, 0.61086524F);
-					k1_6065.k1_6066(armL2, -1.1838568F, 0.43633232F + tempSet1, 1.3089969F);
+					ModelUtil.setRotation(armR, -0.43633232F, 0.08726646F + tempSet1, -0.61086524F);
+					ModelUtil.setRotation(armR2, -1.0471976F, -0.43633232F - tempSet1, -1.3089969F);
+					ModelUtil.setRotation(armL, -0.43633232F, 0.08726646F - tempSet1, 0.61086524F);
+					ModelUtil.setRotation(armL2, -1.1838568F, 0.43633232F + tempSet1, 1.3089969F);
 				}
 				swayTail(ageInTicks);
 			}
-			else if (nB.k5_4420())
+			else if (nB.isSpacting())
 			{
 				wk_sw_tail = true;
 				// The asymmetric arm pose is used only when tamed and k1_4538() is false. Both
@@ -1202,11 +1202,11 @@ public final class k3_5975 extends k5_5636
 					break;
 				case 2:
 					canPet = true;
-					k1_6065.k1_6066(body2, -0.08726646F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, 0.0F, -0.4537856F, -0.17453292F);
-					k1_6065.k1_6066(armL2, -2.4085543F, 0.3642502F, 0.4098033F);
-					k1_6065.k1_6066(armR, 0.0F, 0.4537856F, 0.17453292F);
-					k1_6065.k1_6066(armR2, -2.4085543F, -0.2617994F, -0.2617994F);
+					ModelUtil.setRotation(body2, -0.08726646F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.0F, -0.4537856F, -0.17453292F);
+					ModelUtil.setRotation(armL2, -2.4085543F, 0.3642502F, 0.4098033F);
+					ModelUtil.setRotation(armR, 0.0F, 0.4537856F, 0.17453292F);
+					ModelUtil.setRotation(armR2, -2.4085543F, -0.2617994F, -0.2617994F);
 					// head is a child of body2, so subtracting the same petR from head that body2
 					// gains keeps the head's facing steady while the body sways.
 					petR *= 0.3F;
@@ -1215,11 +1215,11 @@ public final class k3_5975 extends k5_5636
 					isTailUp = true;
 					break;
 				case 3:
-					k1_6065.k1_6066(body2, 0.18203785F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, -0.34906584F, 0.2268928F, 0.2617994F);
-					k1_6065.k1_6066(armL2, -0.91053826F, 0.8196066F, 1.0471976F);
-					k1_6065.k1_6066(armR, -0.34906584F, -0.2268928F, -0.2617994F);
-					k1_6065.k1_6066(armR2, -1.1693707F, -0.87266463F, -1.0471976F);
+					ModelUtil.setRotation(body2, 0.18203785F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.34906584F, 0.2268928F, 0.2617994F);
+					ModelUtil.setRotation(armL2, -0.91053826F, 0.8196066F, 1.0471976F);
+					ModelUtil.setRotation(armR, -0.34906584F, -0.2268928F, -0.2617994F);
+					ModelUtil.setRotation(armR2, -1.1693707F, -0.87266463F, -1.0471976F);
 					// sin(age × 0.9) × 0.01 rad is turned into degrees by 57.295776, giving a
 					// whole-model jitter of about ±0.57° every 7 ticks. Like the other matrix
 					// calls here, it is not undone in this method.
@@ -1227,30 +1227,30 @@ public final class k3_5975 extends k5_5636
 					break;
 				case 4:
 					canPet = true;
-					k1_6065.k1_6066(body2, 0.091106184F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, -0.2268928F, 0.4886922F, 0.0F);
-					k1_6065.k1_6066(armL2, 0.13665928F, 0.87266463F, 0.17453292F);
-					k1_6065.k1_6066(armR, -0.2268928F, -0.4886922F, 0.0F);
-					k1_6065.k1_6066(armR2, 0.04363323F, -0.87266463F, -0.17453292F);
+					ModelUtil.setRotation(body2, 0.091106184F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.2268928F, 0.4886922F, 0.0F);
+					ModelUtil.setRotation(armL2, 0.13665928F, 0.87266463F, 0.17453292F);
+					ModelUtil.setRotation(armR, -0.2268928F, -0.4886922F, 0.0F);
+					ModelUtil.setRotation(armR2, 0.04363323F, -0.87266463F, -0.17453292F);
 					petR *= 0.3F;
 					body2.field_78796_g += petR;
 					head.field_78796_g -= petR;
 					break;
 				case 5:
-					k1_6065.k1_6066(body2, -0.18203785F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, 0.68294734F, 0.2268928F, 0.2617994F);
-					k1_6065.k1_6066(armL2, -0.091106184F, 2.0943952F, 1.6390387F);
-					k1_6065.k1_6066(armR, 0.4553564F, -0.2268928F, -0.2617994F);
-					k1_6065.k1_6066(armR2, -0.3642502F, -2.0943952F, -1.6845918F);
+					ModelUtil.setRotation(body2, -0.18203785F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.68294734F, 0.2268928F, 0.2617994F);
+					ModelUtil.setRotation(armL2, -0.091106184F, 2.0943952F, 1.6390387F);
+					ModelUtil.setRotation(armR, 0.4553564F, -0.2268928F, -0.2617994F);
+					ModelUtil.setRotation(armR2, -0.3642502F, -2.0943952F, -1.6845918F);
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0.0F);
 					break;
 				case 6:
 					canPet = true;
-					k1_6065.k1_6066(body2, -0.05235988F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, 0.13613568F, -0.17453292F, -0.13613568F);
-					k1_6065.k1_6066(armR2, -0.08726646F, 0.045378562F, -0.17453292F);
-					k1_6065.k1_6066(armR, 0.13613568F, 0.17453292F, 0.13613568F);
-					k1_6065.k1_6066(armL2, -0.08726646F, -0.045378562F, 0.17453292F);
+					ModelUtil.setRotation(body2, -0.05235988F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.13613568F, -0.17453292F, -0.13613568F);
+					ModelUtil.setRotation(armR2, -0.08726646F, 0.045378562F, -0.17453292F);
+					ModelUtil.setRotation(armR, 0.13613568F, 0.17453292F, 0.13613568F);
+					ModelUtil.setRotation(armL2, -0.08726646F, -0.045378562F, 0.17453292F);
 					petR *= 0.2F;
 					body2.field_78796_g += petR;
 					head.field_78796_g -= petR;
@@ -1258,39 +1258,39 @@ public final class k3_5975 extends k5_5636
 					break;
 				case 7:
 					canPet = true;
-					k1_6065.k1_6066(armL, -0.5009095F, -0.3642502F, 0.08726646F);
-					k1_6065.k1_6066(armL2, -2.4586453F, 2.1399481F, -1.2747885F);
-					k1_6065.k1_6066(armR, -0.31869712F, 0.5009095F, -0.045553092F);
-					k1_6065.k1_6066(armR2, -0.31869712F, -1.1383038F, -1.2747885F);
+					ModelUtil.setRotation(armL, -0.5009095F, -0.3642502F, 0.08726646F);
+					ModelUtil.setRotation(armL2, -2.4586453F, 2.1399481F, -1.2747885F);
+					ModelUtil.setRotation(armR, -0.31869712F, 0.5009095F, -0.045553092F);
+					ModelUtil.setRotation(armR2, -0.31869712F, -1.1383038F, -1.2747885F);
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0.0F);
 					break;
 				case 8:
 					canPet = true;
-					k1_6065.k1_6066(body2, 0.40142572F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, -0.54105204F, 0.08726646F, 0.08726646F);
-					k1_6065.k1_6066(armL2, 0.0F, 1.4486233F, 0.17453292F);
-					k1_6065.k1_6066(armR, -0.54105204F, 0.08726646F, -0.08726646F);
-					k1_6065.k1_6066(armR2, 0.0F, -1.4486233F, -0.17453292F);
+					ModelUtil.setRotation(body2, 0.40142572F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.54105204F, 0.08726646F, 0.08726646F);
+					ModelUtil.setRotation(armL2, 0.0F, 1.4486233F, 0.17453292F);
+					ModelUtil.setRotation(armR, -0.54105204F, 0.08726646F, -0.08726646F);
+					ModelUtil.setRotation(armR2, 0.0F, -1.4486233F, -0.17453292F);
 					petR *= 0.2F;
 					body2.field_78796_g += petR;
 					head.field_78796_g -= petR;
 					break;
 				case 9:
-					k1_6065.k1_6066(body2, -0.034906585F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, 0.4098033F, 0.0F, -0.18203785F);
-					k1_6065.k1_6066(armL2, -3.0960395F, 1.3658947F, -1.6845918F);
-					k1_6065.k1_6066(armR, 0.3642502F, -0.3642502F, 0.045553092F);
-					k1_6065.k1_6066(armR2, -0.22759093F, -1.6845918F, -1.6390387F);
+					ModelUtil.setRotation(body2, -0.034906585F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.4098033F, 0.0F, -0.18203785F);
+					ModelUtil.setRotation(armL2, -3.0960395F, 1.3658947F, -1.6845918F);
+					ModelUtil.setRotation(armR, 0.3642502F, -0.3642502F, 0.045553092F);
+					ModelUtil.setRotation(armR2, -0.22759093F, -1.6845918F, -1.6390387F);
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0.0F);
 					break;
 				case 10:
 					canPet = true;
-					k1_6065.k1_6066(head, 0.5F, 0.0F, 0.0F);
-					k1_6065.k1_6066(body2, 0.1F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, -1.0925761F, -0.27401668F, 0.9948377F);
-					k1_6065.k1_6066(armL2, -0.13665928F, 0.41015238F, 1.9577358F);
-					k1_6065.k1_6066(armR, -1.0925761F, 0.27227136F, -0.9948377F);
-					k1_6065.k1_6066(armR2, 0.0F, -0.41015238F, -1.9896754F);
+					ModelUtil.setRotation(head, 0.5F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, 0.1F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -1.0925761F, -0.27401668F, 0.9948377F);
+					ModelUtil.setRotation(armL2, -0.13665928F, 0.41015238F, 1.9577358F);
+					ModelUtil.setRotation(armR, -1.0925761F, 0.27227136F, -0.9948377F);
+					ModelUtil.setRotation(armR2, 0.0F, -0.41015238F, -1.9896754F);
 					head.field_78796_g -= petR;
 					// The body1/body2 counter-sway applies only when not sitting. The head yaw
 					// offset above applies either way.
@@ -1302,23 +1302,23 @@ public final class k3_5975 extends k5_5636
 					}
 					break;
 				case 11:
-					k1_6065.k1_6066(head, 0.17453292F, 0.0F, 0.0F);
-					k1_6065.k1_6066(body1, -0.17453292F, 0.0F, 0.0F);
-					k1_6065.k1_6066(body2, 0.34906584F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, -0.40840703F, 0.18151425F, 0.18151425F);
-					k1_6065.k1_6066(armL2, -0.18151425F, 1.5934856F, 0.22759093F);
-					k1_6065.k1_6066(armR, -0.40840703F, -0.18151425F, -0.18151425F);
-					k1_6065.k1_6066(armR2, -0.18151425F, -1.410226F, -0.045378562F);
+					ModelUtil.setRotation(head, 0.17453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body1, -0.17453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, 0.34906584F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.40840703F, 0.18151425F, 0.18151425F);
+					ModelUtil.setRotation(armL2, -0.18151425F, 1.5934856F, 0.22759093F);
+					ModelUtil.setRotation(armR, -0.40840703F, -0.18151425F, -0.18151425F);
+					ModelUtil.setRotation(armR2, -0.18151425F, -1.410226F, -0.045378562F);
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0.0F);
 					break;
 				case 12:
 					canPet = true;
-					k1_6065.k1_6066(body1, -0.08726646F, 0.0F, 0.0F);
-					k1_6065.k1_6066(body2, 0.17453292F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, -1.134464F, -0.5934119F, 0.6806784F);
-					k1_6065.k1_6066(armL2, -0.13665928F, 0.41015238F, 2.2340214F);
-					k1_6065.k1_6066(armR, -1.134464F, 0.5934119F, -0.6806784F);
-					k1_6065.k1_6066(armR2, -0.045378562F, -0.41015238F, -2.2340214F);
+					ModelUtil.setRotation(body1, -0.08726646F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, 0.17453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -1.134464F, -0.5934119F, 0.6806784F);
+					ModelUtil.setRotation(armL2, -0.13665928F, 0.41015238F, 2.2340214F);
+					ModelUtil.setRotation(armR, -1.134464F, 0.5934119F, -0.6806784F);
+					ModelUtil.setRotation(armR2, -0.045378562F, -0.41015238F, -2.2340214F);
 					head.field_78796_g -= petR;
 					if (!isSitting)
 					{
@@ -1329,55 +1329,55 @@ public final class k3_5975 extends k5_5636
 					isTailUp = true;
 					break;
 				case 13:
-					k1_6065.k1_6066(body1, 0.05235988F, 0.0F, 0.0F);
-					k1_6065.k1_6066(body2, -0.2617994F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, 0.18151425F, 0.090757124F, -0.4537856F);
-					k1_6065.k1_6066(armR, 0.18151425F, -0.090757124F, 0.4537856F);
-					k1_6065.k1_6066(armL2, -0.2617994F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armR2, -0.27227136F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body1, 0.05235988F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, -0.2617994F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.18151425F, 0.090757124F, -0.4537856F);
+					ModelUtil.setRotation(armR, 0.18151425F, -0.090757124F, 0.4537856F);
+					ModelUtil.setRotation(armL2, -0.2617994F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armR2, -0.27227136F, 0.0F, 0.0F);
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0.0F);
 					break;
 				case 14:
 					canPet = true;
-					k1_6065.k1_6066(body2, -0.017453292F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, 0.27227136F, -0.17453292F, -0.4553564F);
-					k1_6065.k1_6066(armL2, 2.268928F, 0.8651597F, -2.268928F);
-					k1_6065.k1_6066(armR, 0.27227136F, 0.13665928F, 0.5462881F);
-					k1_6065.k1_6066(armR2, 2.268928F, -0.82030475F, 2.268928F);
+					ModelUtil.setRotation(body2, -0.017453292F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, 0.27227136F, -0.17453292F, -0.4553564F);
+					ModelUtil.setRotation(armL2, 2.268928F, 0.8651597F, -2.268928F);
+					ModelUtil.setRotation(armR, 0.27227136F, 0.13665928F, 0.5462881F);
+					ModelUtil.setRotation(armR2, 2.268928F, -0.82030475F, 2.268928F);
 					break;
 				case 15:
-					k1_6065.k1_6066(body1, -0.09F, 0.0F, 0.0F);
-					k1_6065.k1_6066(body2, 0.5F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, -0.56425023F, -0.4F, -0.4553564F);
-					k1_6065.k1_6066(armL2, 0.4553564F, 2.1399481F, 1.8668041F);
-					k1_6065.k1_6066(armR, -0.7740535F, 0.6F, 0.0F);
-					k1_6065.k1_6066(armR2, -2.6862361F, -1.0471976F, 1.3658947F);
+					ModelUtil.setRotation(body1, -0.09F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, 0.5F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.56425023F, -0.4F, -0.4553564F);
+					ModelUtil.setRotation(armL2, 0.4553564F, 2.1399481F, 1.8668041F);
+					ModelUtil.setRotation(armR, -0.7740535F, 0.6F, 0.0F);
+					ModelUtil.setRotation(armR2, -2.6862361F, -1.0471976F, 1.3658947F);
 					if (!isSitting)
 					{
-						k1_6065.k1_6066(legL2, 0.17453292F, 0.0F, 0.0F);
-						k1_6065.k1_6066(legR2, 0.17453292F, 0.0F, 0.0F);
+						ModelUtil.setRotation(legL2, 0.17453292F, 0.0F, 0.0F);
+						ModelUtil.setRotation(legR2, 0.17453292F, 0.0F, 0.0F);
 					}
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0.0F);
 					break;
 				case 16:
 					canPet = true;
-					k1_6065.k1_6066(body2, 0.034906585F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, -0.5462881F, -0.31869712F, 0.13665928F);
-					k1_6065.k1_6066(armL2, -2.8684487F, 2.003289F, -1.548107F);
-					k1_6065.k1_6066(armR, -0.5462881F, -0.18203785F, -0.091106184F);
-					k1_6065.k1_6066(armR2, 0.27314404F, -1.0471976F, -1.2292354F);
+					ModelUtil.setRotation(body2, 0.034906585F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.5462881F, -0.31869712F, 0.13665928F);
+					ModelUtil.setRotation(armL2, -2.8684487F, 2.003289F, -1.548107F);
+					ModelUtil.setRotation(armR, -0.5462881F, -0.18203785F, -0.091106184F);
+					ModelUtil.setRotation(armR2, 0.27314404F, -1.0471976F, -1.2292354F);
 					isTailUp = true;
 					break;
 				case 17:
-					k1_6065.k1_6066(body1, 0.10471976F, 0.0F, 0.0F);
-					k1_6065.k1_6066(body2, -0.5235988F, 0.0F, 0.0F);
-					k1_6065.k1_6066(armL, -0.3642502F, -0.3642502F, -0.18203785F);
-					k1_6065.k1_6066(armL2, 1.4570009F, 2.1399481F, 1.8668041F);
-					k1_6065.k1_6066(armR, -0.7740535F, 0.22759093F, 0.0F);
-					k1_6065.k1_6066(armR2, -0.4098033F, -1.548107F, 0.13665928F);
+					ModelUtil.setRotation(body1, 0.10471976F, 0.0F, 0.0F);
+					ModelUtil.setRotation(body2, -0.5235988F, 0.0F, 0.0F);
+					ModelUtil.setRotation(armL, -0.3642502F, -0.3642502F, -0.18203785F);
+					ModelUtil.setRotation(armL2, 1.4570009F, 2.1399481F, 1.8668041F);
+					ModelUtil.setRotation(armR, -0.7740535F, 0.22759093F, 0.0F);
+					ModelUtil.setRotation(armR2, -0.4098033F, -1.548107F, 0.13665928F);
 					if (!isSitting)
 					{
-						k1_6065.k1_6066(legL2, 0.17453292F, 0.0F, 0.0F);
+						ModelUtil.setRotation(legL2, 0.17453292F, 0.0F, 0.0F);
 					}
 					GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9F) * 0.01F * 57.295776F, 0.0F, 1.0F, 0.0F);
 					break;
@@ -1532,261 +1532,261 @@ public final class k3_5975 extends k5_5636
 	}
 	public void renderHandItem(EnumHandSide side, ItemStack itemstack)
 	{
-		// k2_5665 is called with the same arguments as in func_78088_a before placing the item.
-		k2_5665(10F, 0F);
-		k9_5670(side, 3F, 10F, 0F, 1.5F, 6F, 0F, 0F, 6F, 0F, armR, armL, armR2, armL2, body2, 1F, itemstack, 0F, 0.0625F, -0.125F, -100F, 180F, 0F);
+		// applyPivot is called with the same arguments as in func_78088_a before placing the item.
+		applyPivot(10F, 0F);
+		transformHeldItem(side, 3F, 10F, 0F, 1.5F, 6F, 0F, 0F, 6F, 0F, armR, armL, armR2, armL2, body2, 1F, itemstack, 0F, 0.0625F, -0.125F, -100F, 180F, 0F);
 	}
 	public void renderHeadItem(ItemStack itemstack)
 	{
-		k2_5665(10F, 0F);
-		k1_5671(0F, 9F, 0F, 0F, 0F, 4F, head, body2, 1F, itemstack);
+		applyPivot(10F, 0F);
+		transformHeadItem(0F, 9F, 0F, 0F, 0F, 4F, head, body2, 1F, itemstack);
 	}
 	@Override
-	protected void k6_4249(k4_4438 host, int eggID, float alpha, float ageInTicks, float limbSwing, float limbSwingAmount, float f, float mHeadX, float mHeadY, float mHeadZ)
+	protected void animateFrame(k4_4438 host, int eggID, float alpha, float ageInTicks, float limbSwing, float limbSwingAmount, float f, float mHeadX, float mHeadY, float mHeadZ)
 	{
-		// alpha is replaced by the result of k5_4383 before any pose uses it.
-		alpha = k5_4383(host, eggID, alpha);
+		// alpha is replaced by the result of scaleFrame before any pose uses it.
+		alpha = scaleFrame(host, eggID, alpha);
 		
-		// The two checks compare against the k6_5118 constants by reference. Any other value
+		// The two checks compare against the SkillRegistry constants by reference. Any other value
 		// leaves the parts untouched.
-		if (host.MOVES.k5_5068.info.k7_5085 == k6_5118.k9_5129)
+		if (host.MOVES.current.info.k7_5085 == SkillRegistry.k9_5129)
 		{
-			switch(host.MOVES.k5_5068.info.k7_5085.k4_5065(eggID))
+			switch(host.MOVES.current.info.k7_5085.k4_5065(eggID))
 			{
 				case 0:
 				{
-					k8_5673(body1, 0.6790341F, 0.0F, 0.0F, alpha);
-					k8_5673(legL2, 1.1989197F, 0.0F, 0.0F, alpha);
+					lerpRotation(body1, 0.6790341F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL2, 1.1989197F, 0.0F, 0.0F, alpha);
 					// The ear angles in every case equal the rest angles given to earR1 and earL1
 					// in init.
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k8_5673(armR, 0.0F, 0.0F, 0.6365945F, alpha);
-					k8_5673(body2, 0.28646752F, 0.0F, 0.0F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(armL, 0.0F, 0.0F, -0.6365945F, alpha);
-					k8_5673(legL, -1.8142943F, 0.0F, 0.0F, alpha);
-					k8_5673(armL2, -0.95609134F, -0.27314404F, -1.0927507F, alpha);
-					k8_5673(legR2, 1.6233159F, 0.0F, 0.0F, alpha);
-					k8_5673(legR, -1.389898F, 0.0F, 0.0F, alpha);
-					k8_5673(armR2, -1.2292354F, 0.31869712F, 0.63739425F, alpha);
-					k8_5673(head, -0.58354497F, 0.0F, 0.0F, alpha);
-					k3_5664(host, eggID, body1, 0.0F, 4.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpRotation(armR, 0.0F, 0.0F, 0.6365945F, alpha);
+					lerpRotation(body2, 0.28646752F, 0.0F, 0.0F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(armL, 0.0F, 0.0F, -0.6365945F, alpha);
+					lerpRotation(legL, -1.8142943F, 0.0F, 0.0F, alpha);
+					lerpRotation(armL2, -0.95609134F, -0.27314404F, -1.0927507F, alpha);
+					lerpRotation(legR2, 1.6233159F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR, -1.389898F, 0.0F, 0.0F, alpha);
+					lerpRotation(armR2, -1.2292354F, 0.31869712F, 0.63739425F, alpha);
+					lerpRotation(head, -0.58354497F, 0.0F, 0.0F, alpha);
+					lerpYOnChange(host, eggID, body1, 0.0F, 4.0F, alpha);
 					break;
 				}
 				case 1:
 				{
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k8_5673(armR, 0.0F, 0.3642502F, 0.6365216F, alpha);
-					k8_5673(armL, 0.0F, -0.3284223F, -0.6365945F, alpha);
-					k8_5673(body2, 0.39479834F, 0.0F, 0.0F, alpha);
-					k8_5673(armL2, 0.0F, -0.68499506F, 0.0F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(body1, 1.0281F, 0.0F, 0.0F, alpha);
-					k8_5673(legR, 0.036477383F, 0.0F, 0.0F, alpha);
-					k8_5673(legR2, 0.0F, 0.0F, 0.0F, alpha);
-					k8_5673(legL, 0.036477383F, 0.0F, 0.0F, alpha);
-					k8_5673(legL2, 0.0F, 0.0F, 0.0F, alpha);
-					k8_5673(armR2, 0.0F, 0.938867F, 0.0F, alpha);
-					k8_5673(head, -1.0527197F, 0.0F, 0.0F, alpha);
-					k3_5664(host, eggID, body1, 4.0F, 3.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpRotation(armR, 0.0F, 0.3642502F, 0.6365216F, alpha);
+					lerpRotation(armL, 0.0F, -0.3284223F, -0.6365945F, alpha);
+					lerpRotation(body2, 0.39479834F, 0.0F, 0.0F, alpha);
+					lerpRotation(armL2, 0.0F, -0.68499506F, 0.0F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(body1, 1.0281F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR, 0.036477383F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR2, 0.0F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL, 0.036477383F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL2, 0.0F, 0.0F, 0.0F, alpha);
+					lerpRotation(armR2, 0.0F, 0.938867F, 0.0F, alpha);
+					lerpRotation(head, -1.0527197F, 0.0F, 0.0F, alpha);
+					lerpYOnChange(host, eggID, body1, 4.0F, 3.0F, alpha);
 					break;
 				}
 				case 2:
 				{
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k8_5673(armR, 0.0F, 0.3642502F, 0.6365216F, alpha);
-					k8_5673(armL, 0.0F, -0.3284223F, -0.6365945F, alpha);
-					k8_5673(body2, 0.39479834F, 0.0F, 0.0F, alpha);
-					k8_5673(armL2, 0.0F, -0.68499506F, 0.0F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(body1, 1.0281F, 0.0F, 0.0F, alpha);
-					k8_5673(legR, 0.036477383F, 0.0F, 0.0F, alpha);
-					k8_5673(legR2, 0.0F, 0.0F, 0.0F, alpha);
-					k8_5673(legL, 0.036477383F, 0.0F, 0.0F, alpha);
-					k8_5673(legL2, 0.0F, 0.0F, 0.0F, alpha);
-					k8_5673(armR2, 0.0F, 0.938867F, 0.0F, alpha);
-					k8_5673(head, -1.0527197F, 0.0F, 0.0F, alpha);
-					// Cases 1 and 2 differ only in the k3_5664 arguments, and cases 9 and 10 only
-					// in the k6_5663 arguments.
-					k3_5664(host, eggID, body1, 3.0F, 3.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpRotation(armR, 0.0F, 0.3642502F, 0.6365216F, alpha);
+					lerpRotation(armL, 0.0F, -0.3284223F, -0.6365945F, alpha);
+					lerpRotation(body2, 0.39479834F, 0.0F, 0.0F, alpha);
+					lerpRotation(armL2, 0.0F, -0.68499506F, 0.0F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(body1, 1.0281F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR, 0.036477383F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR2, 0.0F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL, 0.036477383F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL2, 0.0F, 0.0F, 0.0F, alpha);
+					lerpRotation(armR2, 0.0F, 0.938867F, 0.0F, alpha);
+					lerpRotation(head, -1.0527197F, 0.0F, 0.0F, alpha);
+					// Cases 1 and 2 differ only in the lerpYOnChange arguments, and cases 9 and 10 only
+					// in the lerpXOnChange arguments.
+					lerpYOnChange(host, eggID, body1, 3.0F, 3.0F, alpha);
 					break;
 				}
 				case 3:
 				{
-					k8_5673(armR2, -0.22759093F, 0.8196066F, 0.0F, alpha);
-					k8_5673(head, -0.85438675F, 0.0F, 0.0F, alpha);
-					k8_5673(body1, 0.81866044F, 0.0F, 0.0F, alpha);
-					k8_5673(armR, -0.63739425F, 1.0016445F, 0.4098033F, alpha);
-					k8_5673(legR2, 2.321986F, 0.0F, -0.08726646F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(legL, -0.091106184F, 0.017453292F, 0.0F, alpha);
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k8_5673(armL2, -0.4553564F, 0.0F, -0.091106184F, alpha);
-					k8_5673(legR, -2.003289F, 0.0F, 0.08726646F, alpha);
-					k8_5673(armL, 0.0F, -0.8651597F, -0.7740535F, alpha);
-					k8_5673(legL2, 0.4553564F, 0.0F, 0.0F, alpha);
-					k8_5673(body2, 0.27262527F, 0.0F, 0.0F, alpha);
-					k3_5664(host, eggID, body1, 3.0F, 3.0F, alpha);
+					lerpRotation(armR2, -0.22759093F, 0.8196066F, 0.0F, alpha);
+					lerpRotation(head, -0.85438675F, 0.0F, 0.0F, alpha);
+					lerpRotation(body1, 0.81866044F, 0.0F, 0.0F, alpha);
+					lerpRotation(armR, -0.63739425F, 1.0016445F, 0.4098033F, alpha);
+					lerpRotation(legR2, 2.321986F, 0.0F, -0.08726646F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(legL, -0.091106184F, 0.017453292F, 0.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpRotation(armL2, -0.4553564F, 0.0F, -0.091106184F, alpha);
+					lerpRotation(legR, -2.003289F, 0.0F, 0.08726646F, alpha);
+					lerpRotation(armL, 0.0F, -0.8651597F, -0.7740535F, alpha);
+					lerpRotation(legL2, 0.4553564F, 0.0F, 0.0F, alpha);
+					lerpRotation(body2, 0.27262527F, 0.0F, 0.0F, alpha);
+					lerpYOnChange(host, eggID, body1, 3.0F, 3.0F, alpha);
 					break;
 				}
 				case 4:
 				{
-					k8_5673(armR, -0.7740535F, 0.5462881F, 0.31869712F, alpha);
-					k8_5673(legR2, 0.27314404F, 0.0F, 0.0F, alpha);
-					k8_5673(legL2, 1.548107F, 0.0F, 0.0F, alpha);
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k8_5673(head, -0.5045235F, 0.0F, 0.0F, alpha);
-					k8_5673(armL, -0.59184116F, -0.63739425F, -0.27314404F, alpha);
-					k8_5673(body1, -0.58514136F, 0.0F, 0.0F, alpha);
-					k8_5673(legR, -0.27314404F, 0.0F, 0.0F, alpha);
-					k8_5673(armR2, -1.0471976F, -0.4553564F, 0.0F, alpha);
-					k8_5673(body2, 1.0844066F, 0.0F, 0.0F, alpha);
-					k8_5673(legL, -0.091106184F, 0.017453292F, 0.0F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(armL2, -0.95609134F, 0.4553564F, 0.0F, alpha);
-					k6_5663(host, eggID, body1, 0.0F, 2.5F, alpha);
-					k3_5664(host, eggID, body1, 3.0F, 1.0F, alpha);
+					lerpRotation(armR, -0.7740535F, 0.5462881F, 0.31869712F, alpha);
+					lerpRotation(legR2, 0.27314404F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL2, 1.548107F, 0.0F, 0.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpRotation(head, -0.5045235F, 0.0F, 0.0F, alpha);
+					lerpRotation(armL, -0.59184116F, -0.63739425F, -0.27314404F, alpha);
+					lerpRotation(body1, -0.58514136F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR, -0.27314404F, 0.0F, 0.0F, alpha);
+					lerpRotation(armR2, -1.0471976F, -0.4553564F, 0.0F, alpha);
+					lerpRotation(body2, 1.0844066F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL, -0.091106184F, 0.017453292F, 0.0F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(armL2, -0.95609134F, 0.4553564F, 0.0F, alpha);
+					lerpXOnChange(host, eggID, body1, 0.0F, 2.5F, alpha);
+					lerpYOnChange(host, eggID, body1, 3.0F, 1.0F, alpha);
 					break;
 				}
 				case 5:
 				{
-					k8_5673(body2, 0.73858273F, 0.0F, 0.0F, alpha);
-					k8_5673(head, -0.48290953F, 0.0F, 0.0F, alpha);
-					k8_5673(armR2, -1.6390387F, -0.8196066F, 0.0F, alpha);
-					k8_5673(armL, -0.59184116F, -0.63739425F, -0.31869712F, alpha);
-					k8_5673(legR2, 2.4669642F, 0.0F, 0.0F, alpha);
-					k8_5673(legR, -1.6132078F, -0.017453292F, 0.0F, alpha);
-					k8_5673(body1, -0.1852825F, 0.0F, 0.0F, alpha);
-					k8_5673(legL, -1.4960157F, 0.017453292F, 0.0F, alpha);
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k8_5673(armL2, -1.5934856F, 0.5462881F, -0.4553564F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(armR, -0.68294734F, 0.5009095F, 0.5009095F, alpha);
-					k8_5673(legL2, 1.9263519F, 0.0F, 0.0F, alpha);
-					k6_5663(host, eggID, body1, 2.5F, 2.0F, alpha);
-					k3_5664(host, eggID, body1, 1.0F, 5.0F, alpha);
+					lerpRotation(body2, 0.73858273F, 0.0F, 0.0F, alpha);
+					lerpRotation(head, -0.48290953F, 0.0F, 0.0F, alpha);
+					lerpRotation(armR2, -1.6390387F, -0.8196066F, 0.0F, alpha);
+					lerpRotation(armL, -0.59184116F, -0.63739425F, -0.31869712F, alpha);
+					lerpRotation(legR2, 2.4669642F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR, -1.6132078F, -0.017453292F, 0.0F, alpha);
+					lerpRotation(body1, -0.1852825F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL, -1.4960157F, 0.017453292F, 0.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpRotation(armL2, -1.5934856F, 0.5462881F, -0.4553564F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(armR, -0.68294734F, 0.5009095F, 0.5009095F, alpha);
+					lerpRotation(legL2, 1.9263519F, 0.0F, 0.0F, alpha);
+					lerpXOnChange(host, eggID, body1, 2.5F, 2.0F, alpha);
+					lerpYOnChange(host, eggID, body1, 1.0F, 5.0F, alpha);
 					break;
 				}
 				case 7:
 				{
-					k8_5673(armL2, -0.18203785F, -1.5707964F, 0.0F, alpha);
-					k8_5673(armR, 0.27314404F, 0.31869712F, 1.9123572F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(armL, 0.22759093F, -0.045553092F, -1.9123572F, alpha);
-					k8_5673(body1, -0.58514136F, 0.0F, 0.0F, alpha);
-					k8_5673(legR, -0.68294734F, 0.0F, 0.0F, alpha);
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k8_5673(legR2, 1.3203416F, 0.0F, 0.0F, alpha);
-					k8_5673(armR2, -0.08726646F, 1.5707964F, 0.0F, alpha);
-					k8_5673(head, -0.5045235F, 0.0F, 0.0F, alpha);
-					k8_5673(legL, -0.091106184F, 0.017453292F, 0.0F, alpha);
-					k8_5673(legL2, 1.9577358F, 0.0F, 0.0F, alpha);
-					k8_5673(body2, 1.3774182F, 0.0F, 0.0F, alpha);
-					k6_5663(host, eggID, body1, 2.0F, 3.0F, alpha);
-					k3_5664(host, eggID, body1, 0.0F, 1.0F, alpha);
+					lerpRotation(armL2, -0.18203785F, -1.5707964F, 0.0F, alpha);
+					lerpRotation(armR, 0.27314404F, 0.31869712F, 1.9123572F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(armL, 0.22759093F, -0.045553092F, -1.9123572F, alpha);
+					lerpRotation(body1, -0.58514136F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR, -0.68294734F, 0.0F, 0.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpRotation(legR2, 1.3203416F, 0.0F, 0.0F, alpha);
+					lerpRotation(armR2, -0.08726646F, 1.5707964F, 0.0F, alpha);
+					lerpRotation(head, -0.5045235F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL, -0.091106184F, 0.017453292F, 0.0F, alpha);
+					lerpRotation(legL2, 1.9577358F, 0.0F, 0.0F, alpha);
+					lerpRotation(body2, 1.3774182F, 0.0F, 0.0F, alpha);
+					lerpXOnChange(host, eggID, body1, 2.0F, 3.0F, alpha);
+					lerpYOnChange(host, eggID, body1, 0.0F, 1.0F, alpha);
 					break;
 				}
 				case 8:
 				{
-					k8_5673(body1, -0.58514136F, 0.0F, 0.0F, alpha);
-					k8_5673(legR, -0.3642502F, 0.0F, 0.0F, alpha);
-					k8_5673(body2, 1.1841242F, 0.0F, 0.0F, alpha);
-					k8_5673(armL, -2.003289F, -0.045553092F, -1.9123572F, alpha);
-					k8_5673(armL2, 0.0F, -1.5707964F, 0.0F, alpha);
-					k8_5673(legL2, 1.3658947F, 0.0F, 0.0F, alpha);
-					k8_5673(armR, -1.9577358F, 0.31869712F, 1.9123572F, alpha);
-					k8_5673(legR2, 0.91053826F, 0.0F, 0.0F, alpha);
-					k8_5673(head, -0.43633232F, 0.0F, 0.0F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(legL, 0.045553092F, 0.017453292F, 0.0F, alpha);
-					k8_5673(armR2, 0.0F, 1.5707964F, 0.0F, alpha);
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k6_5663(host, eggID, body1, 3.0F, 3.0F, alpha);
-					k3_5664(host, eggID, body1, 1.0F, 1.0F, alpha);
+					lerpRotation(body1, -0.58514136F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR, -0.3642502F, 0.0F, 0.0F, alpha);
+					lerpRotation(body2, 1.1841242F, 0.0F, 0.0F, alpha);
+					lerpRotation(armL, -2.003289F, -0.045553092F, -1.9123572F, alpha);
+					lerpRotation(armL2, 0.0F, -1.5707964F, 0.0F, alpha);
+					lerpRotation(legL2, 1.3658947F, 0.0F, 0.0F, alpha);
+					lerpRotation(armR, -1.9577358F, 0.31869712F, 1.9123572F, alpha);
+					lerpRotation(legR2, 0.91053826F, 0.0F, 0.0F, alpha);
+					lerpRotation(head, -0.43633232F, 0.0F, 0.0F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(legL, 0.045553092F, 0.017453292F, 0.0F, alpha);
+					lerpRotation(armR2, 0.0F, 1.5707964F, 0.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpXOnChange(host, eggID, body1, 3.0F, 3.0F, alpha);
+					lerpYOnChange(host, eggID, body1, 1.0F, 1.0F, alpha);
 					break;
 				}
 				case 9:
 				{
-					k8_5673(body2, 1.1841242F, 0.0F, 0.0F, alpha);
-					k8_5673(armL, -2.1399481F, 0.3642502F, -1.9577358F, alpha);
-					k8_5673(legR, -0.3642502F, 0.0F, 0.0F, alpha);
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k8_5673(body1, -0.4014225F, 0.0F, 0.0F, alpha);
-					k8_5673(legL, 0.4553564F, 0.017453292F, 0.0F, alpha);
-					k8_5673(armR, -1.775698F, 0.091106184F, 1.9123572F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(head, -0.43633232F, 0.0F, 0.0F, alpha);
-					k8_5673(armL2, -1.3203416F, -0.22759093F, 0.63739425F, alpha);
-					k8_5673(armR2, 1.548107F, 3.1415927F, 1.6845918F, alpha);
-					k8_5673(legL2, 0.8196066F, 0.0F, 0.0F, alpha);
-					k8_5673(legR2, 0.7285004F, 0.0F, 0.0F, alpha);
-					k6_5663(host, eggID, body1, 3.0F, 1.0F, alpha);
-					k3_5664(host, eggID, body1, 1.0F, 1.0F, alpha);
+					lerpRotation(body2, 1.1841242F, 0.0F, 0.0F, alpha);
+					lerpRotation(armL, -2.1399481F, 0.3642502F, -1.9577358F, alpha);
+					lerpRotation(legR, -0.3642502F, 0.0F, 0.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpRotation(body1, -0.4014225F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL, 0.4553564F, 0.017453292F, 0.0F, alpha);
+					lerpRotation(armR, -1.775698F, 0.091106184F, 1.9123572F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(head, -0.43633232F, 0.0F, 0.0F, alpha);
+					lerpRotation(armL2, -1.3203416F, -0.22759093F, 0.63739425F, alpha);
+					lerpRotation(armR2, 1.548107F, 3.1415927F, 1.6845918F, alpha);
+					lerpRotation(legL2, 0.8196066F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR2, 0.7285004F, 0.0F, 0.0F, alpha);
+					lerpXOnChange(host, eggID, body1, 3.0F, 1.0F, alpha);
+					lerpYOnChange(host, eggID, body1, 1.0F, 1.0F, alpha);
 					break;
 				}
 				case 10:
 				{
-					k8_5673(body2, 1.1841242F, 0.0F, 0.0F, alpha);
-					k8_5673(armL, -2.1399481F, 0.3642502F, -1.9577358F, alpha);
-					k8_5673(legR, -0.3642502F, 0.0F, 0.0F, alpha);
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k8_5673(body1, -0.4014225F, 0.0F, 0.0F, alpha);
-					k8_5673(legL, 0.4553564F, 0.017453292F, 0.0F, alpha);
-					k8_5673(armR, -1.775698F, 0.091106184F, 1.9123572F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(head, -0.43633232F, 0.0F, 0.0F, alpha);
-					k8_5673(armL2, -1.3203416F, -0.22759093F, 0.63739425F, alpha);
-					k8_5673(armR2, 1.548107F, 3.1415927F, 1.6845918F, alpha);
-					k8_5673(legL2, 0.8196066F, 0.0F, 0.0F, alpha);
-					k8_5673(legR2, 0.7285004F, 0.0F, 0.0F, alpha);
-					k6_5663(host, eggID, body1, 1.0F, 1.0F, alpha);
-					k3_5664(host, eggID, body1, 1.0F, 1.0F, alpha);
+					lerpRotation(body2, 1.1841242F, 0.0F, 0.0F, alpha);
+					lerpRotation(armL, -2.1399481F, 0.3642502F, -1.9577358F, alpha);
+					lerpRotation(legR, -0.3642502F, 0.0F, 0.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpRotation(body1, -0.4014225F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL, 0.4553564F, 0.017453292F, 0.0F, alpha);
+					lerpRotation(armR, -1.775698F, 0.091106184F, 1.9123572F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(head, -0.43633232F, 0.0F, 0.0F, alpha);
+					lerpRotation(armL2, -1.3203416F, -0.22759093F, 0.63739425F, alpha);
+					lerpRotation(armR2, 1.548107F, 3.1415927F, 1.6845918F, alpha);
+					lerpRotation(legL2, 0.8196066F, 0.0F, 0.0F, alpha);
+					lerpRotation(legR2, 0.7285004F, 0.0F, 0.0F, alpha);
+					lerpXOnChange(host, eggID, body1, 1.0F, 1.0F, alpha);
+					lerpYOnChange(host, eggID, body1, 1.0F, 1.0F, alpha);
 					break;
 				}
 				case 11:
 				{
-					k8_5673(legR, -0.08726646F, 0.0F, 0.0F, alpha);
-					k8_5673(legL, 0.3642502F, 0.0F, 0.0F, alpha);
-					k8_5673(body2, 0.5681256F, 0.0F, 0.0F, alpha);
-					k8_5673(armR2, 1.7301449F, 1.9123572F, 1.6845918F, alpha);
-					k8_5673(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
-					k8_5673(legR2, 0.27314404F, 0.0F, 0.0F, alpha);
-					k8_5673(armL, -0.59184116F, 0.22759093F, -0.63739425F, alpha);
-					k8_5673(body1, -0.2645339F, 0.0F, 0.0F, alpha);
-					k8_5673(armR, -0.5462881F, 0.091106184F, 0.5009095F, alpha);
-					k8_5673(head, -0.27314404F, 0.0F, 0.0F, alpha);
-					k8_5673(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
-					k6_5663(host, eggID, body1, 1.0F, 0.0F, alpha);
-					k3_5664(host, eggID, body1, 1.0F, 0.0F, alpha);
+					lerpRotation(legR, -0.08726646F, 0.0F, 0.0F, alpha);
+					lerpRotation(legL, 0.3642502F, 0.0F, 0.0F, alpha);
+					lerpRotation(body2, 0.5681256F, 0.0F, 0.0F, alpha);
+					lerpRotation(armR2, 1.7301449F, 1.9123572F, 1.6845918F, alpha);
+					lerpRotation(earL1, -0.060234424F, -0.16390885F, 0.35401487F, alpha);
+					lerpRotation(legR2, 0.27314404F, 0.0F, 0.0F, alpha);
+					lerpRotation(armL, -0.59184116F, 0.22759093F, -0.63739425F, alpha);
+					lerpRotation(body1, -0.2645339F, 0.0F, 0.0F, alpha);
+					lerpRotation(armR, -0.5462881F, 0.091106184F, 0.5009095F, alpha);
+					lerpRotation(head, -0.27314404F, 0.0F, 0.0F, alpha);
+					lerpRotation(earR1, -0.060234424F, 0.16390885F, -0.35401487F, alpha);
+					lerpXOnChange(host, eggID, body1, 1.0F, 0.0F, alpha);
+					lerpYOnChange(host, eggID, body1, 1.0F, 0.0F, alpha);
 					break;
 				}
 				// Value 6 and anything above 11 match no case and leave the parts untouched.
 				default: break;
 			}
 		}
-		else if (host.MOVES.k5_5068.info.k7_5085 == k6_5118.k3_5125)
+		else if (host.MOVES.current.info.k7_5085 == SkillRegistry.k3_5125)
 		{
-			k8_5677(host, eggID, host.MOVES.k5_5068.info.k7_5085.k7_5064(), alpha, ageInTicks, limbSwing,
+			applyAnimationPose(host, eggID, host.MOVES.current.info.k7_5085.k7_5064(), alpha, ageInTicks, limbSwing,
 					limbSwingAmount, f, mHeadX, mHeadY, mHeadZ, armR, armR2, armL, armL2, legR, legR2, legL, legL2,
 					body1, body2, head);
 		}
 	}
 
 	@Override
-	public void k1_5675(k4_4438 scout, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, RenderLiving sender)
+	public void setupAnim(k4_4438 scout, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, RenderLiving sender)
 	{
-		// Drawing happens only when k4_5588() is true. The k0_6567(false)/k0_6567(true) pair and
+		// Drawing happens only when isAnimated() is true. The toggleBrightness(false)/toggleBrightness(true) pair and
 		// the push/pop pair must stay balanced around the draw.
-		if (k0_5591_claw.k4_5588())
+		if (clawModel.isAnimated())
 		{
-			k0_6547.k0_6567(false);
-			sender.func_110776_a(k0_5646);
+			GameUtil.toggleBrightness(false);
+			sender.func_110776_a(CLAW_TEXTURE);
 			GlStateManager.func_179094_E();
-			k0_5591_claw.func_78088_a(scout, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			clawModel.func_78088_a(scout, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			GlStateManager.func_179121_F();
-			// FRAME is set to -1 after every draw of k0_5591_claw.
-			k0_5591_claw.FRAME = -1;
-			k0_6547.k0_6567(true);
+			// FRAME is set to -1 after every draw of clawModel.
+			clawModel.FRAME = -1;
+			GameUtil.toggleBrightness(true);
 		}
 	}
 

@@ -25,9 +25,9 @@ public class k6_6164 extends NodeProcessor
     public IBlockAccess blockAccess;
     public int kType;
 
-    public k4_6195 settings;
+    public MovementHelper settings;
 
-    protected k5_4041 mob = null;
+    protected BaseKemono mob = null;
 
     protected boolean isUP;
     protected boolean checkingVertical;
@@ -42,7 +42,7 @@ public class k6_6164 extends NodeProcessor
 
     protected EnumFacing facing = EnumFacing.UP;
 
-    public k6_6164(k4_6195 par1)
+    public k6_6164(MovementHelper par1)
     {
         settings = par1;
     }
@@ -51,10 +51,10 @@ public class k6_6164 extends NodeProcessor
     public void func_186315_a(IBlockAccess iba, EntityLiving ety)
     {
         field_186326_b = ety;
-        if (ety instanceof k5_4041) {
-            mob = (k5_4041) ety;
+        if (ety instanceof BaseKemono) {
+            mob = (BaseKemono) ety;
         }
-        blockAccess = k4_6362.k7_6432(ety, iba);
+        blockAccess = ModHelper.createPathAccess(ety, iba);
         world = ety.field_70170_p;
         // Width and height are truncated. Width 0.6 gives 0, so one column is sampled; height 1.8
         // gives 1, so y and y+1 are sampled.
@@ -85,28 +85,28 @@ public class k6_6164 extends NodeProcessor
             case 0:
                 iX =  (int)(ab.field_72340_a + 0.5D);
                 iZ =  (int)(ab.field_72339_c + 0.5D);
-                if (blockAccess.func_180495_p(k0_5554.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, k0_5554.mPos)) {
+                if (blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, SolteNex.mPos)) {
                     return this.func_176159_a(iX, j, iZ);
                 }
                 break;
             case 1:
                 iX =  (int)(ab.field_72340_a + 0.5D);
                 iZ =  (int)(ab.field_72334_f - 0.5D);
-                if (blockAccess.func_180495_p(k0_5554.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, k0_5554.mPos)) {
+                if (blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, SolteNex.mPos)) {
                     return this.func_176159_a(iX, j, iZ);
                 }
                 break;
             case 2:
                 iX =  (int)(ab.field_72336_d - 0.5D);
                 iZ =  (int)(ab.field_72339_c + 0.5D);
-                if (blockAccess.func_180495_p(k0_5554.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, k0_5554.mPos)) {
+                if (blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, SolteNex.mPos)) {
                     return this.func_176159_a(iX, j, iZ);
                 }
                 break;
             case 3:
                 iX =  (int)(ab.field_72336_d - 0.5D);
                 iZ =  (int)(ab.field_72334_f - 0.5D);
-                if (blockAccess.func_180495_p(k0_5554.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, k0_5554.mPos)) {
+                if (blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, SolteNex.mPos)) {
                     return this.func_176159_a(iX, j, iZ);
                 }
                 break;
@@ -117,10 +117,10 @@ public class k6_6164 extends NodeProcessor
             // One time in four the start is raised a full block when the conditions below hold.
             // Example: posY 64.0 + 0.01 + 1 floors to 65.
             if (mob.field_70170_p.field_73012_v.nextInt(4) == 0) {
-                if (mob.k6_4142 && k4_6362.k7_6386(world, mob.k0_4187, mob.k4_4186).isEmpty()) {
+                if (settings.canSwim && ModHelper.getCollisionBoxes(world, mob.stateAbove, mob.posAbove).isEmpty()) {
                     d0 += 1.0D;
                 } else {
-                    AxisAlignedBB AABB = k4_6362.k4_6508(world, mob.k0_4183, mob.k4_4182);
+                    AxisAlignedBB AABB = ModHelper.getCollisionBox(world, mob.stateFeet, mob.posFeet);
                     if (AABB != null) {
                         if (AABB.field_72337_e > 0.5D) {
                             d0 += 1.0D;
@@ -207,7 +207,7 @@ public class k6_6164 extends NodeProcessor
         PathPoint ppN = null;
         PathPoint ppUp = null;
         PathPoint ppDm = null;
-        switch (mob.k6_4130)
+        switch (mob.pathPattern)
         {
         case 1:
         case 2:
@@ -273,7 +273,7 @@ public class k6_6164 extends NodeProcessor
         default:
             // Step height is floored and at least 1. Example: 0.6 + 0.5 gives 1; 1.0 + 1.5 gives
             // 2.
-            int j = MathHelper.func_76141_d(Math.max(1.0F, mob.k6_4208 + mob.k4_4322()));
+            int j = MathHelper.func_76141_d(Math.max(1.0F, mob.field_70138_W + mob.jumpBoost));
             double d0 = (double)0.0F;
             if (canS)
             {
@@ -295,7 +295,7 @@ public class k6_6164 extends NodeProcessor
                 facing = EnumFacing.NORTH;
                 ppN = getNode(curPt.field_75839_a, curPt.field_75837_b, curPt.field_75838_c - 1, j, d0);
             }
-            boolean flagUD = mob.k7_4266() || settings.k5_6201;
+            boolean flagUD = (mob.getFlyType() != 0) || settings.canLadder;
             if (flagUD) {
                 // While this is set, getNode skips step-up and falling, so up and down probes
                 // report only the cell itself.
@@ -330,7 +330,7 @@ public class k6_6164 extends NodeProcessor
                 pPts[i++] = ppN;
             }
             // Vertical neighbours are kept only when typed TRAPDOOR. In this branch that includes
-            // blocks passing k1_4808.isLadder.
+            // blocks passing ModBlocks.isLadder.
             if ((ppUp != null) && (!ppUp.field_75842_i) && (ppUp.field_186287_m == PathNodeType.TRAPDOOR))
             {
                 pPts[i++] = ppUp;
@@ -412,7 +412,7 @@ public class k6_6164 extends NodeProcessor
             {
                 // A diagonal has two axes but the facing-dependent checks take one, so one of the
                 // two is picked at random.
-                facing = k0_5554.rand.nextInt(2) == 0 ? EnumFacing.NORTH : EnumFacing.WEST;
+                facing = SolteNex.rand.nextInt(2) == 0 ? EnumFacing.NORTH : EnumFacing.WEST;
                 pathpt = this.getNode(curPt.field_75839_a - 1, curPt.field_75837_b, curPt.field_75838_c - 1, j, d0);
                 if ((pathpt != null) && (!pathpt.field_75842_i))
                 {
@@ -422,7 +422,7 @@ public class k6_6164 extends NodeProcessor
 
             if (flagN || flagE)
             {
-                facing = k0_5554.rand.nextInt(2) == 0 ? EnumFacing.NORTH : EnumFacing.EAST;
+                facing = SolteNex.rand.nextInt(2) == 0 ? EnumFacing.NORTH : EnumFacing.EAST;
                 pathpt = this.getNode(curPt.field_75839_a + 1, curPt.field_75837_b, curPt.field_75838_c - 1, j, d0);
                 if ((pathpt != null) && (!pathpt.field_75842_i))
                 {
@@ -432,7 +432,7 @@ public class k6_6164 extends NodeProcessor
 
             if (flagS || flagW)
             {
-                facing = k0_5554.rand.nextInt(2) == 0 ? EnumFacing.SOUTH : EnumFacing.WEST;
+                facing = SolteNex.rand.nextInt(2) == 0 ? EnumFacing.SOUTH : EnumFacing.WEST;
                 pathpt = this.getNode(curPt.field_75839_a - 1, curPt.field_75837_b, curPt.field_75838_c + 1, j, d0);
                 if ((pathpt != null) && (!pathpt.field_75842_i))
                 {
@@ -442,7 +442,7 @@ public class k6_6164 extends NodeProcessor
 
             if (flagS || flagE)
             {
-                facing = k0_5554.rand.nextInt(2) == 0 ? EnumFacing.SOUTH : EnumFacing.EAST;
+                facing = SolteNex.rand.nextInt(2) == 0 ? EnumFacing.SOUTH : EnumFacing.EAST;
                 pathpt = this.getNode(curPt.field_75839_a + 1, curPt.field_75837_b, curPt.field_75838_c + 1, j, d0);
                 if ((pathpt != null) && (!pathpt.field_75842_i))
                 {
@@ -456,12 +456,12 @@ public class k6_6164 extends NodeProcessor
     }
 
     /**
-     * Used when mob.k6_4130 is 1 or 2; only 1 reads the raw block type and treats WATER as
+     * Used when mob.pathPattern is 1 or 2; only 1 reads the raw block type and treats WATER as
      * WALKABLE. A negative cost leaves the cell with no point.
      */
     private PathPoint getNode(int x, int y, int z) {
         PathPoint pp = null;
-        switch (mob.k6_4130)
+        switch (mob.pathPattern)
         {
         case 1:
             PathNodeType pNT = getBlockPathType(this.blockAccess, x, y, z);
@@ -509,18 +509,18 @@ public class k6_6164 extends NodeProcessor
         // WALKABLE cells skip step-up and falling entirely.
         if (pNT == PathNodeType.WALKABLE) {
             flag = true;
-        } else if (pNT == PathNodeType.OPEN && mob.k7_4266()) {
+        } else if (pNT == PathNodeType.OPEN && (mob.getFlyType() != 0)) {
             pNT = PathNodeType.WALKABLE;
             flag = true;
         } else if (pNT == PathNodeType.TRAPDOOR) {
-            // Trapdoors are BLOCKED unless settings.k5_6201 is set, and also when k4_6362.k2_6482
+            // Trapdoors are BLOCKED unless settings.canLadder is set, and also when ModHelper.k2_6482
             // rejects the current facing.
-            if (!settings.k5_6201) {
+            if (!settings.canLadder) {
                 pNT = PathNodeType.BLOCKED;
             }
-            IBlockState sta = this.blockAccess.func_180495_p(k0_5554.mPos.func_181079_c(x, y, z));
-            if (k1_4808.k3_4873(sta.func_177230_c())) {
-                if (!k4_6362.k2_6482(facing, sta)) {
+            IBlockState sta = this.blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(x, y, z));
+            if (ModBlocks.isTrapdoor(sta.func_177230_c())) {
+                if (!ModHelper.k2_6482(facing, sta)) {
                     pNT = PathNodeType.BLOCKED;
                 }
             }
@@ -545,14 +545,14 @@ public class k6_6164 extends NodeProcessor
 
                 if (pp != null && (pp.field_186287_m == PathNodeType.BLOCKED || pp.field_186287_m == PathNodeType.WALKABLE))
                 {
-                    IBlockState state = this.blockAccess.func_180495_p(k0_5554.mPos.func_181079_c(x, y, z));
+                    IBlockState state = this.blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(x, y, z));
                     //再チェック処理
                     double d1 = (double)(mob.field_70130_N / 2.0F);
                     double d2 = (double)x - (double)facing.func_82601_c() + 0.5D;
                     double d3 = (double)z - (double)facing.func_82599_e() + 0.5D;
-                    AxisAlignedBB baabb = state.func_185900_c(blockAccess, k0_5554.mPos);
+                    AxisAlignedBB baabb = state.func_185900_c(blockAccess, SolteNex.mPos);
                     AxisAlignedBB aabb = new AxisAlignedBB(d2 - d1, (double)y + 0.005D + baabb.field_72337_e, d3 - d1, d2 + d1, baabb.field_72337_e + (field_186326_b.field_70131_O + y), d3 + d1);
-                    if (k4_6362.k6_6524(this.world, this.blockAccess, null, aabb, settings.k5_6200))
+                    if (!ModHelper.collidesWithAnyBlock(this.world, this.blockAccess, null, aabb, settings.openDoors).isEmpty())
                     {
                         pp = null;
                     }
@@ -705,7 +705,7 @@ public class k6_6164 extends NodeProcessor
         PathNodeType pnType = getBlockPathType(iba, x, y, z);
         if (pnType == PathNodeType.OPEN)
         {
-            if (mob.k7_4266()) {
+            if ((mob.getFlyType() != 0)) {
                 return PathNodeType.WALKABLE;
             }
             if (y >= 1)
@@ -714,11 +714,11 @@ public class k6_6164 extends NodeProcessor
                 PathNodeType pnType1 = getBlockPathType(iba, x, y - 1, z);
 
                 // Open air over fire or cactus takes on that damage type. Over anything else solid
-                // it becomes WALKABLE; water underneath only counts when mob.k9_4264() holds.
+                // it becomes WALKABLE; water underneath only counts when (mob.getWaterType() != 0) holds.
                 if (pnType1 != PathNodeType.DAMAGE_FIRE && pnType1 != PathNodeType.DAMAGE_CACTUS)
                 {
                     if (pnType1 != PathNodeType.WALKABLE) {
-                        if (mob.k9_4264())
+                        if ((mob.getWaterType() != 0))
                         {
                             if (pnType1 != PathNodeType.OPEN && pnType1 != PathNodeType.LAVA)
                             {
@@ -745,24 +745,24 @@ public class k6_6164 extends NodeProcessor
     {
         // Any block matching no rule below is reported as FENCE, which func_186330_a treats as
         // solid ground beneath an open cell.
-        switch (mob.k6_4130)
+        switch (mob.pathPattern)
         {
         case 1:
         {
             BlockPos blockpos = new BlockPos(x, y, z);
             IBlockState state = iba.func_180495_p(blockpos);
             Block block = state.func_177230_c();
-            if (k4_6362.k9_6450(state)) {
+            if (ModHelper.k9_6450(state)) {
                 return PathNodeType.OPEN;
             }
 
-            if (settings.k5_6200)
+            if (settings.openDoors)
             {
-                if (k1_4808.k7_4856(block))
+                if (ModBlocks.isAnyDoor(block))
                     return PathNodeType.OPEN;
-                if (k1_4808.k3_4873(block)) {
+                if (ModBlocks.isTrapdoor(block)) {
                     if (isUP) {
-                        if (!k4_6362.k2_6482(facing, state)) {
+                        if (!ModHelper.k2_6482(facing, state)) {
                             return PathNodeType.BLOCKED;
                         }
                     }
@@ -808,7 +808,7 @@ public class k6_6164 extends NodeProcessor
                 return PathNodeType.DAMAGE_CACTUS;
             }
 
-            if (k4_6362.isLiquid(iba, state, blockpos))
+            if (ModHelper.isLiquid(iba, state, blockpos))
             {
                 // Lava is typed WATER for a mob already in lava, otherwise LAVA.
                 if (material == Material.field_151587_i) {
@@ -823,7 +823,7 @@ public class k6_6164 extends NodeProcessor
                     return PathNodeType.WATER;
                 }
             } else {
-                AxisAlignedBB AABB = k4_6362.k4_6508(world, blockpos);
+                AxisAlignedBB AABB = ModHelper.getCollisionBox(world, blockpos);
                 if (AABB == null) {
                     return PathNodeType.OPEN;
                 }
@@ -832,10 +832,10 @@ public class k6_6164 extends NodeProcessor
                 IBlockState state2 = iba.func_180495_p(posUP);
 
                 AxisAlignedBB AABB2 = state2.func_185890_d(iba, posUP);
-                if (k0_6547.k5_6564(AABB2)) {
+                if (GameUtil.isValidBox(AABB2)) {
                     return PathNodeType.BLOCKED;
                 }
-                if (k0_6547.k9_6550(AABB, mob.k4_4322() + 1.2F)) {
+                if (!GameUtil.isOutsideCeiling(AABB, mob.jumpBoost + 1.2F)) {
                     return PathNodeType.BLOCKED;
                 }
             }
@@ -847,21 +847,21 @@ public class k6_6164 extends NodeProcessor
             IBlockState state = iba.func_180495_p(blockpos);
             Block block = state.func_177230_c();
 
-            if (k1_4808.isLadder(block)) {
+            if (ModBlocks.isLadder(block)) {
                 return PathNodeType.TRAPDOOR;
             }
-            if (k4_6362.k9_6450(state)) {
+            if (ModHelper.k9_6450(state)) {
                 return PathNodeType.OPEN;
             }
 
-            if (settings.k5_6200)
+            if (settings.openDoors)
             {
-                if (k1_4808.k7_4856(block)) {
+                if (ModBlocks.isAnyDoor(block)) {
                     return PathNodeType.OPEN;
                 }
-                if (k1_4808.k3_4873(block)) {
+                if (ModBlocks.isTrapdoor(block)) {
                     if (isUP) {
-                        if (!k4_6362.k2_6482(facing, state)) {
+                        if (!ModHelper.k2_6482(facing, state)) {
                             return PathNodeType.BLOCKED;
                         }
                     }
@@ -891,10 +891,10 @@ public class k6_6164 extends NodeProcessor
             {
                 BlockPos posUP = blockpos.func_177984_a();
                 IBlockState state2 = iba.func_180495_p(posUP);
-                if (state2.func_185904_a() != Material.field_151579_a && !k4_6362.isLiquid(iba, state2, posUP))
+                if (state2.func_185904_a() != Material.field_151579_a && !ModHelper.isLiquid(iba, state2, posUP))
                 {
                     AxisAlignedBB AABB = state2.func_185890_d(iba, posUP);
-                    if (k0_6547.k5_6564(AABB)) {
+                    if (GameUtil.isValidBox(AABB)) {
                         return PathNodeType.BLOCKED;
                     }
                 }
@@ -921,19 +921,19 @@ public class k6_6164 extends NodeProcessor
 
             // A liquid surface cell under non-liquid, passing the facing check, is typed OPEN so
             // the usual air handling applies.
-            if (isUP && mob.k6_4142 && k4_6362.isLiquid(iba, state, blockpos) && (mob.func_180799_ab() || material != Material.field_151587_i)) {
+            if (isUP && settings.canSwim && ModHelper.isLiquid(iba, state, blockpos) && (mob.func_180799_ab() || material != Material.field_151587_i)) {
                 BlockPos posUP = blockpos.func_177984_a();
                 IBlockState state2 = iba.func_180495_p(posUP);
-                if (!k4_6362.isLiquid(iba, state2, posUP) && k0_6547.k1_6551(facing, k4_6362.k9_6526(iba, state2, posUP))) {
+                if (!ModHelper.isLiquid(iba, state2, posUP) && GameUtil.isEmptyAbove(facing, ModHelper.k9_6526(iba, state2, posUP))) {
                     return PathNodeType.OPEN;
                 }
             }
 
-            if (k4_6362.isLiquid(iba, state, blockpos))
+            if (ModHelper.isLiquid(iba, state, blockpos))
             {
                 if (material == Material.field_151587_i) {
                     if (mob.func_180799_ab()) {
-                        if (mob.k9_4264()) {
+                        if ((mob.getWaterType() != 0)) {
                             return PathNodeType.WALKABLE;
                         }
                         return PathNodeType.WATER;
@@ -943,25 +943,25 @@ public class k6_6164 extends NodeProcessor
                     }
                 }
                 else {
-                    if (mob.k9_4264()) {
+                    if ((mob.getWaterType() != 0)) {
                         return PathNodeType.WALKABLE;
                     }
                     return PathNodeType.WATER;
                 }
             } else {
-                AxisAlignedBB AABB = k4_6362.k4_6508(world, blockpos);
+                AxisAlignedBB AABB = ModHelper.getCollisionBox(world, blockpos);
                 if (AABB == null) {
                     return PathNodeType.OPEN;
                 }
 
                 if (isUP) {
 
-                    // A block lower than mob.k6_4208, such as a half-height one, is WALKABLE when
+                    // A block lower than mob.field_70138_W, such as a half-height one, is WALKABLE when
                     // the cell above passes the facing check.
-                    if (AABB.field_72337_e < mob.k6_4208) {
+                    if (AABB.field_72337_e < mob.field_70138_W) {
                         BlockPos posUP = blockpos.func_177984_a();
                         IBlockState state2 = iba.func_180495_p(posUP);
-                        if (k0_6547.k1_6551(facing, k4_6362.k9_6526(iba, state2, posUP))) {
+                        if (GameUtil.isEmptyAbove(facing, ModHelper.k9_6526(iba, state2, posUP))) {
                             return PathNodeType.WALKABLE;
                         }
 
@@ -969,15 +969,15 @@ public class k6_6164 extends NodeProcessor
                 } else {
                     BlockPos posUP = blockpos.func_177984_a();
                     IBlockState state2 = iba.func_180495_p(posUP);
-                    AxisAlignedBB AABB2 = k4_6362.k9_6526(iba, state2, posUP);
-                    if (k0_6547.k5_6564(AABB2)) {
+                    AxisAlignedBB AABB2 = ModHelper.k9_6526(iba, state2, posUP);
+                    if (GameUtil.isValidBox(AABB2)) {
                         return PathNodeType.BLOCKED;
                     }
                 }
-                if (k0_6547.k9_6550(AABB, mob.k4_4322() + 1.2F)) {
+                if (!GameUtil.isOutsideCeiling(AABB, mob.jumpBoost + 1.2F)) {
                     return PathNodeType.BLOCKED;
                 }
-                if (mob != null && mob.k7_4266()) {
+                if (mob != null && (mob.getFlyType() != 0)) {
                     return PathNodeType.BLOCKED;
                 }
             }

@@ -1,6 +1,36 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.entity.ai.attributes;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** An entity's attributes by name. */
 public class AbstractAttributeMap
 {
+    protected final Map<String, IAttributeInstance> attributesByName = new LinkedHashMap<>();
+
+    public IAttributeInstance func_111151_a(IAttribute attribute)
+    {
+        return this.attributesByName.get(attribute.func_111108_a());
+    }
+
+    public IAttributeInstance func_111152_a(String name)
+    {
+        return this.attributesByName.get(name);
+    }
+
+    public IAttributeInstance func_111150_b(IAttribute attribute)
+    {
+        if (this.attributesByName.containsKey(attribute.func_111108_a()))
+            throw new IllegalArgumentException("Attribute is already registered!");
+        IAttributeInstance instance = new ModifiableAttributeInstance(this, attribute);
+        this.attributesByName.put(attribute.func_111108_a(), instance);
+        return instance;
+    }
+
+    public Collection<IAttributeInstance> func_111146_a()
+    {
+        return this.attributesByName.values();
+    }
 }

@@ -1,6 +1,123 @@
 // Stand-in for Forge: a plain replacement written from the mod's calls, not the real code.
 package net.minecraftforge.fml.common.registry;
 
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+import com.google.common.collect.ListMultimap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.ModContainer;
+
+/** Each mod entity's registration: its id, tracking range and how it is made. */
 public class EntityRegistry
 {
+	private static final EntityRegistry INSTANCE = new EntityRegistry();
+
+	private final BiMap<Class<? extends Entity>, EntityRegistration> entityClassRegistrations = HashBiMap.create();
+	private final ListMultimap<ModContainer, EntityRegistration> entityRegistrations = ArrayListMultimap.create();
+
+	public static EntityRegistry instance()
+	{
+		return INSTANCE;
+	}
+
+	public static EntityEntry getEntry(Class<? extends Entity> cls)
+	{
+		for (EntityEntry entry : ForgeRegistries.ENTITIES.getValues())
+		{
+			if (entry.getEntityClass() == cls) return entry;
+		}
+		return null;
+	}
+
+	public EntityRegistration lookupModSpawn(Class<? extends Entity> cls)
+	{
+		return entityClassRegistrations.get(cls);
+	}
+
+	/** Empties the registrations, as a stopped game leaves them. */
+	public void clear()
+	{
+		entityClassRegistrations.clear();
+		entityRegistrations.clear();
+	}
+
+	public class EntityRegistration
+	{
+		private final ModContainer container;
+		private final ResourceLocation regName;
+		private final Class<? extends Entity> entityClass;
+		private final String entityName;
+		private final int modId;
+		private final int trackingRange;
+		private final int updateFrequency;
+		private final boolean sendsVelocityUpdates;
+
+		public EntityRegistration(ModContainer mc, ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+		{
+			this.container = mc;
+			this.regName = registryName;
+			this.entityClass = entityClass;
+			this.entityName = entityName;
+			this.modId = id;
+			this.trackingRange = trackingRange;
+			this.updateFrequency = updateFrequency;
+			this.sendsVelocityUpdates = sendsVelocityUpdates;
+		}
+
+		public Class<? extends Entity> getEntityClass()
+		{
+			return entityClass;
+		}
+
+		public ModContainer getContainer()
+		{
+			return container;
+		}
+
+		public ResourceLocation getRegistryName()
+		{
+			return regName;
+		}
+
+		public String getEntityName()
+		{
+			return entityName;
+		}
+
+		public int getModEntityId()
+		{
+			return modId;
+		}
+
+		public int getTrackingRange()
+		{
+			return trackingRange;
+		}
+
+		public int getUpdateFrequency()
+		{
+			return updateFrequency;
+		}
+
+		public boolean sendsVelocityUpdates()
+		{
+			return sendsVelocityUpdates;
+		}
+
+		public Entity newInstance(World world)
+		{
+			try
+			{
+				return entityClass.getConstructor(World.class).newInstance(world);
+			}
+			catch (ReflectiveOperationException e)
+			{
+				throw new RuntimeException(e);
+			}
+		}
+	}
 }

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
+package net.minecraft.client.particle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.world.World;
+
+/** Holds the live particles and ticks them; expired ones are dropped. Drawing does nothing. */
+public class ParticleManager
+{
+	/** world */
+	protected World field_78878_a;
+	private final List<Particle> particles = new ArrayList<>();
+
+	public ParticleManager(World world)
+	{
+		this.field_78878_a = world;
+	}
+
+	/** clearEffects: switches to another world and drops every particle. */
+	public void func_78870_a(World world)
+	{
+		this.field_78878_a = world;
+		this.particles.clear();
+	}
+
+	/** addEffect */
+	public void func_78873_a(Particle particle)
+	{
+		if (particle != null) this.particles.add(particle);
+	}
+
+	/** updateEffects: ticks each particle and drops the expired ones. */
+	public void func_78868_a()
+	{
+		for (Iterator<Particle> it = this.particles.iterator(); it.hasNext();)
+		{
+			Particle particle = it.next();
+			particle.func_189213_a();
+			if (!particle.func_187113_k()) it.remove();
+		}
+	}
+
+	/** The live particles. */
+	public List<Particle> getParticles()
+	{
+		return this.particles;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
+package net.minecraft.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A map from int keys to values. */
+public class IntHashMap<V>
+{
+    private final Map<Integer, V> map = new HashMap<>();
+
+    public V func_76041_a(int key)
+    {
+        return this.map.get(key);
+    }
+
+    public boolean func_76037_b(int key)
+    {
+        return this.map.containsKey(key);
+    }
+
+    public void func_76038_a(int key, V value)
+    {
+        this.map.put(key, value);
+    }
+
+    public V func_76049_d(int key)
+    {
+        return this.map.remove(key);
+    }
+
+    public void func_76046_c()
+    {
+        this.map.clear();
+    }
+}
