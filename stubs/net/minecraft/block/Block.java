@@ -36,9 +36,8 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 {
 	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 	public static final AxisAlignedBB field_185506_k = null;
-	public static final AxisAlignedBB FULL_BLOCK_AABB = field_185505_j;
-	public static final AxisAlignedBB NULL_AABB = field_185506_k;
 
+	protected static java.util.Random RANDOM = new java.util.Random();
 	protected boolean field_149787_q;
 	protected int field_149786_r;
 	protected boolean field_149785_s;
@@ -97,27 +96,16 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	public SoundType func_185467_w() { return this.field_149762_H; }
 	public SoundType getSoundType() { return func_185467_w(); }
 	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) { return getSoundType(); }
-	public Block setHardness(float h) { return func_149711_c(h); }
-	public Block setResistance(float r) { return func_149752_b(r); }
-	public Block setUnlocalizedName(String n) { return func_149663_c(n); }
-	public String getUnlocalizedName() { return func_149739_a(); }
-	public Block setCreativeTab(CreativeTabs t) { return func_149647_a(t); }
-	public Block setLightLevel(float l) { return func_149715_a(l); }
-	public Block setTickRandomly(boolean b) { return func_149675_a(b); }
 
 	// ---- states ----
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[0]); }
 	public BlockStateContainer func_176194_O() { return this.field_176227_L; }
-	public BlockStateContainer getBlockState() { return func_176194_O(); }
 	protected final void func_180632_j(IBlockState s) { this.defaultBlockState = s; }
 	public final IBlockState func_176223_P() { return this.defaultBlockState; }
-	public final IBlockState getDefaultState() { return func_176223_P(); }
 	public IBlockState func_176203_a(int meta) { return func_176223_P(); }
 	public int func_176201_c(IBlockState s) { if (s.func_177228_b().isEmpty()) return 0; throw new IllegalArgumentException("Don't know how to convert " + s + " back into data"); }
 	public IBlockState func_176221_a(IBlockState s, IBlockAccess w, BlockPos p) { return s; }
 	public IBlockState func_180642_a(World w, BlockPos p, EnumFacing f, float hx, float hy, float hz, int meta, EntityLivingBase placer) { return func_176203_a(meta); }
-	public IBlockState getStateFromMeta(int meta) { return func_176203_a(meta); }
-	public int getMetaFromState(IBlockState s) { return func_176201_c(s); }
 
 	// ---- shape and look ----
 	public Material func_149688_o(IBlockState s) { return this.field_149764_J; }
@@ -150,6 +138,7 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	public net.minecraft.pathfinding.PathNodeType getAiPathNodeType(IBlockState s, IBlockAccess w, BlockPos p) { return null; }
 	public float getSlipperiness(IBlockState s, IBlockAccess w, BlockPos p, Entity e) { return this.field_149765_K; }
 	public boolean isBurning(IBlockAccess w, BlockPos p) { return false; }
+	public boolean rotateBlock(World w, BlockPos p, EnumFacing axis) { return false; }
 	public boolean removedByPlayer(IBlockState s, World w, BlockPos p, EntityPlayer pl, boolean willHarvest)
 	{
 		this.func_176208_a(w, p, s, pl);
@@ -167,6 +156,18 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	public boolean canEntityDestroy(IBlockState s, IBlockAccess w, BlockPos p, Entity e) { return true; }
 	public boolean isNormalCube(IBlockState s, IBlockAccess w, BlockPos p) { return s.func_185915_l(); }
 	public boolean isSideSolid(IBlockState s, IBlockAccess w, BlockPos p, EnumFacing side) { return s.func_185896_q() && side == EnumFacing.UP || s.func_185898_k(); }
+
+	/** addInformation: tooltip lines of the block's item */
+	public void func_190948_a(ItemStack stack, World w, java.util.List<String> tooltip, net.minecraft.client.util.ITooltipFlag flag) {}
+
+	// ---- tools (Forge) ----
+	private String harvestTool;
+	private int harvestLevel = -1;
+	public void setHarvestLevel(String tool, int level) { this.harvestTool = tool; this.harvestLevel = level; }
+	public void setHarvestLevel(String tool, int level, IBlockState s) { setHarvestLevel(tool, level); }
+	public String getHarvestTool(IBlockState s) { return harvestTool; }
+	public int getHarvestLevel(IBlockState s) { return harvestLevel; }
+	public boolean isToolEffective(String type, IBlockState s) { return type != null && type.equals(harvestTool); }
 
 	// ---- hardness ----
 	public float func_176195_g(IBlockState s, World w, BlockPos p) { return this.field_149782_v; }
@@ -200,7 +201,7 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	public int func_149679_a(int fortune, Random r) { return func_149745_a(r); }
 	public int quantityDropped(IBlockState s, int fortune, Random r) { return func_149679_a(fortune, r); }
 	public int func_180651_a(IBlockState s) { return 0; }
-	public boolean func_149700_E() { return func_176223_P().func_185917_h() && !hasTileEntity(func_176223_P()); }
+	protected boolean func_149700_E() { return func_176223_P().func_185917_h() && !hasTileEntity(func_176223_P()); }
 	public boolean canSilkHarvest(World w, BlockPos p, IBlockState s, EntityPlayer pl) { return func_149700_E(); }
 	public int getExpDrop(IBlockState s, IBlockAccess w, BlockPos p, int fortune) { return 0; }
 	public boolean canHarvestBlock(IBlockAccess w, BlockPos p, EntityPlayer pl) { return true; }

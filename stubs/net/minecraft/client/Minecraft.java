@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.color.ItemColors;
@@ -59,7 +60,10 @@ public class Minecraft
 			this.field_71462_r.func_146281_b();
 		this.field_71462_r = screen;
 		if (screen != null)
-			screen.func_146280_a(this, 854 / 2, 480 / 2);
+		{
+			ScaledResolution resolution = new ScaledResolution(this);
+			screen.func_146280_a(this, resolution.func_78326_a(), resolution.func_78328_b());
+		}
 	}
 
 	public TextureManager func_110434_K()

@@ -35,6 +35,13 @@ public abstract class CreativeTabs
 		field_78032_a[index] = this;
 	}
 
+	private boolean drawTitle = true;
+
+	/** setNoTitle */
+	public CreativeTabs func_78014_h() { this.drawTitle = false; return this; }
+	/** drawInForegroundOfTab */
+	public boolean func_78019_g() { return this.drawTitle; }
+
 	/** getTabIndex */
 	public int func_78021_a() { return index; }
 	/** getTabLabel */

@@ -62,4 +62,19 @@ public class EnchantmentHelper
 			tag.func_74782_a(key, list);
 		}
 	}
+
+	/** getMaxEnchantmentLevel: the highest level of the enchantment on anything the entity holds or wears */
+	public static int func_185284_a(Enchantment ench, net.minecraft.entity.EntityLivingBase entity)
+	{
+		int max = 0;
+		for (net.minecraft.inventory.EntityEquipmentSlot slot : net.minecraft.inventory.EntityEquipmentSlot.values())
+			max = Math.max(max, func_77506_a(ench, entity.func_184582_a(slot)));
+		return max;
+	}
+
+	/** getDepthStriderModifier */
+	public static int func_185294_d(net.minecraft.entity.EntityLivingBase entity)
+	{
+		return func_185284_a(net.minecraft.init.Enchantments.field_185300_i, entity);
+	}
 }

@@ -164,6 +164,11 @@ public abstract class Entity
 
     private boolean alwaysRenderNameTag;
 
+    /** A chat message sent to this entity; only players keep them. */
+    public void func_145747_a(ITextComponent component)
+    {
+    }
+
     public boolean func_174833_aM() { return this.alwaysRenderNameTag; }
 
     public void func_174805_g(boolean alwaysRenderNameTag) { this.alwaysRenderNameTag = alwaysRenderNameTag; }
@@ -568,6 +573,12 @@ public abstract class Entity
     public boolean func_180431_b(DamageSource source)
     {
         return this.field_83001_bt && source != DamageSource.field_76380_i;
+    }
+
+    /** processInitialInteract: a player's right-click on this entity; true when it was used. */
+    public boolean func_184230_a(net.minecraft.entity.player.EntityPlayer player, net.minecraft.util.EnumHand hand)
+    {
+        return false;
     }
 
     protected void func_70081_e(int amount)

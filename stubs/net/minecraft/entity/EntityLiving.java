@@ -178,6 +178,14 @@ public abstract class EntityLiving extends EntityLivingBase
     {
     }
 
+    /** The AI's walking speed is also its forward input. */
+    @Override
+    public void func_70659_e(float speedIn)
+    {
+        super.func_70659_e(speedIn);
+        this.func_191989_p(speedIn);
+    }
+
     public int func_70646_bf() { return 40; }
 
     public int func_184649_cE() { return 10; }

@@ -94,6 +94,7 @@ public abstract class EntityLivingBase extends Entity
     protected int field_184628_bn;
     protected int field_184629_bo;
     private float field_110151_bq;
+    private boolean field_70752_e = true;
 
     public EntityLivingBase(World worldIn)
     {
@@ -346,7 +347,17 @@ public abstract class EntityLivingBase extends Entity
     protected void func_184608_ct()
     {
         if (this.func_184587_cr() && --this.field_184628_bn <= 0)
-            this.func_184602_cy();
+            this.func_71036_o();
+    }
+
+    /** onItemUseFinish: the finished item's result goes back into the hand that used it. */
+    protected void func_71036_o()
+    {
+        if (this.field_184627_bm.func_190926_b()) return;
+        EnumHand hand = this.func_184600_cs();
+        ItemStack result = this.field_184627_bm.func_77950_b(this.field_70170_p, this);
+        this.func_184602_cy();
+        this.func_184611_a(hand, result);
     }
 
     public void func_184597_cx() { this.func_184602_cy(); }
@@ -389,6 +400,7 @@ public abstract class EntityLivingBase extends Entity
     @Override
     public boolean func_70097_a(DamageSource source, float amount)
     {
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source, amount))) return false;
         if (this.func_180431_b(source) || this.field_70170_p == null || this.field_70170_p.field_72995_K)
             return false;
         if (this.func_110143_aJ() <= 0.0F)
@@ -453,6 +465,9 @@ public abstract class EntityLivingBase extends Entity
     {
         if (!this.func_180431_b(damageSrc))
         {
+            net.minecraftforge.event.entity.living.LivingHurtEvent hurt = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, damageSrc, damageAmount);
+            damageAmount = net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(hurt) ? 0.0F : hurt.getAmount();
+            if (damageAmount <= 0.0F) return;
             damageAmount = this.func_70655_b(damageSrc, damageAmount);
             damageAmount = this.func_70672_c(damageSrc, damageAmount);
             float f = damageAmount;
@@ -540,6 +555,10 @@ public abstract class EntityLivingBase extends Entity
     @Override
     public void func_180430_e(float distance, float damageMultiplier)
     {
+        net.minecraftforge.event.entity.living.LivingFallEvent fall = new net.minecraftforge.event.entity.living.LivingFallEvent(this, distance, damageMultiplier);
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(fall)) return;
+        distance = fall.getDistance();
+        damageMultiplier = fall.getDamageMultiplier();
         int i = MathHelper.func_76123_f((distance - 3.0F) * damageMultiplier);
         if (i > 0)
             this.func_70097_a(DamageSource.field_76379_h, (float) i);
@@ -592,6 +611,12 @@ public abstract class EntityLivingBase extends Entity
 
     public void func_70659_e(float speedIn) { this.field_70746_aG = speedIn; }
 
+    public void func_191989_p(float amount) { this.field_191988_bg = amount; }
+
+    public void func_70657_f(float amount) { this.field_70701_bs = amount; }
+
+    public void func_184646_p(float amount) { this.field_70702_br = amount; }
+
     public void func_70637_d(boolean jumping) { this.field_70703_bu = jumping; }
 
     protected float func_175134_bD() { return 0.42F; }
@@ -606,6 +631,7 @@ public abstract class EntityLivingBase extends Entity
             this.field_70179_y += MathHelper.func_76134_b(f) * 0.2F;
         }
         this.field_70160_al = true;
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingJumpEvent(this));
     }
 
     protected void func_70629_bd()
@@ -677,6 +703,7 @@ public abstract class EntityLivingBase extends Entity
     @Override
     public void func_70071_h_()
     {
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingUpdateEvent(this))) return;
         super.func_70071_h_();
         this.func_184608_ct();
         this.func_70636_d();

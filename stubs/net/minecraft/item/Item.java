@@ -67,9 +67,23 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	public static Item func_150898_a(Block block)
 	{
 		Item item = BLOCK_TO_ITEM.get(block);
-		if (item == null && block != null && block.getRegistryName() != null && !"air".equals(block.getRegistryName().func_110623_a()))
-			item = new ItemBlock(block);
+		if (item == null && block != null && isVanillaItemBlock(block))
+		{
+			// The game's own blocks have items: a plain ItemBlock under the block's name.
+			item = new ItemBlock(block).setRegistryName(block.getRegistryName());
+			if (!ForgeRegistries.ITEMS.containsKey(block.getRegistryName())) ForgeRegistries.ITEMS.register(item);
+		}
 		return item == null ? net.minecraft.init.Items.field_190931_a : item;
+	}
+
+	/** A minecraft block that has an item in the game: not air, a liquid, fire or a portal. */
+	private static boolean isVanillaItemBlock(Block block)
+	{
+		net.minecraft.util.ResourceLocation rl = block.getRegistryName();
+		if (rl == null || !"minecraft".equals(rl.func_110624_b()) || "air".equals(rl.func_110623_a())) return false;
+		net.minecraft.block.material.Material m = block.func_149688_o(block.func_176223_P());
+		return m != net.minecraft.block.material.Material.field_151586_h && m != net.minecraft.block.material.Material.field_151587_i
+				&& m != net.minecraft.block.material.Material.field_151581_o && m != net.minecraft.block.material.Material.field_151567_E;
 	}
 
 	/** getItemById */
@@ -90,6 +104,8 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 		Item item = field_150901_e.func_82594_a(new ResourceLocation(id));
 		if (item == null)
 		{
+			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id));
+			if (block != null) return func_150898_a(block);
 			try { return func_150899_d(Integer.parseInt(id)); } catch (NumberFormatException e) { return null; }
 		}
 		return item;
@@ -200,6 +216,13 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	@Nullable public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) { return null; }
 	@Nullable public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) { return null; }
 	@Nullable public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable NBTTagCompound nbt) { return null; }
+	protected static final java.util.UUID field_111210_e = java.util.UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final java.util.UUID field_185050_h = java.util.UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	/** getItemAttributeModifiers: none for a plain item */
+	public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> func_111205_h(EntityEquipmentSlot slot) { return com.google.common.collect.HashMultimap.<String, net.minecraft.entity.ai.attributes.AttributeModifier>create(); }
+	public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) { return func_111205_h(slot); }
+	/** isShield: the stand-in has no shield item */
+	public boolean isShield(ItemStack stack, @Nullable EntityLivingBase entity) { return false; }
 	public boolean getShareTag() { return true; }
 	@Nullable public NBTTagCompound getNBTShareTag(ItemStack stack) { return stack.func_77978_p(); }
 

@@ -22,7 +22,7 @@ public class ItemAxe extends ItemTool
 	{
 		Material material = state.func_185904_a();
 		if (material == Material.field_151575_d || material == Material.field_151585_k || material == Material.field_151582_l
-				|| false)
+				|| "axe".equals(state.func_177230_c().getHarvestTool(state)))
 			return this.field_77864_a;
 		return super.func_150893_a(stack, state);
 	}

@@ -19,6 +19,8 @@ public class ItemPickaxe extends ItemTool
 	public boolean func_150897_b(IBlockState state)
 	{
 		Block block = state.func_177230_c();
+		String tool = block.getHarvestTool(state);
+		if ("pickaxe".equals(tool)) return this.field_77862_b.func_77996_d() >= block.getHarvestLevel(state);
 		Material material = state.func_185904_a();
 		return material == Material.field_151576_e || material == Material.field_151573_f || material == Material.field_151574_g;
 	}
@@ -28,7 +30,7 @@ public class ItemPickaxe extends ItemTool
 	{
 		Material material = state.func_185904_a();
 		if (material == Material.field_151576_e || material == Material.field_151573_f || material == Material.field_151574_g
-				|| false)
+				|| "pickaxe".equals(state.func_177230_c().getHarvestTool(state)))
 			return this.field_77864_a;
 		return super.func_150893_a(stack, state);
 	}

@@ -24,7 +24,7 @@ public class ItemSpade extends ItemTool
 	@Override
 	public float func_150893_a(ItemStack stack, IBlockState state)
 	{
-		if (false) return this.field_77864_a;
+		if ("shovel".equals(state.func_177230_c().getHarvestTool(state))) return this.field_77864_a;
 		return super.func_150893_a(stack, state);
 	}
 

@@ -90,7 +90,7 @@ public final class ItemStack
 	/** isStackable */
 	public boolean func_77985_e() { return this.func_77976_d() > 1 && (!this.func_77984_f() || !this.func_77951_h()); }
 	/** isItemStackDamageable */
-	public boolean func_77984_f() { return !this.isEmpty && this.item.getMaxDamage(this) > 0 && (!this.func_77942_o() || !this.func_77978_p().func_74767_n("Unbreakable")); }
+	public boolean func_77984_f() { return !this.isEmpty && this.item.func_77645_m() && (!this.func_77942_o() || !this.func_77978_p().func_74767_n("Unbreakable")); }
 	/** getHasSubtypes */
 	public boolean func_77981_g() { return this.func_77973_b().func_77614_k(); }
 	/** isItemDamaged */
@@ -212,6 +212,8 @@ public final class ItemStack
 
 	/** getMaxItemUseDuration */
 	public int func_77988_m() { return this.func_77973_b().func_77626_a(this); }
+	/** onItemUseFinish: the item's result when the entity finishes using this stack */
+	public ItemStack func_77950_b(net.minecraft.world.World worldIn, EntityLivingBase entityLiving) { return this.func_77973_b().func_77654_b(this, worldIn, entityLiving); }
 	/** getItemUseAction */
 	public EnumAction func_77975_n() { return this.func_77973_b().func_77661_b(this); }
 
@@ -291,6 +293,12 @@ public final class ItemStack
 	{
 		if (this.stackTagCompound == null) this.stackTagCompound = new NBTTagCompound();
 		this.stackTagCompound.func_74768_a("RepairCost", cost);
+	}
+
+	/** getAttributeModifiers for the slot */
+	public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> func_111283_C(net.minecraft.inventory.EntityEquipmentSlot slot)
+	{
+		return this.func_77973_b().getAttributeModifiers(slot, this);
 	}
 
 	/** getRarity */

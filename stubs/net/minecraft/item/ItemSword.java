@@ -53,4 +53,17 @@ public class ItemSword extends Item
 	@Override public int func_77619_b() { return this.field_150933_b.func_77995_e(); }
 	/** getToolMaterialName */
 	public String func_150932_j() { return this.field_150933_b.toString(); }
+
+	/** getItemAttributeModifiers: attack damage and speed in the main hand */
+	@Override
+	public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> func_111205_h(net.minecraft.inventory.EntityEquipmentSlot slot)
+	{
+		com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> map = super.func_111205_h(slot);
+		if (slot == net.minecraft.inventory.EntityEquipmentSlot.MAINHAND)
+		{
+			map.put(net.minecraft.entity.SharedMonsterAttributes.field_111264_e.func_111108_a(), new net.minecraft.entity.ai.attributes.AttributeModifier(field_111210_e, "Weapon modifier", (double) this.field_150934_a, 0));
+			map.put(net.minecraft.entity.SharedMonsterAttributes.field_188790_f.func_111108_a(), new net.minecraft.entity.ai.attributes.AttributeModifier(field_185050_h, "Weapon modifier", -2.4000000953674316D, 0));
+		}
+		return map;
+	}
 }

@@ -63,4 +63,17 @@ public class ItemTool extends Item
 	public String func_77861_e() { return this.field_77862_b.toString(); }
 	@Override public int func_77619_b() { return this.field_77862_b.func_77995_e(); }
 	@Override public boolean func_77662_d() { return true; }
+
+	/** getItemAttributeModifiers: attack damage and speed in the main hand */
+	@Override
+	public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> func_111205_h(net.minecraft.inventory.EntityEquipmentSlot slot)
+	{
+		com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> map = super.func_111205_h(slot);
+		if (slot == net.minecraft.inventory.EntityEquipmentSlot.MAINHAND)
+		{
+			map.put(net.minecraft.entity.SharedMonsterAttributes.field_111264_e.func_111108_a(), new net.minecraft.entity.ai.attributes.AttributeModifier(field_111210_e, "Weapon modifier", (double) this.field_77865_bY, 0));
+			map.put(net.minecraft.entity.SharedMonsterAttributes.field_188790_f.func_111108_a(), new net.minecraft.entity.ai.attributes.AttributeModifier(field_185050_h, "Weapon modifier", (double) this.field_185065_c, 0));
+		}
+		return map;
+	}
 }

@@ -54,6 +54,4 @@ public class CompressedStreamTools
 		if (f.exists()) f.delete();
 		tmp.renameTo(f);
 	}
-	public static NBTTagCompound readCompressed(InputStream in) throws IOException { return func_74796_a(in); }
-	public static void writeCompressed(NBTTagCompound c, OutputStream out) throws IOException { func_74799_a(c, out); }
 }

@@ -12,9 +12,6 @@ public abstract class NBTBase
 	public abstract byte func_74732_a();
 	public abstract NBTBase func_74737_b();
 	public boolean func_82582_d() { return false; }
-	public byte getId() { return func_74732_a(); }
-	public NBTBase copy() { return func_74737_b(); }
-	public boolean hasNoTags() { return func_82582_d(); }
 
 	static NBTBase create(byte id)
 	{

@@ -105,27 +105,6 @@ public class NBTTagCompound extends NBTBase
 		}
 	}
 
-	public void setTag(String key, NBTBase tag) { func_74782_a(key, tag); }
-	public void setInteger(String key, int v) { func_74768_a(key, v); }
-	public void setString(String key, String v) { func_74778_a(key, v); }
-	public void setBoolean(String key, boolean v) { func_74757_a(key, v); }
-	public void setFloat(String key, float v) { func_74776_a(key, v); }
-	public void setDouble(String key, double v) { func_74780_a(key, v); }
-	public void setByte(String key, byte v) { func_74774_a(key, v); }
-	public void setLong(String key, long v) { func_74772_a(key, v); }
-	public int getInteger(String key) { return func_74762_e(key); }
-	public String getString(String key) { return func_74779_i(key); }
-	public boolean getBoolean(String key) { return func_74767_n(key); }
-	public float getFloat(String key) { return func_74760_g(key); }
-	public double getDouble(String key) { return func_74769_h(key); }
-	public byte getByte(String key) { return func_74771_c(key); }
-	public long getLong(String key) { return func_74763_f(key); }
-	public NBTTagCompound getCompoundTag(String key) { return func_74775_l(key); }
-	public NBTTagList getTagList(String key, int type) { return func_150295_c(key, type); }
-	public boolean hasKey(String key) { return func_74764_b(key); }
-	public boolean hasKey(String key, int type) { return func_150297_b(key, type); }
-	public void removeTag(String key) { func_82580_o(key); }
-	public Set<String> getKeySet() { return func_150296_c(); }
 
 	@Override public String toString()
 	{

@@ -56,10 +56,6 @@ public class NBTTagList extends NBTBase
 	public int func_186858_c(int i) { NBTBase b = func_179238_g(i); return b instanceof NBTTagInt ? ((NBTTagInt)b).func_150287_d() : 0; }
 	public int[] func_150306_c(int i) { NBTBase b = func_179238_g(i); return b instanceof NBTTagIntArray ? ((NBTTagIntArray)b).func_150302_c() : new int[0]; }
 
-	public void appendTag(NBTBase b) { func_74742_a(b); }
-	public int tagCount() { return func_74745_c(); }
-	public NBTTagCompound getCompoundTagAt(int i) { return func_150305_b(i); }
-	public String getStringTagAt(int i) { return func_150307_f(i); }
 
 	@Override public String toString() { return tagList.toString(); }
 }

@@ -51,8 +51,6 @@ public abstract class TileEntity implements ICapabilityProvider
 	public boolean func_145830_o() { return field_145850_b != null; }
 	public BlockPos func_174877_v() { return field_174879_c; }
 	public void func_174878_a(BlockPos p) { this.field_174879_c = p.func_185334_h(); }
-	public World getWorld() { return func_145831_w(); }
-	public BlockPos getPos() { return func_174877_v(); }
 
 	public void func_145839_a(NBTTagCompound c)
 	{

@@ -34,9 +34,6 @@ public enum EnumFacing implements IStringSerializable
 	public EnumFacing func_176735_f() { return this == NORTH ? WEST : this == WEST ? SOUTH : this == SOUTH ? EAST : this == EAST ? NORTH : this; }
 	public float func_185119_l() { return (float)((horizontalIndex & 3) * 90); }
 	@Override public String func_176610_l() { return name; }
-	public String getName() { return func_176610_l(); }
-	public EnumFacing getOpposite() { return func_176734_d(); }
-	public int getIndex() { return func_176745_a(); }
 	@Override public String toString() { return name; }
 
 	public static EnumFacing func_82600_a(int i) { return field_82609_l[Math.abs(i % 6)]; }

@@ -18,7 +18,4 @@ public interface IBlockAccess
 	int func_175626_b(BlockPos pos, int light);
 	boolean isSideSolid(BlockPos pos, EnumFacing side, boolean def);
 
-	default TileEntity getTileEntity(BlockPos pos) { return func_175625_s(pos); }
-	default IBlockState getBlockState(BlockPos pos) { return func_180495_p(pos); }
-	default boolean isAirBlock(BlockPos pos) { return func_175623_d(pos); }
 }

@@ -173,8 +173,8 @@ public abstract class World implements IBlockAccess
 	public Chunk func_175726_f(BlockPos p) { return func_72964_e(p.func_177958_n() >> 4, p.func_177952_p() >> 4); }
 	private static long chunkKey(int x, int z) { return (long)x & 0xFFFFFFFFL | ((long)z & 0xFFFFFFFFL) << 32; }
 	public Collection<Chunk> getLoadedChunks() { return chunks.values(); }
-	/** getChunkProvider: a view of the chunks this world holds */
-	public net.minecraft.world.chunk.IChunkProvider func_72863_F() { return new net.minecraft.world.chunk.IChunkProvider() { public Chunk func_186026_b(int x, int z) { return chunks.get(chunkKey(x, z)); } }; }
+	/** getChunkProvider: the whole in-memory world counts as loaded, so a chunk not yet touched is made (empty) on asking */
+	public net.minecraft.world.chunk.IChunkProvider func_72863_F() { return new net.minecraft.world.chunk.IChunkProvider() { public Chunk func_186026_b(int x, int z) { return func_72964_e(x, z); } }; }
 	public Chunk func_72964_e(int x, int z)
 	{
 		long k = chunkKey(x, z);
@@ -225,15 +225,17 @@ public abstract class World implements IBlockAccess
 	public boolean func_72838_d(Entity e)
 	{
 		if (e == null || field_72996_f.contains(e)) return false;
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(e, this))) return false;
 		if (e instanceof EntityPlayer) field_73010_i.add((EntityPlayer)e);
 		field_72996_f.add(e);
-		entitiesById.put(e.func_145782_y(), e);
 		func_72923_a(e);
 		return true;
 	}
 	public boolean spawnEntity(Entity e) { return func_72838_d(e); }
-	public void func_72923_a(Entity e) {}
-	protected void func_72847_b(Entity e) {}
+	/** onEntityAdded: the entity becomes findable by id */
+	public void func_72923_a(Entity e) { entitiesById.put(e.func_145782_y(), e); }
+	/** onEntityRemoved */
+	public void func_72847_b(Entity e) { entitiesById.remove(e.func_145782_y()); }
 	public void func_72900_e(Entity e) { e.func_70106_y(); if (e instanceof EntityPlayer) field_73010_i.remove(e); }
 	public void func_72973_f(Entity e) { e.func_70106_y(); field_72996_f.remove(e); field_73010_i.remove(e); entitiesById.remove(e.func_145782_y()); func_72847_b(e); }
 	public Entity func_73045_a(int id) { return entitiesById.get(id); }
@@ -343,7 +345,6 @@ public abstract class World implements IBlockAccess
 	public MinecraftServer func_73046_m() { return null; }
 	private final net.minecraft.scoreboard.Scoreboard scoreboard = new net.minecraft.scoreboard.Scoreboard();
 	public net.minecraft.scoreboard.Scoreboard func_96441_U() { return scoreboard; }
-	public int getDimension() { return field_73011_w.getDimension(); }
 
 	/** One world tick: time, scheduled block updates, random block ticks, tile entities, entities. */
 	public void func_72835_b()
@@ -384,7 +385,7 @@ public abstract class World implements IBlockAccess
 			if (!te.func_145837_r() && te.func_145830_o()) ((ITickable)te).func_73660_a();
 		for (Entity e : new ArrayList<Entity>(field_72996_f))
 		{
-			if (!e.field_70128_L) e.func_70071_h_();
+			if (!e.field_70128_L) { e.field_70142_S = e.field_70165_t; e.field_70137_T = e.field_70163_u; e.field_70136_U = e.field_70161_v; ++e.field_70173_aa; e.func_70071_h_(); }
 			if (e.field_70128_L) { field_72996_f.remove(e); field_73010_i.remove(e); entitiesById.remove(e.func_145782_y()); func_72847_b(e); }
 		}
 	}

@@ -10,4 +10,5 @@ public interface IItemHandler
 	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
 	ItemStack extractItem(int slot, int amount, boolean simulate);
 	int getSlotLimit(int slot);
+	default boolean isItemValid(int slot, ItemStack stack) { return true; }
 }

@@ -59,6 +59,4 @@ public class Material
 	public boolean func_76218_k() { return !isTranslucent && solid; }
 	public boolean func_76229_l() { return requiresNoTool; }
 	public MapColor func_151565_r() { return color; }
-	public boolean isLiquid() { return func_76224_d(); }
-	public boolean isSolid() { return func_76220_a(); }
 }

@@ -9,6 +9,5 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
 	protected PropertyHelper(String name, Class<T> valueClass) { this.valueClass = valueClass; this.name = name; }
 	public String func_177701_a() { return name; }
 	public Class<T> func_177699_b() { return valueClass; }
-	public String getName() { return func_177701_a(); }
 	@Override public String toString() { return name; }
 }

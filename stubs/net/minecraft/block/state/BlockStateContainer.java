@@ -59,8 +59,6 @@ public class BlockStateContainer
 	public Block func_177622_c() { return block; }
 	public Collection<IProperty<?>> func_177623_d() { return properties.values(); }
 	public IProperty<?> func_185920_a(String name) { return properties.get(name); }
-	public IBlockState getBaseState() { return func_177621_b(); }
-	public ImmutableList<IBlockState> getValidStates() { return func_177619_a(); }
 	@Override public String toString() { return "BlockStateContainer{block=" + block + ", properties=" + properties.keySet() + "}"; }
 
 	public static class StateImplementation implements IBlockState

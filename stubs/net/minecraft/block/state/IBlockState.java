@@ -52,8 +52,4 @@ public interface IBlockState
 	int getLightValue(IBlockAccess w, BlockPos p);
 	boolean isSideSolid(IBlockAccess w, BlockPos p, EnumFacing side);
 
-	default Block getBlock() { return func_177230_c(); }
-	default <T extends Comparable<T>> T getValue(IProperty<T> property) { return func_177229_b(property); }
-	default <T extends Comparable<T>, V extends T> IBlockState withProperty(IProperty<T> property, V value) { return func_177226_a(property, value); }
-	default Material getMaterial() { return func_185904_a(); }
 }

@@ -80,6 +80,7 @@ public abstract class EntityPlayer extends EntityLivingBase
 
     public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || this.field_71100_bB.func_75121_c(); }
 
+    @Override
     public void func_145747_a(ITextComponent component) { this.receivedMessages.add(component); }
 
     public void func_146105_b(ITextComponent chatComponent, boolean actionBar) { this.receivedMessages.add(chatComponent); }
@@ -176,5 +177,105 @@ public abstract class EntityPlayer extends EntityLivingBase
         this.field_71068_ca = compound.func_74762_e("XpLevel");
         this.field_71067_cb = compound.func_74762_e("XpTotal");
         this.field_71071_by.field_70461_c = compound.func_74762_e("SelectedItemSlot");
+    }
+
+    /** onLivingUpdate, then each carried stack's onUpdate (slot, and whether it is the held one) and each worn piece's onArmorTick. */
+    @Override
+    public void func_70636_d()
+    {
+        super.func_70636_d();
+        for (java.util.List<ItemStack> list : java.util.Arrays.<java.util.List<ItemStack>>asList(this.field_71071_by.field_70462_a, this.field_71071_by.field_70460_b, this.field_71071_by.field_184439_c))
+            for (int i = 0; i < list.size(); ++i)
+                if (!list.get(i).func_190926_b())
+                    list.get(i).func_77973_b().func_77663_a(list.get(i), this.field_70170_p, this, i, list == this.field_71071_by.field_70462_a && i == this.field_71071_by.field_70461_c);
+        for (ItemStack armor : this.field_71071_by.field_70460_b)
+            if (!armor.func_190926_b())
+                armor.func_77973_b().onArmorTick(this.field_70170_p, this, armor);
+    }
+
+    /** getDigSpeed: the main hand item's speed on the block as BreakSpeed handlers leave it; -1 when one cancels. */
+    public float getDigSpeed(net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
+    {
+        ItemStack stack = this.func_184614_ca();
+        float f = stack.func_190926_b() ? 1.0F : stack.func_77973_b().func_150893_a(stack, state);
+        net.minecraftforge.event.entity.player.PlayerEvent.BreakSpeed event = new net.minecraftforge.event.entity.player.PlayerEvent.BreakSpeed(this, state, f, pos);
+        return net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event) ? -1.0F : event.getNewSpeed();
+    }
+
+    /**
+     * interactOn: a right-click on an entity with the hand's item. EntityInteractSpecific, then EntityInteract
+     * are posted (a cancel returns its cancellation result), then the entity's processInitialInteract, then the
+     * item's itemInteractionForEntity on a living target.
+     */
+    public net.minecraft.util.EnumActionResult func_190775_a(Entity entity, net.minecraft.util.EnumHand hand)
+    {
+        if (this.func_175149_v())
+            return net.minecraft.util.EnumActionResult.PASS;
+        net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteractSpecific at = new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteractSpecific(this, hand, entity, new net.minecraft.util.math.Vec3d(0.0D, entity.field_70131_O / 2.0D, 0.0D));
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(at))
+            return at.getCancellationResult();
+        net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract event = new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract(this, hand, entity);
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event))
+            return event.getCancellationResult();
+        ItemStack stack = this.func_184586_b(hand);
+        ItemStack copy = stack.func_190926_b() ? ItemStack.field_190927_a : stack.func_77946_l();
+        if (entity.func_184230_a(this, hand))
+        {
+            if (this.field_71075_bZ.field_75098_d && stack == this.func_184586_b(hand) && stack.func_190916_E() < copy.func_190916_E())
+                stack.func_190920_e(copy.func_190916_E());
+            return net.minecraft.util.EnumActionResult.SUCCESS;
+        }
+        if (!stack.func_190926_b() && entity instanceof EntityLivingBase)
+        {
+            if (this.field_71075_bZ.field_75098_d)
+                stack = copy;
+            if (stack.func_77973_b().func_111207_a(stack, this, (EntityLivingBase) entity, hand))
+            {
+                if (stack.func_190926_b() && !this.field_71075_bZ.field_75098_d)
+                    this.func_184611_a(hand, ItemStack.field_190927_a);
+                return net.minecraft.util.EnumActionResult.SUCCESS;
+            }
+        }
+        return net.minecraft.util.EnumActionResult.PASS;
+    }
+
+    /**
+     * attackTargetEntityWithCurrentItem: unless the item's onLeftClickEntity takes the click, the target takes
+     * the attack damage attribute (with the main hand item's modifiers) as player damage, and on a hit the
+     * item's hitEntity is called.
+     */
+    public void func_71059_n(Entity targetEntity)
+    {
+        ItemStack stack = this.func_184614_ca();
+        if (!stack.func_190926_b() && stack.func_77973_b().onLeftClickEntity(stack, this, targetEntity))
+            return;
+        net.minecraft.entity.ai.attributes.IAttributeInstance attack = this.func_110148_a(SharedMonsterAttributes.field_111264_e);
+        List<net.minecraft.entity.ai.attributes.AttributeModifier> added = new ArrayList<net.minecraft.entity.ai.attributes.AttributeModifier>();
+        if (!stack.func_190926_b())
+            for (net.minecraft.entity.ai.attributes.AttributeModifier m : stack.func_77973_b().getAttributeModifiers(EntityEquipmentSlot.MAINHAND, stack).get(SharedMonsterAttributes.field_111264_e.func_111108_a()))
+                if (attack.func_111127_a(m.func_111167_a()) == null)
+                {
+                    attack.func_111121_a(m);
+                    added.add(m);
+                }
+        float damage = (float) attack.func_111126_e();
+        for (net.minecraft.entity.ai.attributes.AttributeModifier m : added)
+            attack.func_111124_b(m);
+        if (damage > 0.0F && targetEntity.func_70097_a(DamageSource.func_76365_a(this), damage))
+        {
+            this.func_130011_c(targetEntity);
+            if (!stack.func_190926_b() && targetEntity instanceof EntityLivingBase)
+            {
+                stack.func_77973_b().func_77644_a(stack, (EntityLivingBase) targetEntity, this);
+                if (stack.func_190926_b())
+                    this.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+            }
+        }
+    }
+
+    /** canPlayerEdit: the player may change blocks (capabilities allow editing). */
+    public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumFacing facing, net.minecraft.item.ItemStack stack)
+    {
+        return this.field_71075_bZ.field_75099_e;
     }
 }

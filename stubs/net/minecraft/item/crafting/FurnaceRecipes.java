@@ -26,8 +26,6 @@ public class FurnaceRecipes
 		this.experienceList.put(out, Float.valueOf(xp));
 	}
 	public void addSmeltingRecipe(ItemStack input, ItemStack out, float xp) { func_151394_a(input, out, xp); }
-	public void addSmelting(Item input, ItemStack out, float xp) { func_151396_a(input, out, xp); }
-	public void addSmeltingRecipeForBlock(Block input, ItemStack out, float xp) { func_151393_a(input, out, xp); }
 	/** getSmeltingResult */
 	public ItemStack func_151395_a(ItemStack stack)
 	{
@@ -41,5 +39,4 @@ public class FurnaceRecipes
 		for (Map.Entry<ItemStack, Float> e : experienceList.entrySet()) if (this.func_151397_a(stack, e.getKey())) return e.getValue().floatValue();
 		return 0.0F;
 	}
-	public ItemStack getSmeltingResult(ItemStack stack) { return func_151395_a(stack); }
 }

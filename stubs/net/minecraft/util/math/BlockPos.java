@@ -6,7 +6,6 @@ import net.minecraft.util.EnumFacing;
 public class BlockPos implements Comparable<BlockPos>
 {
 	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
-	public static final BlockPos ORIGIN = field_177992_a;
 	protected int x, y, z;
 
 	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
@@ -26,12 +25,8 @@ public class BlockPos implements Comparable<BlockPos>
 	public BlockPos func_177963_a(double dx, double dy, double dz) { return new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
 	public BlockPos func_177971_a(BlockPos o) { return func_177982_a(o.getX(), o.getY(), o.getZ()); }
 	public BlockPos func_177973_b(BlockPos o) { return func_177982_a(-o.getX(), -o.getY(), -o.getZ()); }
-	public BlockPos add(int dx, int dy, int dz) { return func_177982_a(dx, dy, dz); }
-	public BlockPos add(double dx, double dy, double dz) { return func_177963_a(dx, dy, dz); }
 	public BlockPos func_177967_a(EnumFacing f, int n) { return n == 0 ? this : new BlockPos(getX() + f.func_82601_c() * n, getY() + f.func_96559_d() * n, getZ() + f.func_82599_e() * n); }
 	public BlockPos func_177972_a(EnumFacing f) { return func_177967_a(f, 1); }
-	public BlockPos offset(EnumFacing f) { return func_177972_a(f); }
-	public BlockPos offset(EnumFacing f, int n) { return func_177967_a(f, n); }
 	public BlockPos func_177984_a() { return func_177981_b(1); }
 	public BlockPos func_177981_b(int n) { return func_177967_a(EnumFacing.UP, n); }
 	public BlockPos func_177977_b() { return func_177979_c(1); }
@@ -44,22 +39,11 @@ public class BlockPos implements Comparable<BlockPos>
 	public BlockPos func_177985_f(int n) { return func_177967_a(EnumFacing.WEST, n); }
 	public BlockPos func_177974_f() { return func_177965_g(1); }
 	public BlockPos func_177965_g(int n) { return func_177967_a(EnumFacing.EAST, n); }
-	public BlockPos up() { return func_177984_a(); }
-	public BlockPos up(int n) { return func_177981_b(n); }
-	public BlockPos down() { return func_177977_b(); }
-	public BlockPos down(int n) { return func_177979_c(n); }
-	public BlockPos north() { return func_177978_c(); }
-	public BlockPos south() { return func_177968_d(); }
-	public BlockPos west() { return func_177976_e(); }
-	public BlockPos east() { return func_177974_f(); }
 
 	public double func_177954_c(double px, double py, double pz) { double dx = getX() - px, dy = getY() - py, dz = getZ() - pz; return dx * dx + dy * dy + dz * dz; }
 	public double func_177951_i(BlockPos o) { return func_177954_c(o.getX(), o.getY(), o.getZ()); }
 	public double func_177957_d(double px, double py, double pz) { return func_177954_c(px - 0.5D, py - 0.5D, pz - 0.5D); }
-	public double distanceSq(double px, double py, double pz) { return func_177954_c(px, py, pz); }
-	public double distanceSq(BlockPos o) { return func_177951_i(o); }
 	public BlockPos func_185334_h() { return this; }
-	public BlockPos toImmutable() { return func_185334_h(); }
 	public long func_177986_g() { return ((long)(getX() & 0x3FFFFFF) << 38) | ((long)(getY() & 0xFFF) << 26) | (long)(getZ() & 0x3FFFFFF); }
 	public static BlockPos func_177969_a(long l) { return new BlockPos((int)(l << 0 >> 38), (int)(l << 26 >> 52), (int)(l << 38 >> 38)); }
 	public static Iterable<BlockPos> func_177980_a(BlockPos a, BlockPos b)
@@ -92,8 +76,5 @@ public class BlockPos implements Comparable<BlockPos>
 		public MutableBlockPos func_189536_c(EnumFacing f) { return func_189534_c(f, 1); }
 		public MutableBlockPos func_189534_c(EnumFacing f, int n) { return func_181079_c(x + f.func_82601_c() * n, y + f.func_96559_d() * n, z + f.func_82599_e() * n); }
 		public void func_185336_p(int y) { this.y = y; }
-		public MutableBlockPos setPos(int x, int y, int z) { return func_181079_c(x, y, z); }
-		public MutableBlockPos setPos(double x, double y, double z) { return func_189532_c(x, y, z); }
-		public MutableBlockPos setPos(BlockPos p) { return func_189533_g(p); }
 	}
 }

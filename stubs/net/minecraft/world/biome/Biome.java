@@ -2,6 +2,7 @@
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
@@ -12,13 +13,45 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /** A biome: properties, spawn lists and a decorator run when a chunk is decorated. */
 public class Biome extends IForgeRegistryEntry.Impl<Biome>
 {
-	/** REGISTRY: biomes by name and number. */
-	public static final RegistryNamespaced<ResourceLocation, Biome> field_185377_q = new RegistryNamespaced<ResourceLocation, Biome>();
+	/** REGISTRY: biomes by name and number, as Forge's biome registry holds them. */
+	public static final RegistryNamespaced<ResourceLocation, Biome> field_185377_q = new RegistryNamespaced<ResourceLocation, Biome>()
+	{
+		@Override
+		public void func_177775_a(int id, ResourceLocation key, Biome value)
+		{
+			ForgeRegistries.BIOMES.register(value.getRegistryName() == null ? value.setRegistryName(key) : value);
+		}
+
+		@Override
+		public Biome func_82594_a(ResourceLocation key)
+		{
+			return ForgeRegistries.BIOMES.getValue(key);
+		}
+
+		@Override
+		public int func_148757_b(Biome value)
+		{
+			return ForgeRegistries.BIOMES.getID(value);
+		}
+
+		@Override
+		public Biome func_148754_a(int id)
+		{
+			return ForgeRegistries.BIOMES.getValue(id);
+		}
+
+		@Override
+		public Iterator<Biome> iterator()
+		{
+			return ForgeRegistries.BIOMES.iterator();
+		}
+	};
 
 	private final String biomeName;
 	private final float baseHeight;

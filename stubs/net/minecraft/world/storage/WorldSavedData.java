@@ -15,4 +15,7 @@ public abstract class WorldSavedData
 	public void func_76185_a() { func_76186_a(true); }
 	public void func_76186_a(boolean b) { this.dirty = b; }
 	public boolean func_76188_b() { return dirty; }
+	/** Forge's INBTSerializable: the same as writing to and reading from a new compound. */
+	public NBTTagCompound serializeNBT() { return func_189551_b(new NBTTagCompound()); }
+	public void deserializeNBT(NBTTagCompound nbt) { func_76184_a(nbt); }
 }

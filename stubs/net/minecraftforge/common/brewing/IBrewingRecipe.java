@@ -1,6 +1,12 @@
 // Stand-in for Forge: a plain replacement written from the mod's calls, not the real code.
 package net.minecraftforge.common.brewing;
 
+import net.minecraft.item.ItemStack;
+
+/** A brewing stand recipe. */
 public interface IBrewingRecipe
 {
+	boolean isInput(ItemStack input);
+	boolean isIngredient(ItemStack ingredient);
+	ItemStack getOutput(ItemStack input, ItemStack ingredient);
 }

@@ -1,6 +1,7 @@
 // Stand-in for Forge: a plain replacement written from the mod's calls, not the real code.
 package net.minecraftforge.fml.client;
 
-public class GuiScrollingList
+/** A scrolling list panel; drawing does nothing. */
+public abstract class GuiScrollingList
 {
 }

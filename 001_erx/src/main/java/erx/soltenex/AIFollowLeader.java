@@ -41,7 +41,7 @@ public final class AIFollowLeader extends EntityAIBase {
     public boolean func_75250_a() {
     // The start check is tried only when k4_3473 is a multiple of tryTimes (one in five by
     // default); tryTimes must not be zero or the modulo throws.
-    if (this.friends.k7_3650() || this.friends.k4_3473 % this.tryTimes != 0 || !this.friends.k9_3717() || this.friends.k3_3973(1) || !this.friends.k2_3787() || this.friends.func_184218_aH() || this.friends.isSitting()) {
+    if (this.friends.isBusy() || this.friends.tickCount % this.tryTimes != 0 || !this.friends.isBehaviorEnabled() || this.friends.k4_4578(1) || !this.friends.isFollowing() || this.friends.func_184218_aH() || this.friends.isSitting()) {
         return false;
     }
     else {
@@ -63,8 +63,8 @@ public final class AIFollowLeader extends EntityAIBase {
     }
 
     public void func_75249_e() {
-        this.friends.k8_3976(false);
-        this.friends.k2_3980(false);
+        this.friends.k5_4575(false);
+        this.friends.k0_4571(false);
         // The water cost is saved before being zeroed and put back on reset, so each start must
         // pair with a reset.
         this.savedWaterCost = this.friends.func_184643_a(PathNodeType.WATER);
@@ -72,15 +72,15 @@ public final class AIFollowLeader extends EntityAIBase {
     }
 
     public void func_75251_c() {
-        this.friends.k1_3631().func_75499_g();
+        this.friends.getKemoNavigator().func_75499_g();
         this.friends.func_184644_a(PathNodeType.WATER, this.savedWaterCost);
     }
 
     public void func_75246_d() {
         this.friends.field_70143_R = 0.0F;
 
-        PathNavigate navigator = this.friends.k1_3631();
-        this.friends.k3_3651(20000);
+        PathNavigate navigator = this.friends.getKemoNavigator();
+        this.friends.setTimeout(20000);
         // Beyond maxDistSq it uses full speed, otherwise 70%, e.g. 1.0 becomes 0.7.
         navigator.func_75497_a(this.owner, this.friends.func_70068_e(this.owner) > this.maxDistSq ? this.followSpeed : this.followSpeed * 0.7);
     }

@@ -54,10 +54,8 @@ public abstract class AbstractCellMonster extends BaseKemono {
 	protected boolean needsSync = false;
 	/** Size of this monster against the plain cell; a promoted one gets twice it as scale. */
 	protected float baseScale = 1.0F;
-	/** Multipliers of damage and health given by the stage. */
-	protected float damageScale = 1.0F;
-	protected float healthScale = 1.0F;
-	/** The movement speed after the stage bonus. */
+	/** The attack damage and movement speed after the stage bonus. */
+	protected double baseAttackDamage;
 	protected double baseMoveSpeed;
 	/** Set when a biome has affected this monster. */
 	protected boolean biomeFlag = false;
@@ -69,12 +67,14 @@ public abstract class AbstractCellMonster extends BaseKemono {
 		return packSize > 0 ? packSize : super.func_70641_bl();
 	}
 
+	/** Multiplies the base attack damage. */
 	protected void setDamageScale(float scale) {
-		this.damageScale = scale;
+		this.damageStat *= scale;
 	}
 
+	/** Multiplies the base maximum health. */
 	protected void setHealthScale(float scale) {
-		this.healthScale = scale;
+		this.baseMaxHealth *= scale;
 	}
 
 	/** A plain cell monster is never neutral: it stays hostile unless the world is peaceful. */
@@ -91,7 +91,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 	}
 
 	private void setStage(int newStage) {
-		// Only the server changes the stage. Clients read it back from STAGE in updateSpecial.
+		// Only the server changes the stage. Clients read it back from STAGE in preTick.
 		if (field_70170_p.field_72995_K) {
 			return;
 		}
@@ -171,7 +171,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 				if (value < 4) {
 					value = 4;
 				}
-				this.baseMaxHealth = value;
+				this.baseAttackDamage = value;
 				attribute.func_111128_a(value);
 			}
 			attribute = this.func_110148_a(SharedMonsterAttributes.field_111266_c);

@@ -44,8 +44,8 @@ public final class AttackEntityAI extends EntityAIBase
     @Override
     public boolean func_75250_a()
     {
-        Entity ety = entity.getTarget();
-        if(TargetUtil.isExcluded(ety))
+        Entity ety = entity.getCurrentTarget();
+        if(ModHelper.k7_5698(ety))
         {
             return false;
         }
@@ -57,9 +57,9 @@ public final class AttackEntityAI extends EntityAIBase
             {
                 return false;
             }
-            return friends.isFriendly(ety) || TargetUtil.isEnemy(ety);
+            return friends.k8_4622(ety) || ModHelper.k1_5624(ety);
         }
-        return TargetUtil.isHostile(ety) || TargetUtil.isEnemy(ety);
+        return ModHelper.isHostile(ety) || ModHelper.k1_5624(ety);
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class AttackEntityAI extends EntityAIBase
 
     public void func_75246_d()
     {
-        Entity ety = entity.getTarget();
-        if(TargetUtil.isExcluded(ety))
+        Entity ety = entity.getCurrentTarget();
+        if(ModHelper.k7_5698(ety))
         {
             return;
         }
@@ -102,11 +102,11 @@ public final class AttackEntityAI extends EntityAIBase
             !entity.func_70635_at().func_75522_a(ety)) return;
         if(friends != null)
         {
-            friends.attack(ety, damageType, true);
+            friends.kemoAttack(ety, damageType, true);
         }
         else
         {
-            ety.func_70097_a(DamageHelper.create(
+            ety.func_70097_a(KemoDamageSource.create(
                 damageType, entity, ety), (float) entity.func_110148_a(
                 SharedMonsterAttributes.field_111264_e).func_111126_e());
         }

@@ -31,13 +31,13 @@ public final class AttackNearestAI extends EntityAIBase {
 
   public boolean func_75250_a() {
     // A search runs only on every 40th value of k4_3473.
-    if (((this.friends.k4_3473 % 40) != 0) || this.friends.k7_4015()) {
+    if (((this.friends.tickCount % 40) != 0) || this.friends.k1_4538()) {
       return false;
     }
-    if ((this.friends.func_70638_az() != null) || this.friends.k5_4017() > 0) {
+    if ((this.friends.func_70638_az() != null) || this.friends.k4_4536() > 0) {
       return false;
     }
-    List <EntityLivingBase> list = k6_5593.<EntityLivingBase>getEntitiesWithinAABB(this.friends, this.targetClass, this.friends.field_70170_p,
+    List <EntityLivingBase> list = ModHelper.<EntityLivingBase>getEntitiesWithinAABB(this.friends, this.targetClass, this.friends.field_70170_p,
         this.friends.func_174813_aQ().func_72314_b(this.searchRange, this.searchRange / 2.0D, this.searchRange), null);
     EntityLivingBase nearest = null;
     double currentDistSq;
@@ -81,7 +81,7 @@ public final class AttackNearestAI extends EntityAIBase {
       return true;
     }
     if (distSq < 2.0D) {
-      this.friends.k1_3631().func_75499_g();
+      this.friends.getKemoNavigator().func_75499_g();
       return false;
     }
     return true;
@@ -94,7 +94,7 @@ public final class AttackNearestAI extends EntityAIBase {
   }
 
   public void func_75246_d() {
-    PathNavigate navigate = this.friends.k1_3631();
+    PathNavigate navigate = this.friends.getKemoNavigator();
     // A path is requested only while func_75500_f() is true, so a running path is not replaced
     // every tick.
     if (navigate.func_75500_f()) {

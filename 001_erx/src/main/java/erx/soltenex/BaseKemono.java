@@ -392,17 +392,17 @@ public abstract class BaseKemono extends EntityLiving
         if(ray == null)return null;
         if(this.field_70131_O < 0.5F)return hitB;
 
-        float hit_face = (float)GameUtil.k9_5777(ray.field_72307_f.field_72450_a, ray.field_72307_f.field_72449_c);
+        float hit_face = (float)GameUtil.angleDegrees(ray.field_72307_f.field_72450_a, ray.field_72307_f.field_72449_c);
         // Hit height as a fraction of the entity's height, compared below against limits such as
         // 0.95 for TOP.
         double hitY = ray.field_72307_f.field_72448_b / this.field_70131_O;
         // Raises the hit fraction as field_70125_A grows. For example, 45 with a width of 0.6 adds
         // 45 / 45 * 0.6 * 0.25 = 0.15.
         double headPitch = (double)(this.field_70125_A / 45F * this.field_70130_N * 0.25D);
-        // The angle from GameUtil.k9_5777 is reduced modulo 90 and folded into 0..45. It then
+        // The angle from GameUtil.angleDegrees is reduced modulo 90 and folded into 0..45. It then
         // scales the eye-height difference between the two entities. For example, an angle of 30,
         // an eye difference of 0.5 and a height of 1.8 give 30 / 45 * 0.5 / 1.8 * 0.2 ≈ 0.037.
-        double playerFix = Math.abs(GameUtil.k9_5777(this.field_70165_t - entity.field_70165_t, this.field_70161_v - entity.field_70161_v) % 90D);
+        double playerFix = Math.abs(GameUtil.angleDegrees(this.field_70165_t - entity.field_70165_t, this.field_70161_v - entity.field_70161_v) % 90D);
         if(playerFix > 45D)playerFix = Math.abs(playerFix - 90D);
         playerFix = (playerFix / 45D) * (double)(entity.func_70047_e() - this.func_70047_e()) / this.field_70131_O * 0.2D;
         float face;
@@ -1518,7 +1518,7 @@ public abstract class BaseKemono extends EntityLiving
     {
         Entity ety = this.func_184187_bx();
         if(ety != null)
-            ModReflection.setPrivateValue(ModReflection.k6_4534, this, null);
+            ModReflection.setPrivateValue(ModReflection.ridingEntity, this, null);
     }
 
     /**
@@ -1667,6 +1667,22 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     public void onPathStep(int pathCt, double finSqZX){}
+
+    /** Node budget for the next path searches, set by the AI tasks before they move; 0 leaves the finder's default. */
+    public int pathSearchBudget = 0;
+    /** Whole seconds that the last search budget stands for, written by the path finder. */
+    public int pathTimerSeconds = 0;
+    protected final KemoConfig config = new KemoConfig();
+
+    public void setTimeout(int budget){this.pathSearchBudget = budget;}
+    public boolean canPathfind(){return this.pathSearchBudget > 0;}
+    public KemoConfig getConfig(){return this.config;}
+
+    /** Extra height over a path point that swimming and flying tasks aim at. */
+    public float swimOffset = 0F;
+    public float hoverOffset = 0F;
+    /** Height, relative to the entity, of the spots a swimming familiar roams to. */
+    public int preferredHeight = 0;
 
     /**
      * No water jump for water type 1.
@@ -2099,12 +2115,12 @@ public abstract class BaseKemono extends EntityLiving
 
                         if(!prevStack.func_190926_b())
                         {
-                            ModHelper.k4_5750(this, prevStack.func_111283_C(slot));
+                            this.func_110140_aT().func_111147_b(prevStack.func_111283_C(slot));
                         }
 
                         if(!stack1.func_190926_b())
                         {
-                            ModHelper.k8_5751(this, stack1.func_111283_C(slot));
+                            this.func_110140_aT().func_111148_a(stack1.func_111283_C(slot));
                         }
 
                         this.setPrevEquipment(slot, stack1);
@@ -2509,7 +2525,7 @@ public abstract class BaseKemono extends EntityLiving
     {
         int x = MathHelper.func_76128_c(this.field_70165_t);
         int z = MathHelper.func_76128_c(this.field_70161_v);
-        if(this.blockCache == null || !ModHelper.k8_5670(blockCache.world, this.field_70170_p) || cacheChunkX == Integer.MAX_VALUE || cacheChunkX != x >> 4 || cacheChunkZ != z >> 4)
+        if(this.blockCache == null || !ModHelper.isSameWorld(blockCache.world, this.field_70170_p) || cacheChunkX == Integer.MAX_VALUE || cacheChunkX != x >> 4 || cacheChunkZ != z >> 4)
         {
             cacheChunkX = x >> 4;
             cacheChunkZ = z >> 4;
@@ -2524,7 +2540,7 @@ public abstract class BaseKemono extends EntityLiving
 
             if(this.blockCache != null && blockCache.world == this.field_70170_p)
             {
-                blockCache.k4_5853(this.field_70170_p, fX, fY, fZ, tX, tY, tZ, 0, false);
+                blockCache.setArea(this.field_70170_p, fX, fY, fZ, tX, tY, tZ, 0, false);
             }
             else
             {
@@ -2692,7 +2708,7 @@ public abstract class BaseKemono extends EntityLiving
         }
         else
         {
-            if(GameUtil.k2_5774(this))
+            if(GameUtil.isNearClientPlayer(this))
             {
                 float fb = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y) * 10.0F;
                 double y = this.field_70163_u + this.field_70131_O / 2F;
@@ -2795,7 +2811,7 @@ public abstract class BaseKemono extends EntityLiving
         }
 
         Vec3d v2 = new Vec3d(ety.field_70165_t, ety.field_70163_u + d1, ety.field_70161_v);
-        return ModHelper.k9_5658(this, v1, v2, false, true, false) == null;
+        return ModHelper.rayTrace(this, v1, v2, false, true, false) == null;
     }
 
     public boolean canSeeEntityStrict(Entity ety)
@@ -2812,7 +2828,7 @@ public abstract class BaseKemono extends EntityLiving
         }
 
         Vec3d v2 = new Vec3d(ety.field_70165_t, ety.field_70163_u + d1, ety.field_70161_v);
-        RayTraceResult given = ModHelper.k9_5658(this, v1, v2, false, true, false, true);
+        RayTraceResult given = ModHelper.rayTrace(this, v1, v2, false, true, false, true, ModHelper.stopFilter);
         return given == null;
     }
 
@@ -3699,7 +3715,7 @@ public abstract class BaseKemono extends EntityLiving
     protected DamageSource lastDamageSource;
     protected long lastDamageTime;
 
-    public float getInterestedAngle(float tick){return GameUtil.k3_5776(this.interestedAngle, this.prevInterestedAngle, 0.15F, tick);}
+    public float getInterestedAngle(float tick){return GameUtil.lerpAngle(this.interestedAngle, this.prevInterestedAngle, 0.15F, tick);}
 
     public Item func_146068_u(){return null;}
 
@@ -3785,7 +3801,7 @@ public abstract class BaseKemono extends EntityLiving
         this.addExperience((int)value, fromSSJapariman, false);
     }
     /**
-     * Server only. Takes the threshold GameUtil.k9_5790 returns for the current level repeatedly,
+     * Server only. Takes the threshold GameUtil.expForLevel returns for the current level repeatedly,
      * because the level is not changed inside the loop. Leftover exp is kept.
      */
     public void addExperience(int value, boolean fromSSJapariman, boolean isFeed)
@@ -3798,7 +3814,7 @@ public abstract class BaseKemono extends EntityLiving
             int LvTimes = 0;
             while(canAdd)
             {
-                int nextLvExp = GameUtil.k9_5790(this.level);
+                int nextLvExp = GameUtil.expForLevel(this.level);
 
                 int EXPtemp2 = EXPtemp - nextLvExp;
                 if(EXPtemp2 >= 0)
@@ -4178,17 +4194,17 @@ public abstract class BaseKemono extends EntityLiving
                 flag = false;
                 isSet = true;
             }
-            else if(immuneGroupA && ModHelper.k7_5620(s))
+            else if(immuneGroupA && ModHelper.isFireSource(s))
             {
                 flag = false;
                 isSet = true;
             }
-            else if(immuneGroupB && ModHelper.k7_5641(s))
+            else if(immuneGroupB && ModHelper.isWaterDamage(s))
             {
                 flag = false;
                 isSet = true;
             }
-            else if(immuneGroupC && ModHelper.k6_5648(s))
+            else if(immuneGroupC && ModHelper.isEnvironmentalDamage(s))
             {
                 flag = false;
                 isSet = true;
@@ -4572,14 +4588,14 @@ public abstract class BaseKemono extends EntityLiving
             if(inv_chance <= 1 || this.field_70146_Z.nextInt(inv_chance)==0)
             {
                 isBreakInv = true;
-                Object obj = ModReflection.getPrivateValue(ModReflection.k2_4532, atkTarget);
+                Object obj = ModReflection.getPrivateValue(ModReflection.invulnerable, atkTarget);
                 if(obj instanceof Boolean)
                 {
                     target_invulnerable = ((Boolean)obj).booleanValue();
                 }
                 if(target_invulnerable)
                 {
-                    ModReflection.setPrivateValue(ModReflection.k2_4532, atkTarget, false);
+                    ModReflection.setPrivateValue(ModReflection.invulnerable, atkTarget, false);
                 }
             }
         }
@@ -4591,7 +4607,7 @@ public abstract class BaseKemono extends EntityLiving
         {
             if(ModHelper.k1_5678(this, etyB, attackDamageSource, atkDamage, 8))
             {
-                this.addExperience(GameUtil.k9_5790(this.level), false);
+                this.addExperience(GameUtil.expForLevel(this.level), false);
                 return true;
             }
             atkDamage = 1F;
@@ -4617,7 +4633,7 @@ public abstract class BaseKemono extends EntityLiving
         // Restores the value taken before the hit.
         if(target_invulnerable)
         {
-            ModReflection.setPrivateValue(ModReflection.k2_4532, atkTarget, target_invulnerable);
+            ModReflection.setPrivateValue(ModReflection.invulnerable, atkTarget, target_invulnerable);
         }
 
         //add exp
@@ -5017,9 +5033,9 @@ public abstract class BaseKemono extends EntityLiving
 
             String s = pot.func_76393_a();
 
-            if(this.immuneGroupA && ModHelper.k7_5620(s))return;
-            if(this.immuneGroupB && ModHelper.k7_5641(s))return;
-            if(this.immuneGroupC && ModHelper.k6_5648(s))return;
+            if(this.immuneGroupA && ModHelper.isFireSource(s))return;
+            if(this.immuneGroupB && ModHelper.isWaterDamage(s))return;
+            if(this.immuneGroupC && ModHelper.isEnvironmentalDamage(s))return;
             if(ModHelper.k6_5636(s))return;
 
             super.func_70690_d(pE);
@@ -5223,7 +5239,7 @@ public abstract class BaseKemono extends EntityLiving
         if(item instanceof KemoSSB)
         {
             KemoSSB tool = (KemoSSB)item;
-            return KemoSSB.k0_4770(stack) > 0;
+            return KemoSSB.getMode(stack) > 0;
         }
 
         return (item instanceof ItemTool) || (item instanceof ItemHoe);

@@ -43,7 +43,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * One block holds the fruit, palm, agaric and baobab stages as metas 0..10, and also handles
  * eating its item form.
  */
-public class BlockFruit extends Block implements k4_4264, k3_4381, k9_4263 {
+public class BlockFruit extends Block implements VariantProvider, NameLookup, Consumable {
 
 	public static final PropertyEnum<FruitType> TYPE = PropertyEnum.func_177709_a("type", FruitType.class);
 
@@ -76,13 +76,13 @@ public class BlockFruit extends Block implements k4_4264, k3_4381, k9_4263 {
 	}
 
 	@Override
-	public String k9_3205(int meta) {
+	public String getVariantName(int meta) {
 
 		return FruitType.byMetadata(meta).getMetaName();
 	}
 
 	@Override
-	public String k5_3207(int meta) {
+	public String getVariantUnlocalizedName(int meta) {
 
 		// FruitType.toString gives the meta name, so meta 0 appends "_apple" to the block name.
 		return func_149739_a() + FruitType.byMetadata(meta).toString();
@@ -209,7 +209,7 @@ public class BlockFruit extends Block implements k4_4264, k3_4381, k9_4263 {
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 
 		// Growth runs only on the server, and only in loaded chunks.
-		if (!world.field_72995_K && k6_5593.isChunkLoaded(world, pos)) {
+		if (!world.field_72995_K && ModHelper.isChunkLoaded(world, pos)) {
 			FruitType type = FruitType.byMetadata(func_176201_c(state));
 
 			// If is supported
@@ -310,7 +310,7 @@ public class BlockFruit extends Block implements k4_4264, k3_4381, k9_4263 {
 		if (type.getFruit() != null)
 			item = type.getFruit();
 		else if (type.isDropBlock()) {
-			item = k1_4267.k9_4359(this);
+			item = ModItems.toItem(this);
 			// Agaric always drops exactly one of itself, ignoring fortune.
 			fortune = 0;
 		} else
@@ -330,7 +330,7 @@ public class BlockFruit extends Block implements k4_4264, k3_4381, k9_4263 {
 		if (type.getFruit() != null)
 			item = type.getFruit();
 		else if (type.isDropBlock())
-			item = k1_4267.k9_4359(this);
+			item = ModItems.toItem(this);
 		else
 			return ItemStack.field_190927_a;
 
@@ -420,17 +420,17 @@ public class BlockFruit extends Block implements k4_4264, k3_4381, k9_4263 {
 	 */
 	public static enum FruitType implements IStringSerializable {
 	
-		APPLE(0, "apple", "_apple", "Apple", -1, 0, 0, Items.field_151034_e, false, 0, k1_4169.k5_4209, 1, 1, SoundType.field_185850_c, Material.field_151585_k),
-		MANGO(1, "mango", "_mango", "Mango", -1, 0, 0, k1_4267.k0_4334, false, 0, k1_4169.k5_4209, 1, 1, SoundType.field_185850_c, Material.field_151585_k),
-		PALM(2, "palm_0", "_palm_0", "Palm", 3, 16, 0, null, false, 0, k1_4169.k5_4209, 2, 1, SoundType.field_185850_c, Material.field_151585_k),
-		PALM_1(3, "palm_1", "_palm_1", "Palm", 4, 16, 0, null, false, 0, k1_4169.k5_4209, 2, 1, SoundType.field_185850_c, Material.field_151585_k),
-		PALM_2(4, "palm_2", "_palm_2", "Palm", 2, 16, 1, k1_4267.k0_4334, false, 1, k1_4169.k5_4209, 2, 1, SoundType.field_185850_c, Material.field_151585_k),
+		APPLE(0, "apple", "_apple", "Apple", -1, 0, 0, Items.field_151034_e, false, 0, ModBlocks.leaves, 0, 1, SoundType.field_185850_c, Material.field_151585_k),
+		MANGO(1, "mango", "_mango", "Mango", -1, 0, 0, ModItems.FRUIT, false, 0, ModBlocks.leaves, 1, 1, SoundType.field_185850_c, Material.field_151585_k),
+		PALM(2, "palm_0", "_palm_0", "Palm", 3, 16, 0, null, false, 0, ModBlocks.leaves, 2, 1, SoundType.field_185850_c, Material.field_151585_k),
+		PALM_1(3, "palm_1", "_palm_1", "Palm", 4, 16, 0, null, false, 0, ModBlocks.leaves, 2, 1, SoundType.field_185850_c, Material.field_151585_k),
+		PALM_2(4, "palm_2", "_palm_2", "Palm", 2, 16, 1, ModItems.FRUIT, false, 1, ModBlocks.leaves, 2, 1, SoundType.field_185850_c, Material.field_151585_k),
 		AGARIC(5, "agaric_0", "_agaric_0", "Agaric", 6, 8, 0, null, true, 5, Blocks.field_150391_bh, 0, -1, SoundType.field_185850_c, Material.field_151585_k),
 		AGARIC_1(6, "agaric_1", "_agaric_1", "Agaric", 7, 8, 0, null, true, 6, Blocks.field_150391_bh, 0, -1, SoundType.field_185850_c, Material.field_151585_k),
 		AGARIC_2(7, "agaric_2", "_agaric_2", "Agaric", 5, 8, 2, null, true, 7, Blocks.field_150391_bh, 0, -1, SoundType.field_185850_c, Material.field_151585_k),
-		BAOBAB(8, "baobab_0", "_baobab_0", "Baobab", 9, 32, 0, null, false, 0, k1_4169.k5_4209, 3, 1, SoundType.field_185850_c, Material.field_151585_k),
-		BAOBAB_1(9, "baobab_1", "_baobab_1", "Baobab", 10, 8, 0, null, false, 0, k1_4169.k5_4209, 3, 1, SoundType.field_185850_c, Material.field_151585_k),
-		BAOBAB_2(10, "baobab_2", "_baobab_2", "Baobab", 8, 16, 1, k1_4267.k0_4334, false, 2, k1_4169.k5_4209, 3, 1, SoundType.field_185850_c, Material.field_151585_k);
+		BAOBAB(8, "baobab_0", "_baobab_0", "Baobab", 9, 32, 0, null, false, 0, ModBlocks.leaves, 3, 1, SoundType.field_185850_c, Material.field_151585_k),
+		BAOBAB_1(9, "baobab_1", "_baobab_1", "Baobab", 10, 8, 0, null, false, 0, ModBlocks.leaves, 3, 1, SoundType.field_185850_c, Material.field_151585_k),
+		BAOBAB_2(10, "baobab_2", "_baobab_2", "Baobab", 8, 16, 1, ModItems.FRUIT, false, 2, ModBlocks.leaves, 3, 1, SoundType.field_185850_c, Material.field_151585_k);
 	
 		/**
 		 * Indexed by meta, so metas must run 0..length-1 with no gaps or repeats.

@@ -27,19 +27,19 @@ public class BlockFruitCrop extends BlockCrops {
 	 */
 	protected Item func_149866_i() {
 
-		return k1_4267.k9_4359(this);
+		return ModItems.toItem(this);
 	}
 
 	protected Item func_149865_P() {
 
-		return k1_4267.k9_4359(this);
+		return ModItems.toItem(this);
 	}
 
 	// Change plantable block
 	protected boolean func_185514_i(IBlockState state) {
 
 		Block b = state.func_177230_c();
-		return k1_4169.k3_4229(b) || b instanceof BlockFarmland;
+		return ModBlocks.hasClassC(b) || b instanceof BlockFarmland;
 	}
 
 	/**
@@ -75,7 +75,7 @@ public class BlockFruitCrop extends BlockCrops {
 			if (animal instanceof EntityCow || animal instanceof EntityHorse || animal instanceof EntityChicken || animal instanceof EntitySheep) {
 				boolean done = false;
 				// Able to heal?
-				boolean hpLow = k6_5593.k3_5618(animal) < animal.func_110138_aP();
+				boolean hpLow = ModHelper.k3_5618(animal) < animal.func_110138_aP();
 
 				if (animal.func_70631_g_()) {
 					// A child moves on by a fifth of its remaining age, e.g. age -24000 gives 1200
@@ -94,7 +94,7 @@ public class BlockFruitCrop extends BlockCrops {
 						animal.func_70691_i(2);
 					else
 						// Heart particles, client only
-						k6_5593.k9_5622(animal);
+						ModHelper.k9_5622(animal);
 				}
 
 				// Shrink

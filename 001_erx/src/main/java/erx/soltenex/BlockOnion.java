@@ -5,12 +5,12 @@ import java.util.Random;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 
-public class BlockOnion extends k3_3265 {
+public class BlockOnion extends BlockFruitCrop {
 
 	@Override
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 
-		return Item.func_150898_a(k1_4169.ONION);
+		return Item.func_150898_a(ModBlocks.ONION);
 	}
 
 	@Override

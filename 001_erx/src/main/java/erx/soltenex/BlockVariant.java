@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 /**
  * A single block whose variants are stored in its metadata through VARIANT.
  */
-public class BlockVariant extends Block implements IVariantProvider, IRotatable
+public class BlockVariant extends Block implements VariantProvider, NameLookup
 {
     public static final PropertyEnum<Variant> VARIANT = PropertyEnum.func_177709_a("variant", Variant.class);
 

@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 /**
- * Sets no animation, size or velocity fields, so it keeps whatever KemoParticle's constructor
+ * Sets no animation, size or velocity fields, so it keeps whatever BaseParticle's constructor
  * sets. Only the texture differs.
  */
 public class BoredParticle extends BaseParticle {

@@ -27,8 +27,8 @@ public class Cellien extends AbstractCellMonster {
     public void initTasks() {
         super.initTasks();
 
-        // Lower numbers take precedence, so leaping outranks keeping distance, handing out TREAT
-        // and roaming.
+        // Lower numbers take precedence, so leaping outranks the chase, the timed attack with its
+        // sound and roaming.
         this.goalTasks.addTask(0, new EntityAILeapAtTarget(this, 0.3F));
         this.goalTasks.addTask(4, new CellienChaseGoal(this, 1.0D, 3.0D));
         this.goalTasks.addTask(4, new MobAttackAI(this, 3.0D, 20, ModSounds.cellienAttack, 4));

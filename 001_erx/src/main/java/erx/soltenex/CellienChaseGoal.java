@@ -22,7 +22,7 @@ public class CellienChaseGoal extends MobAttackChaseAI
         if (entity == null) { return false; }
 
         // Runs only while a target exists and passes either ModHelper check.
-        return ModHelper.k2_5642(entity) || ModHelper.k1_5624(entity);
+        return ModHelper.isHostile(entity) || ModHelper.k1_5624(entity);
     }
 
     @Override

@@ -22,10 +22,9 @@ public final class ChunkTracker
 		public ChunkEntry(World worldIn, int xPos, int zPos)
 		{
 			world = worldIn;
-			// Integer division truncates toward zero, so xPos -1 gives chunkX 0, while the shift
-			// below gives blockChunkX -1. Blocks -15 to 15 all share chunkX 0.
-			chunkX = MathHelper.func_76141_d(xPos / 16);
-			chunkZ = MathHelper.func_76141_d(zPos / 16);
+			// Floored, so xPos -1 gives chunkX -1, the same as the shift below.
+			chunkX = MathHelper.func_76141_d(xPos / 16.0F);
+			chunkZ = MathHelper.func_76141_d(zPos / 16.0F);
 			blockChunkX = xPos >> 4;
 			blockChunkZ = zPos >> 4;
 			// First block of the chunk. For example, xPos 37 gives blockChunkX 2 and x 32.
@@ -43,9 +42,9 @@ public final class ChunkTracker
 	// Returns true if an entry was actually added
 	public static boolean addChunkEntry(World world, int x, int z, List<ChunkEntry> list)
 	{
-		// Duplicates are matched on the truncated chunkX/chunkZ, not on blockChunkX/blockChunkZ.
-		int chunkX = MathHelper.func_76141_d(x / 16);
-		int chunkZ = MathHelper.func_76141_d(z / 16);
+		// Duplicates are matched on the floored chunkX/chunkZ.
+		int chunkX = MathHelper.func_76141_d(x / 16.0F);
+		int chunkZ = MathHelper.func_76141_d(z / 16.0F);
 		
 		for(int i = list.size() - 1; i >= 0; --i)
 		{

@@ -14,7 +14,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class CokeOreBlock extends Block implements IVariantBlock, ISubtypeBlock, IVariantNaming
+public class CokeOreBlock extends Block implements VariantProvider, NameLookup, BurnTimeProvider
 {
     /**
      * Block-state property "type"; its only value is COKE.
@@ -58,7 +58,7 @@ public class CokeOreBlock extends Block implements IVariantBlock, ISubtypeBlock,
     }
 
     @Override
-    public String getMetaSuffix(int meta) {
+    public String getVariantName(int meta) {
         return CokeType.byMetadata(meta).getMetaSuffix();
     }
 

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class ContainerMachine extends Container
 {
-    private TileMachine tile;
+    private TileEntityDevice tile;
     private EntityPlayer player;
     public int slotCount;
     /**
@@ -32,27 +32,27 @@ public class ContainerMachine extends Container
 	private int prevField5 = 0;
 	private int prevField6 = 0;
 	
-	public ContainerMachine(TileMachine p_te, EntityPlayer p_player)
+	public ContainerMachine(TileEntityDevice p_te, EntityPlayer p_player)
 	{
 		// disableSlots is a static flag shared by every open machine container. Every slot's
 		// func_111238_b and func_184996_a read it, and opening a container clears it.
-		MachineConfig.disableSlots = false;
+		KemonoRecipes.enabled = false;
 		tile = p_te;
-		slotCount = tile.getSlotCount();
+		slotCount = tile.getMaxProgress();
 		player = p_player;
 		int index = 0;
-		int teType = tile.getMachineType();
+		int teType = tile.getType();
 		switch(teType)
 		{
 		case 1:
 			tile.getInventory().func_174889_b(player);
-			ModUtils.addSlot(this, new Slot(tile.getInventory(), 0, 68, 06) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } });
-			ModUtils.addSlot(this, new Slot(tile.getInventory(), 1, 92, 06) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } });
-			ModUtils.addSlot(this, new Slot(tile.getInventory(), 2, 80, 32) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } });
+			ModHelper.addSlot(this, new Slot(tile.getInventory(), 0, 68, 06) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } });
+			ModHelper.addSlot(this, new Slot(tile.getInventory(), 1, 92, 06) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } });
+			ModHelper.addSlot(this, new Slot(tile.getInventory(), 2, 80, 32) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } });
 			// Slots 3 to 5 reject insertion, so players can only take items out of them.
-			ModUtils.addSlot(this, new Slot(tile.getInventory(), 3, 80, 64) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } public boolean func_75214_a(ItemStack stack){return false;} });
-			ModUtils.addSlot(this, new Slot(tile.getInventory(), 4, 42, 64) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } public boolean func_75214_a(ItemStack stack){return false;} });
-			ModUtils.addSlot(this, new Slot(tile.getInventory(), 5, 118, 64) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } public boolean func_75214_a(ItemStack stack){return false;} });
+			ModHelper.addSlot(this, new Slot(tile.getInventory(), 3, 80, 64) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } public boolean func_75214_a(ItemStack stack){return false;} });
+			ModHelper.addSlot(this, new Slot(tile.getInventory(), 4, 42, 64) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } public boolean func_75214_a(ItemStack stack){return false;} });
+			ModHelper.addSlot(this, new Slot(tile.getInventory(), 5, 118, 64) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } public boolean func_75214_a(ItemStack stack){return false;} });
 			player.field_71071_by.func_174889_b(player);
 			for (int col = 0; col < 3; col++)
 			{
@@ -61,13 +61,13 @@ public class ContainerMachine extends Container
 					// The main inventory uses indices 9 to 35 and the hotbar uses 0 to 8. For
 					// example, row 0 in col 1 is index 18, drawn at y 104.
 					index = row + col * 9 + 9;
-					ModUtils.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 86 + col * 18) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } });
+					ModHelper.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 86 + col * 18) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } });
 				}
 			}
 			for (int row = 0; row < 9; row++)
 			{
 				index = row;
-				ModUtils.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 144) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } });
+				ModHelper.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 144) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } });
 			}
 			break;
 		case 2:
@@ -79,57 +79,57 @@ public class ContainerMachine extends Container
 					index = row + col * 9;
 					// Food-only grid for indices 0 to 35. The two rows below take indices 36 to 42
 					// and 43 to 47, 48 slots in all.
-					ModUtils.addSlot(this, new Slot(tile.getInventory(), index, 8 + row * 18, 28 + col * 18) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } public boolean func_75214_a(ItemStack stack) { return stack.func_77973_b() instanceof ItemKemonoFood; } });
+					ModHelper.addSlot(this, new Slot(tile.getInventory(), index, 8 + row * 18, 28 + col * 18) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } public boolean func_75214_a(ItemStack stack) { return stack.func_77973_b() instanceof TamingFood; } });
 				}
 			}
 			index = 36;
 			for(int row = 0; row < 7; row++)
-				ModUtils.addSlot(this, new Slot(tile.getInventory(), index++, 26 + row * 18, 100) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } public boolean func_75214_a(ItemStack stack) { return stack.func_77973_b() instanceof ItemKemonoFood; } });
+				ModHelper.addSlot(this, new Slot(tile.getInventory(), index++, 26 + row * 18, 100) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } public boolean func_75214_a(ItemStack stack) { return stack.func_77973_b() instanceof TamingFood; } });
 			for(int row = 0; row < 5; row++)
-				ModUtils.addSlot(this, new Slot(tile.getInventory(), index++, 44 + row * 18, 118) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } public boolean func_75214_a(ItemStack stack) { return stack.func_77973_b() instanceof ItemKemonoFood; } });
+				ModHelper.addSlot(this, new Slot(tile.getInventory(), index++, 44 + row * 18, 118) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } public boolean func_75214_a(ItemStack stack) { return stack.func_77973_b() instanceof TamingFood; } });
 			player.field_71071_by.func_174889_b(player);
 			for (int col = 0; col < 3; col++)
 			{
 				for (int row = 0; row < 9; row++)
 				{
 					index = row + col * 9 + 9;
-					ModUtils.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 140 + col * 18) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } });
+					ModHelper.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 140 + col * 18) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } });
 				}
 			}
 			for (int row = 0; row < 9; row++)
 			{
 				index = row;
-				ModUtils.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 198) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } });
+				ModHelper.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 198) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } });
 			}
 			break;
 		default:
 			tile.getInventory().func_174889_b(player);
-			ModUtils.addSlot(this, new Slot(tile.getInventory(), 0, 44, 26) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } });
-			ModUtils.addSlot(this, new Slot(tile.getInventory(), 1, 98, 26) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } public boolean func_75214_a(ItemStack stack){return false;} });
-			ModUtils.addSlot(this, new Slot(tile.getInventory(), 2, 116, 26) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } public boolean func_75214_a(ItemStack stack){return false;} });
+			ModHelper.addSlot(this, new Slot(tile.getInventory(), 0, 44, 26) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } });
+			ModHelper.addSlot(this, new Slot(tile.getInventory(), 1, 98, 26) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } public boolean func_75214_a(ItemStack stack){return false;} });
+			ModHelper.addSlot(this, new Slot(tile.getInventory(), 2, 116, 26) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } public boolean func_75214_a(ItemStack stack){return false;} });
 			player.field_71071_by.func_174889_b(player);
 			for (int col = 0; col < 3; col++)
 			{
 				for (int row = 0; row < 9; row++)
 				{
 					index = row + col * 9 + 9;
-					ModUtils.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 50 + col * 18) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } });
+					ModHelper.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 50 + col * 18) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } });
 				}
 			}
 			for (int row = 0; row < 9; row++)
 			{
 				index = row;
-				ModUtils.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 108) { public boolean func_111238_b() { return !MachineConfig.disableSlots; } });
+				ModHelper.addSlot(this, new Slot(player.field_71071_by, index, 8 + row * 18, 108) { public boolean func_111238_b() { return !KemonoRecipes.enabled; } });
 			}
 		}
-		// Only types 0 and 1 set a mode; other types leave MachineConfig unchanged.
+		// Only types 0 and 1 set a mode; other types leave KemonoRecipes unchanged.
 		switch(teType)
 		{
 		case 0:
-			MachineConfig.setMachineType(MachineConfig.Mode.GRIND, this, teType);
+			KemonoRecipes.addSlots(KemonoRecipes.ProcessType.GRIND, this, teType);
 			break;
 		case 1:
-			MachineConfig.setMachineType(MachineConfig.Mode.SMELT, this, teType);
+			KemonoRecipes.addSlots(KemonoRecipes.ProcessType.SMELT, this, teType);
 			break;
 		}
     }
@@ -187,7 +187,7 @@ public class ContainerMachine extends Container
 	public void func_75142_b()
     {
     	super.func_75142_b();
-    	switch(tile.getMachineType())
+    	switch(tile.getType())
     	{
     	case 1:
         	if(prevSmeltField3 != tile.func_174887_a_(3))
@@ -267,7 +267,7 @@ public class ContainerMachine extends Container
     public ItemStack func_184996_a(int slotId, int dragType, ClickType cType, EntityPlayer ply)
     {
 		// While disabled, every click is swallowed and nothing moves.
-		if(MachineConfig.disableSlots)
+		if(KemonoRecipes.enabled)
 			return ItemStack.field_190927_a;
 		return super.func_184996_a(slotId, dragType, cType, ply);
     }

@@ -8,7 +8,7 @@ public class CookedOnionItem extends ItemFood {
      */
     public CookedOnionItem() {
         super(3, 0.5F, false);
-        this.func_77637_a(KemonoTabs.FOOD);
+        this.func_77637_a(SolteNex.creativeTab);
         this.func_77655_b("OnionCooked");
     }
 }

@@ -34,7 +34,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Five variants kept in TYPE. Metadata stores only TYPE, so the BlockLiquid level in the state
  * always stays at the default state's 0.
  */
-public class CoralBlock extends Block implements IVariantBlock, IRotatable
+public class CoralBlock extends Block implements VariantProvider, NameLookup
 {
     public static final PropertyEnum<CoralBlock.CoralType> TYPE = PropertyEnum.<CoralBlock.CoralType>func_177709_a("type", CoralBlock.CoralType.class);
     /**
@@ -67,7 +67,7 @@ public class CoralBlock extends Block implements IVariantBlock, IRotatable
     {
     }
 
-    public String getMetaSuffix(int meta)
+    public String getVariantName(int meta)
     {
         return CoralBlock.CoralType.byMetadata(meta).getMetaSuffix();
     }
@@ -241,7 +241,7 @@ public class CoralBlock extends Block implements IVariantBlock, IRotatable
         }
         else if (type.canDrop())
         {
-            item = BlockItemLookup.getItemForBlock(this);
+            item = ModItems.toItem(this);
             meta = i;
         }
         else
@@ -272,7 +272,7 @@ public class CoralBlock extends Block implements IVariantBlock, IRotatable
         }
         else if (type.canDrop())
         {
-            item = BlockItemLookup.getItemForBlock(this);
+            item = ModItems.toItem(this);
             meta = i;
         }
         else return ItemStack.field_190927_a;

@@ -15,7 +15,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class CrystalOreBlock extends Block implements IVariantBlock, ISubtypeBlock, IVariantNaming
+public class CrystalOreBlock extends Block implements VariantProvider, NameLookup, BurnTimeProvider
 {
     /**
      * Block-state property "variant"; its values are the CrystalType constants, and each
@@ -75,7 +75,7 @@ public class CrystalOreBlock extends Block implements IVariantBlock, ISubtypeBlo
     }
 
     @Override
-    public String getMetaSuffix(int meta) {
+    public String getVariantName(int meta) {
         return CrystalType.byMetadata(meta).getMetaSuffix();
     }
 

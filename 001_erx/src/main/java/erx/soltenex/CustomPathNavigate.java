@@ -18,7 +18,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
- * Navigator that plans through its own CustomPathFinder and MovementHelper; func_179679_a
+ * Navigator that plans through its own PathFinder and MovementHelper; func_179679_a
  * returns null, so no base-class finder is created.
  */
 public class CustomPathNavigate extends PathNavigate
@@ -47,6 +47,9 @@ public class CustomPathNavigate extends PathNavigate
         if (this.cachedWorld == null)
             this.cachedWorld = this.field_75513_b;
         this.nodeProcessor = new k6_6164(moveHelper);
+        // Door-opening entities may also path through closed wooden doors.
+        this.nodeProcessor.func_186321_b(moveHelper.openDoors);
+        this.nodeProcessor.func_186317_a(moveHelper.openDoors);
         this.pathFinder = new erx.soltenex.PathFinder(this.nodeProcessor, this.entity);
     }
 
@@ -171,6 +174,8 @@ public class CustomPathNavigate extends PathNavigate
 
     public void func_75501_e()
     {
+        // The helper's blocked timer (set with the wait flag) runs down once per navigation tick.
+        this.moveHelper.tickTimer(this);
         if (!this.func_75500_f())
         {
             this.tickCounter++;

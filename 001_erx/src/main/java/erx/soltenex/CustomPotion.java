@@ -40,8 +40,8 @@ public class CustomPotion extends Potion
     @SideOnly(Side.CLIENT)
     public int func_76392_e()
     {
-        // Binds the mod's sheet first so row and col index ModTextures.POTION_ICONS.
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(ModTextures.POTION_ICONS);
+        // Binds the mod's sheet first so row and col index ModPotions.ICON_TEXTURE.
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(ModPotions.ICON_TEXTURE);
         return super.func_76392_e();
     }
 

@@ -1,8 +1,8 @@
 package erx.soltenex;
 
 /**
- * Adds nothing, so it behaves exactly as BaseOreBlock.
+ * Adds nothing, so it behaves exactly as OreBlock.
  */
-public class DerivedOreBlock extends BaseOreBlock {
+public class DerivedOreBlock extends OreBlock {
 
 }

@@ -47,7 +47,7 @@ public class EffectFood extends ModFood{
         		player.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 160, 0));
 			}
         }else{
-        	// Only on the field_72995_K side: k2_5651 with 10 and false.
+        	// Only on the field_72995_K side: playAbilityEffect with 10 and false.
         	if(isWearPlasm)ModHelper.playAbilityEffect(player, 10, false);
         }
     }

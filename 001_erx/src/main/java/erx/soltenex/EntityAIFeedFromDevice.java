@@ -44,7 +44,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 	{
 		// Polled every 200 ticks. It is skipped when the friend is busy, stuffed, fighting, riding
 		// or sitting, or when hunger is at most 20 and energy is under 10.
-		if (friends.tickCount % 200 != 0 || friends.isWorking() || !friends.isTamed() || friends.isStuffed() || friends.func_70638_az() != null || !friends.hasWorkPos() || friends.func_184218_aH() || friends.isSitting() || (friends.getHunger() <= 20 && friends.getEnergy() < 10)) return false;
+		if (friends.tickCount % 200 != 0 || friends.pathBusy || !friends.isTamed() || friends.getFood() >= friends.getMaxFood() || friends.func_70638_az() != null || friends.getHomePos().func_177956_o() <= 0 || friends.func_184218_aH() || friends.isSitting() || (friends.getFood() <= 20 && friends.k2_4580() < 10)) return false;
 		
 		// Positions found earlier are reused until reset clears the list.
 		if(!foundPos.isEmpty()) return true;
@@ -65,11 +65,11 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 				{
 					// The scan overwrites pos; start then picks a random entry from foundPos.
 					pos = new BlockPos(posX + x, posY + y, posZ + z);
-					IBlockState state = WorldUtil.getBlockState(friends, pos);
+					IBlockState state = ModHelper.k2_5657(friends, pos);
 					if(state.func_177230_c() instanceof MachineBlock)
 					{
 						TileEntity tile = friends.field_70170_p.func_175625_s(pos);
-						if(tile instanceof TileEntityDevice && ((TileEntityDevice)tile).getDeviceType() == 2 && !(((TileEntityDevice)tile).func_191420_l()))
+						if(tile instanceof TileEntityDevice && ((TileEntityDevice)tile).getType() == 2 && !(((TileEntityDevice)tile).func_191420_l()))
 						{
 							foundPos.add(pos);
 						}
@@ -87,7 +87,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 	@Override
 	public void func_75249_e()
 	{
-		friends.digging = false;
+		friends.pathBusy = false;
 		ticks = 0;
 		savedWaterMalus = friends.func_184643_a(PathNodeType.WATER);
 		// Water costs nothing to path through while the task runs; reset restores the saved value.
@@ -109,13 +109,13 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 		double x = 0.5D + (double)pos.func_177958_n();
 		double y = 0.5D + (double)pos.func_177956_o();
 		double z = 0.5D + (double)pos.func_177952_p();
-		friends.func_70671_ap().func_75650_a(x, y, z, 10.0F, friends.getVerticalFaceSpeed());
+		friends.func_70671_ap().func_75650_a(x, y, z, 10.0F, friends.getHeadRange());
 		
-		PathNavigate pNav = friends.getPathNavigator();
+		PathNavigate pNav = friends.getKemoNavigator();
 		
 		// In range means a squared distance of at most 5 and no hit on the trace from eye to block
 		// centre.
-		if(friends.func_174818_b(pos) <= 5.0D && WorldUtil.traceLine(friends, new Vec3d(friends.field_70165_t, friends.field_70163_u + friends.func_70047_e(), friends.field_70161_v), new Vec3d(x, y, z), false, true, false) == null)
+		if(friends.func_174818_b(pos) <= 5.0D && ModHelper.rayTrace(friends, new Vec3d(friends.field_70165_t, friends.field_70163_u + friends.func_70047_e(), friends.field_70161_v), new Vec3d(x, y, z), false, true, false) == null)
 		{
 			inRange = true;
 			pNav.func_75499_g();
@@ -123,28 +123,28 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 		{
 			inRange = false;
 			// The idle timer is held high while walking.
-			friends.setIdleTimer(20000);
+			friends.setTimeout(20000);
 			pNav.func_75492_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), speed);
 		}
-		friends.digging = inRange;
+		friends.pathBusy = inRange;
 		
 		// Takes from the device only after 60 ticks. Continuing stops after 100, leaving a 40-tick
 		// window.
 		if(inRange && ticks > 60)
 		{
 			TileEntity tile = friends.field_70170_p.func_175625_s(pos);
-			if(tile instanceof TileEntityDevice && ((TileEntityDevice)tile).getDeviceType() == 2)
+			if(tile instanceof TileEntityDevice && ((TileEntityDevice)tile).getType() == 2)
 			{
 				TileEntityDevice tileDev = (TileEntityDevice)tile;
 				
-				List<Integer> list = tileDev.getSlotList();
+				List<Integer> list = tileDev.getNonEmptySlots();
 				if(list != null)
 				{
 					//moves a treat from the device into the mouth slot, merging or swapping stacks
 					
 					boolean flag = false;
 					ItemStack stack = ItemStack.field_190927_a;
-					ItemStack mouth_stack = friends.getInventory().getMouthStack();
+					ItemStack mouth_stack = friends.k5_4637().getStack();
 					int slot = -1;
 					int list_size = list.size();
 					
@@ -165,7 +165,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 								 mouth_stack = stack;
 								 stack = ItemStack.field_190927_a;
 								 break;
-							}else if(StackUtil.canStack(mouth_stack, stack))
+							}else if(ModHelper.canStack(mouth_stack, stack))
 							{
 									flag = true;
 									slot = ((Integer)list.get(i)).intValue();
@@ -203,17 +203,17 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 					{
 						// Copies are written so the friend and the device never hold the same
 						// stack object.
-						friends.getInventory().func_70299_a(6, mouth_stack.func_77946_l());
-						friends.syncInventory();
+						friends.k5_4637().func_70299_a(6, mouth_stack.func_77946_l());
+						friends.k1_4553();
 						
 						tileDev.func_70299_a(slot, stack.func_77946_l());
 						tileDev.getInventory().func_70296_d();
-						tileDev.onSlotUpdated(slot, stack);
+						tileDev.sendSlotUpdate(slot, stack);
 					}
 				}
 			}
 			// Working is cleared after the wait whether or not a treat moved.
-			friends.setWorking(false);
+			friends.pathBusy = false;
 		}
 	}
 	
@@ -228,7 +228,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 			return false;
 		}else
 		{
-			return friends.func_70638_az() == null && friends.hasWorkPos() && !friends.isWorking() && !friends.func_184218_aH() && !friends.isSitting();
+			return friends.func_70638_az() == null && friends.getHomePos().func_177956_o() > 0 && !friends.pathBusy && !friends.func_184218_aH() && !friends.isSitting();
 		}
 	}
 	
@@ -238,7 +238,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 	@Override
 	public void func_75251_c()
 	{
-		friends.digging = false;
+		friends.pathBusy = false;
 		
 		friends.func_184644_a(PathNodeType.WATER, savedWaterMalus);
 		ticks = 0;

@@ -62,24 +62,24 @@ public final class EntityAIMineBlock extends EntityAIBase
 		int air = friends.func_70086_ai();
 		if(friends.field_70131_O > 0.5F)
 		{
-			if(canTargetBlock((PosCache.mPos.func_189532_c(friends.field_70165_t, friends.field_70163_u + (double)friends.field_70131_O + (flag && air < 100 ? 0.25D : -0.05D), friends.field_70161_v)), true, flag))
+			if(canTargetBlock((SolteNex.mPos.func_189532_c(friends.field_70165_t, friends.field_70163_u + (double)friends.field_70131_O + (flag && air < 100 ? 0.25D : -0.05D), friends.field_70161_v)), true, flag))
 			{
-				// PosCache.mPos is a shared mutable position, so it is copied before being kept;
+				// SolteNex.mPos is a shared mutable position, so it is copied before being kept;
 				// later uses would move it.
-				targetPos = new BlockPos(PosCache.mPos);
+				targetPos = new BlockPos(SolteNex.mPos);
 				return true;
-			}else if(canTargetBlock(friends.fallbackPos, friends.fallbackState, true, flag) && isBelowBlockTop(friends.fallbackPos, friends.fallbackState))
+			}else if(canTargetBlock(friends.posFeet, friends.stateFeet, true, flag) && isBelowBlockTop(friends.posFeet, friends.stateFeet))
 			{
-				targetPos = friends.fallbackPos;
+				targetPos = friends.posFeet;
 				return true;
 			}
 		}else
 		{
-			PosCache.mPos.func_189532_c(friends.field_70165_t, friends.field_70163_u + (double)friends.field_70131_O + (flag && air < 100 ? 0.25D : -0.05D), friends.field_70161_v);
-			IBlockState state = WorldUtil.getBlockState(friends, PosCache.mPos);
-			if(canTargetBlock(PosCache.mPos, state, true, flag) && isBelowBlockTop(PosCache.mPos, state))
+			SolteNex.mPos.func_189532_c(friends.field_70165_t, friends.field_70163_u + (double)friends.field_70131_O + (flag && air < 100 ? 0.25D : -0.05D), friends.field_70161_v);
+			IBlockState state = ModHelper.k2_5657(friends, SolteNex.mPos);
+			if(canTargetBlock(SolteNex.mPos, state, true, flag) && isBelowBlockTop(SolteNex.mPos, state))
 			{
-				targetPos = new BlockPos(PosCache.mPos);
+				targetPos = new BlockPos(SolteNex.mPos);
 				return true;
 			}
 		}
@@ -91,7 +91,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 	 */
 	private boolean isBelowBlockTop(BlockPos pos, IBlockState state)
 	{
-		AxisAlignedBB AABB = WorldUtil.getBlockBounds(friends, pos);
+		AxisAlignedBB AABB = ModHelper.getBlockBounds(friends, pos);
 		if(AABB == null) return false;
 		return friends.field_70163_u < AABB.field_72337_e + (double)pos.func_177956_o();
 	}
@@ -113,8 +113,8 @@ public final class EntityAIMineBlock extends EntityAIBase
 		lastStage = 0;
 		progress = 0.0F;
 		digSpeed = 1.0F;
-		IBlockState state = WorldUtil.getBlockState(friends, targetPos);
-		if(friends.getMode() == 1 && !friends.func_184614_ca().func_190926_b())
+		IBlockState state = ModHelper.k2_5657(friends, targetPos);
+		if(friends.k4_4593() == 1 && !friends.func_184614_ca().func_190926_b())
 		{
 			ItemStack stack = friends.func_184614_ca();
 			Item item = stack.func_77973_b();//.getItem()
@@ -137,13 +137,13 @@ public final class EntityAIMineBlock extends EntityAIBase
 			{
 				if(item instanceof ItemPickaxe)
 				{
-					flag = friends.canHarvestWithPickaxe(state);
+					flag = friends.isPickaxeBlock(state);
 				}else if(item instanceof ItemAxe)
 				{
-					flag = friends.canHarvestWithAxe(state);
+					flag = friends.isAxeBlock(state);
 				}else if(item instanceof ItemSpade)
 				{
-					flag = friends.canHarvestWithShovel(state);
+					flag = friends.isShovelBlock(state);
 				}
 			}
 			if(flag)
@@ -161,11 +161,11 @@ public final class EntityAIMineBlock extends EntityAIBase
 				if(digSpeed <= 0.0F) digSpeed = 1.0F;
 			}else digSpeed = 0.333F;
 		}
-		if(!flag) flag = friends.canHarvestBare(state);
+		if(!flag) flag = friends.isBreakableBlock(state);
 		
 		// Liquids take no time; other blocks take hardness times 3, so hardness 1.5 needs 4.5
 		// progress.
-		breakTime = WorldUtil.isLiquid(friends, targetPos) ? 0.0F : state.func_185887_b(friends.field_70170_p, targetPos) * 3.0F;
+		breakTime = ModHelper.isLiquid(friends, targetPos) ? 0.0F : state.func_185887_b(friends.field_70170_p, targetPos) * 3.0F;
 		// Capped at digSpeed times 100, so a block never takes more than about 100 ticks. A
 		// negative hardness is capped the same way, e.g. speed 0.333 gives a cap of 33.3.
 		if(breakTime < 0.0F || breakTime > digSpeed * 100.0F) breakTime = digSpeed * 100.0F;
@@ -175,7 +175,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 	{
 		// Gives up after 40 ticks out of reach, when the block changes, or once the squared
 		// distance reaches 25.
-		return friends.canDestroyBlock && unreachableTicks < 40 && !WorldUtil.isBlocked(friends, targetPos) && WorldUtil.getBlockState(friends, targetPos).func_177230_c() == targetBlock && friends.func_174818_b(targetPos) < 25.0F;
+		return friends.canDestroyBlock && unreachableTicks < 40 && !ModHelper.isBlocked(friends, targetPos) && ModHelper.k2_5657(friends, targetPos).func_177230_c() == targetBlock && friends.func_174818_b(targetPos) < 25.0F;
 	}
 	
 	public void func_75251_c()
@@ -184,18 +184,18 @@ public final class EntityAIMineBlock extends EntityAIBase
 		// shown.
 		if(progress < breakTime && lastStage != 0) friends.field_70170_p.func_175715_c(friends.func_145782_y(), targetPos, -1);
 		
-		friends.digging = false;
+		friends.pathBusy = false;
 	}
 	
 	public void func_75246_d()
 	{
 		//for position view
-		BlockPos tempPos = PosCache.mPos.func_189532_c(0.5F + (float)targetPos.func_177958_n(), 0.5F + (float)targetPos.func_177956_o(), 0.5F + (float)targetPos.func_177952_p());
+		BlockPos tempPos = SolteNex.mPos.func_189532_c(0.5F + (float)targetPos.func_177958_n(), 0.5F + (float)targetPos.func_177956_o(), 0.5F + (float)targetPos.func_177952_p());
 		double tempDistanceSq = friends.func_174818_b(tempPos);
 		if(tempDistanceSq <= reachDistSq)
 		{
 			progress += digSpeed;
-			friends.digging = true;
+			friends.pathBusy = true;
 			// Stage is the tenth of progress reached, e.g. 2.25 of 4.5 gives 5. A breakTime of 0
 			// makes the division infinite; the condition keeps that stage from being sent while
 			// lastStage is 0.
@@ -208,25 +208,25 @@ public final class EntityAIMineBlock extends EntityAIBase
 			}
 			if(progress >= breakTime)
 			{
-				IBlockState state = WorldUtil.getBlockState(friends, targetPos);
+				IBlockState state = ModHelper.k2_5657(friends, targetPos);
 				Block block = state.func_177230_c();
 				
 				friends.field_70170_p.func_175718_b(2001, targetPos, Block.func_176210_f(state));
 				
-				EntityPlayer player = friends.getOwnerEntity() instanceof EntityPlayer ? (EntityPlayer)friends.getOwnerEntity() : null;
+				EntityPlayer player = friends.getOwner() instanceof EntityPlayer ? (EntityPlayer)friends.getOwner() : null;
 				
 				if(friends.func_184614_ca().func_77973_b() instanceof KemoSSB)
 				{
 					ItemStack stack = friends.func_184614_ca();
 					KemoSSB chainsaw = (KemoSSB)stack.func_77973_b();//.getItem()
-					chainsaw.digBlock(friends.field_70170_p, stack, targetPos, player, friends, true, false, (byte) -1, true);
+					chainsaw.breakBlocks(friends.field_70170_p, stack, targetPos, player, friends, true, false, (byte) -1, true);
 				}else
 				{
 					if(silkTouch)
 					{
 						// Silk touch drops the pick-block stack at the block corner instead of the
 						// normal drops.
-						ItemStack stack = state.func_177230_c().getPickBlock(state, PosCache.emptyRayTrace, friends.field_70170_p, targetPos, null);
+						ItemStack stack = state.func_177230_c().getPickBlock(state, SolteNex.rayTrace, friends.field_70170_p, targetPos, null);
 						if(!stack.func_190926_b())
 						{
 							EntityItem entityItem = new EntityItem(friends.field_70170_p, (double)targetPos.func_177958_n(), (double)targetPos.func_177956_o(), (double)targetPos.func_177952_p(), stack);
@@ -245,22 +245,22 @@ public final class EntityAIMineBlock extends EntityAIBase
 					}
 					block.func_180663_b(friends.field_70170_p, targetPos, state);
 					
-					WorldUtil.onBlockBroken(friends, targetPos);
+					ModHelper.onBlockBroken(friends, targetPos);
 				}
 				
 				// Durability is spent only in mode 1. When damageHeldItem returns true, a delay of
 				// 2 to 11 ticks is set.
-				if(friends.getMode() == 1 && friends.damageHeldItem(damageItem)) friends.actionDelay = (byte)(2 + friends.func_70681_au().nextInt(10));
+				if(friends.k4_4593() == 1 && friends.damageHeldTool(damageItem)) friends.attackCooldown = (byte)(2 + friends.func_70681_au().nextInt(10));
 			}
 		}else
 		{
 			unreachableTicks++;
-			friends.digging = false;
+			friends.pathBusy = false;
 		}
 		
-		friends.func_70671_ap().func_75650_a(0.5D + (double)tempPos.func_177958_n(), 0.5D + (double)tempPos.func_177956_o(), 0.5D + (double)tempPos.func_177952_p(), 10.0F, friends.getVerticalFaceSpeed());
+		friends.func_70671_ap().func_75650_a(0.5D + (double)tempPos.func_177958_n(), 0.5D + (double)tempPos.func_177956_o(), 0.5D + (double)tempPos.func_177952_p(), 10.0F, friends.getHeadRange());
 		
-		PathNavigate pN = friends.getPathNavigator();
+		PathNavigate pN = friends.getKemoNavigator();
 		// Pathing restarts only after the navigator goes idle, not every tick.
 		if(pN.func_75500_f() && tempDistanceSq > reachDistSq)
 		{
@@ -270,7 +270,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 	
 	private boolean canTargetBlock(BlockPos pos, boolean isFull, boolean flag)
 	{
-		return canTargetBlock(pos, WorldUtil.getBlockState(friends, pos), isFull, flag);
+		return canTargetBlock(pos, ModHelper.k2_5657(friends, pos), isFull, flag);
 	}
 	
 	private boolean canTargetBlock(BlockPos pos, IBlockState state, boolean isFull, boolean flag)
@@ -282,17 +282,17 @@ public final class EntityAIMineBlock extends EntityAIBase
 		
 		if(flag)
 		{
-			AxisAlignedBB AABB = WorldUtil.getBlockBounds(friends, pos);
+			AxisAlignedBB AABB = ModHelper.getBlockBounds(friends, pos);
 			// With flag, a block qualifies if it has collision or is at least 0.5 wide on x, and
 			// is also at least 0.5 on y and z.
-			if(AABB != null && ((WorldUtil.hasCollision(friends, state, pos) || !(AABB.field_72336_d - AABB.field_72340_a < 0.5D)) && !(AABB.field_72337_e - AABB.field_72338_b < 0.5D) && !(AABB.field_72334_f - AABB.field_72339_c < 0.5D)))
+			if(AABB != null && ((ModHelper.hasCollision(friends, state, pos) || !(AABB.field_72336_d - AABB.field_72340_a < 0.5D)) && !(AABB.field_72337_e - AABB.field_72338_b < 0.5D) && !(AABB.field_72334_f - AABB.field_72339_c < 0.5D)))
 			{
 				targetBlock = block;
 				return true;
 			}
 		}else
 		{
-			if (friends.canDigBlock(pos, state, isFull))
+			if (friends.k3_4650(pos, state, isFull))
 			{
 				targetBlock = block;
 				return true;

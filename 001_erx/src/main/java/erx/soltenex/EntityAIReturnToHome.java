@@ -31,10 +31,10 @@ public final class EntityAIReturnToHome extends EntityAIBase
 	
 	public boolean func_75250_a()
 	{
-		if(friends.tickCount % 10 != 0 || friends.isWorking() || !friends.isTamed() || friends.getFollowState() != 0 || friends.func_184218_aH() || friends.isSitting() || friends.isBusy()) return false;
+		if(friends.tickCount % 10 != 0 || friends.pathBusy || !friends.isTamed() || friends.k4_4536() != 0 || friends.func_184218_aH() || friends.isSitting() || friends.isBusy()) return false;
 		
 		EntityLivingBase entity = friends.getOwner();
-		if(entity == null || !friends.canSeeOwner() || ((EntityPlayer)entity).func_175149_v())
+		if(entity == null || !friends.func_70685_l(entity) || ((EntityPlayer)entity).func_175149_v())
 		{
 			pos = friends.getHomePos();
 			// Only a home with y above 0 and more than 24 blocks away (576 squared) counts.
@@ -72,8 +72,8 @@ public final class EntityAIReturnToHome extends EntityAIBase
 	
 	public void func_75251_c()
 	{
-		friends.setLookTarget(null);
-		friends.setMoveTarget(null);
+		friends.setTargetDirect(null);
+		friends.setForcedTarget(null);
 		
 		friends.func_184644_a(PathNodeType.WATER, savedWaterMalus);
 	}
@@ -88,14 +88,14 @@ public final class EntityAIReturnToHome extends EntityAIBase
 		// is made from this column at y 64 with range 64.
 		if(friends.func_174818_b(pos) >= 32.0D * 32.0D)
 		{
-			if(friends.tickCount % 20 == 0 && !friends.tryTeleportNear(pos, 1, 6, false, null) && friends.field_70163_u < 1.0D)
+			if(friends.tickCount % 20 == 0 && !friends.k7_4619(pos, 1, 6, false, null) && friends.field_70163_u < 1.0D)
 			{
 				BlockPos newPos = new BlockPos(friends.field_70165_t, 64.0D, friends.field_70161_v);
-				friends.tryTeleportNear(newPos, 1, 64, false, null);
+				friends.k7_4619(newPos, 1, 64, false, null);
 			}
 		}else
 		{
-			friends.getPathNavigator().func_75492_a(posX,  posY, posZ, followSpeed);
+			friends.getKemoNavigator().func_75492_a(posX,  posY, posZ, followSpeed);
 		}
 	}
 	

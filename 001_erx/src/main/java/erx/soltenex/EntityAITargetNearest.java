@@ -39,14 +39,14 @@ public final class EntityAITargetNearest extends EntityAIBase
 		
 		if(friends.field_70170_p.field_73012_v.nextFloat() >= this.chance) return false;
 		
-		if(!friends.isWorking() && !friends.isBusy()) return findTarget();
+		if(!friends.pathBusy && !friends.isBusy()) return findTarget();
 		
 		return false;
 	}
 	
 	public boolean findTarget()
 	{
-		target = friends.findNearestTarget(maxDistance , false);
+		target = friends.getNearestEntity(maxDistance , false);
 		
 		boolean flag = target != null;
 		// 60 plus nextInt(40) gives 60 to 99 ticks.
@@ -74,7 +74,7 @@ public final class EntityAITargetNearest extends EntityAIBase
 	
 	public void func_75246_d()
 	{
-		friends.func_70671_ap().func_75650_a(target.field_70165_t, target.field_70163_u + (double)(target.func_70047_e()), target.field_70161_v, friends.getHorizontalFaceSpeed(), friends.getVerticalFaceSpeed());
+		friends.func_70671_ap().func_75650_a(target.field_70165_t, target.field_70163_u + (double)(target.func_70047_e()), target.field_70161_v, friends.getHeadSpeed(), friends.getHeadRange());
 		
 		--lookTicks;
 	}

@@ -27,7 +27,7 @@ public final class EntityBladeWolf extends k4_4438 {
 	 */
 	private static final List<Item> tameItems = new ArrayList<Item>() {
         {
-            add(ModItems.k9_4310);
+            add(ModItems.JAPARIMAN);
         }
     };
     private static final DataParameter<Boolean> SPECIAL_ACTION = EntityDataManager.func_187226_a(EntityBladeWolf.class, DataSerializers.field_187198_h);
@@ -35,23 +35,23 @@ public final class EntityBladeWolf extends k4_4438 {
     public EntityBladeWolf(World worldIn) {
         super(worldIn);
         k0_3493 = true;
-        k6_3870 = 15;
-        k5_3869 = 20;
+        k8_4492 = 15;
+        k0_4491 = 20;
         k3_3499 = 8F;
         k6_3509 = 20D;
         k6_3533 = 0.9F;
-        k2_3887 = false;
-        k9_3889 = -10;
-        k1_3890 = -10;
-        k0_3891 = 0;
-        k8_3892 = -10;
-        k6_3893 = 0;
-        k2_3894 = 50;
-        k2_3895 = -40;
-        k3_3896 = -40;
+        k8_4512 = false;
+        k9_4514 = -10;
+        k8_4515 = -10;
+        k3_4516 = 0;
+        k8_4517 = -10;
+        k2_4518 = 0;
+        k6_4519 = 50;
+        k9_4520 = -40;
+        k1_4521 = -40;
         k3_3538 = true;
         k2_3481 = 12.0D;
-        k3_3854 = 1.15F;
+        k2_4476 = 1.15F;
     }
     
     @Override
@@ -77,8 +77,8 @@ public final class EntityBladeWolf extends k4_4438 {
         goalTasks.addTask(11, new PetWanderAI(this, 1.0D, 150));
         goalTasks.addTask(12, new FriendBeggingAI(this, 2.0D, tameItems));
         // k6_3870 is 15, so integer division passes 7.
-        goalTasks.addTask(13, new TemptGoal(this, 1.0D, false, tameItems, 1.0D, (byte) (k6_3870/2)));
-        goalTasks.addTask(14, new FollowOwnerAI(this, 1.4D, 1.0D, k6_3870));
+        goalTasks.addTask(13, new TemptGoal(this, 1.0D, false, tameItems, 1.0D, (byte) (k8_4492/2)));
+        goalTasks.addTask(14, new FollowOwnerAI(this, 1.4D, 1.0D, k8_4492));
         goalTasks.addTask(16, new RandomLookAI(this));
         goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 12.0F, 1.0F));
         goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 4.0F));
@@ -107,55 +107,55 @@ public final class EntityBladeWolf extends k4_4438 {
     @Override
     protected void k3_3800() {
         super.k3_3800();
-        if (k3_3878 > 1){
-            k2_3899 += 2;
+        if (k1_4503 > 1){
+            k6_4524 += 2;
         }
     }
     
     @Override
     protected void k4_3795() {
         super.k4_3795();
-        if (k3_3878 > 1){
-        	k2_3899 += 2;
+        if (k1_4503 > 1){
+        	k6_4524 += 2;
         }
     }
     
     @Override
-	protected void k7_3653() {
+	protected void updateAnimation() {
     	if (!field_70170_p.field_72995_K) {
-    		switch (k9_3540) {
+    		switch (attackTimer) {
 	    	case 1:
-	    		if (k5_3542 <= 0) {
-	    			k9_3655(1);
+	    		if (attackProgress <= 0) {
+	    			setAnimation(1);
 	    		}
 				break;
 	    	case 2:
-	    		if (k5_3542 <= 0) {
-	    			k9_3655(8);
+	    		if (attackProgress <= 0) {
+	    			setAnimation(8);
 	    		}
 				break;
 	    	case 3:
-	    		if (k5_3542 <= 0) {
-	    			k9_3655(12);
+	    		if (attackProgress <= 0) {
+	    			setAnimation(12);
 	    			k5_3672();
 	    		}
 				break;
 			default:
 				// An unknown animation has duration -1, so it ends at the first check where
 				// k2_3546 is 0 or more.
-				if (k2_3546 > getAnimationDuration(k4_3543)) {
-		        	k8_3654();
+				if (animationTick > getAnimationDuration(animation)) {
+		        	resetAnimation();
 		        	// Returns before super, so the ended animation does not also run this tick.
 		        	return;
 		        }
 				break;
 	    	}
     	}
-    	super.k7_3653();
-        switch (k4_3543) {
+    	super.updateAnimation();
+        switch (animation) {
         case 4:
         case 12:
-            k9_3474 = true;
+            field_82175_bq = true;
             break;
         default:
         }
@@ -172,11 +172,11 @@ public final class EntityBladeWolf extends k4_4438 {
     	case 6:
     		if (!field_70170_p.field_72995_K) {
     			// Damage is computed once, so every hit in this swing uses the same value.
-    			float damage = k1_3629() * getAttackDamage();
+    			float damage = getSkillSpeed() * getAttackDamage();
     			k6_3702(0.0D, true);
-    			k8_3746();
-	    		Entity target = k2_3645();
-	    		List<Entity> list = GameUtil.k9_5788(this, k7_3511, 12.0D, 2.0D, 2.0D, 2.0D);
+    			func_184609_a(EnumHand.MAIN_HAND);
+	    		Entity target = getCurrentTarget();
+	    		List<Entity> list = GameUtil.getEntitiesAhead(this, nearEntities, 12.0D, 2.0D, 2.0D, 2.0D);
 	    		if (!list.isEmpty()) {
 	    			for (Entity ety : list) {
 	    				// The target is skipped in the area loop and hit once below, even when it
@@ -185,7 +185,7 @@ public final class EntityBladeWolf extends k4_4438 {
 	    					if (ety instanceof EntityLivingBase) {
 	    						((EntityLivingBase) ety).field_70737_aN = 0;
 	    					}
-	    					k3_3744(ety, 6, damage);
+	    					performAttack(ety, 6, damage);
 	    				}
 	    			}
 	    		}
@@ -193,10 +193,10 @@ public final class EntityBladeWolf extends k4_4438 {
 	    			if (target instanceof EntityLivingBase) {
 	    				((EntityLivingBase) target).field_70737_aN = 0;
 	    			}
-	    			k3_3744(target, 6, damage);
+	    			performAttack(target, 6, damage);
 	    		}
     			// The pitch ranges from 0.9 to 1.3.
-    			func_184185_a(ModSounds.k8_4651, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
+    			func_184185_a(ModSounds.se48, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
     		}
     		break;
     	case 7:
@@ -207,21 +207,21 @@ public final class EntityBladeWolf extends k4_4438 {
     	case 15:
     		if (!field_70170_p.field_72995_K) {
     			final int type = 2;
-    			float damage = k1_3629() * getAttackDamage();
-    			Entity target = k2_3645();
-    			k8_3746();
-	    		List<Entity> list = GameUtil.k9_5788(this, k7_3511, 1.0D, 1.0D);
+    			float damage = getSkillSpeed() * getAttackDamage();
+    			Entity target = getCurrentTarget();
+    			func_184609_a(EnumHand.MAIN_HAND);
+	    		List<Entity> list = GameUtil.getEntitiesAhead(this, nearEntities, 1.0D, 1.0D);
 	    		if (!list.isEmpty()) {
 	    			for (Entity ety : list) {
 	    				if (ety != target) {
-	    					k3_3744(ety, type, damage);
+	    					performAttack(ety, type, damage);
 	    				}
 	    			}
 	    		}
 	    		if (target != null) {
-	    			k3_3744(target, type, damage);
+	    			performAttack(target, type, damage);
 	    		}
-    			func_184185_a(ModSounds.k8_4652, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
+    			func_184185_a(ModSounds.seAtkClawOne, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
     		}
     		break;
     	}
@@ -229,24 +229,24 @@ public final class EntityBladeWolf extends k4_4438 {
     
     @Override
 	protected boolean k3_4005() {
-    	switch (k4_3543) {
+    	switch (animation) {
     	case 1:
-    		k2_3899 = 3;
+    		k6_4524 = 3;
     		return true;
     	case 2:
-    		k2_3899 = 4;
+    		k6_4524 = 4;
     		return true;
     	case 3:
-    		k2_3899 = 5;
+    		k6_4524 = 5;
     		return true;
     	case 4:
-    		k2_3899 = 4;
+    		k6_4524 = 4;
     		return true;
     	case 5:
-    		k2_3899 = 6;
+    		k6_4524 = 6;
     		return true;
     	case 6:
-    		k2_3899 = 6;
+    		k6_4524 = 6;
     		return true;
     	}
     	return false;
@@ -298,7 +298,7 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     @Override
-	protected boolean k6_3652(int animationNextIn) {
+	protected boolean acceptAnimation(int animationNextIn) {
     	switch (animationNextIn) {
     	case 12:
     		return true;
@@ -307,7 +307,7 @@ public final class EntityBladeWolf extends k4_4438 {
     	case 8:
     		return true;
     	default:
-    		switch (k4_3543) {
+    		switch (animation) {
     		case 3:
     			return true;
     		default:
@@ -317,16 +317,16 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     @Override
-	public boolean k5_3743(Entity target, int sourceType, boolean swingArm) {
+	public boolean kemoAttack(Entity target, int sourceType, boolean swingArm) {
     	// The debuff is applied before super, whether or not the hit lands.
     	applyDebuff(target);
     	// When this branch is taken, the attack sets k0_3541 to 2 and goes on without an arm
     	// swing.
     	if (swingArm && (k7_3626("SlashBlade") == null || k4_3997().func_190926_b()) && !isSitting() && k3_3498 == 0 && !k7_4015()) {
-    		k0_3541 = 2;
+    		nextAttackTimer = 2;
     		swingArm = false;
     	}
-		return super.k5_3743(target, sourceType, swingArm);
+		return super.kemoAttack(target, sourceType, swingArm);
     }
     
     // Stacks poison: an existing poison gets doubled duration and one more level, otherwise a short poison is applied
@@ -363,10 +363,10 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     @Override
-	public boolean k7_3630(SkillRegistry.Skill skill) {
+	public boolean startSkill(SkillRegistry.Skill skill) {
     	int type = skill.getInfo().type;
-    	if (type >= 1 && type <= 5 && k6_3962() > 0) {
-        	Entity ety = k2_3645();
+    	if (type >= 1 && type <= 5 && k1_4589() > 0) {
+        	Entity ety = getCurrentTarget();
             // 120 is a squared distance, about 11 blocks; the 9.0 below is 3 blocks.
             if (ety != null && func_70068_e(ety) <= 120.0D) {
             	boolean flag = false;
@@ -380,16 +380,16 @@ public final class EntityBladeWolf extends k4_4438 {
             		flag = k0_3929(ety);
             		if (flag) {
             			k4_3469.func_75499_g();
-                    	return super.k7_3630(skill);
+                    	return super.startSkill(skill);
             		}
             	}
             }
         }
     	if (type >= 7 && type <= 8) {
-    		Entity ety = k2_3645();
+    		Entity ety = getCurrentTarget();
             if (ety != null && func_70068_e(ety) <= 9.0D) {
             	k4_3469.func_75499_g();
-            	return super.k7_3630(skill);
+            	return super.startSkill(skill);
             }
         }
     	return false;
@@ -403,7 +403,7 @@ public final class EntityBladeWolf extends k4_4438 {
     	case 3:
     	case 4:
     	case 5:
-    		float p = k6_3962();
+    		float p = k1_4589();
     		if (p > 0) {
     			float limit = 50;
     			float ratio = getRatio(limit);
@@ -425,7 +425,7 @@ public final class EntityBladeWolf extends k4_4438 {
     	if (k5_3623()) {
 			int type = MOVES.current.getInfo().type;
 			if ((type >= 1 && type <= 5) || (type >= 7 && type <= 8)) {
-				Entity ety = k2_3645();
+				Entity ety = getCurrentTarget();
 	            if (ety != null) {
 	                k9_3619();
 	                func_70671_ap().func_75651_a(ety, k9_3620(), k9_3619());
@@ -441,29 +441,29 @@ public final class EntityBladeWolf extends k4_4438 {
     		SkillRegistry.SkillInfo info = skill.getInfo();
 	    	switch (info.type) {
 	    	case 0:
-	    		if (k6_3962() <= 0) {
+	    		if (k1_4589() <= 0) {
 	    			flag = false;
 	    		}
 	    		break;
 	    	case 1:
 	    		// Types 1 to 4 need k6_3962() above 5, 10, 15 and 20; other types keep the result
 	    		// of super.
-	    		if (k6_3962() <= 5) {
+	    		if (k1_4589() <= 5) {
 	    			flag = false;
 	    		}
 	    		break;
 	    	case 2:
-	    		if (k6_3962() <= 10) {
+	    		if (k1_4589() <= 10) {
 	    			flag = false;
 	    		}
 	    		break;
 	    	case 3:
-	    		if (k6_3962() <= 15) {
+	    		if (k1_4589() <= 15) {
 	    			flag = false;
 	    		}
 	    		break;
 	    	case 4:
-	    		if (k6_3962() <= 20) {
+	    		if (k1_4589() <= 20) {
 	    			flag = false;
 	    		}
 	    		break;
@@ -483,7 +483,7 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     private float getRatio(float limit) {
-    	float p = k6_3962();
+    	float p = k1_4589();
     	return limit / p;
     }
     
@@ -494,7 +494,7 @@ public final class EntityBladeWolf extends k4_4438 {
         	boolean flag = field_70173_aa % 40 == 0;
         	// && binds tighter than ||, so a non-null k2_3645() turns the action on by itself when
         	// it is off; the other checks only gate the random start.
-        	if (!isSpecialAction() && k2_3645() != null || (flag && func_70681_au().nextInt(12) == 0) && !k7_4015() && k3_3528 && !func_184218_aH() && !isSitting() && !func_70090_H()) {
+        	if (!isSpecialAction() && getCurrentTarget() != null || (flag && func_70681_au().nextInt(12) == 0) && !k7_4015() && k3_3528 && !func_184218_aH() && !isSitting() && !func_70090_H()) {
         		setSpecialAction(true);
         	}
         	if (isSpecialAction() && (flag && func_70681_au().nextInt(6) == 0)) {
@@ -504,17 +504,17 @@ public final class EntityBladeWolf extends k4_4438 {
         		k4_3977(k0_3493);
         	}
         	// Runs every 200 ticks, and only when k5_3869 is positive.
-        	if (field_70173_aa % (10 * 20) == 0 && k5_3869 > 0) {
-                if (k0_3868 > k5_3869) {
+        	if (field_70173_aa % (10 * 20) == 0 && k0_4491 > 0) {
+                if (k5_4490 > k0_4491) {
                     k3_3951();
                 }
             }
         } else {
-        	k0_3600 = k0_3599;
+        	prevInterestedAngle = interestedAngle;
             float f = isBegging() ? 0.4F : 0.0F;
             // Moves k0_3599 by 0.9 of the gap to its target each tick, keeping the previous value
             // in k0_3600.
-            k0_3599 += (f - k0_3599) * k6_3533;
+            interestedAngle += (f - interestedAngle) * k6_3533;
         }
         k8_3680();
     }

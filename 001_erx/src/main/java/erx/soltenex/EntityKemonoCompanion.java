@@ -23,11 +23,11 @@ import net.minecraft.world.World;
  */
 public final class EntityKemonoCompanion extends k4_4438 {
     /**
-     * Static and shared by the tempt and follow-food tasks, so it holds whatever ModItems.meatItem
+     * Static and shared by the tempt and follow-food tasks, so it holds whatever ModItems.JAPARIMAN
      * was when this class loaded.
      */
     private static final List<Item> foodItems = new ArrayList<Item>() {{
-        add(ModItems.meatItem);
+        add(ModItems.JAPARIMAN);
     }};
     /**
      * Must be a static key registered against this class before any instance exists; its default
@@ -56,7 +56,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
         // Runs first so the base tasks are registered before these are added.
         super.initTasks();
         k4_4472 = new SitAI(this);
-        k5_4473 = new AIFollowOwner(this, 16, 6, 1.0D);
+        k5_4473 = new SleepSpotAI(this, 16, 6, 1.0D);
         goalTasks.addTask(0, new FamiliarFloatAI(this));
         goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55D));
         goalTasks.addTask(1, k4_4472);
@@ -83,7 +83,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
         targetTasks.addTask(2, new k3_3362(this));
         targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
         targetTasks.addTask(4, new FriendTargetAI(this, true));
-        targetTasks.addTask(4, new FriendTargetAI(this, EntityKemono.class, false));
+        targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
         targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
     }
 
@@ -163,9 +163,9 @@ public final class EntityKemonoCompanion extends k4_4438 {
                 if (!isRemote) {
                     int type = 2;
                     float damage = getAttackMultiplier() * getAttackDamage();
-                    Entity target = getTargetEntity();
+                    Entity target = getCurrentTarget();
                     swingAttack();
-                    List<Entity> list = ModHelper.getEntitiesInRange(this, attackRadius, 1, 1);
+                    List<Entity> list = GameUtil.getEntitiesAhead(this, nearEntities, 1, 1);
                     if (!list.isEmpty()) {
                         for (Entity ety : list) {
                             if (ety != target) {
@@ -177,7 +177,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
                         dealDamage(target, type, damage);
                     }
                     // Pitch falls between 0.9 and 1.3.
-                    func_184185_a(ModSounds.ATTACK, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
+                    func_184185_a(ModSounds.seAtkClawOne, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
                 }
                 break;
             default:
@@ -227,7 +227,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
         if (type < 2 || type > 6) {
             return false;
         } else {
-            Entity entity = getTargetEntity();
+            Entity entity = getCurrentTarget();
             if (entity == null || func_70068_e(entity) > 9.0d) {
                 return false;
             }
@@ -266,11 +266,11 @@ public final class EntityKemonoCompanion extends k4_4438 {
                 }
             }
         } else {
-            prevBegAnimation = begAnimation;
+            prevInterestedAngle = interestedAngle;
             float nextF = isBegging() ? 0.4F : 0.0F;
             // Eases toward 0.4 while begging and toward 0 otherwise. With a smoothing of 0.5 it
             // goes 0, 0.2, 0.3.
-            begAnimation += (nextF - begAnimation) * begSmoothing;
+            interestedAngle += (nextF - interestedAngle) * begSmoothing;
         }
         // Runs on both sides every tick.
         updateSkillCooldown();
@@ -283,18 +283,18 @@ public final class EntityKemonoCompanion extends k4_4438 {
     @Override
     protected SoundEvent func_184601_bQ(DamageSource source) {
         // A null sound plays nothing while muted.
-        if (isMuted()) return null;
-        return ModSounds.HURT;
+        if (func_174814_R()) return null;
+        return ModSounds.redfoxHurt;
     }
 
     @Override
     protected SoundEvent func_184615_bR() {
-        return ModSounds.DEATH;
+        return ModSounds.redfoxDie;
     }
 
     protected SoundEvent func_184639_G() {
         // Silent when muted or when the sound variant is 0.
-        return isMuted() || getSoundVariant() == 0 ? null : ModSounds.AMBIENT;
+        return func_174814_R() || getSoundVariant() == 0 ? null : ModSounds.redfoxIdle;
     }
 
     public void setSpacting(boolean spacting) {

@@ -35,17 +35,17 @@ public abstract class EntityTargetAI extends EntityAIBase
     @Override
     public boolean func_75253_b()
     {
-        if (!this.ety0.k6_3720()){ return false; }
+        if (!this.ety0.isReadyToAttack()){ return false; }
         Entity entitylivingbase = getTarget();
-        if(k6_5593.k7_5698(entitylivingbase)){ return false; }
-        if(!k6_5593.k8_5670(ety0, entitylivingbase)){ return false; }
+        if(ModHelper.k7_5698(entitylivingbase)){ return false; }
+        if(!ModHelper.isSameWorld(ety0.field_70170_p, entitylivingbase.field_70170_p)){ return false; }
         if(this.ety0.func_70068_e(entitylivingbase) > targetDistSq){ return false; }
-        // Entities of type k4_4438 use their own k0_3929 check, while others use k6_5593.k2_5642.
-        // k6_5593.k1_5624 passes in either case.
+        // Entities of type k4_4438 use their own k0_3929 check, while others use ModHelper.k2_5642.
+        // ModHelper.k1_5624 passes in either case.
         if(this.ety0 instanceof k4_4438){
-            if(!((k4_4438)this.ety0).k0_3929(entitylivingbase) && !k6_5593.k1_5624(entitylivingbase)){ return false; }
+            if(!((k4_4438)this.ety0).k8_4622(entitylivingbase) && !ModHelper.k1_5624(entitylivingbase)){ return false; }
         }else{
-            if(!k6_5593.k2_5642(entitylivingbase) && !k6_5593.k1_5624(entitylivingbase)){ return false; }
+            if(!ModHelper.isHostile(entitylivingbase) && !ModHelper.k1_5624(entitylivingbase)){ return false; }
         }
         if(this.ety0.func_184191_r(entitylivingbase)){ return false; }
         // Seeing the target resets the counter. More than maxUnseenTicks (60) consecutive unseen
@@ -69,21 +69,21 @@ public abstract class EntityTargetAI extends EntityAIBase
     @Override
     public void func_75251_c()
     {
-        this.ety0.k8_3735(null);
-        this.ety0.k0_3644(null);
+        this.ety0.setTargetDirect(null);
+        this.ety0.setForcedTarget(null);
     }
 
     protected boolean isSuitableTarget(EntityLiving attacker,EntityLivingBase target, boolean checkSight)
     {
         // A null ety0 skips only this check, but ety0 is used again below.
-        if (ety0 != null && !ety0.k6_3720()){ return false; }// 攻撃出来ない時は中断。
+        if (ety0 != null && !ety0.isReadyToAttack()){ return false; }// 攻撃出来ない時は中断。
         if (target == null){ return false; }
         if(target == attacker) { return false;}
         if(attacker.func_70068_e(target) > targetDistSq){ return false; }
         if(this.ety0 instanceof k4_4438){
-            if(!((k4_4438)this.ety0).k0_3929(target) && !k6_5593.k1_5624(target)){ return false; }
+            if(!((k4_4438)this.ety0).k8_4622(target) && !ModHelper.k1_5624(target)){ return false; }
         }else{
-            if(!k6_5593.k2_5642(target) && !k6_5593.k1_5624(target)){ return false; }
+            if(!ModHelper.isHostile(target) && !ModHelper.k1_5624(target)){ return false; }
         }
         if(attacker.func_184191_r(target)){ return false; }
         if(checkSight){ if(!attacker.func_70635_at().func_75522_a(target)){ return false; } }
@@ -97,7 +97,7 @@ public abstract class EntityTargetAI extends EntityAIBase
     
     protected Entity getTarget() {
     	
-        return ety0.k2_3645();
+        return ety0.getCurrentTarget();
     }
 
 }

@@ -28,6 +28,6 @@ public class EpicItem extends Item {
         super.func_77624_a(stack, world, tooltip, flags);
         // Appends one line after super's lines, translated from the func_77658_a key plus
         // ".tooltip".
-        tooltip.add(Lang.translate(this.func_77658_a() + ".tooltip"));
+        tooltip.add(ClientHandler.translate(this.func_77658_a() + ".tooltip"));
     }
 }

@@ -588,8 +588,8 @@ public final class EventHandler {
 				}
 				// field_70128_L is cleared before the spawn hooks run, onSpawn before afterSpawn.
 				customEntity.field_70128_L = false;
-				customEntity.onSpawn();
-				customEntity.afterSpawn();
+				customEntity.initTasks();
+				customEntity.syncPosition();
 			}
 			// This clears any cancel set by another listener, so a valid custom entity always
 			// joins.

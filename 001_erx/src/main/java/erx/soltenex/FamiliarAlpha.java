@@ -27,7 +27,7 @@ public final class FamiliarAlpha extends k4_4438 {
 	 */
 	private static final List<Item> FOOD_ITEMS = new ArrayList<Item>() {
 		{
-			add(ModItems.ESSENCE);
+			add(ModItems.JAPARIMAN);
 		}
 	};
 	/** Whether the familiar is hiding. */
@@ -39,21 +39,21 @@ public final class FamiliarAlpha extends k4_4438 {
 
 		tameable = true;
 		followRange = 10;
-		maxCount = 5;
+		k0_4491 = 5;
 
 		attackReach = 4.0F;
 		attackDelay = 2;
 
-		modelOffsetA = -10;
-		modelOffsetB = -1;
-		modelOffsetC = -5;
-		modelOffsetD = -2;
-		modelOffsetE = 50;
-		modelOffsetF = -50;
-		modelOffsetG = 10;
-		modelOffsetH = 10;
+		k9_4514 = -10;
+		k8_4515 = -1;
+		k3_4516 = -5;
+		k8_4517 = -2;
+		k2_4518 = 50;
+		k6_4519 = -50;
+		k9_4520 = 10;
+		k1_4521 = 10;
 
-		sizeScale = 1.4F;
+		k2_4476 = 1.4F;
 	}
 
 	@Override
@@ -83,8 +83,8 @@ public final class FamiliarAlpha extends k4_4438 {
 		this.goalTasks.addTask(9, new k3_3357(this, true));
 		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 24));
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, FOOD_ITEMS));
-		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, followRange));
-		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.55D, 1.0D, followRange));
+		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, k8_4492));
+		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.55D, 1.0D, k8_4492));
 
 		this.goalTasks.addTask(15, new RandomLookAI(this));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -94,7 +94,7 @@ public final class FamiliarAlpha extends k4_4438 {
 		this.targetTasks.addTask(2, new k3_3362(this));
 		this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
 		this.targetTasks.addTask(4, new FriendTargetAI(this, true));
-		this.targetTasks.addTask(4, new FriendTargetAI(this, Cell.class, false));
+		this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
 		this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
 	}
 
@@ -108,43 +108,43 @@ public final class FamiliarAlpha extends k4_4438 {
 	protected void updateWalkBoost() {
 		super.updateWalkBoost();
 		// While boostTicks is positive, 2 is added on top of the base walk and run boosts.
-		if (boostTicks > 0) {
-			this.speedBonus += 2;
+		if (k1_4503 > 0) {
+			this.k6_4524 += 2;
 		}
 	}
 
 	@Override
 	protected void updateRunBoost() {
 		super.updateRunBoost();
-		if (boostTicks > 0) {
-			this.speedBonus += 2;
+		if (k1_4503 > 0) {
+			this.k6_4524 += 2;
 		}
 	}
 
 	@Override
-	protected void updateAttack() {
+	protected void updateAnimation() {
 		if (!this.field_70170_p.field_72995_K) {
 			// State 1 restarts once attackTicks runs out. Any other state ends once attackProgress
 			// passes getAttackDuration; the early return skips the base update for that tick.
-			switch (attackState) {
+			switch (attackTimer) {
 			case 1:
-				if (attackTicks <= 0) {
-					setAttackState(1);
+				if (attackProgress <= 0) {
+					setAnimation(1);
 				}
 				break;
 			default:
-				if (attackProgress > getAttackDuration(animState)) {
-					finishAttack();
+				if (attackProgress > getAnimationLength(animation)) {
+					resetAnimation();
 					return;
 				}
 			}
 		}
-		super.updateAttack();
+		super.updateAnimation();
 
 		// This method only sets isSwinging, never clears it.
-		switch (animState) {
+		switch (animation) {
 		case 1:
-			isSwinging = true;
+			field_82175_bq = true;
 			break;
 		}
 	}
@@ -158,34 +158,34 @@ public final class FamiliarAlpha extends k4_4438 {
 		case 4:
 			if (!isRemote) {
 				int type = 2;
-				float damage = getDamageMultiplier() * getAttackDamage();
+				float damage = getSkillSpeed() * getAttackDamage();
 				Entity target = getCurrentTarget();
 				onAttack();
 
-				List<Entity> list = GameUtil.getNearbyEntities(this, attackRange, 1.0D, 1.0D);
+				List<Entity> list = GameUtil.getNearbyEntities(this, nearEntities, 1.0D, 1.0D);
 				if (!list.isEmpty()) {
 					for (Entity ety : list) {
 						// The target is skipped here and hit once below, so it is never damaged
 						// twice even when it is in the list.
 						if (ety != target) {
-							damageEntity(ety, type, damage);
+							performAttack(ety, type, damage);
 						}
 					}
 				}
 
 				if (target != null) {
-					damageEntity(target, type, damage);
+					performAttack(target, type, damage);
 				}
 
 				// Pitch is random in the range 0.9 to 1.3.
-				this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+				this.func_184185_a(ModSounds.seAtkClawOne, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
 			}
 			break;
 		}
 	}
 
 	@Override
-	public int getAttackDuration(int state) {
+	public int getAnimationLength(int state) {
 		// States 1 to 6 last 1 and state 7 lasts 0. Any other state returns -1, so it ends as soon
 		// as attackProgress is 0 or more.
 		switch (state) {
@@ -209,7 +209,7 @@ public final class FamiliarAlpha extends k4_4438 {
 	}
 
 	@Override
-	protected boolean shouldAnimate(int modelAnimationNext) {
+	protected boolean acceptAnimation(int modelAnimationNext) {
 		switch (modelAnimationNext) {
 		case 1:
 			return true;
@@ -219,7 +219,7 @@ public final class FamiliarAlpha extends k4_4438 {
 	}
 
 	@Override
-	public boolean useSkill(SkillRegistry.Skill skill) {
+	public boolean startSkill(SkillRegistry.Skill skill) {
 		int type = skill.getInfo().type;
 		// Only skill types 2 to 6 are used, and only when func_70068_e to the target is 9.0 or
 		// less. Navigation is cleared before the skill runs.
@@ -227,7 +227,7 @@ public final class FamiliarAlpha extends k4_4438 {
 			Entity entity = this.getCurrentTarget();
 			if (entity != null && this.func_70068_e(entity) <= 9.0D) {
 				navigator.func_75499_g();
-				return super.useSkill(skill);
+				return super.startSkill(skill);
 			} else {
 				return false;
 			}
@@ -263,16 +263,16 @@ public final class FamiliarAlpha extends k4_4438 {
 
 			if (field_70173_aa % 200 == 0) {
 				// Every 200 ticks, trySpawn runs only while count exceeds a positive maxCount.
-				if (maxCount > 0 && count > maxCount) {
+				if (k0_4491 > 0 && k5_4490 > k0_4491) {
 					trySpawn();
 				}
 			}
 		} else {
-			this.prevBegAnim = this.begAnim;
+			this.prevInterestedAngle = this.interestedAngle;
 			float nextF = isBegging() ? 0.4F : 0.0F;
 			// begAnim eases toward 0.4 while begging and toward 0 otherwise. With begSpeed 0.2 it
 			// goes 0, 0.08, 0.144.
-			this.begAnim += (nextF - this.begAnim) * this.begSpeed;
+			this.interestedAngle += (nextF - this.interestedAngle) * this.begSpeed;
 		}
 
 		updateSpecialState();

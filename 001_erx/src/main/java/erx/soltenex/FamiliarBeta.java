@@ -26,7 +26,7 @@ public final class FamiliarBeta extends k4_4438 {
 
 	private static final List<Item> FOOD_ITEMS = new ArrayList<Item>() {
 		{
-			add(ModItems.ESSENCE);
+			add(ModItems.JAPARIMAN);
 		}
 	};
 	/** Whether the familiar is hiding. */
@@ -37,24 +37,24 @@ public final class FamiliarBeta extends k4_4438 {
 		super(worldIn);
 
 		tameable = true;
-		maxCount = 3;
+		k0_4491 = 3;
 		followRange = 5;
 
 		attackReach = 4.0F;
 
-		modelOffsetA = -5;
-		modelOffsetB = -5;
-		modelOffsetC = -10;
-		modelOffsetD = 20;
-		modelOffsetE = -50;
-		modelOffsetF = 20;
-		modelOffsetG = -10;
-		modelOffsetH = -10;
+		k9_4514 = -5;
+		k8_4515 = -5;
+		k3_4516 = -10;
+		k8_4517 = 20;
+		k2_4518 = -50;
+		k6_4519 = 20;
+		k9_4520 = -10;
+		k1_4521 = -10;
 
 		jumpBoost = 3.5F;
 		canFly = true;
 
-		sizeScale = 1.2F;
+		k2_4476 = 1.2F;
 	}
 
 	@Override
@@ -91,8 +91,8 @@ public final class FamiliarBeta extends k4_4438 {
 		this.goalTasks.addTask(9, new k3_3357(this, true));
 		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 60));
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, FOOD_ITEMS));
-		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, followRange));
-		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, followRange));
+		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, k8_4492));
+		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, k8_4492));
 
 		this.goalTasks.addTask(15, new RandomLookAI(this));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -102,7 +102,7 @@ public final class FamiliarBeta extends k4_4438 {
 		this.targetTasks.addTask(2, new k3_3362(this));
 		this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
 		this.targetTasks.addTask(4, new FriendTargetAI(this, true));
-		this.targetTasks.addTask(4, new FriendTargetAI(this, Cell.class, false));
+		this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
 		this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
 
 		// The extra task is added only if extraTargets is non-empty when the AI is set up. Entries
@@ -122,45 +122,45 @@ public final class FamiliarBeta extends k4_4438 {
 	protected void updateWalkBoost() {
 		super.updateWalkBoost();
 		// While boostTicks is positive, 2 is added on top of the base walk and run boosts.
-		if (boostTicks > 0) {
-			this.speedBonus += 2;
+		if (k1_4503 > 0) {
+			this.k6_4524 += 2;
 		}
 	}
 
 	@Override
 	protected void updateRunBoost() {
 		super.updateRunBoost();
-		if (boostTicks > 0) {
-			this.speedBonus += 2;
+		if (k1_4503 > 0) {
+			this.k6_4524 += 2;
 		}
 	}
 
 	@Override
-	protected void updateAttack() {
+	protected void updateAnimation() {
 		if (!this.field_70170_p.field_72995_K) {
-			switch (attackState) {
+			switch (attackTimer) {
 			case 1:
 				// Unlike the alpha familiar, state 1 also calls resetAttack when attackTicks runs
 				// out.
-				if (attackTicks <= 0) {
-					setAttackState(1);
+				if (attackProgress <= 0) {
+					setAnimation(1);
 					resetAttack();
 				}
 				break;
 			default:
 				// Any state other than 1 ends once attackProgress passes getAttackDuration; the
 				// early return skips the base update for that tick.
-				if (attackProgress > getAttackDuration(animState)) {
-					finishAttack();
+				if (attackProgress > getAnimationLength(animation)) {
+					resetAnimation();
 					return;
 				}
 			}
 		}
-		super.updateAttack();
+		super.updateAnimation();
 
-		switch (animState) {
+		switch (animation) {
 		case 1:
-			isSwinging = true;
+			field_82175_bq = true;
 			break;
 		}
 	}
@@ -174,33 +174,33 @@ public final class FamiliarBeta extends k4_4438 {
 		case 4:
 			if (!isRemote) {
 				int type = 2;
-				float damage = getDamageMultiplier() * getAttackDamage();
+				float damage = getSkillSpeed() * getAttackDamage();
 				Entity target = getCurrentTarget();
 				onAttack();
 
-				List<Entity> list = GameUtil.getNearbyEntities(this, attackRange, 1.0D, 1.0D);
+				List<Entity> list = GameUtil.getNearbyEntities(this, nearEntities, 1.0D, 1.0D);
 				if (!list.isEmpty()) {
 					for (Entity ety : list) {
 						// The target is skipped here and hit once below, so it is never damaged
 						// twice even when it is in the list.
 						if (ety != target) {
-							damageEntity(ety, type, damage);
+							performAttack(ety, type, damage);
 						}
 					}
 				}
 
 				if (target != null) {
-					damageEntity(target, type, damage);
+					performAttack(target, type, damage);
 				}
 
-				this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+				this.func_184185_a(ModSounds.seAtkClawOne, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
 			}
 			break;
 		}
 	}
 
 	@Override
-	public int getAttackDuration(int state) {
+	public int getAnimationLength(int state) {
 		// States 1 to 6 last 1 and state 7 lasts 0. Any other state returns -1, so it ends as soon
 		// as attackProgress is 0 or more.
 		switch (state) {
@@ -224,7 +224,7 @@ public final class FamiliarBeta extends k4_4438 {
 	}
 
 	@Override
-	protected boolean shouldAnimate(int modelAnimationNext) {
+	protected boolean acceptAnimation(int modelAnimationNext) {
 		switch (modelAnimationNext) {
 		case 1:
 			return true;
@@ -234,7 +234,7 @@ public final class FamiliarBeta extends k4_4438 {
 	}
 
 	@Override
-	public boolean useSkill(SkillRegistry.Skill skill) {
+	public boolean startSkill(SkillRegistry.Skill skill) {
 		int type = skill.getInfo().type;
 		// Only skill types 2 to 6 are used, and only when func_70068_e to the target is 9.0 or
 		// less. Navigation is cleared before the skill runs.
@@ -242,7 +242,7 @@ public final class FamiliarBeta extends k4_4438 {
 			Entity entity = this.getCurrentTarget();
 			if (entity != null && this.func_70068_e(entity) <= 9.0D) {
 				navigator.func_75499_g();
-				return super.useSkill(skill);
+				return super.startSkill(skill);
 			} else {
 				return false;
 			}
@@ -261,7 +261,7 @@ public final class FamiliarBeta extends k4_4438 {
 			// Hiding starts on 1 in 12 of the 40-tick checks, and never while silent, riding,
 			// sitting or in func_70090_H.
 			if (flag && this.func_70681_au().nextInt(12) == 0 // low chance to hide
-					&& !isHiding() && !isSilent() && allowHiding && !func_184218_aH() && !isSitting() && !func_70090_H()) {
+					&& !isHiding() && !func_174814_R() && allowHiding && !func_184218_aH() && !isSitting() && !func_70090_H()) {
 				setHiding(true);
 			} else if (isHiding() && func_70090_H() || flag && this.func_70681_au().nextInt(6) == 0) { // unhide in water or at random, if there is room above
 				BlockPos blockpos = new BlockPos(field_70165_t, field_70163_u + 1.0D, field_70161_v);
@@ -277,16 +277,16 @@ public final class FamiliarBeta extends k4_4438 {
 
 			if (field_70173_aa % 200 == 0) {
 				// Every 200 ticks, trySpawn runs only while count exceeds a positive maxCount.
-				if (maxCount > 0 && count > maxCount) {
+				if (k0_4491 > 0 && k5_4490 > k0_4491) {
 					trySpawn();
 				}
 			}
 		} else {
-			this.prevBegAnim = this.begAnim;
+			this.prevInterestedAngle = this.interestedAngle;
 			float nextF = isBegging() ? 0.4F : 0.0F;
 			// begAnim eases toward 0.4 while begging and toward 0 otherwise. With begSpeed 0.2 it
 			// goes 0, 0.08, 0.144.
-			this.begAnim += (nextF - this.begAnim) * this.begSpeed;
+			this.interestedAngle += (nextF - this.interestedAngle) * this.begSpeed;
 		}
 
 		// Sitting or riding gives a 0.9 tall hitbox and hiding a 0.4 tall one. Only in neither
@@ -317,25 +317,25 @@ public final class FamiliarBeta extends k4_4438 {
 	@Override
 	protected SoundEvent func_184601_bQ(DamageSource source) {
 		// A silent familiar returns no hurt sound; the death sound is not muted.
-		if (this.isSilent()) {
+		if (this.func_174814_R()) {
 			return null;
 		} else {
-			return ModSounds.HURT;
+			return ModSounds.servalHurt;
 		}
 	}
 
 	@Override
 	protected SoundEvent func_184615_bR() {
-		return ModSounds.DEATH;
+		return ModSounds.servalDie;
 	}
 
 	protected SoundEvent func_184639_G() {
-		if (isSilent()) {
+		if (func_174814_R()) {
 			return null;
 		}
 
 		// Variant 0 uses IDLE; every other variant uses IDLE_ALT.
-		return getVariant() != 0 ? ModSounds.IDLE_ALT : ModSounds.IDLE;
+		return getVariant() != 0 ? ModSounds.servalPurreow : ModSounds.servalIdle;
 	}
 
 	@Override

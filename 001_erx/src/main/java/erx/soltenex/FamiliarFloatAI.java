@@ -27,7 +27,7 @@ public final class FamiliarFloatAI extends EntityAIBase {
 		canFloat = canFloatIn;
 		// Familiars of size 1 or less get half the path-tracking step: 0.06 becomes 0.03 up and
 		// 0.015 becomes 0.0075 down.
-		if (familiar.getSize() <= 1) this.speedFactor /= 2D;
+		if ((int) familiar.field_70131_O <= 1) this.speedFactor /= 2D;
 	}
 
 	@Override
@@ -40,12 +40,12 @@ public final class FamiliarFloatAI extends EntityAIBase {
 		} else {
 			// A liquid column sets inLiquid false and always swims. Otherwise swimming needs an
 			// active path and field_70123_F.
-			if (EntityUtils.isLiquid(familiar.field_70170_p, familiar.blockX, familiar.blockZ)) {
+			if (ModHelper.isLiquid(familiar.field_70170_p, familiar.stateUpper, familiar.posUpper)) {
 				inLiquid = false;
 				shouldSwim = true;
 			} else {
 				inLiquid = true;
-				shouldSwim = !familiar.getNavigator().func_75500_f() && familiar.field_70123_F;
+				shouldSwim = !familiar.getKemoNavigator().func_75500_f() && familiar.field_70123_F;
 			}
 			return true;
 		}
@@ -56,32 +56,32 @@ public final class FamiliarFloatAI extends EntityAIBase {
 
 	@Override
 	public void func_75246_d() {
-		PathNavigate pNav = familiar.getNavigator();
+		PathNavigate pNav = familiar.getKemoNavigator();
 		if (pNav.func_75500_f()) {
-			familiar.motionX *= 0.9D;
-			familiar.motionZ *= 0.9D;
+			familiar.kemoMotionX *= 0.9D;
+			familiar.kemoMotionZ *= 0.9D;
 		}
 
-		if (familiar.getMode() == 0) {
+		if (familiar.getWaterType() == 0) {
 			if (inLiquid) {
 				if (shouldSwim) {
-					familiar.setSwimming(true);
+					familiar.setJumpFlag(true);
 					// The cap is checked before adding, so one step can pass 3.0, e.g. 2.98 + 0.05
 					// = 3.03.
-					if (familiar.verticalSpeed < 3.0D) {
-						familiar.verticalSpeed += 0.05F;
+					if (familiar.kemoMotionY < 3.0D) {
+						familiar.kemoMotionY += 0.05F;
 					}
 				} else {
 					// The block 0.16 below the func_70047_e height must be liquid for the rise to
 					// continue.
 					BlockPos pos = new BlockPos(familiar.field_70165_t,
 							familiar.field_70163_u + familiar.func_70047_e() - 0.16F, familiar.field_70161_v);
-					if (EntityUtils.isLiquid(familiar, pos))
-						familiar.verticalSpeed += 0.03F;
+					if (ModHelper.isLiquid(familiar.field_70170_p, ModHelper.k2_5657(familiar, pos), pos))
+						familiar.kemoMotionY += 0.03F;
 				}
 			} else {
-				if (shouldSwim && familiar.verticalSpeed < 3.0D) {
-					familiar.verticalSpeed += 0.027F;
+				if (shouldSwim && familiar.kemoMotionY < 3.0D) {
+					familiar.kemoMotionY += 0.027F;
 				}
 			}
 		} else {
@@ -90,19 +90,19 @@ public final class FamiliarFloatAI extends EntityAIBase {
 				// Aims 0.0125 plus swimOffset above the path point. Climbing steps are four times
 				// sinking steps (0.06 against 0.015).
 				double d0 = v3d.field_72448_b + 0.0125D + familiar.swimOffset;
-				if (d0 > familiar.field_70163_u && familiar.verticalSpeed < 3.0D) {
-					familiar.verticalSpeed += 0.06F * speedFactor;
-				} else if (d0 < familiar.field_70163_u && familiar.verticalSpeed > -3.0D) {
-					familiar.verticalSpeed -= 0.015F * speedFactor;
+				if (d0 > familiar.field_70163_u && familiar.kemoMotionY < 3.0D) {
+					familiar.kemoMotionY += 0.06F * speedFactor;
+				} else if (d0 < familiar.field_70163_u && familiar.kemoMotionY > -3.0D) {
+					familiar.kemoMotionY -= 0.015F * speedFactor;
 				}
 			}
 
 			// Only familiars larger than size 1 in mode 2 re-path, at most once per 60 checks,
 			// toward a spot found near preferredHeight.
-			if (familiar.getSize() > 1 && familiar.getMode() == 2 && pathTimer <= 0) {
+			if ((int) familiar.field_70131_O > 1 && familiar.getWaterType() == 2 && pathTimer <= 0) {
 				pathTimer = 60;
 
-				BlockPos pos = EntityUtils.findNavTarget(familiar,
+				BlockPos pos = ModHelper.findNavTarget(familiar,
 						familiar.preferredHeight, 48, 8);
 
 				if (pos != null) {

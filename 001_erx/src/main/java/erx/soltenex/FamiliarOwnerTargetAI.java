@@ -23,21 +23,21 @@ public final class FamiliarOwnerTargetAI extends EntityTargetAI {
 	@Override
 	public boolean func_75250_a() {
 
-		if (!familiar.isReturning() && familiar.getEnergy() > 0) {
+		if (!familiar.k7_4545() && familiar.k2_4580() > 0) {
 			owner = familiar.getOwner();
 
 			if (owner != null) {
 				// Invalid targets, players and the current target are rejected. Anything else must
 				// pass both isSuitableTarget and the familiar's own isAllowedTarget.
 				target = owner.func_110144_aD();
-				if (!EntityUtils.isValidTarget(target)) {
+				if (!ModHelper.k1_5624(target)) {
 					return false;
 				} else if (target instanceof EntityPlayer) {
 					return false;
 				} else if (target == familiar.getCurrentTarget()) {
 					return false;
 				} else {
-					return isSuitableTarget(target) && familiar.isAllowedTarget(target, owner);
+					return isSuitableTarget(target) && familiar.canRetaliate(target, owner);
 				}
 			} else {
 				return false;
@@ -49,8 +49,8 @@ public final class FamiliarOwnerTargetAI extends EntityTargetAI {
 
 	@Override
 	public void func_75249_e() {
-		familiar.followTimer = 0;
-		familiar.setFollowTarget(target);
+		familiar.idleTime = 0;
+		familiar.setTargetDirect(target);
 		super.func_75249_e();
 	}
 

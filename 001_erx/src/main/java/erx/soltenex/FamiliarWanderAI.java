@@ -26,13 +26,13 @@ public final class FamiliarWanderAI extends EntityAIBase{
 
 	@Override
 	public boolean func_75250_a() {
-		if (!pet.isSitting() && pet.hasOwner()) {
+		if (!pet.isSitting() && pet.func_184753_b() != null) {
 			owner = pet.getOwner();
 			if (owner instanceof EntityPlayer && !owner.field_70128_L && !((EntityPlayer) owner).func_175149_v()) {
 				if (pet.field_70170_p.field_73011_w.getDimension() != owner.field_70170_p.field_73011_w.getDimension()) {
 					return true;
 				} else {
-					if (pet.getStuckState().stuck) {
+					if ((pet.getKemoNavigator() != null && pet.getPathController().isClimbable())) {
 						return true;
 					} else {
 						if (pet.func_70068_e(owner) > minDistSq) {
@@ -74,7 +74,7 @@ public final class FamiliarWanderAI extends EntityAIBase{
 			if (teleportTimer >= 300) {
 				doTp();
 			} else if (teleportTimer >= 40) {
-				if (pet.getStuckState().stuck || pet.func_70068_e(owner) > maxDistSq || pet.func_70638_az() == null) {
+				if ((pet.getKemoNavigator() != null && pet.getPathController().isClimbable()) || pet.func_70068_e(owner) > maxDistSq || pet.func_70638_az() == null) {
 					doTp();
 				}
 			}
@@ -82,7 +82,7 @@ public final class FamiliarWanderAI extends EntityAIBase{
 	}
 
 	private void doTp() {
-		pet.teleportTo(new BlockPos(owner), 2, 4, true, owner);
+		pet.k7_4619(new BlockPos(owner), 2, 4, true, owner);
 	}
 
 }

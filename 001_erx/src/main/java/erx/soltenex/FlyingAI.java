@@ -23,7 +23,7 @@ public final class FlyingAI extends EntityAIBase
 	public boolean func_75250_a()
 	{
 		// Active only while the fly cooldown is positive.
-		if(friends.getFlyCooldown() > 0){
+		if(friends.getFlyType() > 0){
 			return true;
 		}
 
@@ -39,7 +39,7 @@ public final class FlyingAI extends EntityAIBase
 	@Override
 	public void func_75246_d()
 	{
-        PathNavigate navigate = friends.getNavigation();
+        PathNavigate navigate = friends.getKemoNavigator();
 
         if (!friends.func_70090_H())//not in water
         {
@@ -49,10 +49,10 @@ public final class FlyingAI extends EntityAIBase
         		// each tick.
         		this.setNoGravity(false);
 
-        		friends.motionX = friends.motionX * 0.6;
-                friends.motionY = friends.motionY * 0.4;//clear some height quickly
+        		friends.kemoMotionX = friends.kemoMotionX * 0.6;
+                friends.kemoMotionY = friends.kemoMotionY * 0.4;//clear some height quickly
 
-        		friends.motionZ = friends.motionZ * 0.6;
+        		friends.kemoMotionZ = friends.kemoMotionZ * 0.6;
         	}
         	else
         	{
@@ -69,17 +69,17 @@ public final class FlyingAI extends EntityAIBase
         		double d0 = v3d.field_72448_b + (double)0.15F + (double)friends.hoverOffset;
         		double d1 = (double)(friends.getFlySpeed() * 10.0F);
 
-        		if (d0 > friends.field_70163_u && friends.motionY < d1)//y回升
+        		if (d0 > friends.field_70163_u && friends.kemoMotionY < d1)//y回升
         		{
-        			friends.motionY = friends.motionY + (double)0.01F;
+        			friends.kemoMotionY = friends.kemoMotionY + (double)0.01F;
         		}
-        		else if (d0 < friends.field_70163_u && friends.motionY > -d1)//y下落
+        		else if (d0 < friends.field_70163_u && friends.kemoMotionY > -d1)//y下落
         		{
-        			friends.motionY = friends.motionY - (double)0.01F;
+        			friends.kemoMotionY = friends.kemoMotionY - (double)0.01F;
         		}
         		else
         		{
-        			friends.motionY = friends.motionY * (double)0.6F;
+        			friends.kemoMotionY = friends.kemoMotionY * (double)0.6F;
         		}
         	}
         }
@@ -93,7 +93,7 @@ public final class FlyingAI extends EntityAIBase
         	}
         	else
         	{
-        		friends.motionY = friends.motionY + (double)0.07F;
+        		friends.kemoMotionY = friends.kemoMotionY + (double)0.07F;
         	}
         }
 	}

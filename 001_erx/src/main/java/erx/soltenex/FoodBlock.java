@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 /**
  * One block type holding every FoodVariant; the block metadata is the variant's meta.
  */
-public class FoodBlock extends Block implements IVariantBlock, IVariantNames {
+public class FoodBlock extends Block implements VariantProvider, NameLookup {
 	public static final PropertyEnum<FoodVariant> VARIANT = PropertyEnum.func_177709_a("variant", FoodVariant.class);
 
 	public FoodBlock() {
@@ -46,7 +46,7 @@ public class FoodBlock extends Block implements IVariantBlock, IVariantNames {
 	}
 
 	@Override
-	public String getVariantMetaName(int meta) {
+	public String getVariantName(int meta) {
 		return FoodVariant.byMetadata(meta).getMetaName();
 	}
 

@@ -29,7 +29,7 @@ public final class FoxMob extends k4_4438
 	 * warning is suppressed.
 	 */
 	@SuppressWarnings("serial")
-	private static final List<Item> FOOD_ITEMS = new ArrayList<Item>() {{ add(ModItems.RAW_FISH); }};
+	private static final List<Item> FOOD_ITEMS = new ArrayList<Item>() {{ add(ModItems.JAPARIMAN); }};
 
 	// =============
 	// Initialization
@@ -41,7 +41,7 @@ public final class FoxMob extends k4_4438
 		super(worldIn);
 		this.persistent = true;
 		this.searchRange = 15;
-		this.regenThreshold = 1;
+		this.k0_4491 = 1;
 		this.stepHeight = 4.0F;
 		this.canClimb = true;
 		this.canSwim = true;
@@ -54,7 +54,7 @@ public final class FoxMob extends k4_4438
 		this.maxFood = 70;
 		this.maxStamina = 70;
 		this.spawnWeight = 3;
-		this.eyeHeight = 1.35F;
+		this.k2_4476 = 1.35F;
 	}
 
     /**
@@ -87,17 +87,17 @@ public final class FoxMob extends k4_4438
         this.goalTasks.addTask(6,  new FriendItemPickupAI(this, 1.1f));
         this.goalTasks.addTask(7,  new AIFollowLeader(this, 1.55d, 11.0D, 2.0D));
         this.goalTasks.addTask(8,  new TeleportToOwnerAI(this, 0.9D, 0.9D));
-        this.goalTasks.addTask(9,  new AttackNearestAI(this, KemoPrey.class, 1.35d, 3.1d, 64.0d));
+        this.goalTasks.addTask(9,  new AttackNearestAI(this, FamiliarAlpha.class, 1.35d, 3.1d, 64.0d));
         this.goalTasks.addTask(9,  new k3_3357(this, true));
         this.goalTasks.addTask(10, new PetWanderAI(this, 1.0d, 48));
         this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, FOOD_ITEMS));
-        this.goalTasks.addTask(12, new TemptGoal(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.searchRange));
+        this.goalTasks.addTask(12, new TemptGoal(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.k8_4492));
         // searchRange is read when these tasks are built, so it must already hold its value when
         // initEntityAI runs.
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.searchRange));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.k8_4492));
 
         // 行動AIタスク
-        this.goalTasks.addTask(13, new EntityAITargetNearest(this, KemoPrey.class, 6.0f, 1.0f));
+        this.goalTasks.addTask(13, new EntityAITargetNearest(this, FamiliarAlpha.class, 6.0f, 1.0f));
         this.goalTasks.addTask(15, new RandomLookAI(this));                 
         this.goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
         this.goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 8.0F));
@@ -107,7 +107,7 @@ public final class FoxMob extends k4_4438
         this.targetTasks.addTask(2,  new k3_3362(this));
         this.targetTasks.addTask(3,  new FamiliarOwnerTargetAI(this));
         this.targetTasks.addTask(4,  new FriendTargetAI(this, true));
-        this.targetTasks.addTask(4,  new FriendTargetAI(this, KemoMonster.class, false));
+        this.targetTasks.addTask(4,  new FriendTargetAI(this, AbstractCellMonster.class, false));
         this.targetTasks.addTask(5,  new FriendTargetAI(this, EntityShulker.class, false));
     }
 
@@ -132,16 +132,16 @@ public final class FoxMob extends k4_4438
 		super.applyEntityAttributes();
 		// With any buff level, attackBonus gets a flat +2. updateAttributeModifiers adds the same
 		// +2 after its own base call.
-		if (this.buffLevel > 0) {
-			this.attackBonus += 2;
+		if (this.k1_4503 > 0) {
+			this.k6_4524 += 2;
 		}
 	}
 
 	@Override
 	protected void updateAttributeModifiers() {
 		super.updateAttributeModifiers();
-		if (this.buffLevel > 0) {
-			this.attackBonus += 2;
+		if (this.k1_4503 > 0) {
+			this.k6_4524 += 2;
 		}
 	}
 
@@ -150,35 +150,35 @@ public final class FoxMob extends k4_4438
 	// =============
 
 	@Override
-	protected void updateAnimationState()
+	protected void updateAnimation()
 	{
         // Only the side where isRemote is false starts or ends attacks. State 1 is handled on both
         // sides below.
         if (!this.field_70170_p.field_72995_K) {
-            switch (this.attackMode) {
+            switch (this.attackTimer) {
                 case 1:
                     if (this.attackTimer <= 0)
                     {
-                        this.setAnimationState(1);
+                        this.setAnimation(1);
                         this.beginAttack();
                     }
                     break;
                 default:
                     // end the animation once its duration has passed
-                    if (this.attackCounter > this.getAnimationDuration(this.animationState))
+                    if (this.animationTick > this.getAnimationLength(this.animation))
                     {
-                        this.startRecovery();
+                        this.resetAnimation();
                         return;
                     }
             } 
         }
 
-		super.updateAnimationState();
+		super.updateAnimation();
 
         // State 1 loops (see isLoopingAnimation), so isSwinging stays set while it plays.
-        switch (this.animationState) {
+        switch (this.animation) {
             case 1:
-                this.isSwinging = true;
+                this.field_82175_bq = true;
                 break;
             default:
                 break;
@@ -186,7 +186,7 @@ public final class FoxMob extends k4_4438
     }
     
 	@Override
-	protected void handleAnimation(int animationIn) 
+	protected void onAnimationNext(int animationIn) 
 	{
         boolean isRemote = this.field_70170_p.field_72995_K;
         switch (animationIn) {
@@ -196,10 +196,10 @@ public final class FoxMob extends k4_4438
 	            if (!isRemote)
 	            {
 	                int type = 2;
-	                float damage = this.getAttackMultiplier() * this.getAttackDamage();
-	                Entity target = this.getAttackTarget();
+	                float damage = this.getSkillSpeed() * this.getAttackDamage();
+	                Entity target = this.getCurrentTarget();
 	                this.onAttackSwing();
-	                List<Entity>list = EntityUtil.getNearbyEntities(this, this.hitRange, 1.0D, 1.0D);
+	                List<Entity>list = GameUtil.getEntitiesAhead(this, this.nearEntities, 1.0D, 1.0D);
 					 
 				    if (!list.isEmpty()) {
 	            		for (Entity ety : list)
@@ -207,16 +207,16 @@ public final class FoxMob extends k4_4438
 							// The target is skipped in the area loop, so it is hit exactly once
 							// below even when it is in range.
 							if (ety != target) {
-								this.dealSkillDamage(ety, type, damage);
+								this.performAttack(ety, type, damage);
 							}
 						}
 					}
 				    if (target != null)
 	                {
-	                    this.dealSkillDamage(target, type, damage);
+	                    this.performAttack(target, type, damage);
 	                }
 					// Pitch falls between 0.9 and 1.3.
-					this.func_184185_a(ModSounds.ATTACK_SOUND, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+					this.func_184185_a(ModSounds.seAtkClawOne, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
 	            }
                 break;
             default:
@@ -225,7 +225,7 @@ public final class FoxMob extends k4_4438
 	}
 
 	@Override
-	public int getAnimationDuration(int k)
+	public int getAnimationLength(int k)
 	{
         // States 1 to 6 last 1 and state 7 lasts 0. Anything else gives -1.
         switch (k) {
@@ -250,7 +250,7 @@ public final class FoxMob extends k4_4438
 	}
 
 	@Override
-    protected boolean isLoopingAnimation(int modelAnimationNext) {
+    protected boolean acceptAnimation(int modelAnimationNext) {
         switch (modelAnimationNext) {
             case 1:
                 return true;
@@ -264,7 +264,7 @@ public final class FoxMob extends k4_4438
 	// =============
 
 	@Override
-	public boolean canUseSkill(SkillRegistry.Skill skill)
+	public boolean startSkill(SkillRegistry.Skill skill)
 	{
 		int type = skill.getInfo().type;
 		// Only skill types 2 to 6 can be used, and only with a target within 9.0. All other skills
@@ -272,12 +272,12 @@ public final class FoxMob extends k4_4438
 		if (type >= 2 && type <= 6)
 		{
 			// 攻撃技はターゲットがあるときのみ
-			Entity entity = this.getAttackTarget();
+			Entity entity = this.getCurrentTarget();
 			if (entity != null && (this.func_70068_e(entity) <= 9.0D)) {
 				// Navigation is cleared before the base check, even if the base check then refuses
 				// the skill.
 				this.navigator.func_75499_g();
-				return super.canUseSkill(skill);
+				return super.startSkill(skill);
 			}
 		}
 		return false;
@@ -306,7 +306,7 @@ public final class FoxMob extends k4_4438
 			}
             // Every 200 ticks the mob regenerates while hunger is above regenThreshold (1 here). A
             // threshold of 0 turns regeneration off.
-            if ((this.field_70173_aa % 200 == 0) && (this.regenThreshold > 0) && (this.hunger > this.regenThreshold)) {
+            if ((this.field_70173_aa % 200 == 0) && (this.k0_4491 > 0) && (this.k5_4490 > this.k0_4491)) {
 				this.regenerate();
 			}
 		}

@@ -41,9 +41,9 @@ public final class FriendBeggingAI extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
-		if(friends.k4_3473 % 20 != 0)
+		if(friends.tickCount % 20 != 0)
 			return false;
-		if(friends.func_70638_az() != null || friends.k7_4015() || friends.k5_3971() > 7 || !friends.isTamed())
+		if(friends.func_70638_az() != null || friends.k1_4538() || friends.k2_4580() > 7 || !friends.isTamed())
 			return false;
 		closestPlayer = friends.getClosestPlayer(minDistance, 5);
 		if(closestPlayer == null || !isHoldingItem(closestPlayer))
@@ -53,9 +53,9 @@ public final class FriendBeggingAI extends EntityAIBase
 	@Override
 	public boolean func_75253_b()
 	{
-		if(friends.k4_3473 % 10 != 0)
+		if(friends.tickCount % 10 != 0)
 			return true;
-		if(friends.k5_3971() > 7 || !closestPlayer.func_70089_S() || (double)friends.func_70068_e(closestPlayer) > minDistance * minDistance)
+		if(friends.k2_4580() > 7 || !closestPlayer.func_70089_S() || (double)friends.func_70068_e(closestPlayer) > minDistance * minDistance)
 			return false;
 		else
 			return isHoldingItem(closestPlayer);
@@ -79,7 +79,7 @@ public final class FriendBeggingAI extends EntityAIBase
 			closestPlayer.field_70163_u + (double)closestPlayer.func_70047_e(), 
 			closestPlayer.field_70161_v, 
 			8.0F, 
-			friends.k9_3619()
+			friends.getHeadRange()
 		);
 	}
 	/**

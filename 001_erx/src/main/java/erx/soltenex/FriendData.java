@@ -57,23 +57,23 @@ public final class FriendData extends WorldSavedData
 		this.add(new EntityInfo("toki", KemonoSupportMob.class));
 		this.add(new EntityInfo("komodo", EntityBladeWolf.class));
 		this.add(new EntityInfo("cellien", Cellien.class).tameable()
-			.addDrop(ModItems.k1_4369(ModItems.k6_4297, 0), 1, 2, 100, false)
-			.addDrop(ModItems.k1_4369(Items.field_151100_aR, 4), 0, 1, 100, false)
+			.addDrop(ModItems.createStack(ModItems.CELLIEN_PIECE, 0), 1, 2, 100, false)
+			.addDrop(ModItems.createStack(Items.field_151100_aR, 4), 0, 1, 100, false)
 		);
 	
 		this.add(new EntityInfo("redcellien", RedCellien.class).tameable()
-			.addDrop(ModItems.k1_4369(ModItems.k6_4297, 1), 1, 2, 100, false)
-			.addDrop(ModItems.k1_4369(Items.field_151137_ax, 0), 0, 1, 100, false)
+			.addDrop(ModItems.createStack(ModItems.CELLIEN_PIECE, 1), 1, 2, 100, false)
+			.addDrop(ModItems.createStack(Items.field_151137_ax, 0), 0, 1, 100, false)
 		);
 		
 		this.add(new EntityInfo("bigcellien", BigCellien.class).tameable()
-			.addDrop(ModItems.k1_4369(ModItems.k6_4297, 0), 2, 12, 100, false)
-			.addDrop(ModItems.k1_4369(Blocks.field_150368_y, 0), 0, 1, 100, false)
+			.addDrop(ModItems.createStack(ModItems.CELLIEN_PIECE, 0), 2, 12, 100, false)
+			.addDrop(ModItems.createStack(Blocks.field_150368_y, 0), 0, 1, 100, false)
 		);
 		
 		this.add(new EntityInfo("bigredcellien", EntityBigRedCellien.class).tameable()
-			.addDrop(ModItems.k1_4369(ModItems.k6_4297, 1), 2, 12, 100, false)
-			.addDrop(ModItems.k1_4369(Blocks.field_150451_bX, 0), 0, 1, 100, false)
+			.addDrop(ModItems.createStack(ModItems.CELLIEN_PIECE, 1), 2, 12, 100, false)
+			.addDrop(ModItems.createStack(Blocks.field_150451_bX, 0), 0, 1, 100, false)
 		);
 	}};
 	public static final String FRIENDS_FILE 		= "friends.data";
@@ -281,7 +281,7 @@ public final class FriendData extends WorldSavedData
 								cache1.dead = true;
 								if(cache1.friends != null)
 								{
-									cache1.friends.k5_3711();
+									cache1.friends.markDead();
 									cache1.friends.field_70128_L = true;
 								}
 								friendCaches.remove(i);
@@ -651,75 +651,75 @@ public final class FriendData extends WorldSavedData
 				cache = friendCaches.get(i);
 				if(uid.equals(cache.getOwnerUuid()))
 				{
-					s = ModHelper.k0_5701(TextFormatting.GRAY, "")+";";
+					s = ModHelper.formatText(TextFormatting.GRAY, "")+";";
 					if(cache.friends != null)
 					{
 						if(cache.friends.field_70128_L == false && ModHelper.k2_5629(cache.friends))
 						{
-							s += ModHelper.k0_5701(TextFormatting.GREEN, ModHelper.k0_5701(TextFormatting.BOLD, "ALIVE ;"));
+							s += ModHelper.formatText(TextFormatting.GREEN, ModHelper.formatText(TextFormatting.BOLD, "ALIVE ;"));
 						}
 						else
 						{
 							// unloaded or dead
-							s += ModHelper.k0_5701(TextFormatting.DARK_AQUA, ModHelper.k0_5701(TextFormatting.BOLD, "INACTIVE ;"));
+							s += ModHelper.formatText(TextFormatting.DARK_AQUA, ModHelper.formatText(TextFormatting.BOLD, "INACTIVE ;"));
 						}
 					}
 					else
 					{
 						// problem
-						s += ModHelper.k0_5701(TextFormatting.RED, ModHelper.k0_5701(TextFormatting.BOLD, "MISS ;"));
+						s += ModHelper.formatText(TextFormatting.RED, ModHelper.formatText(TextFormatting.BOLD, "MISS ;"));
 					}
 					
-					s += ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, "soltenex:"+getEntityName(cache.entityClass)));
+					s += ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, "soltenex:"+getEntityName(cache.entityClass)));
 					if(cache.friends != null)
 					{
 						s += " ;"+KEY_DIM;
-						s += ";"+ModHelper.k0_5701(TextFormatting.AQUA, ModHelper.k0_5701(TextFormatting.BOLD, ""+cache.friends.field_70170_p.field_73011_w.getDimension()));
+						s += ";"+ModHelper.formatText(TextFormatting.AQUA, ModHelper.formatText(TextFormatting.BOLD, ""+cache.friends.field_70170_p.field_73011_w.getDimension()));
 						s += " ;"+KEY_POS;
-						s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)cache.friends.field_70165_t));
+						s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, ""+(int)cache.friends.field_70165_t));
 						s += ";, ";
-						s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)cache.friends.field_70163_u));
+						s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, ""+(int)cache.friends.field_70163_u));
 						s += ";, ";
-						s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)cache.friends.field_70161_v));
+						s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, ""+(int)cache.friends.field_70161_v));
 					}
 					else if(cache.nbt != null)
 					{
 						if(cache.nbt.func_74764_b("Dim"))
 						{
 							s += " ;"+KEY_DIM;
-							s += ";"+ModHelper.k0_5701(TextFormatting.AQUA, ModHelper.k0_5701(TextFormatting.BOLD, ""+cache.nbt.func_74762_e("Dim")));
+							s += ";"+ModHelper.formatText(TextFormatting.AQUA, ModHelper.formatText(TextFormatting.BOLD, ""+cache.nbt.func_74762_e("Dim")));
 						}
 						else
 						{
 							s += " ;"+KEY_DIM;
-							s += ";"+ModHelper.k0_5701(TextFormatting.AQUA, "unknown");
+							s += ";"+ModHelper.formatText(TextFormatting.AQUA, "unknown");
 						}
 						
 						if(cache.nbt.func_74764_b("Pos"))
 						{
 							NBTTagList tgL = cache.nbt.func_150295_c("Pos", 6);
 							s += " ;"+KEY_POS;
-							s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(0)));
+							s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(0)));
 							s += ";, ";
-							s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(1)));
+							s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(1)));
 							s += ";, ";
-							s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(2)));
+							s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, ""+(int)tgL.func_150309_d(2)));
 						}
 						else
 						{
 							s += " ;"+KEY_POS;
-							s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, "unknown"));
+							s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, "unknown"));
 						}
 					}
 					
 					s += " ;"+KEY_KID;
-					s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, cache.friendUuid != null ? "Y" : "N"));
+					s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, cache.friendUuid != null ? "Y" : "N"));
 					s += " ;"+KEY_OID;
-					s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, cache.ownerUuid != null ? "Y" : "N"));
+					s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, cache.ownerUuid != null ? "Y" : "N"));
 					s += " ;"+KEY_INIT;
-					s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, cache.isValid(true) ? "Y" : "N"));
+					s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, cache.isValid(true) ? "Y" : "N"));
 					s += " ;"+KEY_SPAWN;
-					s += ";"+ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, cache.spawn ? "Y" : "N"));
+					s += ";"+ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, cache.spawn ? "Y" : "N"));
 					
 					NetworkHandler.sendTo(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_SEND_MSG, s), pMP);
 				}
@@ -746,7 +746,7 @@ public final class FriendData extends WorldSavedData
 				
 				if(uid1.equals(friends.func_184753_b()))
 				{
-					friends.k8_4000(p1);
+					friends.k3_4531(p1);
 				}
 			}
 			
@@ -775,13 +775,13 @@ public final class FriendData extends WorldSavedData
 				{	
 					if(cache.spawn)
 					{
-						// A spawned friend that fails k8_5670 or is beyond vD is unloaded and
+						// A spawned friend in another world or is beyond vD is unloaded and
 						// detached, so the tick loop can spawn it again later.
-						if(cache.friends != null && (ModHelper.k8_5670(p1, cache.friends) == false
+						if(cache.friends != null && (ModHelper.isSameWorld(p1.field_70170_p, cache.friends.field_70170_p) == false
 						|| cache.friends.func_70068_e(p1) > vD))
 						{
 							// delete/unload friends from pos
-							cache.friends.k5_3711();
+							cache.friends.markDead();
 							cache.friends.func_70106_y();
 							cache.friends = null;
 						}
@@ -924,7 +924,7 @@ public final class FriendData extends WorldSavedData
 			if(cache.friends != null)
 			{
 				// not unloaded
-				cache.friends.k5_4004(plyCache.player);
+				cache.friends.k2_4532(plyCache.player);
 				cache.playerWrapper = EntityTracker.getPlayer(plyCache.player);
 			}
 			
@@ -938,7 +938,7 @@ public final class FriendData extends WorldSavedData
 			if(cache.friends != null)
 			{
 				// log out or unloaded
-				cache.friends.k5_4004(null);
+				cache.friends.k2_4532(null);
 				
 				// untamed: forget the owner
 				if(cache.friends.isTamed() == false)
@@ -984,7 +984,7 @@ public final class FriendData extends WorldSavedData
 		if(ety instanceof k4_4438)
 		{
 			k4_4438 friends = (k4_4438)ety;
-			UUID uid = friends.k4_3612();
+			UUID uid = friends.getKemoId();
 			if(uid != null)
 			{
 				FriendCache cache;
@@ -1114,7 +1114,7 @@ public final class FriendData extends WorldSavedData
 						// left alone here.
 						if(friends != null && friends.field_70128_L)
 						{
-							if(friends.k2_3931(2, 2, true, cache.player))
+							if(friends.k7_4534(2, 2, true, cache.player))
 							{
 								// reset delay
 								cache.spawnDelay = 0;
@@ -1139,9 +1139,9 @@ public final class FriendData extends WorldSavedData
 					if(cache.friends.field_70170_p == cache.player.field_70170_p
 					&& cache.friends.func_70068_e(cache.player) < 32*32)
 					{
-						cache.playerWrapper.k5_5760();
+						cache.playerWrapper.boostHealth();
 					}
-					cache.playerWrapper.k9_5761();
+					cache.playerWrapper.freeze();
 				}
 			}
 			else
@@ -1181,7 +1181,7 @@ public final class FriendData extends WorldSavedData
 		{
 			this.entityClass = (Class<? extends Entity>)friends.getClass();
 			this.friends = friends;
-			this.friendUuid = friends.k4_3612();
+			this.friendUuid = friends.getKemoId();
 			this.ownerUuid = getOwnerUuid();
 			this.player = getOwner();
 			this.playerCache = getPlayerCache(this.ownerUuid);
@@ -1293,7 +1293,7 @@ public final class FriendData extends WorldSavedData
 				{
 					this.friends = (k4_4438)entity;
 					this.friends.field_70128_L = true;
-					this.friends.k8_3649(this.friendUuid);
+					this.friends.setKemoId(this.friendUuid);
 					
 					if(isValid(true))
 					{
@@ -1312,7 +1312,7 @@ public final class FriendData extends WorldSavedData
 		
 		/**
 		 * A cache with an owner and a stored "OwnerUUID" saves as it is. Otherwise a connected
-		 * friend with an owner gets k5_3726 called when nbt is missing or empty, and saves only if
+		 * friend with an owner gets its own NBT written into the cache when nbt is missing or empty, and saves only if
 		 * that left nbt non-empty. Dead caches never save.
 		 */
 		public boolean canSave()
@@ -1332,7 +1332,7 @@ public final class FriendData extends WorldSavedData
 					// prepare data
 					if(this.nbt == null || this.nbt.func_82582_d())
 					{
-						this.friends.k5_3726();
+						this.friends.writeExtraData(this.friends.getExtraData());
 					}
 					return this.nbt != null && this.nbt.func_82582_d() == false;
 				}
@@ -1748,28 +1748,28 @@ public final class FriendData extends WorldSavedData
 		
 		public String getAttackListText()
 		{
-			String s0 = ModHelper.k0_5701(TextFormatting.GRAY, "")+";";
-			s0 +=  ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, "kemo.key.list_atk;"));
+			String s0 = ModHelper.formatText(TextFormatting.GRAY, "")+";";
+			s0 +=  ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, "kemo.key.list_atk;"));
 			if(this.attackNames.isEmpty()) s0 += "No Target";
 			else
 				for(int i = this.attackNames.size() - 1; i >= 0; i--)
 				{
 					String s = this.attackNames.get(i);
-					s0 += ModHelper.k0_5701(TextFormatting.RED, s)+"; ;";
+					s0 += ModHelper.formatText(TextFormatting.RED, s)+"; ;";
 				}
 			return s0;
 		}
 		
 		public String getExcludeListText()
 		{
-			String s0 = ModHelper.k0_5701(TextFormatting.GRAY, "")+";";
-			s0 +=  ModHelper.k0_5701(TextFormatting.WHITE, ModHelper.k0_5701(TextFormatting.BOLD, "kemo.key.list_exc;"));
+			String s0 = ModHelper.formatText(TextFormatting.GRAY, "")+";";
+			s0 +=  ModHelper.formatText(TextFormatting.WHITE, ModHelper.formatText(TextFormatting.BOLD, "kemo.key.list_exc;"));
 			if(this.excludeNames.isEmpty()) s0 += "No Target";
 			else
 				for(int i = this.excludeNames.size() - 1; i >= 0; i--)
 				{
 					String s = this.excludeNames.get(i);
-					s0 += ModHelper.k0_5701(TextFormatting.GOLD, s)+"; ;";
+					s0 += ModHelper.formatText(TextFormatting.GOLD, s)+"; ;";
 				}
 			return s0;
 		}
@@ -1788,8 +1788,8 @@ public final class FriendData extends WorldSavedData
 	public static void add(k4_4438 friends)
 	{
 		if(friends != null
-		&& friends.k7_3708()
-		&& friends.k9_3647() == false)
+		&& friends.isInitialized()
+		&& friends.isMarkedDead() == false)
 		{
 			friends.cache = getFriendCache(friends, false);
 			pendingFriends.add(friends);
@@ -1810,16 +1810,16 @@ public final class FriendData extends WorldSavedData
 		{
 			friends = pendingFriends.get(i);
 			
-			if(friends.k9_3647() == false)
+			if(friends.isMarkedDead() == false)
 			{
 				friends.updateBlocked = false;
 				
-				if(friends.k2_3882-- > 0)
+				if(friends.k2_4507-- > 0)
 				{
-					friends.k9_3883 = null;
+					friends.k6_4508 = null;
 					if(friends.field_70128_L) // not relocated
 					{
-						if(friends.k1_3757(true, true))
+						if(friends.specialAction(true, true))
 						{
 							pendingFriends.remove(i);
 						}
@@ -1829,7 +1829,7 @@ public final class FriendData extends WorldSavedData
 				else
 				{
 					f1 = false;
-					if(friends.cache != null && updateSpawnFlag(friends, friends.k6_4010() != null))
+					if(friends.cache != null && updateSpawnFlag(friends, friends.getOwner() != null))
 					{
 						pendingFriends.remove(i);
 						releaseFriend(friends);
@@ -1838,11 +1838,11 @@ public final class FriendData extends WorldSavedData
 					
 					if(f1 == false)
 					{
-						if(friends.k2_3882 > -3 && friends.k9_3883 == null)
+						if(friends.k2_4507 > -3 && friends.k6_4508 == null)
 						{
-							friends.k9_3883 = ModHelper.k4_5646(friends);
+							friends.k6_4508 = ModHelper.k4_5646(friends);
 						}
-						if(friends.k9_3883 != null && friends.k9_3883.func_177410_o())
+						if(friends.k6_4508 != null && friends.k6_4508.func_177410_o())
 						{
 							if(ModHelper.k2_5629(friends))
 							{
@@ -1850,7 +1850,7 @@ public final class FriendData extends WorldSavedData
 							}
 							else
 							{
-								if(friends.k1_3757(true, true))
+								if(friends.specialAction(true, true))
 								{
 									pendingFriends.remove(i);
 								}
@@ -1859,7 +1859,7 @@ public final class FriendData extends WorldSavedData
 						else
 						{
 							// cancel
-							friends.k2_3882 = Integer.MIN_VALUE;
+							friends.k2_4507 = Integer.MIN_VALUE;
 							pendingFriends.remove(i);
 						}
 					}
@@ -1884,13 +1884,13 @@ public final class FriendData extends WorldSavedData
 			}
 		}
 		
-		if(EntityTracker.k0_5765.isEmpty() == false)
+		if(EntityTracker.tracked.isEmpty() == false)
 		{
 			EntityTracker.TrackedEntity kTarget;
-			for(int i = EntityTracker.k0_5765.size() - 1; i >= 0; i--)
+			for(int i = EntityTracker.tracked.size() - 1; i >= 0; i--)
 			{
-				kTarget = EntityTracker.k0_5765.get(i);
-				kTarget.k5_5762(ticks);
+				kTarget = EntityTracker.tracked.get(i);
+				kTarget.tick(ticks);
 			}
 		}
 		
@@ -1949,10 +1949,10 @@ public final class FriendData extends WorldSavedData
 			FriendCache cache = getFriendCache(friends);
 			if(cache != null)
 			{
-				friends.k5_3726();
+				friends.writeExtraData(friends.getExtraData());
 				if(friends.k2_3787())
 				{
-					friends.k5_3711();
+					friends.markDead();
 					friends.field_70128_L = true;
 				}
 			}
@@ -1994,7 +1994,7 @@ public final class FriendData extends WorldSavedData
 			// triggers the ModHelper call on the compound.
 			if(timer-- < 0)
 			{
-				if(friends.field_70128_L || friends.k9_3647() || size != nbt.func_186856_d())
+				if(friends.field_70128_L || friends.isMarkedDead() || size != nbt.func_186856_d())
 				{
 					ModHelper.k4_5630(nbt);
 				}
@@ -2102,9 +2102,9 @@ public final class FriendData extends WorldSavedData
 	public static class GuiInfo
 	{
 		public static final GuiInfo SMALL = new GuiInfo(0, 0, 176, 132).configureExtra(68, 26, 24, 15
-			, SolteNex.k3_4812, 43, 25, 90, 18, 3, -5, 4);
+			, SolteNex.MILL_GUI, 43, 25, 90, 18, 3, -5, 4);
 		public static final GuiInfo MEDIUM = new GuiInfo(0, 0, 176, 168).configureExtra(68, 48, 40, 14
-			, SolteNex.k1_4813, 0, 168, 66, 52, 7, -5, 15);
+			, SolteNex.FURNACE_GUI, 0, 168, 66, 52, 7, -5, 15);
 		public static final GuiInfo LARGE = new GuiInfo(0, 0, 176, 222);
 		public static final GuiInfo ALT_MEDIUM = new GuiInfo(0, 0, 176, 168);
 		

@@ -2,7 +2,7 @@ package erx.soltenex;
 
 import net.minecraft.entity.player.EntityPlayer;
 
-public class FriendInventoryWithSound extends FriendInventory
+public class FriendInventoryWithSound extends KemonoInventory
 {
 	public FriendInventoryWithSound(k4_4438 friend, int size)
 	{
@@ -27,6 +27,6 @@ public class FriendInventoryWithSound extends FriendInventory
 	public void playSound()
 	{
 		// Volume 0.5 and pitch random in 0.9 to 1.2.
-		this.getFriend().func_184185_a(ModSounds.chestSound, 0.5F, this.getFriend().func_70681_au().nextFloat() * 0.3F + 0.9F);
+		this.getFriend().func_184185_a(ModSounds.openInventory, 0.5F, this.getFriend().func_70681_au().nextFloat() * 0.3F + 0.9F);
 	}
 }

@@ -30,19 +30,19 @@ public final class FriendItemPickupAI extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
-		if(friends.k0_3917() > 0)
+		if(friends.k7_4641() > 0)
 		{
-			if(friends.k4_3473 % 20 == 0)
-				friends.k6_3918(-1);
+			if(friends.tickCount % 20 == 0)
+				friends.k4_4642(-1);
 			return false;
 		}
-		if(friends.k4_3473 % 10 == 0)
+		if(friends.tickCount % 10 == 0)
 		{
-			if(friends.isSitting() || !friends.isTamed() || friends.k2_4008() || !friends.k9_3717() || friends.k3_3973(1))
+			if(friends.isSitting() || !friends.isTamed() || friends.k7_4545() || !friends.isBehaviorEnabled() || friends.k4_4578(1))
 				return false;
-			if(friends.k4_3956() == 0 || friends.k5_4017() == 4)
+			if(friends.k5_4595() == 0 || friends.k4_4536() == 4)
 				return false;
-			float health = friends.k2_3657() / friends.k9_3666();
+			float health = friends.getKemoHealth() / friends.func_110138_aP();
 			if(!(health > 0.6F))
 				return false;
 			// The cached list is tried first. A new scan with radius 12 runs only when it yields
@@ -58,7 +58,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 				EntityPlayer player = null;
 				// A player within 5 blocks the start only when k5_3971() or k0_3967() is at most
 				// 7.
-				if(friends.k5_3971() <= 7 || friends.k0_3967() <= 7)
+				if(friends.k2_4580() <= 7 || friends.k1_4584() <= 7)
 					player = friends.getClosestPlayer(5.0F, 5);
 				if(player == null)
 					return true;
@@ -69,7 +69,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 	@Override
 	public void func_75249_e()
 	{
-		friends.k8_3976(false);
+		friends.k5_4575(false);
 		pickupCounter = 0;
 	}
 	@Override
@@ -77,7 +77,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 	{
 		// When the target is dead or k0_3917() reaches 3, the task switches to the next cached
 		// item. An empty cache ends the task and drops the list.
-		if(friends.k0_3917() >= 3 || targetItem.field_70128_L)
+		if(friends.k7_4641() >= 3 || targetItem.field_70128_L)
 		{
 			targetItem = findClosestItem();
 			if(targetItem == null)
@@ -86,11 +86,11 @@ public final class FriendItemPickupAI extends EntityAIBase
 				return false;
 			}
 			pickupCounter = 0;
-			friends.k3_3919();
+			friends.k4_4643();
 		}
 		// && binds first: it continues when in range and not on a 20th value, or whenever k5_3759
 		// holds.
-		return friends.func_70068_e(targetItem) < maxDistSq && friends.k4_3473 % 20 != 0 || friends.k5_3759(targetItem);
+		return friends.func_70068_e(targetItem) < maxDistSq && friends.tickCount % 20 != 0 || friends.canPickup(targetItem);
 	}
 	@Override
 	public void func_75251_c()
@@ -100,10 +100,10 @@ public final class FriendItemPickupAI extends EntityAIBase
 	@Override
 	public void func_75246_d()
 	{
-		friends.func_70671_ap().func_75651_a(targetItem, friends.k9_3620(), friends.k9_3619());
-		if(friends.k4_3473 % 100 == 0)
-			friends.k6_3918(1);
-		if(friends.k4_3473 % 20 == 0)
+		friends.func_70671_ap().func_75651_a(targetItem, friends.getHeadSpeed(), friends.getHeadRange());
+		if(friends.tickCount % 100 == 0)
+			friends.k4_4642(1);
+		if(friends.tickCount % 20 == 0)
 		{
 			double dx = friends.field_70165_t - targetItem.field_70165_t;
 			double dy = friends.field_70163_u + friends.func_70047_e() - targetItem.field_70163_u;
@@ -116,12 +116,12 @@ public final class FriendItemPickupAI extends EntityAIBase
 				{
 					pickupCounter = 0;
 					friends.func_184609_a(EnumHand.MAIN_HAND);
-					k6_5593.k3_5677(targetItem, -0.25, dx, dz);
+					ModHelper.k3_5677(targetItem, -0.25, dx, dz);
 				}
 			}
 		}
-		PathNavigate navigate = friends.k1_3631();
-		friends.k3_3651(20000);
+		PathNavigate navigate = friends.getKemoNavigator();
+		friends.setTimeout(20000);
 		navigate.func_75492_a(targetItem.field_70165_t, targetItem.field_70163_u, targetItem.field_70161_v, speed);
 	}
 	// Takes the nearest reachable item out of the list, dropping items that are too far away
@@ -139,7 +139,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 		for(int i = nearbyItems.size() - 1; i >= 0; i--)
 		{
 			EntityItem item = nearbyItems.get(i);
-			if(!item.field_70128_L && friends.k5_3759(item))
+			if(!item.field_70128_L && friends.canPickup(item))
 			{
 				double dist = (double)friends.func_70068_e(item);
 				if(dist > maxDistSq)

@@ -76,7 +76,7 @@ public class FriendLookHelper extends EntityLookHelper
 			else if (f1 < -60.0F) f1 = -60.0F;
 			
 			//注視するとき
-			float pitch = this.entity.rotationLocked ? 160.0F : this.yawSpeed;
+			float pitch = this.entity.rotationLocked ? 160.0F : this.pitchSpeed;
 			this.entity.field_70125_A = this.clampAngle(this.entity.field_70125_A, f1, pitch);
 			// A sitting entity turns its head only while head and body yaw are within 70 degrees.
 			if (!this.entity.isSitting() || Math.abs(this.entity.field_70759_as - this.entity.field_70177_z) < 70.0F)

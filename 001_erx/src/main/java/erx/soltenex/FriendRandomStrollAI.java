@@ -25,14 +25,14 @@ public final class FriendRandomStrollAI extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
-		if(friend.k4_3473 % 10 == 0)
+		if(friend.tickCount % 10 == 0)
 		{
-			if(friend.k1_3631().func_75500_f())
+			if(friend.getKemoNavigator().func_75500_f())
 			{
 				if(friend.field_70170_p.field_73012_v.nextInt(chance) == 0)
 				{
-					BlockPos pos = k6_5593.k0_5632(friend, 8);
-					friend.k1_3631().func_75492_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), speed);
+					BlockPos pos = ModHelper.findRandomPos(friend, 8);
+					friend.getKemoNavigator().func_75492_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), speed);
 				}
 			}
 		}

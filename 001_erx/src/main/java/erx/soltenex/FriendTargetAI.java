@@ -78,7 +78,7 @@ public final class FriendTargetAI extends EntityTargetAI
     public boolean func_75250_a()
     {
     	// Requires the task to be enabled, the entity aggressive, and at least one nearby entity.
-    	if (!enabled || !friends.isAggressive() || friends.getNearbyEntities().isEmpty())
+    	if (!enabled || !friends.isReadyToAttack() || friends.getNearbyEntities().isEmpty())
 		{
 			return false;
 		}
@@ -86,20 +86,20 @@ public final class FriendTargetAI extends EntityTargetAI
     	// f marks that the current target should be replaced: it is ignored, or it is neither a
     	// friend nor an enemy.
     	boolean f = false;
-    	Entity target = friends.getTarget();
+    	Entity target = friends.getCurrentTarget();
 
-    	if (TargetHelper.isIgnored(target))
+    	if (ModHelper.k7_5698(target))
     	{
     		f = true;
     	}
-    	else if (this.friends.isFriend(target))
+    	else if (this.friends.k8_4622(target))
     	{
-    		if (TargetHelper.isIgnored(target))
+    		if (ModHelper.k7_5698(target))
     		{
     			f = true;
     		}
     	}
-    	else if (!TargetHelper.isEnemy(target))
+    	else if (!ModHelper.k1_5624(target))
     	{
     		f = true;
     	}
@@ -124,12 +124,12 @@ public final class FriendTargetAI extends EntityTargetAI
 	            	
 	            	if (target1 != null)
 	            	{
-	    	            d1 = TargetHelper.getDistance(friends, target1);
-	    	            if (d1 <= this.maxDistance && d1 < d0 && (this.friends.isFriend(target1) || TargetHelper.isEnemy(target1)))
+	    	            d1 = friends.func_70068_e(target1);
+	    	            if (d1 <= this.targetDistSq && d1 < d0 && (this.friends.k8_4622(target1) || ModHelper.k1_5624(target1)))
 	    	            {
 	    	                // With the sight check on, a non-priority candidate qualifies only on
 	    	                // a 1 in 200 roll and only within 16.
-	    	                if ((this.friends.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 16.0D) || !this.checkSight || this.friends.isPriority(target1))
+	    	                if ((this.friends.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 16.0D) || !this.checkSight || (this.friends.k6_4606() && this.friends.k8_4607(target1)))
 	    	                {
 	    	                	d0 = d1;
 	    	                	target = target1;
@@ -146,17 +146,17 @@ public final class FriendTargetAI extends EntityTargetAI
 
 	            	if (target1 != null)
 	            	{
-	    	            d1 = TargetHelper.getDistance(this.friends, target1);
+	    	            d1 = this.friends.func_70068_e(target1);
 
-	    	            if (d1 <= this.maxDistance && d1 < d0)
+	    	            if (d1 <= this.targetDistSq && d1 < d0)
 	    	            {
 	    	            	// Friends pass here with no class or sight check.
-	    	            	if (friends.isFriend(target1))
+	    	            	if (friends.k8_4622(target1))
 	    	            	{
 	        	                d0 = d1;
 	        	                target = target1;
 	    	            	}
-	    	            	else if (TargetHelper.isEnemy(target1))
+	    	            	else if (ModHelper.k1_5624(target1))
 	        	            {
 		    	                for (int k = targetClasses.size() - 1; k >= 0; --k)
 		    	                {
@@ -164,7 +164,7 @@ public final class FriendTargetAI extends EntityTargetAI
 
 		    	                	// By operator precedence, a priority target passes even when
 		    	                	// no class matches.
-		    	                	if (cls.isInstance(target1) && ((this.friends.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 16.0D) || !this.checkSight) || this.friends.isPriority(target1))
+		    	                	if (cls.isInstance(target1) && ((this.friends.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 16.0D) || !this.checkSight) || (this.friends.k6_4606() && this.friends.k8_4607(target1)))
 		    	                    {
 					    	            d0 = d1;
 					    	            target = target1;
@@ -181,7 +181,7 @@ public final class FriendTargetAI extends EntityTargetAI
 	        {
 	        	// The new target is set here, so a true return has already changed the entity's
 	        	// target.
-	        	friends.setTarget(target);
+	        	friends.setTargetDirect(target);
 	            return true;
 	        }
         }

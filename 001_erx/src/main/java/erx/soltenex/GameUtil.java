@@ -176,9 +176,9 @@ public final class GameUtil {
   public static boolean isNearClientPlayer(Entity entity){
     if(entity != null && entity.field_70170_p.field_72995_K){
       EntityPlayer player = ModState.getClientPlayer();
-      // The limit of 256D is compared with the value of k0_5691 for the entity and the client
+      // The limit of 256D is compared with the squared distance between the entity and the client
       // player.
-      return player != null && ModHelper.k0_5691(entity, player) < 256D;
+      return player != null && entity.func_70068_e(player) < 256D;
     }
     return false;
   }
@@ -186,7 +186,7 @@ public final class GameUtil {
   public static boolean isNearClientPlayer(double x, double y, double z){
     if(ModState.isClient){
       EntityPlayer player = ModState.getClientPlayer();
-      return player != null && ModHelper.k0_5691(player, x, y, z) < 256D;
+      return player != null && player.func_70092_e(x, y, z) < 256D;
     }
     return false;
   }

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 /**
  * Always renders with the enchantment glint and shows rare rarity.
  */
-public class GlintBlock extends Block implements k0_4262 {
+public class GlintBlock extends Block implements EffectItem {
 	public GlintBlock() {
 		super(Material.field_151576_e);
 
@@ -48,9 +48,9 @@ public class GlintBlock extends Block implements k0_4262 {
 	 */
 	@SideOnly(Side.CLIENT)
 	public boolean func_176225_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-		// Only for k1_4169.k3_4193, faces touching the same block are hidden. Other instances keep
+		// Only for ModBlocks.sandstarBlock, faces touching the same block are hidden. Other instances keep
 		// the default culling.
-		if(this == k1_4169.k3_4193){
+		if(this == ModBlocks.sandstarBlock){
 			Block block = blockAccess.func_180495_p(pos.func_177972_a(side)).func_177230_c();
 			return block == this ? false : super.func_176225_a(blockState, blockAccess, pos, side);
 		}

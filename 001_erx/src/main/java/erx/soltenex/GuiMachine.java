@@ -18,7 +18,7 @@ import net.minecraft.entity.player.EntityPlayer;
  */
 public class GuiMachine extends GuiContainer {
 	
-	protected TileMachine tile;
+	protected TileEntityDevice tile;
 	protected EntityPlayer player;
 	
 	public static final int BAR_WIDTH = 24, BAR_LIMIT = 44;
@@ -34,16 +34,16 @@ public class GuiMachine extends GuiContainer {
 	 */
 	private static GuiButtonImage prevButton, nextButton;
 	
-	public GuiMachine(TileMachine tileIn, EntityPlayer playerIn) {
+	public GuiMachine(TileEntityDevice tileIn, EntityPlayer playerIn) {
 		super(new ContainerMachine(tileIn, playerIn));
 		tile = tileIn;
 		player = playerIn;
 		
 		// Load gui size
-		int teType = tile.getMachineType();
+		int teType = tile.getType();
 		// Types with no Layout keep the inherited GUI height.
-		if (Layout.forType(teType) != null) {
-			Layout size = Layout.forType(teType);
+		if (FriendData.GuiInfo.byIndex(teType) != null) {
+			FriendData.GuiInfo size = FriendData.GuiInfo.byIndex(teType);
 			field_147000_g = size.height;
 		}
 	}
@@ -66,7 +66,7 @@ public class GuiMachine extends GuiContainer {
 				boolean f = super.func_146116_c(mc, mouseX, mouseY); // mousePressed
 				// The page only turns when the base class reports a press, so disabled or hidden
 				// buttons do nothing.
-				if (f) RecipeView.previousPage();
+				if (f) KemonoRecipes.previousPage();
 				return f;
 			}
 			
@@ -81,7 +81,7 @@ public class GuiMachine extends GuiContainer {
 					if (!this.field_146124_l) drawY += 16; // disabled
 					else if (this.field_146123_n) drawY += 8; // hovered
 					
-					mc.func_110434_K().func_110577_a(Textures.RECIPE_GUI);
+					mc.func_110434_K().func_110577_a(SolteNex.RECIPE_GUI);
 					GlStateManager.func_179097_i();
 					this.func_73729_b(this.field_146128_h, this.field_146129_i, kTexX, drawY, this.field_146120_f, this.field_146121_g);
 					GlStateManager.func_179126_j();
@@ -92,7 +92,7 @@ public class GuiMachine extends GuiContainer {
 			@Override
 			public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) { // mousePressed
 				boolean f = super.func_146116_c(mc, mouseX, mouseY); // mousePressed
-				if (f) RecipeView.nextPage();
+				if (f) KemonoRecipes.nextPage();
 				return f;
 			}
 			
@@ -105,7 +105,7 @@ public class GuiMachine extends GuiContainer {
 					if (!this.field_146124_l) drawY += 16; // disabled
 					else if (this.field_146123_n) drawY += 8; // hovered
 					
-					mc.func_110434_K().func_110577_a(Textures.RECIPE_GUI);
+					mc.func_110434_K().func_110577_a(SolteNex.RECIPE_GUI);
 					GlStateManager.func_179097_i();
 					this.func_73729_b(this.field_146128_h, this.field_146129_i, kTexX, drawY, this.field_146120_f, this.field_146121_g);
 					GlStateManager.func_179126_j();
@@ -127,12 +127,12 @@ public class GuiMachine extends GuiContainer {
 	public void updateButtons() {
 		// When recipes are closed both buttons are hidden and disabled. When open, each is then
 		// enabled only if its page bound is not reached.
-		setButtonState(prevButton, RecipeView.recipesOpen);
-		setButtonState(nextButton, RecipeView.recipesOpen);
+		setButtonState(prevButton, KemonoRecipes.enabled);
+		setButtonState(nextButton, KemonoRecipes.enabled);
 		
-		if (RecipeView.recipesOpen) {
-			setButtonEnabled(prevButton, !RecipeView.isFirstPage());
-			setButtonEnabled(nextButton, !RecipeView.isLastPage());
+		if (KemonoRecipes.enabled) {
+			setButtonEnabled(prevButton, !KemonoRecipes.isFirstPage());
+			setButtonEnabled(nextButton, !KemonoRecipes.isLastPage());
 		}
 	}
 	
@@ -153,48 +153,48 @@ public class GuiMachine extends GuiContainer {
 		// Draw gui background
 		
 		int Frame = tile.ticksExisted % 20 > 10? 1 : 0;
-		if (RecipeView.recipesOpen) {
+		if (KemonoRecipes.enabled) {
 			
-			int teType = tile.getMachineType();
-			if (Layout.forType(teType) != null) {
-				Layout size = Layout.forType(teType);
-				if (size.hasRecipeButton()) {
+			int teType = tile.getType();
+			if (FriendData.GuiInfo.byIndex(teType) != null) {
+				FriendData.GuiInfo size = FriendData.GuiInfo.byIndex(teType);
+				if (size.hasExtra()) {
 					
-					int originPosX = (this.field_146294_l - Layout.BACKGROUND.width) / 2;
+					int originPosX = (this.field_146294_l - FriendData.GuiInfo.ALT_MEDIUM.width) / 2;
 					// Centres the full recipe background, then shifts it down by half the height
 					// difference. With BACKGROUND 200 high and size.height 166, the offset is 17.
-					int originPosY = (this.field_146295_m - Layout.BACKGROUND.height) / 2 + (Layout.BACKGROUND.height - size.height) / 2;
-					this.field_146297_k.func_110434_K().func_110577_a(Textures.RECIPE_GUI);
+					int originPosY = (this.field_146295_m - FriendData.GuiInfo.ALT_MEDIUM.height) / 2 + (FriendData.GuiInfo.ALT_MEDIUM.height - size.height) / 2;
+					this.field_146297_k.func_110434_K().func_110577_a(SolteNex.RECIPE_GUI);
 					
-					if (RecipeView.hasRecipes()) {
-						func_73729_b(originPosX, originPosY, 0, 0, Layout.BACKGROUND.width, Layout.BACKGROUND.height); // main
+					if (KemonoRecipes.isLayoutReady()) {
+						func_73729_b(originPosX, originPosY, 0, 0, FriendData.GuiInfo.ALT_MEDIUM.width, FriendData.GuiInfo.ALT_MEDIUM.height); // main
 						
-						int x1 = Layout.BACKGROUND.width/2 - size.listWidth/2;
-						int y1 = size.listY;
+						int x1 = FriendData.GuiInfo.ALT_MEDIUM.width/2 - size.extraRegionWidth/2;
+						int y1 = size.tabX;
 						
 						// Recipe row background; reverse order because they are arranged downwards
-						this.field_146297_k.func_110434_K().func_110577_a(size.listTexture);
+						this.field_146297_k.func_110434_K().func_110577_a(size.extraTexture);
 						// Row count on the last page. With 10 entries, 4 per page and 3 pages, i
 						// runs from 1 down to 0, drawing 2 rows.
-						for (int i = (RecipeView.isLastPage()?
-								RecipeView.entryCount-RecipeView.entriesPerPage*(RecipeView.pageCount-1)-1 :
-								RecipeView.entriesPerPage-1);
+						for (int i = (KemonoRecipes.isLastPage()?
+								KemonoRecipes.entryIndex-KemonoRecipes.entriesPerPage*(KemonoRecipes.pageCount-1)-1 :
+								KemonoRecipes.entriesPerPage-1);
 						i >= 0; i--) {
-							int y2 = size.listRowHeight * i;
-							func_73729_b(x1+originPosX, y1+y2+originPosY, size.listU, size.listV, size.listWidth, size.listHeight); // entries
+							int y2 = size.tabBottom * i;
+							func_73729_b(x1+originPosX, y1+y2+originPosY, size.extraTextureU, size.extraTextureV, size.extraRegionWidth, size.extraRegionHeight); // entries
 							
 							switch(teType) {
 							case 0:
 								// The width follows ticks % 20: 0 at tick 0 and 24 at tick 17.
-								func_73729_b(x1+originPosX+24, y1+originPosY+y2+1, 176, 0, (int)(24f * ((TickCounter.ticks%20f)/17f)), 16); // Progress Bar;
+								func_73729_b(x1+originPosX+24, y1+originPosY+y2+1, 176, 0, (int)(24f * ((ClientHandler.ticks%20f)/17f)), 16); // Progress Bar;
 								break;
 							case 1:
-								func_73729_b(x1+originPosX+23, y1+originPosY+y2+21, (TickCounter.ticks%10<5? 177:194), 12, 8, (int)(10f * ((TickCounter.ticks%20f)/19f))); // Progress Bar;
+								func_73729_b(x1+originPosX+23, y1+originPosY+y2+21, (ClientHandler.ticks%10<5? 177:194), 12, 8, (int)(10f * ((ClientHandler.ticks%20f)/19f))); // Progress Bar;
 								
 								int barSize = 31;
 								// Cycles every 100 ticks. barY = 31 - barH, so the bar grows
 								// upward from the bottom, with a matching texture offset.
-								int barH = (int)(barSize * ((TickCounter.ticks%100f)/97f));
+								int barH = (int)(barSize * ((ClientHandler.ticks%100f)/97f));
 								int barY = barSize - barH;
 								func_73729_b(x1+originPosX+57, y1+originPosY+y2+18 + barY, 226, 13 + barY, 8, barH);
 								break;
@@ -209,9 +209,9 @@ public class GuiMachine extends GuiContainer {
 			
 			int originPosX = (this.field_146294_l - field_146999_f) / 2;
 			int originPosY = (this.field_146295_m - field_147000_g) / 2;
-			switch (tile.getMachineType()) {
+			switch (tile.getType()) {
 			case 0:
-				this.field_146297_k.func_110434_K().func_110577_a(Textures.MACHINE_0);
+				this.field_146297_k.func_110434_K().func_110577_a(SolteNex.MILL_GUI);
 				func_73729_b(originPosX, originPosY, 0, 0, field_146999_f, field_147000_g);
 				
 				// Draw progress bar of machine 0; out-of-range values keep the last valid width
@@ -222,7 +222,7 @@ public class GuiMachine extends GuiContainer {
 				func_73729_b(originPosX+67, originPosY+26, 176, 0, barW, 16);
 				break;
 			case 1:
-				this.field_146297_k.func_110434_K().func_110577_a(Textures.MACHINE_1);
+				this.field_146297_k.func_110434_K().func_110577_a(SolteNex.FURNACE_GUI);
 				
 				func_73729_b(originPosX, originPosY, 0, 0, field_146999_f, field_147000_g);
 				int barLimit = GuiMachine.BAR_LIMIT;
@@ -236,7 +236,7 @@ public class GuiMachine extends GuiContainer {
 				int barSize = 10;
 				int barH = AllbarH > barSize? barSize : AllbarH;
 				AllbarH -= barSize;
-				func_73729_b(originPosX+79, originPosY+22,   177+Frame*19, 1, tile.powerLevel>0? 18 : 10, barH);
+				func_73729_b(originPosX+79, originPosY+22,   177+Frame*19, 1, tile.output1Present>0? 18 : 10, barH);
 				
 				// Enchant Bar
 				barSize = 32;
@@ -245,18 +245,18 @@ public class GuiMachine extends GuiContainer {
 				func_73729_b(originPosX+80, originPosY+32,   177+Frame*17, 12, 16, barH);
 				
 				// Fuel Bar
-				if (tile.fuelLevel > 0) {
+				if (tile.output2Present > 0) {
 					barSize = 11;
 					barH = AllbarH > barSize? barSize : AllbarH;
-					func_73729_b(originPosX+58, originPosY+55,   177, 45+Frame*12, tile.fuelBonus>0? 60 : 29, barH);
+					func_73729_b(originPosX+58, originPosY+55,   177, 45+Frame*12, tile.output3Present>0? 60 : 29, barH);
 				}
 				
 				// Draw burn-ness
-				if (tile.getMaxBurnTime() > 0) {
+				if (tile.getBurnTimeTotal() > 0) {
 					barSize = 14;
 					// Drawn bottom-aligned: a shorter barH moves both the screen y and the texture
 					// v down by barY.
-					barH = GuiUtil.scale(tile.getBurnTime(),  tile.getMaxBurnTime(),   barSize);
+					barH = GameUtil.scaledClamp(tile.getBurnTime(),  tile.getBurnTimeTotal(),   barSize);
 					int barY = barSize - barH;
 					this.func_73729_b(originPosX+72, originPosY+20+barSize+barY, 211, 30+barY, 7, barH);
 					this.func_73729_b(originPosX+97, originPosY+20+barSize+barY, 218, 30+barY, 7, barH);
@@ -264,12 +264,12 @@ public class GuiMachine extends GuiContainer {
 				
 				// Speed level
 				barSize = 31;
-				barH = GuiUtil.scale(tile.getSpeed(),  tile.getMaxSpeed(),   barSize);
+				barH = GameUtil.scaledClamp(tile.getHeat(),  tile.getMaxHeat(),   barSize);
 				int barY = barSize - barH;
 				this.func_73729_b(originPosX+156, originPosY+18+barSize+barY,   226, 13+barY, 8, barH);
 				break;
 			case 2:
-				this.field_146297_k.func_110434_K().func_110577_a(Textures.MACHINE_2);
+				this.field_146297_k.func_110434_K().func_110577_a(SolteNex.BASKET_GUI);
 				func_73729_b(originPosX, originPosY, 0, 0, field_146999_f, field_147000_g);
 				break;
 			}
@@ -281,9 +281,9 @@ public class GuiMachine extends GuiContainer {
 	protected void func_146979_b(int xMouse, int yMouse) { // drawGuiContainerForegroundLayer
 		
 		// Skipped while recipes are open so the title is not drawn over the list.
-		if (RecipeView.recipesOpen) { return; }
+		if (KemonoRecipes.enabled) { return; }
 		
-		switch(tile.getMachineType()) {
+		switch(tile.getType()) {
 		case 0:
 			String s = tile.func_70005_c_();
 			this.field_146289_q.func_78276_b(s, field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 0x404040);
@@ -298,20 +298,20 @@ public class GuiMachine extends GuiContainer {
 		// view is closed.
 		super.func_73864_a(mouseX, mouseY, mouseButton);
 		
-		if(!RecipeView.recipesOpen) {
-			int teType = tile.getMachineType();
-			if (Layout.forType(teType) != null) {
-				Layout size = Layout.forType(teType);
-				if (size.hasRecipeButton()
-					&& func_146978_c(size.buttonX, size.buttonY, size.buttonWidth, size.buttonHeight, mouseX, mouseY))
-					RecipeView.setRecipesOpen(true);
+		if(!KemonoRecipes.enabled) {
+			int teType = tile.getType();
+			if (FriendData.GuiInfo.byIndex(teType) != null) {
+				FriendData.GuiInfo size = FriendData.GuiInfo.byIndex(teType);
+				if (size.hasExtra()
+					&& func_146978_c(size.extraX, size.extraY, size.extraWidth, size.extraHeight, mouseX, mouseY))
+					KemonoRecipes.setEnabled(true);
 			}
 		}
 	}
 	
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException { // keyTyped
-		if (RecipeView.recipesOpen) {
+		if (KemonoRecipes.enabled) {
 			// While recipes are open, only key code 1 gets the default handling. The matching
 			// keybinding closes the recipe view and leaves the screen open.
 			if (keyCode == 1) {
@@ -319,7 +319,7 @@ public class GuiMachine extends GuiContainer {
 			} else {
 				GameSettings sets = Minecraft.func_71410_x().field_71474_y;
 				if (sets != null && sets.field_151445_Q.isActiveAndMatches(keyCode))
-					RecipeView.setRecipesOpen(false);
+					KemonoRecipes.setEnabled(false);
 			}
 		} else {
 			super.func_73869_a(typedChar, keyCode);
@@ -333,8 +333,8 @@ public class GuiMachine extends GuiContainer {
 		// Custom tooltips come after the slot tooltip so they draw on top.
 		func_191948_b(mouseX, mouseY); // renderHoveredToolTip
 		
-		if (!RecipeView.recipesOpen) {
-			int teType = tile.getMachineType();
+		if (!KemonoRecipes.enabled) {
+			int teType = tile.getType();
 			switch(teType) {
 			case 0:
 				if (func_146978_c(10, 10, 16, 16, mouseX, mouseY))
@@ -346,7 +346,7 @@ public class GuiMachine extends GuiContainer {
 				} else if (func_146978_c(158, 49, 4, 30, mouseX, mouseY)) {
 					// Integer division by 100 happens before the float division: a speed of 1550
 					// gives 15, then 1.5x.
-					func_146283_a(Lists.newArrayList(new String[]{tile.getSpeed()/100/10f + "x"}), mouseX, mouseY);
+					func_146283_a(Lists.newArrayList(new String[]{tile.getHeat()/100/10f + "x"}), mouseX, mouseY);
 				}
 				break;
 			case 2:
@@ -355,10 +355,10 @@ public class GuiMachine extends GuiContainer {
 				break;
 			}
 			
-			if (Layout.forType(teType) != null) {
-				Layout size = Layout.forType(teType);
-				if (size.hasRecipeButton()
-					&& func_146978_c(size.buttonX, size.buttonY, size.buttonWidth, size.buttonHeight, mouseX, mouseY))
+			if (FriendData.GuiInfo.byIndex(teType) != null) {
+				FriendData.GuiInfo size = FriendData.GuiInfo.byIndex(teType);
+				if (size.hasExtra()
+					&& func_146978_c(size.extraX, size.extraY, size.extraWidth, size.extraHeight, mouseX, mouseY))
 					func_146283_a(Lists.newArrayList(new String[]{"Show Recipes"}), mouseX, mouseY);
 			}
 		}

@@ -23,7 +23,7 @@ public class HappyParticle extends BaseParticle
     @Override
     public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
-        // Uses renderParticle, whereas NeedToolParticle uses renderToolParticle.
+        // Drawn with renderAnimated, like NeedToolParticle.
         renderAnimated(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 }

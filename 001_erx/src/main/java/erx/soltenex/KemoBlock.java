@@ -34,15 +34,15 @@ public class KemoBlock extends Block {
 
 	@Override
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-		// One roll in 16 gives KemoItems.KEMO_DROP, otherwise Items.field_151128_bU.
-		return rand.nextInt(16) == 0 ? KemoItems.KEMO_DROP : Items.field_151128_bU;
+		// One roll in 16 gives ModItems.SANDSTAR_FRAGMENT, otherwise Items.field_151128_bU.
+		return rand.nextInt(16) == 0 ? ModItems.SANDSTAR_FRAGMENT : Items.field_151128_bU;
 	}
 
 	@Override
 	public int func_149679_a(int level, Random random) {
 		// The drop is rolled again here for the comparison. j lies in -1..level and is clamped to
 		// 0, so level 3 yields a count of 1 to 4.
-		if (level > 0 && KemoItems.getItemFromBlock(this) != this.func_180660_a(this.func_176223_P(), random, level)) {
+		if (level > 0 && ModItems.toItem(this) != this.func_180660_a(this.func_176223_P(), random, level)) {
 			int j = random.nextInt(level + 2) - 1;
 
 			if (j < 0) j = 0;

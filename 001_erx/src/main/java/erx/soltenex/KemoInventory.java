@@ -9,14 +9,14 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * Item storage backed by a KemoTile. Name and size are taken from the tile once, at construction.
+ * Item storage backed by a TileEntityDevice. Name and size are taken from the tile once, at construction.
  */
 public class KemoInventory extends InventoryBasic {
 
-	private KemoTile tile;
+	private TileEntityDevice tile;
 	
-	public KemoInventory(KemoTile tileIn) {
-		super(tileIn.func_70005_c_(), false, tileIn.getSizeInventory());
+	public KemoInventory(TileEntityDevice tileIn) {
+		super(tileIn.func_70005_c_(), false, tileIn.getMaxProgress());
 		this.tile = tileIn;
 	}
 
@@ -25,7 +25,7 @@ public class KemoInventory extends InventoryBasic {
 		// The tile is looked up again at its position, so a removed or replaced block of another
 		// machine type stops use.
 		TileEntity tileEntity = player.field_70170_p.func_175625_s(this.tile.func_174877_v());
-		if (tileEntity instanceof KemoTile && ((KemoTile)tileEntity).getMachineType() == this.tile.getMachineType()) {
+		if (tileEntity instanceof TileEntityDevice && ((TileEntityDevice)tileEntity).getType() == this.tile.getType()) {
 			// 64 is a squared distance, so reach is 8 blocks.
 			return player.func_174818_b(this.tile.func_174877_v()) < 64.0D;
 		} else {
@@ -33,7 +33,7 @@ public class KemoInventory extends InventoryBasic {
 		}
 	}
 
-	public KemoTile getTile() {
+	public TileEntityDevice getTile() {
 		return this.tile;
 	}
 	
@@ -77,7 +77,7 @@ public class KemoInventory extends InventoryBasic {
 	public void func_174886_c(EntityPlayer player) {
 		// Syncs only to server-side players.
 		if (player instanceof EntityPlayerMP) {
-			this.tile.syncToPlayer((EntityPlayerMP)player);
+			this.tile.sendInventoryTo((EntityPlayerMP)player);
 		}
 		super.func_70296_d();
 	}

@@ -213,7 +213,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
     public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flags)
     {
         super.func_77624_a(stack, world, tooltip, flags);
-        tooltip.add(k9_5459.k4_5466(this.func_77658_a() + ".tooltip"));
+        tooltip.add(ClientHandler.translate(this.func_77658_a() + ".tooltip"));
 
         // Checked first, so an untagged stack shows no mode line and gets no tag written from the
         // tooltip.
@@ -227,7 +227,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
     {
         // The mode suffix is appended to func_77658_a(), for example ".functon.silk.mine" for mode
         // 3. A stored mode outside 0..5 shows the Combat line.
-        return k9_5459.k4_5466(this.func_77658_a() + Mode.byMetadata(this.getMode(stack)).getTooltip());
+        return ClientHandler.translate(this.func_77658_a() + Mode.byMetadata(this.getMode(stack)).getTooltip());
     }
 
     // Shears
@@ -247,10 +247,10 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
         // only on the server anyway.
         if (!player.field_70170_p.field_72995_K)
         {
-            EntityPlayerMP plyMP = k1_5767.k3_5770(player);
+            EntityPlayerMP plyMP = GameUtil.toServerPlayer(player);
             if (plyMP != null)
             {
-                fsKiller = k9_5938.k2_6006(plyMP) > 0;
+                fsKiller = FriendData.getHateLevel(plyMP) > 0;
             }
         }
 
@@ -340,7 +340,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
     public boolean shearBlock(EntityLivingBase shearer, IBlockAccess blockAccess, BlockPos dropPos, BlockPos pos, IBlockState state, boolean swingArm, ItemStack stack, byte sbMode, boolean fsKiller)
     {
         // Returns true for any IShearable block in a non-Combat mode, even when isShearable
-        // refuses. On success the block is cleared with flag 2: through the k2_5839 access when
+        // refuses. On success the block is cleared with flag 2: through the ChunkCache access when
         // one is passed, so the caller can do a single update afterwards, otherwise directly in
         // the world.
         if (sbMode > 0)
@@ -382,9 +382,9 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                                 shearer.field_70170_p.func_72838_d(item);
                             }
                         }
-                        if (blockAccess instanceof k2_5839)
+                        if (blockAccess instanceof ChunkCache)
                         {
-                            ((k2_5839)blockAccess).k9_5850(pos, Blocks.field_150350_a.func_176223_P(), 2);
+                            ((ChunkCache)blockAccess).setBlockState(pos, Blocks.field_150350_a.func_176223_P(), 2);
                         }
                         else
                         {
@@ -474,10 +474,10 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
             // On Server
             wPlasm = ModHelper.isWearingHelmet(player);
 
-            EntityPlayerMP plyMP = k1_5767.k3_5770(player);
+            EntityPlayerMP plyMP = GameUtil.toServerPlayer(player);
             if (plyMP != null)
             {
-                fsKiller = k9_5938.k2_6006(plyMP) > 0;
+                fsKiller = FriendData.getHateLevel(plyMP) > 0;
             }
         }
 
@@ -513,12 +513,12 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                                 final int rangeXY = wPlasm ? 8 : 2;
 
                                 //... Assemble IBlockAccess from surrounding coordinates
-                                blockAccess = new k2_5839(player.field_70170_p, pos.func_177958_n() - rangeXY, pos.func_177956_o() - rangeXY, pos.func_177952_p() - rangeXY, pos.func_177958_n() + rangeXY, pos.func_177956_o() + rangeXY, pos.func_177952_p() + rangeXY, 0, false);
+                                blockAccess = new ChunkCache(player.field_70170_p, pos.func_177958_n() - rangeXY, pos.func_177956_o() - rangeXY, pos.func_177952_p() - rangeXY, pos.func_177958_n() + rangeXY, pos.func_177956_o() + rangeXY, pos.func_177952_p() + rangeXY, 0, false);
 
                                 IBlockState state = blockAccess.func_180495_p(pos);
                                 Block block = state.func_177230_c();
 
-                                List<BlockPos> list = k1_4169.k4_4241(player.field_70170_p, blockAccess, pos, rangeXY, rangeXY, wPlasm, player, state, block, block.func_180651_a(state));
+                                List<BlockPos> list = ModBlocks.getAreaPositions(player.field_70170_p, blockAccess, pos, rangeXY, rangeXY, wPlasm, player, state, block, block.func_180651_a(state));
 
                                 if (!list.isEmpty())
                                 {
@@ -554,11 +554,11 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                             else if (sbMode == 3 || sbMode == 5)
                             {
                                 //... Assemble IBlockAccess from surrounding coordinates
-                                blockAccess = new k2_5839(player.field_70170_p, pos.func_177958_n() - 1, pos.func_177956_o() - 1, pos.func_177952_p() - 1, pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1, 0, false);
+                                blockAccess = new ChunkCache(player.field_70170_p, pos.func_177958_n() - 1, pos.func_177956_o() - 1, pos.func_177952_p() - 1, pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1, 0, false);
 
                                 // Without sneaking, mine modes 3 and 5 work the 3×3×3 box around
                                 // the target, 27 positions.
-                                List<BlockPos> list = k1_4169.k4_4241(player.field_70170_p, blockAccess, pos, 1, 1);
+                                List<BlockPos> list = ModBlocks.getAreaPositions(player.field_70170_p, blockAccess, pos, 1, 1);
                                 if (!list.isEmpty())
                                 {
                                     for (BlockPos blockPos : list)
@@ -590,7 +590,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                             if (blockAccess == null)
                             {
                                 // Create access when no area was set up
-                                blockAccess = new k2_5839(player.field_70170_p, pos, 0, false);
+                                blockAccess = new ChunkCache(player.field_70170_p, pos, 0, false);
                             }
 
                             // No tilling or harvesting when the bottom face is targeted
@@ -787,10 +787,10 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
             {
                 worldIn.func_184133_a((EntityPlayer)null, pos, sound, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }
-            if (blockAccess instanceof k2_5839)
+            if (blockAccess instanceof ChunkCache)
             {
                 // Set without a full update; that is done once all blocks are finished.
-                ((k2_5839)blockAccess).k9_5850(pos, setState, 2);
+                ((ChunkCache)blockAccess).setBlockState(pos, setState, 2);
             }
             else
             {
@@ -833,12 +833,12 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
         // Fist Sync Killer check
         boolean fsKiller = false;
 
-        // If k1_5767.k3_5770 yields null, fsKiller stays false. This overload always passes false
+        // If GameUtil.toServerPlayer yields null, fsKiller stays false. This overload always passes false
         // for breakBedrock.
-        EntityPlayerMP plyMP = k1_5767.k3_5770(player);
+        EntityPlayerMP plyMP = GameUtil.toServerPlayer(player);
         if (plyMP != null)
         {
-            fsKiller = k9_5938.k2_6006(plyMP) > 0;
+            fsKiller = FriendData.getHateLevel(plyMP) > 0;
         }
 
         byte sbMode = this.getMode(stack);
@@ -875,7 +875,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                     // Range depends on proximity to waveplasm.
                     final int rangeXY = wPlasm ? 8 : 2;
 
-                    List<BlockPos> list = k1_4169.k4_4241(world, pos, rangeXY, rangeXY, breakBedrock, player, state, block, meta);
+                    List<BlockPos> list = ModBlocks.getAreaPositions(world, pos, rangeXY, rangeXY, breakBedrock, player, state, block, meta);
                     if (!list.isEmpty())
                     {
                         world.func_175718_b(2001, pos, Block.func_176210_f(state));
@@ -896,7 +896,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                 // The mine area is used when not sneaking, or when the sneak area was empty.
                 if (!flag && (sbMode == 3 || sbMode == 5))
                 {
-                    List<BlockPos> list = k1_4169.k4_4241(world, pos, 1, 1, breakBedrock, player);
+                    List<BlockPos> list = ModBlocks.getAreaPositions(world, pos, 1, 1, breakBedrock, player);
                     if (!list.isEmpty())
                     {
                         world.func_175718_b(2001, pos, Block.func_176210_f(state));
@@ -910,7 +910,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                             {
                                 this.harvestBlock(world, blockPos, blockPos, player, state, meta, silkTouch, fortune);
                             }
-                            else if (k1_4169.k9_4223(block))
+                            else if (ModBlocks.hasClassA(block))
                             {
                                 // Just remove it, no drops
                                 world.func_175698_g(blockPos);
@@ -986,7 +986,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                 TileEntity tileEntity = world.func_175625_s(pos);
                 if (tileEntity instanceof TileEntityMobSpawner)
                 {
-                    stack = new ItemStack(k1_4169.k3_4212);
+                    stack = new ItemStack(ModBlocks.mobSpawner);
 
                     // Apply spawner data if any.
                     NBTTagCompound compound = new NBTTagCompound();
@@ -1005,7 +1005,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                 }
                 else if (tileEntity != null)
                 {
-                    // A non-spawner tile entity on a spawner block becomes the k1_4169.k3_4212
+                    // A non-spawner tile entity on a spawner block becomes the ModBlocks.mobSpawner
                     // item only when it has both SpawnData and Delay.
                     NBTTagCompound compound = new NBTTagCompound();
                     tileEntity.func_189515_b(compound);
@@ -1015,7 +1015,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                     {
                         // Spawn data and delay suggests the tile entity has custom spawn entity data.
                         compound.func_82580_o("Delay");
-                        stack = new ItemStack(k1_4169.k3_4212);
+                        stack = new ItemStack(ModBlocks.mobSpawner);
                         stack.func_77982_d(compound);
                     }
                 }
@@ -1043,7 +1043,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
 
             if (stack.func_190926_b())
             {
-                stack = block.getPickBlock(state, k4_4804.k1_4819, world, pos, player);
+                stack = block.getPickBlock(state, SolteNex.rayTrace, world, pos, player);
             }
 
             if (stack.func_190926_b())
@@ -1113,7 +1113,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
         // "Fortune + Mine Mode".
         if (!player.field_70170_p.field_72995_K)
         {
-            EntityPlayerMP plyMP = k1_5767.k3_5770(player);
+            EntityPlayerMP plyMP = GameUtil.toServerPlayer(player);
             if (plyMP != null)
             {
                 String s = getModeName(mode);
@@ -1172,12 +1172,12 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
             stack.func_77972_a(1, (EntityPlayer)attacker);
 
             // No extra damage under Fist Sync Killer.
-            EntityPlayerMP plyMP = k1_5767.k3_5770((EntityPlayer)attacker);
-            // A player that k1_5767.k3_5770 does not resolve deals no extra damage, but the timers
+            EntityPlayerMP plyMP = GameUtil.toServerPlayer((EntityPlayer)attacker);
+            // A player that GameUtil.toServerPlayer does not resolve deals no extra damage, but the timers
             // below are still reset.
             if (plyMP != null)
             {
-                if (k9_5938.k2_6006(plyMP) <= 0)
+                if (FriendData.getHateLevel(plyMP) <= 0)
                 {
                     // Combat mode deals 30 damage, every other mode 15.
                     target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)attacker), (sbMode != 0 ? 15 : 30));

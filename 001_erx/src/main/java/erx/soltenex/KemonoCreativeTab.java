@@ -21,6 +21,6 @@ public final class KemonoCreativeTab extends CreativeTabs {
     @Override
     public ItemStack func_78016_d() {
         // The icon stack is built anew on each call.
-        return new ItemStack(k1_4267.k5_4331);
+        return new ItemStack(ModItems.ICON);
     }
 }

@@ -14,12 +14,12 @@ public class KemonoCrop extends BlockCrops
 	@Override
 	protected Item func_149866_i()
 	{
-		return k1_4267.k9_4359(this);
+		return ModItems.toItem(this);
 	}
 	@Override 
 	protected Item func_149865_P() 
 	{
-		return k1_4267.k9_4359(this);
+		return ModItems.toItem(this);
 	}
 	@Override
 	public boolean func_176196_c(World w, BlockPos pos)

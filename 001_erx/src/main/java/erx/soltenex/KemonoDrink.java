@@ -77,7 +77,7 @@ public class KemonoDrink extends ItemFood {
         super.func_77624_a(stack, world, tooltip, flags);
         // Extra line keyed by the unlocalized name plus ".tooltip", added after the superclass
         // lines.
-        tooltip.add(k9_5459.k4_5466(this.func_77658_a() + ".tooltip"));
+        tooltip.add(ClientHandler.translate(this.func_77658_a() + ".tooltip"));
     }
 
 }

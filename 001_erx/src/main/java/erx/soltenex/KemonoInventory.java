@@ -8,7 +8,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 
 /**
- * Inventory tied to one k4_4438, whose k4_4012 limit caps each slot's count. Counts too large for
+ * Inventory tied to one k4_4438, whose k0_4541 limit caps each slot's count. Counts too large for
  * a byte are kept under KemoCount.
  */
 public class KemonoInventory extends InventoryBasic
@@ -182,7 +182,7 @@ public class KemonoInventory extends InventoryBasic
 			// Stack up to the friend's per-item limit
 			if (ItemStack.func_179545_c(itemstack1, itemstack))
 			{
-				int j = this.friends.k4_4012(itemstack1);
+				int j = this.friends.k0_4541(itemstack1);
 				// The amount moved is the smaller of what remains and the room left under the
 				// limit. With a limit of 200, a slot holding 150 and 80 being added, 50 move and
 				// 30 remain.
@@ -235,9 +235,9 @@ public class KemonoInventory extends InventoryBasic
 			
 			if (!stack.func_190926_b())
 			{
-				// The stored stack object itself is cut down to the k4_4012 limit after being
+				// The stored stack object itself is cut down to the k0_4541 limit after being
 				// placed.
-				int max = this.friends.k4_4012(stack);
+				int max = this.friends.k0_4541(stack);
 				
 				if (stack.func_190916_E() > max)
 				{

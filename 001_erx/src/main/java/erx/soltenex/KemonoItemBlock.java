@@ -23,11 +23,11 @@ public class KemonoItemBlock extends ItemBlock {
     @Nonnull
     @Override
     public String func_77667_c(ItemStack stack) {
-        // Blocks of type k3_4381 get a name per stack metadata. Any other block uses its own
+        // Blocks of type NameLookup get a name per stack metadata. Any other block uses its own
         // single name.
-        if (this.field_150939_a instanceof k3_4381) {
-            k3_4381 blockInstance = (k3_4381)(this.field_150939_a);
-            return blockInstance.k5_3207(stack.func_77960_j());
+        if (this.field_150939_a instanceof NameLookup) {
+            NameLookup blockInstance = (NameLookup)(this.field_150939_a);
+            return blockInstance.getVariantUnlocalizedName(stack.func_77960_j());
         }
         return field_150939_a.func_149739_a();
     }

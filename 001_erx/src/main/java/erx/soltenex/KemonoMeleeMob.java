@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 public final class KemonoMeleeMob extends k4_4438 {
 
 	private static final List<Item> TEMPT_ITEMS = new ArrayList<Item>(){{
-        this.add(ModItems.k9_4310);
+        this.add(ModItems.JAPARIMAN);
     }};
 
 	// synced active state, mirrored on the client in activeCache
@@ -43,8 +43,8 @@ public final class KemonoMeleeMob extends k4_4438 {
 	public KemonoMeleeMob(World worldIn) {
 		super(worldIn);
 
-		k6_3870 = 10;
-		k5_3869 = 6;
+		k8_4492 = 10;
+		k0_4491 = 6;
 
 		k3_3499 = 7F;
 		k0_3502 = 3;
@@ -55,21 +55,21 @@ public final class KemonoMeleeMob extends k4_4438 {
 
 		k4_3526 = 1200;
 
-		k9_3889 = -20;
-		k1_3890 = -5;
+		k9_4514 = -20;
+		k8_4515 = -5;
 
-		k0_3891 = -5;
-		k8_3892 = -6;
+		k3_4516 = -5;
+		k8_4517 = -6;
 
-		k6_3893 = -50;
-		k2_3894 = 50;
+		k2_4518 = -50;
+		k6_4519 = 50;
 
-		k2_3895 = -10;
-		k3_3896 = -10;
+		k9_4520 = -10;
+		k1_4521 = -10;
 
         k2_3481 = 6D;
 
-		k3_3854 = 1.375F;
+		k2_4476 = 1.375F;
 	}
 
 	@Override
@@ -107,8 +107,8 @@ public final class KemonoMeleeMob extends k4_4438 {
         this.goalTasks.addTask(12, new FriendBeggingAI(this, 2.0D, TEMPT_ITEMS));
 
         this.goalTasks.addTask(13, new TemptGoal(this, 1.5D, false, TEMPT_ITEMS, 3D,
-        		k6_3870));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.5D, 1.0D, this.k6_3870));
+        		k8_4492));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.5D, 1.0D, this.k8_4492));
         this.goalTasks.addTask(14, new RandomLookAI(this));
 
         this.goalTasks.addTask(15, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -147,48 +147,48 @@ public final class KemonoMeleeMob extends k4_4438 {
     @Override
     protected void k3_3800() {
         super.k3_3800();
-        if (k3_3878 > 0)
-            k2_3899 += 2;
+        if (k1_4503 > 0)
+            k6_4524 += 2;
     }
 
     @Override
     protected void k4_3795() {
         super.k4_3795();
-        if (k3_3878 > 0)
-            k2_3899 += 2;
+        if (k1_4503 > 0)
+            k6_4524 += 2;
     }
 
     @Override
-    protected void k7_3653() {
+    protected void updateAnimation() {
         if (!field_70170_p.field_72995_K) {
-            switch (k9_3540) {
+            switch (attackTimer) {
             case 1:
-                if (k5_3542 <= 0) {
-                    k9_3655(1);
+                if (attackProgress <= 0) {
+                    setAnimation(1);
                     k5_3672();
                 }
                 break;
             default:
                 // k7_3723 gives -1 for unlisted values, so any k2_3546 of 0 or more ends the
                 // animation here, and the return skips super.k7_3653.
-                if (this.k2_3546 > k7_3723(this.k4_3543)) {
-                    k8_3654();
+                if (this.animationTick > getAnimationLength(this.animation)) {
+                    resetAnimation();
                     return;
                 }
                 break;
             }
         }
-        super.k7_3653();
+        super.updateAnimation();
 
-        switch (this.k4_3543) {
+        switch (this.animation) {
         case 1:
-            this.k9_3474 = true;
+            this.field_82175_bq = true;
             break;
         }
     }
 
     @Override
-    protected void k8_3724(int animationIn) {
+    protected void onAnimationNext(int animationIn) {
         boolean isRemote = field_70170_p.field_72995_K;
         switch (animationIn) {
         case 4:
@@ -196,32 +196,32 @@ public final class KemonoMeleeMob extends k4_4438 {
                 int type = 2;
 
                 // Damage is computed once, so every entity hit takes the same amount.
-                float dmg = k1_3629() * getAttackDamage();
-                Entity mainTarget = this.k2_3645();
-                this.k8_3746();
+                float dmg = getSkillSpeed() * getAttackDamage();
+                Entity mainTarget = this.getCurrentTarget();
+                this.func_184609_a(EnumHand.MAIN_HAND);
 
                 // hit everything around, the main target last
-                List<Entity> l = GameUtil.k9_5788(this, this.k7_3511, 1D, 1D);
+                List<Entity> l = GameUtil.getEntitiesAhead(this, this.nearEntities, 1D, 1D);
 
                 // The main target is skipped here so it is hit exactly once, even when it is not
                 // in the list.
                 if (!l.isEmpty())
 	                for (Entity ety : l)
 	                    if (ety != mainTarget)
-	                    	this.k3_3744(ety, type, dmg);
+	                    	this.performAttack(ety, type, dmg);
 
                 if (mainTarget != null) {
-                	this.k3_3744(mainTarget, type, dmg);
+                	this.performAttack(mainTarget, type, dmg);
                 }
                 // Pitch is random in the range 0.9 to 1.3.
-                func_184185_a(ModSounds.k8_4652, func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+                func_184185_a(ModSounds.seAtkClawOne, func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
             }
             break;
         }
     }
 
     @Override
-	public int k7_3723(int anim) {
+	public int getAnimationLength(int anim) {
         switch (anim) {
         case 1:
         case 2:
@@ -251,7 +251,7 @@ public final class KemonoMeleeMob extends k4_4438 {
     }
 
 	@Override
-	protected boolean k6_3652(int key) {
+	protected boolean acceptAnimation(int key) {
         switch (key) {
         case 1:
 			return true;
@@ -277,14 +277,14 @@ public final class KemonoMeleeMob extends k4_4438 {
     }
 
     @Override
-    public boolean k7_3630(SkillRegistry.Skill skill) {
+    public boolean startSkill(SkillRegistry.Skill skill) {
     	int type = skill.getInfo().type;
     	// only close-range skills, and only with a target within 3 blocks
     	if (type >= 2 && type <= 6) {
-            Entity entity = this.k2_3645();
+            Entity entity = this.getCurrentTarget();
             if (entity != null && this.func_70068_e(entity) <= 3D * 3D) {
 	            this.k4_3469.func_75499_g();
-	            return super.k7_3630(skill);
+	            return super.startSkill(skill);
             }
     	}
 
@@ -296,11 +296,11 @@ public final class KemonoMeleeMob extends k4_4438 {
         super.func_70071_h_();
         // Eases 40% of the remaining gap per tick. While begging it goes from 0 to 0.16, 0.256,
         // 0.354 toward 0.4. k0_3600 keeps the previous value.
-        this.k0_3600 = this.k0_3599;
+        this.prevInterestedAngle = this.interestedAngle;
         if (this.isBegging())
-            this.k0_3599 = this.k0_3599 + (0.4F - this.k0_3599) * 0.4F;
+            this.interestedAngle = this.interestedAngle + (0.4F - this.interestedAngle) * 0.4F;
         else
-            this.k0_3599 = this.k0_3599 + (0.0F - this.k0_3599) * 0.4F;
+            this.interestedAngle = this.interestedAngle + (0.0F - this.interestedAngle) * 0.4F;
 
         if (!this.field_70170_p.field_72995_K) {
             // True once every 40 ticks, so the 1-in-6 activation roll is tried only on those
@@ -309,7 +309,7 @@ public final class KemonoMeleeMob extends k4_4438 {
             if (flag && this.field_70146_Z.nextInt(6) == 0
             		&& this.k5_3879 && this.k3_3528 && !this.func_70090_H()
                 && !this.isActiveState()
-                && this.k2_3645() == null) {
+                && this.getCurrentTarget() == null) {
                 this.setActiveState(true);
             }
 
@@ -329,14 +329,14 @@ public final class KemonoMeleeMob extends k4_4438 {
             // Runs only when k5_3869 is positive and k0_3868 exceeds it; the constructor sets
             // k5_3869 to 6.
             if (this.field_70173_aa % 200 == 0
-            		&& k5_3869 > 0 && k0_3868 > k5_3869)
+            		&& k0_4491 > 0 && k5_4490 > k0_4491)
             	k3_3951();
         }
         else {
-	        this.k0_3600 = this.k0_3599;
+	        this.prevInterestedAngle = this.interestedAngle;
 	        float nextF = this.isBegging() ? 0.4F : 0.0F;
-	        this.k0_3599 = this.k0_3599
-	        		+ (nextF - this.k0_3599)
+	        this.interestedAngle = this.interestedAngle
+	        		+ (nextF - this.interestedAngle)
 	        		* this.k6_3533;
 
 	        // pick up the synced state and update the held block to match

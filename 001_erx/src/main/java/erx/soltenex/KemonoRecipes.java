@@ -33,7 +33,7 @@ public final class KemonoRecipes {
 	 * Fills grid cells that must stay blank in shaped patterns. It is built directly, not through
 	 * ingredientOf, so it never enters ingredientCache.
 	 */
-	public static final Ingredient emptyIngredient = Ingredient.func_193369_a(new ItemStack[] {k1_4267.EMPTY});
+	public static final Ingredient emptyIngredient = Ingredient.func_193369_a(new ItemStack[] {ModItems.EMPTY});
 	/**
 	 * Each field holds the recipe createRecipe returned. It is null when the output item was not
 	 * found or no ingredient was added.
@@ -1609,12 +1609,12 @@ public final class KemonoRecipes {
 	}
 	
 	/**
-	 * Returns null when k1_4267.getItem finds nothing, and every caller drops that null. A missing
+	 * Returns null when ModItems.getItem finds nothing, and every caller drops that null. A missing
 	 * item therefore removes its ingredient or cancels the recipe rather than throwing. Cached
 	 * stacks are keyed by item, metadata and count, and cached empty stacks are never reused.
 	 */
 	public static ItemStack getItemStack(String domain, String name, int meta, int count) {
-		Item item = k1_4267.getItem(domain, name);
+		Item item = ModItems.getItem(domain, name);
 		if(item == null) {
 			return null;
 		}
@@ -1721,14 +1721,14 @@ public final class KemonoRecipes {
 	}
 	
 	/**
-	 * Appends every stack that k1_4267.k9_4366 returns for the name. Returns true only when there
+	 * Appends every stack that ModItems.getOreStacks returns for the name. Returns true only when there
 	 * was at least one. The callers' pattern is to add a fallback item only on false. When the
 	 * result is ignored, the hand-picked items stay in the slot alongside any entries.
 	 */
 	public static boolean addOreStacks(String oreName, List<ItemStack> list) {
-		List<ItemStack> oreStacks = k1_4267.k9_4366(oreName);
+		List<ItemStack> oreStacks = ModItems.getOreStacks(oreName);
 		if(!oreStacks.isEmpty()) {
-			for(ItemStack stack : k1_4267.k9_4366(oreName)) {
+			for(ItemStack stack : ModItems.getOreStacks(oreName)) {
 				list.add(stack);
 			}
 			return true;
@@ -1742,9 +1742,9 @@ public final class KemonoRecipes {
 	 * adds no slot and returns false.
 	 */
 	public static boolean addOreIngredients(String oreName, List<Ingredient> list) {
-		List<ItemStack> oreStacks = k1_4267.k9_4366(oreName);
+		List<ItemStack> oreStacks = ModItems.getOreStacks(oreName);
 		if(!oreStacks.isEmpty()) {
-			for(ItemStack stack : k1_4267.k9_4366(oreName)) {
+			for(ItemStack stack : ModItems.getOreStacks(oreName)) {
 				stacks.add(stack);
 			}
 			add(stacks, list);
@@ -1816,12 +1816,12 @@ public final class KemonoRecipes {
 	}
 	
 	/**
-	 * Every recipe goes both into the Forge recipe registry and through k1_4267.k6_4352, in that
+	 * Every recipe goes both into the Forge recipe registry and through ModItems.trackRecipe, in that
 	 * order.
 	 */
 	private static void registerRecipe(IRecipe recipe) {
 		ForgeRegistries.RECIPES.register(recipe);
-		k1_4267.k6_4352(recipe);
+		ModItems.trackRecipe(recipe);
 	}
 	
 	/**
@@ -1870,9 +1870,9 @@ public final class KemonoRecipes {
 
         public ProcessRecipe(ProcessType typeIn, ItemStack stackIn, ItemStack stackSubIn1, ItemStack stackOut, ItemStack subStackOut1)
         {
-        	// With only one by-product, the third output is k1_4267.EMPTY, so getOutput(2) is
+        	// With only one by-product, the third output is ModItems.EMPTY, so getOutput(2) is
         	// never null.
-        	this(typeIn, stackIn, stackSubIn1, stackOut, subStackOut1, k1_4267.EMPTY);
+        	this(typeIn, stackIn, stackSubIn1, stackOut, subStackOut1, ModItems.EMPTY);
         }
         
         public ProcessType getType() {
@@ -1880,14 +1880,14 @@ public final class KemonoRecipes {
         }
 
         /**
-         * Any index outside the list returns k1_4267.EMPTY instead of throwing. A one-input entry
+         * Any index outside the list returns ModItems.EMPTY instead of throwing. A one-input entry
          * therefore reports an empty sub-input at index 1.
          */
         public ItemStack getInput(int i)
         {
         	if (i < 0 || this.inputs.isEmpty() || i >= this.inputs.size())
         	{
-        		return k1_4267.EMPTY;
+        		return ModItems.EMPTY;
         	}
         	else
         	{
@@ -1899,7 +1899,7 @@ public final class KemonoRecipes {
         {
         	if (i < 0 || this.outputs.isEmpty() || i >= this.outputs.size())
         	{
-        		return k1_4267.EMPTY;
+        		return ModItems.EMPTY;
         	}
         	else
         	{
@@ -1915,22 +1915,22 @@ public final class KemonoRecipes {
     public static List<ProcessRecipe> recipes = new ArrayList<ProcessRecipe>();
 
     /**
-     * Single input and output. The sub-input and by-products are k1_4267.EMPTY, and no ore name is
+     * Single input and output. The sub-input and by-products are ModItems.EMPTY, and no ore name is
      * given.
      */
     public static void register(ProcessType type, ItemStack stackIn, ItemStack stackOut)
     {
-        register(type, stackIn, k1_4267.EMPTY, stackOut, k1_4267.EMPTY, k1_4267.EMPTY, "");
+        register(type, stackIn, ModItems.EMPTY, stackOut, ModItems.EMPTY, ModItems.EMPTY, "");
     }
 
     public static void register(ProcessType type, ItemStack stackIn, ItemStack stackSubIn1, ItemStack stackOut, ItemStack stackSubOut1)
     {
-        register(type, stackIn, stackSubIn1, stackOut, stackSubOut1, k1_4267.EMPTY, "");
+        register(type, stackIn, stackSubIn1, stackOut, stackSubOut1, ModItems.EMPTY, "");
     }
 
     /**
      * Adds a process entry. It first drops every existing entry of the same type whose two inputs
-     * match stackIn and stackSubIn1 by k1_4267.k8_4360. An existing entry can also win, in which
+     * match stackIn and stackSubIn1 by ModItems.hasSameItemAndMeta. An existing entry can also win, in which
      * case the method returns and adds nothing.
      */
     public static void register(ProcessType type, ItemStack stackIn, ItemStack stackSubIn1, ItemStack stackOut, ItemStack stackSubOut1, ItemStack stackSubOut2, String oreDict)
@@ -1940,8 +1940,8 @@ public final class KemonoRecipes {
         	ProcessRecipe recipe = recipes.get(i);
 
         	if (recipe.getType() == type
-        			&& k1_4267.k8_4360(recipe.getInput(0), stackIn)
-        			&& k1_4267.k8_4360(recipe.getInput(1), stackSubIn1))
+        			&& ModItems.hasSameItemAndMeta(recipe.getInput(0), stackIn)
+        			&& ModItems.hasSameItemAndMeta(recipe.getInput(1), stackSubIn1))
         	{
         		boolean canRe = false;
 
@@ -1952,13 +1952,13 @@ public final class KemonoRecipes {
         		// overloads pass "" and take the plain path below.
         		if (oreDict != "")
         		{
-        			NonNullList<ItemStack> ORE_LIST = k1_4267.k9_4366(oreDict);
+        			NonNullList<ItemStack> ORE_LIST = ModItems.getOreStacks(oreDict);
         			// A null list counts as no match, so the call returns without adding.
         			if (ORE_LIST != null) {
         				for (ItemStack ore1 : ORE_LIST) {
-        					if (k1_4267.k8_4360(recipe.getOutput(0), ore1)) {
+        					if (ModItems.hasSameItemAndMeta(recipe.getOutput(0), ore1)) {
         						for (ItemStack ore2 : ORE_LIST) {
-        							if (k1_4267.k8_4360(stackOut, ore2)) {
+        							if (ModItems.hasSameItemAndMeta(stackOut, ore2)) {
         								// Equal counts let the new entry replace the old one.
         								if (recipe.getOutput(0).func_190916_E() <= stackOut.func_190916_E())
         								{
@@ -1979,7 +1979,7 @@ public final class KemonoRecipes {
         				return;
         			}
         		}
-        		else if (k1_4267.k8_4360(recipe.getOutput(0), stackOut))
+        		else if (ModItems.hasSameItemAndMeta(recipe.getOutput(0), stackOut))
         		{
         			// Without an ore name, an old entry with the same main output and a larger
         			// count is kept and the new one is dropped. Example: old 4 and new 3 returns,
@@ -1997,14 +1997,14 @@ public final class KemonoRecipes {
         }
 
         // A metadata of 32767 on the main input, or on a non-empty sub-input, sends both stacks
-        // through k1_4267.k9_4351. One entry is added per returned stack, or per pair when the
+        // through ModItems.getSubItems. One entry is added per returned stack, or per pair when the
         // sub-input also yields stacks. Example: 3 main stacks and 2 sub stacks give 6 entries. An
         // empty sub-input never triggers this path, whatever its metadata.
         if (stackIn.func_77960_j() != 32767 && (stackSubIn1.func_190926_b() || stackSubIn1.func_77960_j() != 32767)) {
         	recipes.add(new ProcessRecipe(type, stackIn, stackSubIn1, stackOut, stackSubOut1, stackSubOut2));
         } else {
-        	NonNullList<ItemStack> STACK_NNLIST1 = k1_4267.k9_4351(stackIn);
-        	NonNullList<ItemStack> STACK_NNLIST2 = k1_4267.k9_4351(stackSubIn1);
+        	NonNullList<ItemStack> STACK_NNLIST1 = ModItems.getSubItems(stackIn);
+        	NonNullList<ItemStack> STACK_NNLIST2 = ModItems.getSubItems(stackSubIn1);
         	// If the main input yields no stacks, nothing is registered at all.
         	if (!STACK_NNLIST1.isEmpty()) {
         		for (ItemStack stackInFromList : STACK_NNLIST1) {
@@ -2024,9 +2024,9 @@ public final class KemonoRecipes {
 
     public static ProcessRecipe findRecipe(ProcessType type, ItemStack InputStack)
     {
-    	// Looks up an entry that needs no sub stack. k1_4267.EMPTY is passed because the
+    	// Looks up an entry that needs no sub stack. ModItems.EMPTY is passed because the
     	// three-argument overload reads the sub stack's fields and must not get null.
-    	return findRecipe(type, InputStack, k1_4267.EMPTY);
+    	return findRecipe(type, InputStack, ModItems.EMPTY);
     }
 
     /**
@@ -2138,18 +2138,18 @@ public final class KemonoRecipes {
 		entriesPerPage = 0;
 		pageCount = 0;
 		kPage = 0;
-		if(k9_5938.k4_5916.k4_5936(teType) != null) {
-			final k9_5938.k4_5916 size = k9_5938.k4_5916.k4_5936(teType);
-			if(size.k9_5937()) {
+		if(FriendData.GuiInfo.byIndex(teType) != null) {
+			final FriendData.GuiInfo size = FriendData.GuiInfo.byIndex(teType);
+			if(size.hasExtra()) {
 				// Centres the list horizontally using integer halves. Example: 200 and 90 give x1
 				// = 100 - 45 = 55.
-				final int x1 = k9_5938.k4_5916.k6_5920.k5_5921 / 2 - size.k7_5933 / 2;
-				final int y1 = size.k5_5927;
-				final int y2 = k9_5938.k4_5916.k6_5920.k4_5922 + size.k4_5928;
+				final int x1 = FriendData.GuiInfo.ALT_MEDIUM.width / 2 - size.extraRegionWidth / 2;
+				final int y1 = size.tabX;
+				final int y2 = FriendData.GuiInfo.ALT_MEDIUM.height + size.tabY;
 				// Counts the rows whose lower edge y1 + n times step stays below y2. Example: y1
 				// 10, step 20 and y2 75 give rows ending at 30, 50 and 70, so entriesPerPage is 3.
 				// At least one row must fit, because entriesPerPage is a divisor below.
-				for(int i = y1 + size.k6_5929; i < y2; i += size.k6_5929) {
+				for(int i = y1 + size.tabBottom; i < y2; i += size.tabBottom) {
 					entriesPerPage++;
 				}
 				for(int i = 0; i < recipes.size(); i++) {
@@ -2157,7 +2157,7 @@ public final class KemonoRecipes {
 					if(recipe.getType() == type) {
 						// Rows restart at the top on each page. Example: with 3 per page, entry 4
 						// sits on page 1, row 1, at y1 plus one step.
-						final int y3 = y1 + size.k6_5929 * (entryIndex % entriesPerPage);
+						final int y3 = y1 + size.tabBottom * (entryIndex % entriesPerPage);
 						ItemStack shown = null;
 						final int pageIndex = entryIndex / entriesPerPage;
 						int slotX = 0;
@@ -2179,7 +2179,7 @@ public final class KemonoRecipes {
 						}
 						// Positions below outputStart read inputs and the rest read outputs from
 						// index 0. Example: for teType 1, position 3 shows output 1. Positions
-						// past an entry's stored stacks show k1_4267.EMPTY.
+						// past an entry's stored stacks show ModItems.EMPTY.
 						for(int idx = 0; idx <= lastIdx; idx++) {
 							final boolean isOutput = idx >= outputStart;
 							final int index = isOutput ? idx - outputStart : idx;
@@ -2235,7 +2235,7 @@ public final class KemonoRecipes {
 							}
 							// Every slot points at index 0 of the same inventory. The overrides
 							// below keep the display independent of that inventory's contents.
-							k6_5593.k1_5693(con, new Slot(k4_4804.k8_4820, 0, x1 + slotX, y3 + slotY) {
+							ModHelper.addSlot(con, new Slot(SolteNex.sharedInventory, 0, x1 + slotX, y3 + slotY) {
 								@Override
 								public ItemStack func_75211_c() {
 									return stack2;

@@ -31,7 +31,7 @@ import net.minecraft.world.World;
 public final class KemonoSupportMob extends k4_4438 {
 
 	private static final List<Item> TEMPT_ITEMS = new ArrayList<Item>(){{
-        this.add(ModItems.k9_4310);
+        this.add(ModItems.JAPARIMAN);
     }};
 
 	// synced active state
@@ -41,8 +41,8 @@ public final class KemonoSupportMob extends k4_4438 {
 	public KemonoSupportMob(World worldIn) {
 		super(worldIn);
 
-		k6_3870 = 24;
-		k5_3869 = 2;
+		k8_4492 = 24;
+		k0_4491 = 2;
 
 		k3_3499 = 2.5F;
 		k6_3500 = 1.55F;
@@ -51,22 +51,22 @@ public final class KemonoSupportMob extends k4_4438 {
         k6_3509 = 6D;
         k7_3510 = 15;
 
-		k9_3889 = -5;
-		k1_3890 = 10;
+		k9_4514 = -5;
+		k8_4515 = 10;
 
-		k0_3891 = -6;
-		k8_3892 = 20;
+		k3_4516 = -6;
+		k8_4517 = 20;
 
-		k6_3893 = -50;
-		k2_3894 = 90;
+		k2_4518 = -50;
+		k6_4519 = 90;
 
-		k2_3895 = 0;
-		k3_3896 = 0;
+		k9_4520 = 0;
+		k1_4521 = 0;
 
         k2_3481 = 4D;
 		k1_3595 = 64F;
 
-		k3_3854 = 1.6F;
+		k2_4476 = 1.6F;
 	}
 
 	@Override
@@ -102,8 +102,8 @@ public final class KemonoSupportMob extends k4_4438 {
 
         // 24 / 2 gives 12, which fits in a byte.
         this.goalTasks.addTask(13, new TemptGoal(this, 1.15D, false, TEMPT_ITEMS, 3D,
-        		(byte)(k6_3870 / 2)));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, this.k6_3870));
+        		(byte)(k8_4492 / 2)));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, this.k8_4492));
         this.goalTasks.addTask(13, new RandomLookAI(this));
 
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -132,78 +132,78 @@ public final class KemonoSupportMob extends k4_4438 {
     @Override
     protected void k3_3800() {
         super.k3_3800();
-        if (k3_3878>0)
-            k2_3899 += 2;
+        if (k1_4503>0)
+            k6_4524 += 2;
     }
 
     @Override
     protected void k4_3795() {
         super.k4_3795();
-        if (k3_3878>0)
-            k2_3899 += 2;
+        if (k1_4503>0)
+            k6_4524 += 2;
     }
 
     @Override
-    protected void k7_3653() {
+    protected void updateAnimation() {
         if (!field_70170_p.field_72995_K) {
-            switch (k9_3540) {
+            switch (attackTimer) {
             case 1:
-                if (k5_3542 <= 0) {
-                    k9_3655(1);
+                if (attackProgress <= 0) {
+                    setAnimation(1);
                     k5_3672();
                 }
                 break;
             // Unlike state 1, this only calls k9_3655(8) and never calls k5_3672.
             case 2:
-                if (k5_3542 <= 0)
-                    k9_3655(8);
+                if (attackProgress <= 0)
+                    setAnimation(8);
                 break;
             default:
-                if (this.k2_3546 > k7_3723(this.k4_3543)) {
-                    k8_3654();
+                if (this.animationTick > getAnimationLength(this.animation)) {
+                    resetAnimation();
                     return;
                 }
                 break;
             }
         }
-        super.k7_3653();
+        super.updateAnimation();
 
-        switch (k4_3543) {
+        switch (animation) {
         case 1:
-            this.k9_3474 = true;
+            this.field_82175_bq = true;
             break;
         }
     }
 
     @Override
-    protected void k8_3724(int animationIn) {
+    protected void onAnimationNext(int animationIn) {
         boolean isRemote = field_70170_p.field_72995_K;
         switch (animationIn) {
         case 4:
             if (!isRemote) {
-	            float dmg = k1_3629() * getAttackDamage();
-	            Entity target = k2_3645();
-	            this.k8_3746();
+	            float dmg = getSkillSpeed() * getAttackDamage();
+	            Entity target = getCurrentTarget();
+	            this.func_184609_a(EnumHand.MAIN_HAND);
                 int type = 2;
                 // hit everything around, the main target last
-                List<Entity> l = GameUtil.k9_5788(this, this.k7_3511, 1D, 1D);
+                List<Entity> l = GameUtil.getEntitiesAhead(this, this.nearEntities, 1D, 1D);
 
                 if (!l.isEmpty()) {
 	                for (Entity ety : l)
 	                    if (ety != target)
-	                    	this.k3_3744(ety, type, dmg);
+	                    	this.performAttack(ety, type, dmg);
                 }
                 if (target != null) {
-                    this.k3_3744(target, type, dmg);
+                    this.performAttack(target, type, dmg);
                 }
-            	func_184185_a(ModSounds.k8_4652, func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+            	func_184185_a(ModSounds.seAtkClawOne, func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
             }
             break;
         }
     }
 
     @Override
-	public int k7_3723(int anim) {
+	public int getAnimationLength(int anim) {
         switch (anim) {
         case 1:
         case 2:
@@ -238,7 +238,7 @@ public final class KemonoSupportMob extends k4_4438 {
     }
 
 	@Override
-	protected boolean k6_3652(int key) {
+	protected boolean acceptAnimation(int key) {
         // Only keys 1 and 8 return true.
         switch (key) {
         case 1:
@@ -252,15 +252,15 @@ public final class KemonoSupportMob extends k4_4438 {
     }
 
     @Override
-    public boolean k7_3630(SkillRegistry.Skill skill) {
+    public boolean startSkill(SkillRegistry.Skill skill) {
     	int type = skill.getInfo().type;
     	// close-range skills need a target within 3 blocks,
     	// ranged ones a visible attack target further than that
     	if (type >= 2 && type <= 6) {
-            Entity entity = this.k2_3645();
+            Entity entity = this.getCurrentTarget();
             if (entity != null && this.func_70068_e(entity) <= 3D * 3D) {
 	        	this.k4_3469.func_75499_g();
-	        	return super.k7_3630(skill);
+	        	return super.startSkill(skill);
             }
     	}
         else if (type >= 0 && type <= 1) {
@@ -271,7 +271,7 @@ public final class KemonoSupportMob extends k4_4438 {
             		&& this.func_70068_e(entity) > 2D
             		&& this.func_70635_at().func_75522_a(entity)) {
             	this.k4_3469.func_75499_g();
-            	return super.k7_3630(skill);
+            	return super.startSkill(skill);
             }
         }
 
@@ -335,7 +335,7 @@ public final class KemonoSupportMob extends k4_4438 {
 	                        		|| target instanceof EntityPlayer
 	                        		|| this.func_70068_e(target) >= sq)
 	                        	continue;
-	                        boolean excluded = ModHelper.k2_5642(target);
+	                        boolean excluded = ModHelper.isHostile(target);
 	                        boolean excludedSpecial = false;
 	                        boolean locked = false;
 	                        if (hasSpecial) {
@@ -405,16 +405,16 @@ public final class KemonoSupportMob extends k4_4438 {
 			    // Nested inside the 20-tick check; 200 is a multiple of 20, so this still fires
 			    // every 200 ticks.
 			    if (this.field_70173_aa % 200 == 0
-			    		&& this.k5_3869 > 0 && this.k0_3868 > this.k5_3869)
+			    		&& this.k0_4491 > 0 && this.k5_4490 > this.k0_4491)
 			        this.k3_3951();
 		    }
 	    }
         else {
 
-	        this.k0_3600 = this.k0_3599;
+	        this.prevInterestedAngle = this.interestedAngle;
 	        float nextF = this.isBegging() ? 0.4F : 0.0F;
-	        this.k0_3599 = this.k0_3599
-	        		+ (nextF - this.k0_3599)
+	        this.interestedAngle = this.interestedAngle
+	        		+ (nextF - this.interestedAngle)
 	        		* this.k6_3533;
 
 	        if (this.field_70173_aa % 5 == 0) {
@@ -445,7 +445,7 @@ public final class KemonoSupportMob extends k4_4438 {
 	    	BlockPos.MutableBlockPos pos = ModHelper.k0_5632(this, 8);
 			pos.func_181079_c(pos.func_177958_n(),
 					pos.func_177956_o() + 10, pos.func_177952_p());
-			this.k1_3631().func_75492_a(
+			this.getKemoNavigator().func_75492_a(
 				pos.func_177958_n(),
 				pos.func_177956_o(),
 				pos.func_177952_p(), 1.15D);
@@ -475,8 +475,8 @@ public final class KemonoSupportMob extends k4_4438 {
 
     // spawns particles just in front of the head
     private void spawnParticles(int num) {
-    	// Nothing is spawned unless GameUtil.k2_5774 accepts this mob.
-    	if (GameUtil.k2_5774(this)) {
+    	// Nothing is spawned unless GameUtil.isNearClientPlayer accepts this mob.
+    	if (GameUtil.isNearClientPlayer(this)) {
             // 0.017453292 converts degrees to radians; the point sits 0.5 blocks ahead along the
             // head yaw.
             double pmX = -MathHelper.func_76126_a(this.field_70759_as * 0.017453292F) * 0.5F;

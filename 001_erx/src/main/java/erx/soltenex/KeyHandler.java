@@ -123,12 +123,12 @@ public final class KeyHandler {
                     // Only when the key is held down
                     if (!this.func_151470_d()) return false;
 
-                    // While the func key is held, pass only while sneaking
+                    // While the func key is held, pass only when ClientHandler allows it
                     if (funcKey.func_151470_d()) {
                         // While the func key is held, a wrapped press passes only if
-                        // the sneak key is held. After release, presses are swallowed until
+                        // ClientHandler.inTick is set. After release, presses are swallowed until
                         // holdTimer runs out.
-                        if (!Minecraft.func_71410_x().field_71474_y.field_74311_E.func_151470_d()) return false;
+                        if (!ClientHandler.inTick) return false;
                     } else if (isHoldTimerActive()) {
                         return false;
                     }

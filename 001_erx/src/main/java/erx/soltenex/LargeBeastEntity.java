@@ -24,7 +24,7 @@ import net.minecraft.world.World;
  */
 public final class LargeBeastEntity extends k4_4438 {
     private static final List<Item> TAMING_ITEMS = new ArrayList<Item>() {{
-        add(ModItems.ONION);
+        add(ModItems.JAPARIMAN);
     }};
     private static final List<Item> FAVORITE_FOODS = new ArrayList<Item>() {{
         add(Items.field_151147_al);
@@ -53,21 +53,21 @@ public final class LargeBeastEntity extends k4_4438 {
         // These are set after super, so they replace whatever k4_4438's constructor assigned.
         this.sitting = true;
         this.skillType = 1;
-        this.feedThreshold = 15;
+        this.k0_4491 = 15;
         this.sizeScale = 4F;
         this.maxHealth = 20.0;
-        this.lookMinPitch = -15;
-        this.lookMaxPitch = 50;
-        this.lookMinYaw = -10;
-        this.lookMaxYaw = 50;
-        this.pitchSpeed = 10;
-        this.yawSpeed = 50;
-        this.headMinAngle = -10;
-        this.headMaxAngle = 10;
+        this.k9_4514 = -15;
+        this.k8_4515 = 50;
+        this.k3_4516 = -10;
+        this.k8_4517 = 50;
+        this.k2_4518 = 10;
+        this.k6_4519 = 50;
+        this.k9_4520 = -10;
+        this.k1_4521 = 10;
         this.followRange = 14.0;
         this.stepHeight = 3.5F;
-        this.isImmuneToFire = true;
-        this.eyeHeight = 1.3F;
+        this.immuneGroupA = true;
+        this.k2_4476 = 1.3F;
     }
 
     @Override
@@ -96,15 +96,15 @@ public final class LargeBeastEntity extends k4_4438 {
         this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
         this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55, 16.0, 4.0));
         this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15, 0.9));
-        this.goalTasks.addTask(9, new AttackNearestAI(this, PredatorEntity.class, 1.15, 5.5, 64.0));
+        this.goalTasks.addTask(9, new AttackNearestAI(this, FamiliarBeta.class, 1.15, 5.5, 64.0));
         this.goalTasks.addTask(10, new k3_3357(this, true));
         this.goalTasks.addTask(11, new PetWanderAI(this, 1.0, 60));
         this.goalTasks.addTask(12, new FriendBeggingAI(this, 2.0, TAMING_ITEMS));
         // skillType 1 / 2 is 0 by integer division, so the byte passed here is 0.
-        this.goalTasks.addTask(13, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, (byte) (skillType / 2)));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, skillType));
+        this.goalTasks.addTask(13, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, (byte) (k8_4492 / 2)));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, k8_4492));
         this.goalTasks.addTask(16, new RandomLookAI(this));
-        this.goalTasks.addTask(17, new EntityAITargetNearest(this, PredatorEntity.class, 12.0F));
+        this.goalTasks.addTask(17, new EntityAITargetNearest(this, FamiliarBeta.class, 12.0F));
         this.goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
         this.goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 8.0F));
 
@@ -113,7 +113,7 @@ public final class LargeBeastEntity extends k4_4438 {
         this.targetTasks.addTask(2, new k3_3362(this));
         this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
         this.targetTasks.addTask(4, new FriendTargetAI(this, true));
-        this.targetTasks.addTask(4, new FriendTargetAI(this, HostileEntity.class, false));
+        this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
         this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
         // Extra targets are read once, when the tasks are built, and added only if configured.
         if (!MobConfig.EXTRA_TARGETS.isEmpty())
@@ -131,13 +131,13 @@ public final class LargeBeastEntity extends k4_4438 {
     protected void onUpdateLife() {
         super.onUpdateLife();
         // While hurt, tickRate gains a further 2 on top of what super set.
-        if (this.hurtTime > 0) this.tickRate += 2;
+        if (this.k1_4503 > 0) this.k6_4524 += 2;
     }
     
     @Override
     protected void onUpdateAge() {
     	super.onUpdateAge();
-    	if (this.hurtTime > 0) this.tickRate += 2;
+    	if (this.k1_4503 > 0) this.k6_4524 += 2;
     }
     
     @Override
@@ -146,10 +146,10 @@ public final class LargeBeastEntity extends k4_4438 {
         // set on both sides.
         if (!this.field_70170_p.field_72995_K) 
         {
-            switch (this.animationState) 
+            switch (this.attackTimer) 
             {
                 case 1:
-                	if (this.animationTimer <= 0) 
+                	if (this.attackProgress <= 0) 
                 	{
                 		this.setAnimation(1);
                 		this.onAnimationStart();
@@ -159,7 +159,7 @@ public final class LargeBeastEntity extends k4_4438 {
                     // Ids with no tick count return -1, so any tick of 0 or more resets them at
                     // once. Id 7 returns 0, so it resets once the tick passes 0. The return skips
                     // super.updateAnimation.
-                    if (this.animationTick > this.getAnimationTicks(this.animationId))
+                    if (this.animationTick > this.getAnimationLength(this.animation))
                     {
                         this.resetAnimation();
                         return;
@@ -168,14 +168,14 @@ public final class LargeBeastEntity extends k4_4438 {
             }
         }
         super.updateAnimation();
-        switch (this.animationId) {
+        switch (this.animation) {
             case 1:
-            	this.renderSwing = true;
+            	this.field_82175_bq = true;
         }
     }
 
     @Override
-    protected void handleAnimation(final int animationIn) {
+    protected void onAnimationNext(final int animationIn) {
         final boolean isClient = this.field_70170_p.field_72995_K;
         switch (animationIn) {
         case 4:
@@ -183,11 +183,11 @@ public final class LargeBeastEntity extends k4_4438 {
              {
 		        int type = 2;
 		        // Damage is computed once, so every entity hit takes the same amount.
-		        final float damage = this.getDamageMultiplier() * this.getAttackDamage();
-		        final Entity target = this.getTarget();
+		        final float damage = this.getSkillSpeed() * this.getAttackDamage();
+		        final Entity target = this.getCurrentTarget();
 		        this.swingHand();
 		        // Hit everything nearby first, the target last
-		        final List<Entity> list = EntityUtil.getNearbyEntities(this, this.attackRange, 1.0, 1.0);
+		        final List<Entity> list = GameUtil.getEntitiesAhead(this, this.nearEntities, 1.0, 1.0);
 		        if (!list.isEmpty()) 
 		        {
 		           // The target is skipped here and hit below, so it takes exactly one hit even
@@ -197,14 +197,14 @@ public final class LargeBeastEntity extends k4_4438 {
 		              if (ety == target) {
 		            	 continue;
 		              }
-		              this.dealDamage(ety, type, damage);
+		              this.performAttack(ety, type, damage);
 		           }
 		        }
 		        if (target != null) {
-		           this.dealDamage(target, type, damage);
+		           this.performAttack(target, type, damage);
 		        }
                 // Pitch falls between 0.9 and 1.3.
-                this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+                this.func_184185_a(ModSounds.seAtkClawOne, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
              }
             break;
         default:
@@ -213,7 +213,7 @@ public final class LargeBeastEntity extends k4_4438 {
     }
 
     @Override
-    public int getAnimationTicks(final int k) {
+    public int getAnimationLength(final int k) {
         switch (k) {
             case 1:
                 return 1;
@@ -235,7 +235,7 @@ public final class LargeBeastEntity extends k4_4438 {
     }
     
     @Override
-    protected boolean canStartAnimation(final int modelAnimationNext) {
+    protected boolean acceptAnimation(final int modelAnimationNext) {
         // Only animation 1 may start; every other id is refused.
         switch (modelAnimationNext) {
             case 1:
@@ -246,16 +246,16 @@ public final class LargeBeastEntity extends k4_4438 {
     }
 
     @Override
-    public boolean useSkill(final SkillRegistry.Skill skill) {
+    public boolean startSkill(final SkillRegistry.Skill skill) {
         // Only skill types 2 to 6 are used, and only close to the target
         final int type = skill.getInfo().type;
         if (type >= 2 && type <= 6) {
-            final Entity entity = this.getTarget();
+            final Entity entity = this.getCurrentTarget();
             // A null target, or a func_70068_e above 9.0, refuses the skill. Navigation is cleared
             // before super runs it.
             if (entity == null  || this.func_70068_e(entity) > 9.0) return false;
             this.navigator.func_75499_g();
-            return super.useSkill(skill);
+            return super.startSkill(skill);
         }
         return false;
     }
@@ -268,7 +268,7 @@ public final class LargeBeastEntity extends k4_4438 {
             final boolean updateTick = this.field_70173_aa % 40 == 0;
             // Having a target sets resting on any tick. Otherwise there is a 1-in-12 roll, made
             // only on the ground, when not riding, sitting, silent or in water.
-            if ((!this.isResting() && this.getTarget() != null) || (updateTick && this.func_70681_au().nextInt(12) == 0 && !this.isSilent() && this.onGround && !this.func_184218_aH() && !this.isSitting() && !this.func_70090_H()))
+            if ((!this.isResting() && this.getCurrentTarget() != null) || (updateTick && this.func_70681_au().nextInt(12) == 0 && !this.func_174814_R() && this.grounded && !this.func_184218_aH() && !this.isSitting() && !this.func_70090_H()))
             {           
 	            this.setResting(true);
             }
@@ -278,13 +278,13 @@ public final class LargeBeastEntity extends k4_4438 {
             // Every 20 ticks the sitting field is written again through setSitting.
             if (this.field_70173_aa % 20 == 0) this.setSitting(this.sitting);
             // With feedThreshold 15, feedCount must reach 16. This is checked every 200 ticks.
-            if (this.field_70173_aa % 200 == 0 && this.feedThreshold > 0 && this.feedCount > this.feedThreshold) this.feedDrop();
+            if (this.field_70173_aa % 200 == 0 && this.k0_4491 > 0 && this.k5_4490 > this.k0_4491) this.feedDrop();
         } else {
-            this.prevBegTime = this.begTime;
+            this.prevInterestedAngle = this.interestedAngle;
             final float nextF = this.isBegging() ? 0.4F : 0.0F;
             // Each tick, begTime closes a begSpeed share of the gap to 0.4 while begging, or to 0
             // otherwise.
-            this.begTime += (nextF - this.begTime) * this.begSpeed;
+            this.interestedAngle += (nextF - this.interestedAngle) * this.begSpeed;
         }
         // Runs on both sides.
         this.updateSkills();
@@ -304,31 +304,31 @@ public final class LargeBeastEntity extends k4_4438 {
 	@Override
 	protected SoundEvent func_184601_bQ(DamageSource source) 
 	{
-		if (this.isSilent()) 
+		if (this.func_174814_R()) 
         {
             return null;
         }
 		
-		return ModSounds.HURT;
+		return ModSounds.caracalHurt;
 		
 	}
 
 	@Override
 	protected SoundEvent func_184615_bR() 
     {
-        return ModSounds.DEATH;
+        return ModSounds.caracalDie;
     }
     
     protected SoundEvent func_184639_G()
     {
-    	if (this.isSilent()) 
+    	if (this.func_174814_R()) 
         {
     		return null;
         }
     	
     	// Variant 0 uses AMBIENT_A and any other variant uses AMBIENT_B. A silent entity makes no
     	// ambient sound.
-    	return this.getVariant() != 0 ? ModSounds.AMBIENT_B : ModSounds.AMBIENT_A;
+    	return this.getVariant() != 0 ? ModSounds.caracalPurreow : ModSounds.caracalIdle;
     }
 
 	@Override

@@ -38,9 +38,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * One block with three variants chosen by the TYPE property. Contents and extra state live in the
- * k4_5498 tile entity.
+ * TileEntityDevice tile entity.
  */
-public class MachineBlock extends BlockContainer implements k4_4264, k3_4381, k2_4260 {
+public class MachineBlock extends BlockContainer implements VariantProvider, NameLookup, k2_4260 {
 
 	public static final PropertyEnum<MachineBlock.MachineType> TYPE = PropertyEnum.<MachineBlock.MachineType> func_177709_a("type", MachineBlock.MachineType.class);
 
@@ -101,12 +101,12 @@ public class MachineBlock extends BlockContainer implements k4_4264, k3_4381, k2
 	}
 
 	@Override
-	public String k9_3205(int meta) {
+	public String getVariantName(int meta) {
 		return MachineType.byMetadata(meta).getMetaName();
 	}
 
 	@Override
-	public String k5_3207(int meta) {
+	public String getVariantUnlocalizedName(int meta) {
 		// Gives e.g. the block's name followed by "_stone_mill", since toString returns the
 		// metaName.
 		return func_149739_a() + MachineType.byMetadata(meta).toString();
@@ -147,24 +147,24 @@ public class MachineBlock extends BlockContainer implements k4_4264, k3_4381, k2
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		TileEntity tileentity = worldIn.func_175625_s(pos);
 
-		if (tileentity instanceof k4_5498) {
-			((k4_5498) tileentity).k6_5568(worldIn, player, facing, pos);
+		if (tileentity instanceof TileEntityDevice) {
+			((TileEntityDevice) tileentity).onBlockActivated(worldIn, player, facing, pos);
 		}
 
-		// Always reports the click as handled, even when no k4_5498 is present.
+		// Always reports the click as handled, even when no TileEntityDevice is present.
 		return true;
 	}
 
 	public TileEntity func_149915_a(World worldIn, int meta) {
-		return new k4_5498();
+		return new TileEntityDevice();
 	}
 
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
 		TileEntity tileEntity = worldIn.func_175625_s(pos);
 
-		if (tileEntity instanceof k4_5498) {
-			k4_5498 tile = (k4_5498) tileEntity;
-			tile.k9_5565(placer.func_174811_aO().func_176734_d().func_176745_a());
+		if (tileEntity instanceof TileEntityDevice) {
+			TileEntityDevice tile = (TileEntityDevice) tileEntity;
+			tile.setFacing(placer.func_174811_aO().func_176734_d().func_176745_a());
 			tile.setType(stack.func_77960_j());
 			// The same stack metadata goes to both the tile and the block state, so the placed
 			// variant matches the item.
@@ -174,8 +174,8 @@ public class MachineBlock extends BlockContainer implements k4_4264, k3_4381, k2
 				tile.setCustomInventoryName(stack.func_82833_r());
 			}
 
-			if (stack.func_77942_o() && tileEntity instanceof k8_4265) {
-				((k8_4265) tileEntity).getInventory(stack.func_77978_p());
+			if (stack.func_77942_o() && tileEntity instanceof KemoInventoryHolder) {
+				((KemoInventoryHolder) tileEntity).getInventory(stack.func_77978_p());
 			}
 		}
 
@@ -236,20 +236,20 @@ public class MachineBlock extends BlockContainer implements k4_4264, k3_4381, k2
 
 		ItemStack itemStack;
 		
-		if (tileEntity instanceof k4_5498) {
-			k4_5498 tile = (k4_5498) tileEntity;
-			itemStack = new ItemStack(k1_4169.k1_4202, 1, tile.k4_4479());
+		if (tileEntity instanceof TileEntityDevice) {
+			TileEntityDevice tile = (TileEntityDevice) tileEntity;
+			itemStack = new ItemStack(ModBlocks.device, 1, tile.getType());
 
 			if (!tile.func_191420_l()) {
 				if (!itemStack.func_77942_o()) {
 					itemStack.func_77982_d(new NBTTagCompound());
 				}
 
-				if (tile instanceof k8_4265) {
-					((k8_4265) tile).k3_4266(itemStack.func_77978_p());
+				if (tile instanceof KemoInventoryHolder) {
+					((KemoInventoryHolder) tile).readInventory(itemStack.func_77978_p());
 				}
 			}
-			tile.k8_5567(itemStack);
+			tile.setStackFrame(itemStack);
 		} else
 			itemStack = ItemStack.field_190927_a;
 
@@ -329,10 +329,10 @@ public class MachineBlock extends BlockContainer implements k4_4264, k3_4381, k2
 		// Only a World allows the tile lookup. Any other IBlockAccess gets DEFAULT_BOUNDS.
 		if (iBkAccess instanceof World){
 			TileEntity tileEntity = ((World)iBkAccess).func_175625_s(pos);
-			if (tileEntity instanceof k4_5498) {
-				k4_5498 machine = (k4_5498) tileEntity;
+			if (tileEntity instanceof TileEntityDevice) {
+				TileEntityDevice machine = (TileEntityDevice) tileEntity;
 				// Values other than 1 and 2 fall through to DEFAULT_BOUNDS.
-				switch (machine.k4_4479()) {
+				switch (machine.getType()) {
 				case 1: return TALL_BOUNDS;
 				case 2: return SHORT_BOUNDS;
 				}
@@ -356,10 +356,10 @@ public class MachineBlock extends BlockContainer implements k4_4264, k3_4381, k2
 	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
 		TileEntity tileEntity = world.func_175625_s(pos);
 
-		if(tileEntity instanceof k4_5498) {
-			k4_5498 machine = (k4_5498) tileEntity;
+		if(tileEntity instanceof TileEntityDevice) {
+			TileEntityDevice machine = (TileEntityDevice) tileEntity;
 			// Full light 15 while k8_5553 is true, otherwise dark.
-			return machine.k8_5553() ? 15 : 0;
+			return machine.isBurning() ? 15 : 0;
 		} else
 			return 0;
 	}

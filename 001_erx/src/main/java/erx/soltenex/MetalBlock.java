@@ -20,7 +20,7 @@ import net.minecraft.world.World;
  * Each MetalType is stored as metadata equal to its meta number, 0 to 7; the default state is
  * TUNGSTEN.
  */
-public class MetalBlock extends Block implements k4_4264, k3_4381
+public class MetalBlock extends Block implements VariantProvider, NameLookup
 {
 	public static final PropertyEnum<MetalType> VARIANT = PropertyEnum.<MetalType>func_177709_a("variant", MetalType.class);
 
@@ -45,10 +45,10 @@ public class MetalBlock extends Block implements k4_4264, k3_4381
 	}
 
 	@Override
-	public String k9_3205(int meta) { return MetalType.byMetadata(meta).getMetaSuffix(); }
+	public String getVariantName(int meta) { return MetalType.byMetadata(meta).getMetaSuffix(); }
 
 	@Override
-	public String k5_3207(int meta) {
+	public String getVariantUnlocalizedName(int meta) {
 		// toString gives the suffix, so meta 1 yields this name plus "_copper"; unknown metadata
 		// falls back to STEEL.
 		return this.func_149739_a() + MetalType.byMetadata(meta).toString();

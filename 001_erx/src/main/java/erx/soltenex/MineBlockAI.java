@@ -74,8 +74,8 @@ final public class MineBlockAI extends EntityAIBase
 	public boolean func_75250_a()
 	{
 		//掘り機能が無効なら中断
-		if( !((mineRange>1) && (friends.canDestroyBlock) && (friends.k1_3494)) ){return false;}
-		if(friends.isSitting() || friends.k3_3973(2))
+		if( !((mineRange>1) && (friends.canDestroyBlock) && (friends.moveFlag)) ){return false;}
+		if(friends.isSitting() || friends.k4_4578(2))
 		{
 			return false;
 		}
@@ -86,9 +86,9 @@ final public class MineBlockAI extends EntityAIBase
 			int timer = 60;
 			// Rescans every 10 ticks when untamed or when k0_3967() is 20 or more, otherwise every
 			// 60.
-			if(!tamed || friends.k0_3967()>=20){timer=10;}
+			if(!tamed || friends.k1_4584()>=20){timer=10;}
 			//離れた，候補がない，または周期ならサーチし直す
-			if(friends.func_174818_b(lastPos) > mineRange || candidates.isEmpty() || friends.k4_3473 % timer == 0)
+			if(friends.func_174818_b(lastPos) > mineRange || candidates.isEmpty() || friends.tickCount % timer == 0)
 			{
 				this.candidates.clear();
 				this.lastPos=new BlockPos(friends.field_70165_t, (friends.field_70163_u+0.5D), friends.field_70161_v);
@@ -122,7 +122,7 @@ final public class MineBlockAI extends EntityAIBase
 							//農地
 							if (limitType==1)
 							{
-								if(k6_5593.k6_5656(this.friends, pos))
+								if(ModHelper.isTillable(this.friends, pos))
 								{
 									this.candidates.add(new BlockPos(x1+j6, y1+i5, z1+j4));
 								}
@@ -132,12 +132,12 @@ final public class MineBlockAI extends EntityAIBase
 							{
 								//テイムしていたら液体に接するブロックは掘らない
 								if(tamed && (
-										k6_5593.isLiquid(friends, pos.func_181079_c(x1 + j6+1, y1+i5, z1+j4)) ||
-										k6_5593.isLiquid(friends, pos.func_181079_c(x1 + j6-1, y1+i5, z1+j4)) ||
-										k6_5593.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5+1, z1+j4)) ||
-										k6_5593.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5-1, z1+j4)) ||
-										k6_5593.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4+1)) ||
-										k6_5593.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4-1))))
+										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6+1, y1+i5, z1+j4)) ||
+										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6-1, y1+i5, z1+j4)) ||
+										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5+1, z1+j4)) ||
+										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5-1, z1+j4)) ||
+										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4+1)) ||
+										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4-1))))
 								{
 								}
 								else
@@ -159,13 +159,13 @@ final public class MineBlockAI extends EntityAIBase
 	@Override
 	public boolean func_75253_b()
 	{
-		Block b=(k6_5593.k2_5657(friends, this.targetPos)).func_177230_c();
+		Block b=(ModHelper.k2_5657(friends, this.targetPos)).func_177230_c();
 		if(b==Blocks.field_150350_a)
 		{
 			return false;
 		}else if(!friends.canDestroyBlock){
 			return false;
-		}else if(!friends.k1_3494){
+		}else if(!friends.moveFlag){
 			return false;
 		}else if(this.timeout >= 30){
 			return false;
@@ -193,7 +193,7 @@ final public class MineBlockAI extends EntityAIBase
 			for(int i=this.candidates.size()-1;i >= 0;--i)
 			{
 				BlockPos pos = this.candidates.get(i);
-				b = (k6_5593.k2_5657(friends, pos)).func_177230_c();
+				b = (ModHelper.k2_5657(friends, pos)).func_177230_c();
 				//エアなら
 				if(b==Blocks.field_150350_a)
 				{
@@ -218,9 +218,9 @@ final public class MineBlockAI extends EntityAIBase
 				this.candidates.remove(bestIndex);
 				if(this.candidates.isEmpty())
 				{
-					friends.k3_3675();
+					friends.clearRepath();
 				}
-				if(k6_5593.k9_5658(friends, new Vec3d(friends.field_70165_t, friends.field_70163_u + friends.func_70047_e(), friends.field_70161_v), new Vec3d(checkPos),false,true,false) == null)
+				if(ModHelper.rayTrace(friends, new Vec3d(friends.field_70165_t, friends.field_70163_u + friends.func_70047_e(), friends.field_70161_v), new Vec3d(checkPos),false,true,false) == null)
 				{
 					this.targetPos = checkPos;
 					return true;
@@ -237,8 +237,8 @@ final public class MineBlockAI extends EntityAIBase
 	public void func_75249_e()
 	{
 		//clear
-		this.friends.k9_3872 = 0;
-		this.friends.k8_3976(false);
+		this.friends.attackCooldown = 0;
+		this.friends.k5_4575(false);
 		this.canHarvest=false;
 		boolean isSpecial=false;
 		this.silkTouch=false;
@@ -249,9 +249,9 @@ final public class MineBlockAI extends EntityAIBase
 		this.prevBreakStage = 0;
 		this.curBlockDamage = 0.0F;
 		this.blockStrength = 1.0F;
-		IBlockState state=k6_5593.k2_5657(friends,this.targetPos);
+		IBlockState state=ModHelper.k2_5657(friends,this.targetPos);
 		//get the tool
-		if((friends.k4_3958()==1) && !(friends.func_184614_ca().func_190926_b()))
+		if((friends.k4_4593()==1) && !(friends.func_184614_ca().func_190926_b()))
 		{
 			ItemStack itemstack=friends.func_184614_ca();
 			Item item = itemstack.func_77973_b();
@@ -265,11 +265,11 @@ final public class MineBlockAI extends EntityAIBase
 			//can the tool harvest the block
 			if(!this.canHarvest){
 				if(item instanceof ItemPickaxe){
-					this.canHarvest=friends.k0_3749(state);
+					this.canHarvest=friends.isPickaxeBlock(state);
 				}else if(item instanceof ItemAxe){
-					this.canHarvest=friends.k4_3756(state);
+					this.canHarvest=friends.isAxeBlock(state);
 				}else if(item instanceof ItemSpade){
-					this.canHarvest=friends.k6_3755(state);
+					this.canHarvest=friends.isShovelBlock(state);
 				}
 			}
 			//can harvest
@@ -291,10 +291,10 @@ final public class MineBlockAI extends EntityAIBase
 		}
 		//hand harvest
 		if(!this.canHarvest){
-			this.canHarvest=friends.k6_3750(state);
+			this.canHarvest=friends.isBreakableBlock(state);
 		}
 		// Hardness is tripled. Liquids get zero, so they finish on the first in-reach tick.
-		this.blockHardness=k6_5593.isLiquid(friends, this.targetPos)?0.0F:state.func_185887_b(friends.field_70170_p,this.targetPos)*3;
+		this.blockHardness=ModHelper.isLiquid(friends, this.targetPos)?0.0F:state.func_185887_b(friends.field_70170_p,this.targetPos)*3;
 		//set to avoid divergence
 		if(this.blockHardness<0 || this.blockHardness>(this.blockStrength*100)){this.blockHardness=this.blockStrength*100;}
 	}
@@ -310,7 +310,7 @@ final public class MineBlockAI extends EntityAIBase
 		if ((this.curBlockDamage < this.blockHardness) && (this.prevBreakStage != 0)){
 			friends.field_70170_p.func_175715_c(this.friends.func_145782_y(), this.targetPos, -1);
 		}
-		this.friends.k5_3495 = false;
+		this.friends.pathBusy = false;
 	}
 
 	/**
@@ -325,7 +325,7 @@ final public class MineBlockAI extends EntityAIBase
 		if(tempDistanceSq<=this.reachDistanceSq)
 		{
 			this.curBlockDamage+=this.blockStrength;
-			this.friends.k5_3495=true;
+			this.friends.pathBusy=true;
 			// The stage runs from 0 to 10. With hardness 6 and strength 1.5, damage after two
 			// ticks is 3, which gives stage 5.
 			int i=(int)(this.curBlockDamage/this.blockHardness*10.0F);
@@ -337,23 +337,23 @@ final public class MineBlockAI extends EntityAIBase
 			}
 			if(this.curBlockDamage>=this.blockHardness)
 			{
-				IBlockState state=k6_5593.k2_5657(friends, this.targetPos);
+				IBlockState state=ModHelper.k2_5657(friends, this.targetPos);
 				Block block=state.func_177230_c();
 				this.friends.field_70170_p.func_175718_b(2001, this.targetPos, Block.func_176210_f(state));
-				EntityPlayer player = friends.k6_4010() instanceof EntityPlayer ? (EntityPlayer)friends.k6_4010() : null;
+				EntityPlayer player = friends.getOwner() instanceof EntityPlayer ? (EntityPlayer)friends.getOwner() : null;
 				//hyperBreak
 				if(friends.func_184614_ca().func_77973_b() instanceof KemoSSB)
 				{
 					ItemStack stack=friends.func_184614_ca();
 					KemoSSB special=(KemoSSB)stack.func_77973_b();
-					special.k5_4769(friends.field_70170_p, stack, this.targetPos, player, friends, true, false, (byte)-1, true);
+					special.breakBlocks(friends.field_70170_p, stack, this.targetPos, player, friends, true, false, (byte)-1, true);
 				}
 				else
 				{
 					if(this.silkTouch)//-drop with Silk Touch
 					{
 						//pickBlock
-						ItemStack stack=state.func_177230_c().getPickBlock(state, k4_4804.k1_4819, friends.field_70170_p, targetPos, null);
+						ItemStack stack=state.func_177230_c().getPickBlock(state, SolteNex.rayTrace, friends.field_70170_p, targetPos, null);
 						if(!stack.func_190926_b())
 						{
 							EntityItem entityItem = new EntityItem(friends.field_70170_p, targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p(), stack);
@@ -373,26 +373,26 @@ final public class MineBlockAI extends EntityAIBase
 						}
 					}
 					block.func_180663_b(this.friends.field_70170_p, this.targetPos, state);
-					k6_5593.k5_5680(this.friends, this.targetPos);
+					ModHelper.onBlockBroken(this.friends, this.targetPos);
 				}
-				if(friends.k4_3958()==1)
+				if(friends.k4_4593()==1)
 				{
-					if(friends.k7_3741(this.damageItem))
+					if(friends.damageHeldTool(this.damageItem))
 					{
 						// When k7_3741 accepts the damage amount (1 for listed tools, else 10),
 						// k9_3872 is set to 2..11.
-						this.friends.k9_3872=(byte)(2+this.friends.func_70681_au().nextInt(10));
+						this.friends.attackCooldown=(byte)(2+this.friends.func_70681_au().nextInt(10));
 					}
 				}
 			}
 		}else{
 			// Timeout counts out-of-reach ticks and is only reset when a new block starts.
 			++this.timeout;
-			this.friends.k5_3495=false;
+			this.friends.pathBusy=false;
 		}
 		//Look at
-		this.friends.func_70671_ap().func_75650_a(0.5D+tempPos.func_177958_n(), tempPos.func_177956_o()+0.5D,0.5D+tempPos.func_177952_p(), 10.0F, this.friends.k9_3619());
-		PathNavigate pathnavigate = this.friends.k1_3631();
+		this.friends.func_70671_ap().func_75650_a(0.5D+tempPos.func_177958_n(), tempPos.func_177956_o()+0.5D,0.5D+tempPos.func_177952_p(), 10.0F, this.friends.getHeadRange());
+		PathNavigate pathnavigate = this.friends.getKemoNavigator();
 		//pathFind
 		if(pathnavigate.func_75500_f() && tempDistanceSq>this.reachDistanceSq)
 		{

@@ -33,11 +33,11 @@ public final class MobAttackAI extends EntityAIBase {
 
 	@Override
 	public boolean func_75250_a() {
-		this.target = this.mob.k2_3645();
+		this.target = this.mob.getCurrentTarget();
 		if(this.target == null) {return false;}
 		// Fetches the target again on every call. func_75253_b delegates here, so the task stops
 		// as soon as either test fails.
-		return k6_5593.k2_5642(target) || k6_5593.k1_5624(target);
+		return ModHelper.isHostile(target) || ModHelper.k1_5624(target);
 	}
 	
 	@Override
@@ -69,7 +69,7 @@ public final class MobAttackAI extends EntityAIBase {
 					}
 					// The cooldown resets only when an attack fires. Out of range it stays at 0.
 					this.attackTick = this.attackInterval;
-					this.mob.attackTarget(this.target, k7_5581.create(attackType, mob, target));
+					this.mob.attackTarget(this.target, KemoDamageSource.create(attackType, mob, target));
 				}
 			}
 		}

@@ -19,7 +19,7 @@ public class MobAttackChaseAI extends EntityAIBase
 	protected double targetZ = 0.0D;
 
 	protected k4_4438 friends = null;//for friend action
-	protected Owner owner = null;
+	protected net.minecraft.entity.IEntityOwnable owner = null;
 
 	public MobAttackChaseAI(BaseKemono mob, double speedIn, double atkRangeIn)
 	{
@@ -39,22 +39,22 @@ public class MobAttackChaseAI extends EntityAIBase
 	public boolean func_75250_a()
 	{
 		// A friend that is untamed, angry or sitting never chases.
-		if (friends != null && (!friends.isTamed() || friends.isAngry() || friends.isSitting()))
+		if (friends != null && (!friends.isTamed() || friends.k7_4545() || friends.isSitting()))
 		{
 			return false;
 		}
 
-		Entity target = threat.getTarget();
+		Entity target = threat.getCurrentTarget();
 
 		// 屏蔽目标处理
-		if(TargetHelper.isIgnored(target))
+		if(ModHelper.k7_5698(target))
 		{
 			return false;
 		}
 
 		if (friends != null)
 		{
-			int lv = friends.getRelationLevel(target);
+			int lv = friends.k8_4533(target);
 			// Relation levels 1 to 9 limit chasing. Outside that range only the friend/enemy
 			// checks below apply.
 			if (lv > 0 && lv < 10)
@@ -67,10 +67,10 @@ public class MobAttackChaseAI extends EntityAIBase
 					// 4 times in 5 the target is dropped. Aggression is reset either way.
 					if (friends.field_70170_p.field_73012_v.nextInt(5) != 0)
 					{
-						friends.setTargetEntity(null);
+						friends.setTargetDirect(null);
 					}
 
-					friends.resetAggression();
+					friends.setForcedTarget(null);
 					return false;
 				}
 
@@ -80,11 +80,11 @@ public class MobAttackChaseAI extends EntityAIBase
 				}
 			}
 
-			if (friends.isFriend(target))
+			if (friends.k8_4622(target))
 			{
 				return true;
 			}
-			else if (TargetHelper.isEnemy(target))
+			else if (ModHelper.k1_5624(target))
 			{
 				return true;
 			}
@@ -93,11 +93,11 @@ public class MobAttackChaseAI extends EntityAIBase
 		}
 		else
 		{
-			if(TargetHelper.isThreat(target))
+			if(ModHelper.isHostile(target))
 			{
 				return true;
 			}
-			else if(TargetHelper.isEnemy(target))
+			else if(ModHelper.k1_5624(target))
 			{
 				return true;
 			}
@@ -125,15 +125,15 @@ public class MobAttackChaseAI extends EntityAIBase
 	@Override
 	public void func_75246_d()
 	{
-		Entity target = threat.getTarget();
+		Entity target = threat.getCurrentTarget();
 
 		if (target != null)
 		{
 			if (friends != null)
 			{
-				PathNavigate navigate = friends.getNavigation();
+				PathNavigate navigate = friends.getKemoNavigator();
 				navigate.func_75500_f();
-				friends.func_70671_ap().func_75651_a(target, friends.getMaxYawSpeed(), friends.getMaxPitchSpeed());
+				friends.func_70671_ap().func_75651_a(target, friends.getHeadSpeed(), friends.getHeadRange());
 
 				// attackRange is compared with squared distance. A range of 4 stops moving below
 				// 3.4, about 1.84 blocks.
@@ -143,8 +143,8 @@ public class MobAttackChaseAI extends EntityAIBase
 				}
 				else
 				{
-					friends.setIdleTicks(0);
-					friends.setRecallTimer(20000);
+					friends.idleTime = 0;
+					friends.setTimeout(20000);
 					navigate.func_75497_a(target, this.speed);
 				}
 			}

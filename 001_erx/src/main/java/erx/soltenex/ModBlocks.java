@@ -66,11 +66,11 @@ public final class ModBlocks {
         // setRegistryName. getRegistryName() is dereferenced here, and its path is what goes to
         // func_149663_c.
         block.func_149663_c(block.getRegistryName().func_110623_a());
-        block.func_149647_a(k4_4804.k1_4816);        
+        block.func_149647_a(SolteNex.creativeTab);        
         // Only blocks added here get an item in registerItems.
         if (registerItem) itemBlocks.add(block);
-        // Blocks flagged special are also kept in k1_4267.k8_4269.
-        if (special) k1_4267.k8_4269.add(block);
+        // Blocks flagged special are also kept in ModItems.flaggedEntries.
+        if (special) ModItems.flaggedEntries.add(block);
         return block;
     }
     
@@ -131,26 +131,26 @@ public final class ModBlocks {
         // With random false, the first entry is always returned. The empty check is needed because
         // nextInt rejects a bound of 0. Callers get null when no state was found for that ore
         // name.
-        int i = random ? k4_4804.rand.nextInt(ModBlocks.ironOres.size()) : 0;
+        int i = random ? SolteNex.rand.nextInt(ModBlocks.ironOres.size()) : 0;
         return ModBlocks.ironOres.get(i);
     }
     public static IBlockState getRandomCopperOre(boolean random) {
         if (ModBlocks.copperOres.isEmpty()) return null; 
-        int i = random ? k4_4804.rand.nextInt(ModBlocks.copperOres.size()) : 0;
+        int i = random ? SolteNex.rand.nextInt(ModBlocks.copperOres.size()) : 0;
         return ModBlocks.copperOres.get(i);
     }
     public static IBlockState getRandomTinOre(boolean random) {
         if (ModBlocks.tinOres.isEmpty()) return null; 
-        int i = random ? k4_4804.rand.nextInt(ModBlocks.tinOres.size()) : 0;
+        int i = random ? SolteNex.rand.nextInt(ModBlocks.tinOres.size()) : 0;
         return ModBlocks.tinOres.get(i);
     }
     public static IBlockState getRandomOre() {
         if (ModBlocks.allOres.isEmpty()) return null; 
-        return ModBlocks.allOres.get(k4_4804.rand.nextInt(ModBlocks.allOres.size()));
+        return ModBlocks.allOres.get(SolteNex.rand.nextInt(ModBlocks.allOres.size()));
     }
     public static IBlockState getRandomOreDictOre() {
         if (ModBlocks.oreDictOres.isEmpty()) return null; 
-        return ModBlocks.oreDictOres.get(k4_4804.rand.nextInt(ModBlocks.oreDictOres.size()));
+        return ModBlocks.oreDictOres.get(SolteNex.rand.nextInt(ModBlocks.oreDictOres.size()));
     }
     private static void addOreStates(List<IBlockState> list, String oreName) {
         // A null list makes this a no-op.
@@ -158,7 +158,7 @@ public final class ModBlocks {
         // Stacks whose item is not an ItemBlock are skipped, as are blocks that are null or
         // Blocks.field_150350_a. The stack's metadata selects the state. If that lookup throws,
         // the stack is dropped and the rest continue.
-        for (ItemStack stack : k1_4267.k9_4366(oreName)) {
+        for (ItemStack stack : ModItems.getOreStacks(oreName)) {
             if (stack.func_77973_b() instanceof ItemBlock) {
                 Block block = ((ItemBlock)stack.func_77973_b()).func_179223_d();
                 if (block != null && block != Blocks.field_150350_a) {
@@ -172,37 +172,37 @@ public final class ModBlocks {
     }
     
     // Blocks ///////////////////////////////////////////////////////////////////////////////   
-    public static final Block cellienBlock = registerBlock(true, new k0_3206().setRegistryName("cellien_block"));    
-    public static final Block sandstarBlock = registerBlock(true, new k7_3251().setRegistryName("sandstar_block"));
-    public static final Block sandstarOre = registerBlock(true, new k9_3252().setRegistryName("sandstar_ore"));    
-    public static final Block RICE = registerBlock(new k7_3250().setRegistryName("rice"));
-    public static final Block ONION = registerBlock(new k9_3225().setRegistryName("onion"));
-    public static final Block TURMERIC = registerBlock(new k4_3259().setRegistryName("turmeric"));
-    public static final Block WHEAT = registerBlock(new k6_3260().setRegistryName("wheat"));
+    public static final Block cellienBlock = registerBlock(true, new CrystalOreBlock().setRegistryName("cellien_block"));    
+    public static final Block sandstarBlock = registerBlock(true, new GlintBlock().setRegistryName("sandstar_block"));
+    public static final Block sandstarOre = registerBlock(true, new OreBlock().setRegistryName("sandstar_ore"));    
+    public static final Block RICE = registerBlock(new KemonoCrop().setRegistryName("rice"));
+    public static final Block ONION = registerBlock(new KemonoCrop().setRegistryName("onion"));
+    public static final Block TURMERIC = registerBlock(new KemonoCrop().setRegistryName("turmeric"));
+    public static final Block WHEAT = registerBlock(new KemonoCrop().setRegistryName("wheat"));
     
     // Blocks without an item ///////////////////////////////////////////////////////////////   
-    public static final Block wildWheat = registerBlock(new k3_3265().setRegistryName("wild_wheat"), false);
-    public static final Block wildOnion = registerBlock(new k6_3263().setRegistryName("wild_onion"), false);
-    public static final Block wildTurmeric = registerBlock(new k2_3264().setRegistryName("wild_turmeric"), false);
-    public static final Block sandstarCrystalA = registerBlock(new k8_3266().setRegistryName("sandstar_crystal_a"), false);  
-    public static final Block sandstarCrystalB = registerBlock(new k0_3267().setRegistryName("sandstar_crystal_b"), false);
-    public static final Block sandstarCrystalC = registerBlock(new k6_3268().setRegistryName("sandstar_crystal_c"), false);
+    public static final Block wildWheat = registerBlock(new BlockFruitCrop().setRegistryName("wild_wheat"), false);
+    public static final Block wildOnion = registerBlock(new BlockOnion().setRegistryName("wild_onion"), false);
+    public static final Block wildTurmeric = registerBlock(new TurmericBlock().setRegistryName("wild_turmeric"), false);
+    public static final Block sandstarCrystalA = registerBlock(new KemoBlock().setRegistryName("sandstar_crystal_a"), false);  
+    public static final Block sandstarCrystalB = registerBlock(new BlockStemCrop().setRegistryName("sandstar_crystal_b"), false);
+    public static final Block sandstarCrystalC = registerBlock(new BlockStemCrop().setRegistryName("sandstar_crystal_c"), false);
     
-    public static final Block wildBlock = registerBlock(true, new k7_3262().setRegistryName("wild_block"));    
-    public static final Block device = registerBlock(true, new k7_3210().setRegistryName("device"));
-    public static final Block foodBlock = registerBlock(new k5_3219().setRegistryName("food_block"));
-    public static final Block foobBlock = registerBlock(new k3_3218().setRegistryName("foob_block"));    
+    public static final Block wildBlock = registerBlock(true, new WildBlock().setRegistryName("wild_block"));    
+    public static final Block device = registerBlock(true, new MachineBlock().setRegistryName("device"));
+    public static final Block foodBlock = registerBlock(new FoodBlock().setRegistryName("food_block"));
+    public static final Block foobBlock = registerBlock(new BlockVariant().setRegistryName("foob_block"));    
     
-    public static final Block plainBlock = registerBlock(new k9_3209().setRegistryName("block"));
-    public static final Block ore = registerBlock(new k0_3226().setRegistryName("ore"));
-    public static final Block sapling = registerBlock(new k1_3255().setRegistryName("sapling"));
-    public static final Block log = registerBlock(new k9_3223().setRegistryName("log"));
+    public static final Block plainBlock = registerBlock(new MetalBlock().setRegistryName("block"));
+    public static final Block ore = registerBlock(new WolframiteOreBlock().setRegistryName("ore"));
+    public static final Block sapling = registerBlock(new BlockFruitSapling().setRegistryName("sapling"));
+    public static final Block log = registerBlock(new TreeLog().setRegistryName("log"));
     public static final Block leaves = registerBlock(new k3_3220().setRegistryName("leaves"));
-    public static final Block PLANT = registerBlock(new k6_3242().setRegistryName("plant"));
-    public static final Block seaPlant = registerBlock(new k7_3258().setRegistryName("sea_plant"));   
-    public static final Block materialBlock = registerBlock(new k0_3224().setRegistryName("material_block"));
+    public static final Block PLANT = registerBlock(new BlockFruit().setRegistryName("plant"));
+    public static final Block seaPlant = registerBlock(new CoralBlock().setRegistryName("sea_plant"));   
+    public static final Block materialBlock = registerBlock(new CokeOreBlock().setRegistryName("material_block"));
     
-    public static final Block mobSpawner = registerBlock(new k7_3217().setRegistryName("mob_spawner"));
+    public static final Block mobSpawner = registerBlock(new CustomSpawnerBlock().setRegistryName("mob_spawner"));
 
     // Block and Item Registration //////////////////////////////////////////////////////////
 
@@ -213,7 +213,7 @@ public final class ModBlocks {
     
     public static void registerItems(IForgeRegistry<Item> registry) {        
         for (Block b : ModBlocks.itemBlocks) {
-            k1_4267.register(registry, b);
+            ModItems.register(registry, b);
         }
     }
     
@@ -221,171 +221,171 @@ public final class ModBlocks {
         ItemBlock item = null;
         // A block may implement any of the three interfaces. The pair tests come first, so a block
         // with all three takes the burn-and-effect branch and gets none of the food overrides.
-        boolean IBurn = block instanceof k5_4261;
-        boolean IEff = block instanceof k0_4262;
-        boolean IFood = block instanceof k9_4263;        
-        // Blocks of type k4_4264 get k3_4736 as the base item and a func_77627_a(true) call. All
+        boolean IBurn = block instanceof BurnTimeProvider;
+        boolean IEff = block instanceof EffectItem;
+        boolean IFood = block instanceof Consumable;        
+        // Blocks of type VariantProvider get KemonoItemBlock as the base item and a func_77627_a(true) call. All
         // others get a plain ItemBlock with the same overrides and no such call.
-        if (block instanceof k4_4264) {
+        if (block instanceof VariantProvider) {
             if (IBurn && IEff) {
-                item = new k3_4736(block) {
+                item = new KemonoItemBlock(block) {
                     public int getItemBurnTime(ItemStack stack) {
-                        return ((k5_4261)this.field_150939_a).getBurnTime(stack);
+                        return ((BurnTimeProvider)this.field_150939_a).getBurnTime(stack);
                     }
                     public boolean func_77636_d(ItemStack stack) {
-                        return ((k0_4262)this.field_150939_a).hasEffect(stack);
+                        return ((EffectItem)this.field_150939_a).hasEffect(stack);
                     }
                     public EnumRarity func_77613_e(ItemStack stack) {
-                        return ((k0_4262)this.field_150939_a).getRarity(stack);
+                        return ((EffectItem)this.field_150939_a).getRarity(stack);
                     }                    
                 };
                 item.func_77627_a(true);
             } else if (IBurn && IFood) {                
-                item = new k3_4736(block) {
+                item = new KemonoItemBlock(block) {
                     public int getItemBurnTime(ItemStack stack) {
-                        return ((k5_4261)this.field_150939_a).getBurnTime(stack);
+                        return ((BurnTimeProvider)this.field_150939_a).getBurnTime(stack);
                     }
                     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entity) {
-                        return ((k9_4263)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
+                        return ((Consumable)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
                     }
                     public int func_77626_a(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getMaxItemUseDuration(stack);
+                        return ((Consumable)this.field_150939_a).getMaxItemUseDuration(stack);
                     }
                     public EnumAction func_77661_b(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getItemUseAction(stack);
+                        return ((Consumable)this.field_150939_a).getItemUseAction(stack);
                     }
                     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-                        return ((k9_4263)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
+                        return ((Consumable)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
                     }
                 };
                 item.func_77627_a(true);
             } else if (IEff && IFood) {
-                item = new k3_4736(block) {
+                item = new KemonoItemBlock(block) {
                     public EnumRarity func_77613_e(ItemStack stack) {
-                        return ((k0_4262)this.field_150939_a).getRarity(stack);
+                        return ((EffectItem)this.field_150939_a).getRarity(stack);
                     }
                     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entity) {
-                        return ((k9_4263)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
+                        return ((Consumable)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
                     }
                     public int func_77626_a(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getMaxItemUseDuration(stack);
+                        return ((Consumable)this.field_150939_a).getMaxItemUseDuration(stack);
                     }
                     public EnumAction func_77661_b(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getItemUseAction(stack);
+                        return ((Consumable)this.field_150939_a).getItemUseAction(stack);
                     }
                     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-                        return ((k9_4263)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
+                        return ((Consumable)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
                     }
                 };
                 item.func_77627_a(true);
             } else if (IBurn) {
-                item = new k3_4736(block) {
+                item = new KemonoItemBlock(block) {
                     public int getItemBurnTime(ItemStack stack) {
-                        return ((k5_4261)this.field_150939_a).getBurnTime(stack);
+                        return ((BurnTimeProvider)this.field_150939_a).getBurnTime(stack);
                     }
                 };
                 item.func_77627_a(true);
             } else if (IEff) {
-                item = new k3_4736(block) {
+                item = new KemonoItemBlock(block) {
                     public EnumRarity func_77613_e(ItemStack stack) {
-                        return ((k0_4262)this.field_150939_a).getRarity(stack);
+                        return ((EffectItem)this.field_150939_a).getRarity(stack);
                     }
                 };
                 item.func_77627_a(true);
             } else if (IFood) {
-                item = new k3_4736(block) {
+                item = new KemonoItemBlock(block) {
                     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entity) {
-                        return ((k9_4263)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
+                        return ((Consumable)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
                     }
                     public int func_77626_a(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getMaxItemUseDuration(stack);
+                        return ((Consumable)this.field_150939_a).getMaxItemUseDuration(stack);
                     }
                     public EnumAction func_77661_b(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getItemUseAction(stack);
+                        return ((Consumable)this.field_150939_a).getItemUseAction(stack);
                     }
                     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-                        return ((k9_4263)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
+                        return ((Consumable)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
                     }
                 };
                 item.func_77627_a(true);
             } else {
-                item = new k3_4736(block);
+                item = new KemonoItemBlock(block);
                 item.func_77627_a(true);
             }
         } else {
             if (IBurn && IEff) {                
                 item = new ItemBlock(block) {
                     public int getItemBurnTime(ItemStack stack) {
-                        return ((k5_4261)this.field_150939_a).getBurnTime(stack);
+                        return ((BurnTimeProvider)this.field_150939_a).getBurnTime(stack);
                     }
                     public boolean func_77636_d(ItemStack stack) {
-                        return ((k0_4262)this.field_150939_a).hasEffect(stack);
+                        return ((EffectItem)this.field_150939_a).hasEffect(stack);
                     }
                     public EnumRarity func_77613_e(ItemStack stack) {
-                        return ((k0_4262)this.field_150939_a).getRarity(stack);
+                        return ((EffectItem)this.field_150939_a).getRarity(stack);
                     }                    
                 };
             } else if (IBurn && IFood) {
                 item = new ItemBlock(block) {
                     public int getItemBurnTime(ItemStack stack) {
-                        return ((k5_4261)this.field_150939_a).getBurnTime(stack);
+                        return ((BurnTimeProvider)this.field_150939_a).getBurnTime(stack);
                     }
                     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entity) {
-                        return ((k9_4263)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
+                        return ((Consumable)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
                     }
                     public int func_77626_a(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getMaxItemUseDuration(stack);
+                        return ((Consumable)this.field_150939_a).getMaxItemUseDuration(stack);
                     }
                     public EnumAction func_77661_b(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getItemUseAction(stack);
+                        return ((Consumable)this.field_150939_a).getItemUseAction(stack);
                     }
                     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-                        return ((k9_4263)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
+                        return ((Consumable)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
                     }
                 };
             } else if (IEff && IFood) {
                 item = new ItemBlock(block) {
                     public EnumRarity func_77613_e(ItemStack stack) {
-                        return ((k0_4262)this.field_150939_a).getRarity(stack);
+                        return ((EffectItem)this.field_150939_a).getRarity(stack);
                     }
                     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entity) {
-                        return ((k9_4263)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
+                        return ((Consumable)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
                     }
                     public int func_77626_a(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getMaxItemUseDuration(stack);
+                        return ((Consumable)this.field_150939_a).getMaxItemUseDuration(stack);
                     }
                     public EnumAction func_77661_b(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getItemUseAction(stack);
+                        return ((Consumable)this.field_150939_a).getItemUseAction(stack);
                     }
                     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-                        return ((k9_4263)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
+                        return ((Consumable)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
                     }
                 };
             } else if (IBurn) {
                 item = new ItemBlock(block) {
                     public int getItemBurnTime(ItemStack stack) {
-                        return ((k5_4261)this.field_150939_a).getBurnTime(stack);
+                        return ((BurnTimeProvider)this.field_150939_a).getBurnTime(stack);
                     }
                 };
             } else if (IEff) {
                 item = new ItemBlock(block) {
                     public EnumRarity func_77613_e(ItemStack stack) {
-                        return ((k0_4262)this.field_150939_a).getRarity(stack);
+                        return ((EffectItem)this.field_150939_a).getRarity(stack);
                     }
                 };
             } else if (IFood) {
                 item = new ItemBlock(block) {
                     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entity) {
-                        return ((k9_4263)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
+                        return ((Consumable)this.field_150939_a).onItemUseFinish(stack, worldIn, entity);
                     }
                     public int func_77626_a(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getMaxItemUseDuration(stack);
+                        return ((Consumable)this.field_150939_a).getMaxItemUseDuration(stack);
                     }
                     public EnumAction func_77661_b(ItemStack stack) {
-                        return ((k9_4263)this.field_150939_a).getItemUseAction(stack);
+                        return ((Consumable)this.field_150939_a).getItemUseAction(stack);
                     }
                     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-                        return ((k9_4263)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
+                        return ((Consumable)this.field_150939_a).onItemRightClick(worldIn, playerIn, handIn);
                     }
                 };
             } else {
@@ -401,9 +401,9 @@ public final class ModBlocks {
     // Fluid Block Registration /////////////////////////////////////////////////////////////
     
     public static Block registerFluidBlock(Fluid fluid, Block fluidBlock, String name) {
-        // The name is resolved through k6_5593 and must be set before registering, since the
+        // The name is resolved through ModHelper and must be set before registering, since the
         // registry needs it.
-        fluidBlock.setRegistryName(k6_5593.getResourceLocation(name));
+        fluidBlock.setRegistryName(ModHelper.getResourceLocation(name));
         ForgeRegistries.BLOCKS.register(fluidBlock);
         setFluidStateMapper(fluidBlock, name);
         // The fluid is linked to its block only after the block is registered.
@@ -453,19 +453,19 @@ public final class ModBlocks {
         // A custom mapper is installed only when one is given. The item lookup follows either way.
         if (stateMap != null) ModelLoader.setCustomStateMapper(block, stateMap);
         Item item = Item.func_150898_a(block);
-        k1_4267.k0_4217(item);
+        ModItems.registerModel(item);
     }
     
     // Tile Entity Registration /////////////////////////////////////////////////////////////
     
     public static void registerTileEntities() {
-        registerTileEntity(k4_5498.class, "device");
+        registerTileEntity(TileEntityDevice.class, "device");
     }
     
     public static void registerTileEntity(Class<? extends TileEntity> clazz, String name) {
         // Forge stores tile entities in saves under this name, so changing it stops existing ones
         // from loading with this class.
-        GameRegistry.registerTileEntity(clazz, k6_5593.getResourceLocation(name));
+        GameRegistry.registerTileEntity(clazz, ModHelper.getResourceLocation(name));
     }
 
     // ================= //
@@ -577,7 +577,7 @@ public final class ModBlocks {
             int sizeWf = sizeW * 2, sizeHf = sizeH * 2;
             // If the caller gives no access, one is built over exactly the scanned box, from
             // (posX, posY, posZ) to the opposite corner.
-            if (access == null) access = new k2_5839(world, posX, posY, posZ, posX + sizeWf, posY + sizeHf, posZ + sizeWf, 0, false);
+            if (access == null) access = new ChunkCache(world, posX, posY, posZ, posX + sizeWf, posY + sizeHf, posZ + sizeWf, 0, false);
             // One mutable position is reused for every cell, so each match is copied with new
             // BlockPos(pos). Adding pos itself would fill the list with the same object, left at
             // the last cell visited.
@@ -725,21 +725,21 @@ public final class ModBlocks {
         effectiveBlocks.clear();
         effectiveBlocks.add(Blocks.field_150353_l);
         effectiveBlocks.add(Blocks.field_150480_ab);
-        for (Block b : k1_4267.k3_4367()) {
+        for (Block b : ModItems.getBlocks()) {
             // A block whose probe throws is left out of the cache, and the loop goes on.
             try {
                 // The shared field ModState.lastDamage is zeroed before each call because the test
                 // reads whatever value the call leaves there. Without the reset, one block's
                 // result would carry over to the next.
                 ModState.lastDamage = 0.0F;
-                // Each block is probed at (0, 64, 0) through the shared k4_4804.mPos. A value
+                // Each block is probed at (0, 64, 0) through the shared SolteNex.mPos. A value
                 // above 0.1 from this call admits the block. Otherwise the second call, made with
                 // the block's default state, gets a chance.
-                b.func_176199_a(ModState.overworld, k4_4804.mPos.func_181079_c(0, 64, 0), ModState.fakePlayer);
+                b.func_176199_a(ModState.overworld, SolteNex.mPos.func_181079_c(0, 64, 0), ModState.fakePlayer);
                 if (ModState.lastDamage > 0.1F) effectiveBlocks.add(b);
                 else {
                     ModState.lastDamage = 0.0F;
-                    b.func_180634_a(ModState.overworld, k4_4804.mPos.func_181079_c(0, 64, 0), b.func_176223_P(), ModState.fakePlayer);
+                    b.func_180634_a(ModState.overworld, SolteNex.mPos.func_181079_c(0, 64, 0), b.func_176223_P(), ModState.fakePlayer);
                     if (ModState.lastDamage > 0.1F) effectiveBlocks.add(b);
                 }                
             } catch (Exception e) {}

@@ -118,6 +118,222 @@ public final class ModHelper
 
 	// --- friends ---
 
+	/** Whether the entity has been added to its world (is in the world's entity list). */
+	public static boolean k2_5629(net.minecraft.entity.Entity entity)
+	{
+		return entity != null && entity.field_70170_p != null && entity.field_70170_p.field_72996_f.contains(entity);
+	}
+
+	/** Clears the compound. */
+	public static net.minecraft.nbt.NBTTagCompound k4_5630(net.minecraft.nbt.NBTTagCompound compound)
+	{
+		return k4_5630(compound, null);
+	}
+
+	/** Clears the compound, keeping the one key given (if any). */
+	public static net.minecraft.nbt.NBTTagCompound k4_5630(net.minecraft.nbt.NBTTagCompound compound, String keep)
+	{
+		for (String key : new ArrayList<String>(compound.func_150296_c()))
+		{
+			if (keep == null || !keep.equals(key)) compound.func_82580_o(key);
+		}
+		return compound;
+	}
+
+	/** The block state at pos, read through the entity's block cache when it has one. */
+	public static net.minecraft.block.state.IBlockState k2_5657(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	{
+		net.minecraft.world.IBlockAccess access = ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null ? ((BaseKemono) ety).blockCache : ety.field_70170_p;
+		return access.func_180495_p(pos);
+	}
+
+	/** A target that can be attacked: present, alive and not a spectator or creative player. */
+	public static boolean k1_5624(net.minecraft.entity.Entity ety)
+	{
+		if (k7_5698(ety)) return false;
+		if (ety instanceof net.minecraft.entity.player.EntityPlayer)
+		{
+			net.minecraft.entity.player.EntityPlayer p = (net.minecraft.entity.player.EntityPlayer) ety;
+			return !p.func_175149_v() && !p.field_71075_bZ.field_75098_d;
+		}
+		return true;
+	}
+
+	/** Null or no longer alive. */
+	public static boolean k7_5698(net.minecraft.entity.Entity ety)
+	{
+		return ety == null || ety.field_70128_L || !ety.func_70089_S();
+	}
+
+	/** A training dummy of another mod (a class in DUMMY_TYPE). */
+	public static boolean k0_5631(net.minecraft.entity.Entity ety)
+	{
+		if (ety == null) return false;
+		for (Class c : DUMMY_TYPE) if (c.isInstance(ety)) return true;
+		return false;
+	}
+
+	/** Hits a dummy directly, with its hurt timer cut to at most hurtTime first. */
+	public static boolean k1_5678(BaseKemono attacker, net.minecraft.entity.EntityLivingBase target, net.minecraft.util.DamageSource source, float damage, int hurtTime)
+	{
+		if (target == null) return false;
+		if (target.field_70172_ad > hurtTime) target.field_70172_ad = hurtTime;
+		return target.func_70097_a(source, damage);
+	}
+
+	/** Clears the target's hurt timers so that the coming hit lands. */
+	public static void k2_5715(net.minecraft.entity.EntityLivingBase attacker, net.minecraft.entity.Entity other, net.minecraft.entity.EntityLivingBase target, boolean hurtTime)
+	{
+		if (target == null) return;
+		target.field_70172_ad = 0;
+		if (hurtTime) target.field_70737_aN = 0;
+	}
+
+	/** Knocks the entity back by strength away from (xRatio, zRatio), whatever its knockback resistance. */
+	public static void k3_5677(net.minecraft.entity.Entity ety, double strength, double xRatio, double zRatio)
+	{
+		if (ety == null) return;
+		double f = Math.sqrt(xRatio * xRatio + zRatio * zRatio);
+		if (f < 1.0E-4D) return;
+		ety.field_70160_al = true;
+		ety.field_70159_w = ety.field_70159_w / 2.0D - xRatio / f * strength;
+		ety.field_70179_y = ety.field_70179_y / 2.0D - zRatio / f * strength;
+		if (ety.field_70122_E) ety.field_70181_x = Math.min(0.4D, ety.field_70181_x / 2.0D + strength);
+	}
+
+	/** Plays the entity's own hurt sound for the source. */
+	public static void playHurtSound(net.minecraft.entity.EntityLivingBase ety, net.minecraft.util.DamageSource source)
+	{
+		try
+		{
+			Object sound = ModReflection.hurtSoundMethod == null ? null : ModReflection.hurtSoundMethod.invoke(ety, source);
+			if (sound instanceof net.minecraft.util.SoundEvent)
+				ety.func_184185_a((net.minecraft.util.SoundEvent) sound, 1.0F, (ety.func_70681_au().nextFloat() - ety.func_70681_au().nextFloat()) * 0.2F + 1.0F);
+		}
+		catch (ReflectiveOperationException e) {}
+	}
+
+	/** Runs the entity's own death update (the death animation and removal) after a forced kill. */
+	public static void k2_3614(net.minecraft.entity.EntityLivingBase ety)
+	{
+		try
+		{
+			if (ModReflection.onDeathUpdateMethod != null) ModReflection.onDeathUpdateMethod.invoke(ety);
+		}
+		catch (ReflectiveOperationException e) {}
+	}
+
+	/** Sets the duration left on a potion effect. */
+	public static void k4_5649(BaseKemono ety, net.minecraft.potion.PotionEffect effect, int duration, boolean update)
+	{
+		ModReflection.setPrivateValue(ModReflection.duration, effect, duration);
+	}
+
+	/** A potion that no kemono takes: one without a name. */
+	public static boolean k6_5636(String name)
+	{
+		return name == null || name.isEmpty();
+	}
+
+	/** The equipment change reaches clients through the entity itself; client and server share it here. */
+	public static void k4_5672(net.minecraft.entity.EntityLivingBase ety, net.minecraft.inventory.EntityEquipmentSlot slot, net.minecraft.item.ItemStack stack)
+	{
+	}
+
+	/** The stack's damage value as stored. */
+	public static int k0_5735(net.minecraft.item.ItemStack stack)
+	{
+		Object o = ModReflection.getPrivateValue(ModReflection.itemDamage, stack);
+		return o instanceof Integer ? (Integer) o : stack.func_77952_i();
+	}
+
+	/** Sets the stack's damage value as stored, past the item's own checks. */
+	public static void k5_5736(net.minecraft.item.ItemStack stack, int damage)
+	{
+		ModReflection.setPrivateValue(ModReflection.itemDamage, stack, damage);
+	}
+
+	/** The other friends in the same world with the same KemoUUID. */
+	public static List<k4_4438> k5_5733(k4_4438 friends)
+	{
+		List<k4_4438> list = new ArrayList<k4_4438>();
+		if (friends.field_70170_p == null || friends.getKemoId() == null) return list;
+		for (net.minecraft.entity.Entity e : new ArrayList<net.minecraft.entity.Entity>(friends.field_70170_p.field_72996_f))
+		{
+			if (e != friends && e instanceof k4_4438 && !e.field_70128_L && friends.getKemoId().equals(((k4_4438) e).getKemoId()))
+				list.add((k4_4438) e);
+		}
+		return list;
+	}
+
+	/** "domain:path" of the entity's registry name, or "" when it has none. */
+	public static String k2_5696(net.minecraft.entity.Entity ety)
+	{
+		ResourceLocation res = net.minecraft.entity.EntityList.func_191301_a(ety);
+		return res == null ? "" : res.toString();
+	}
+
+	/** Keeps an entity entry registered under the mod's name in ModReflection's list of registered entries. */
+	public static void k4_6536(EntityEntry entry, ResourceLocation regName)
+	{
+		ModReflection.registeredEntries.add(entry);
+	}
+
+	/** The items of an InventoryBasic, as it keeps them. */
+	@SuppressWarnings("unchecked")
+	public static net.minecraft.util.NonNullList<net.minecraft.item.ItemStack> k4_5719(net.minecraft.inventory.InventoryBasic inv)
+	{
+		return (net.minecraft.util.NonNullList<net.minecraft.item.ItemStack>) ModReflection.getPrivateValue(ModReflection.inventoryContents, inv);
+	}
+
+	/** A box of size zero at the origin; grown, it is the reach added around each target's box. */
+	public static final net.minecraft.util.math.AxisAlignedBB k7_5609 = new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+
+	/**
+	 * The targets whose box, widened by the reference box, the line from v1 to v2 crosses or
+	 * starts in (within length of v1).
+	 */
+	public static List<net.minecraft.entity.Entity> k2_5695(net.minecraft.entity.Entity entity, net.minecraft.util.math.Vec3d v1, net.minecraft.util.math.Vec3d v2, double length, net.minecraft.util.math.AxisAlignedBB reach, List<net.minecraft.entity.Entity> targets)
+	{
+		List<net.minecraft.entity.Entity> list = new ArrayList<net.minecraft.entity.Entity>();
+		for (net.minecraft.entity.Entity e : targets)
+		{
+			if (e == entity || e == null) continue;
+			net.minecraft.util.math.AxisAlignedBB b = e.func_174813_aQ();
+			b = new net.minecraft.util.math.AxisAlignedBB(b.field_72340_a + reach.field_72340_a, b.field_72338_b + reach.field_72338_b, b.field_72339_c + reach.field_72339_c,
+					b.field_72336_d + reach.field_72336_d, b.field_72337_e + reach.field_72337_e, b.field_72334_f + reach.field_72334_f);
+			net.minecraft.util.math.RayTraceResult hit = b.func_72327_a(v1, v2);
+			if (b.func_72318_a(v1) || (hit != null && hit.field_72307_f.func_72438_d(v1) <= length))
+				list.add(e);
+		}
+		return list;
+	}
+
+	/** The online player with this id, or null. */
+	public static net.minecraft.entity.player.EntityPlayer k7_5732(java.util.UUID uuid)
+	{
+		if (uuid == null || ModState.mcServer == null || ModState.mcServer.func_184103_al() == null) return null;
+		return ModState.mcServer.func_184103_al().func_177451_a(uuid);
+	}
+
+	/** The entity classes registered under domain:path. */
+	public static List<Class> k7_5673(String domain, String path)
+	{
+		List<Class> list = new ArrayList<Class>();
+		ResourceLocation res = new ResourceLocation(domain, path);
+		for (EntityEntry entry : ForgeRegistries.ENTITIES.getValues())
+		{
+			if (res.equals(entry.getRegistryName())) list.add(entry.getEntityClass());
+		}
+		return list;
+	}
+
+	/** The chunk the entity stands in. */
+	public static net.minecraft.world.chunk.Chunk k4_5646(net.minecraft.entity.Entity ety)
+	{
+		return ety.field_70170_p.func_175726_f(new net.minecraft.util.math.BlockPos(ety.field_70165_t, ety.field_70163_u, ety.field_70161_v));
+	}
+
 	// --- ai ---
 
 	/** The entity's own block cache, or null when it has none. */
@@ -214,6 +430,102 @@ public final class ModHelper
 		return box != null && box.field_72337_e - box.field_72338_b >= 1.0D && box.field_72336_d - box.field_72340_a >= 1.0D && box.field_72334_f - box.field_72339_c >= 1.0D;
 	}
 
+	/** A monster: hostile by nature. */
+	public static boolean isHostile(net.minecraft.entity.Entity e)
+	{
+		return e instanceof net.minecraft.entity.monster.IMob && e.func_70089_S();
+	}
+
+	public static void setBlockState(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state)
+	{
+		ety.field_70170_p.func_180501_a(pos, state, 3);
+	}
+
+	/** Room for the entity at pos: the block there has no collision box. */
+	public static boolean isPassable(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	{
+		net.minecraft.world.IBlockAccess access = ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null ? ((BaseKemono) ety).blockCache : ety.field_70170_p;
+		net.minecraft.block.state.IBlockState state = access.func_180495_p(pos);
+		return k9_6526(access, state, pos) == null && !state.func_185904_a().func_76224_d();
+	}
+
+	/** A spot to run to: solid ground under pos, and room for the entity at pos and above, with no fire or liquid. */
+	public static boolean isSafeSpot(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	{
+		net.minecraft.util.math.BlockPos below = pos.func_177977_b();
+		if (!isSolidAt(ety, below)) return false;
+		if (!isPassable(ety, pos) || !isPassable(ety, pos.func_177984_a())) return false;
+		net.minecraft.block.state.IBlockState state = k2_5657(ety, pos);
+		return state.func_185904_a() != net.minecraft.block.material.Material.field_151581_o;
+	}
+
+	/**
+	 * A liquid spot to swim to: up to tries random positions within range blocks of the entity on
+	 * x and z, height blocks above its feet; null when none is liquid.
+	 */
+	public static net.minecraft.util.math.BlockPos findNavTarget(net.minecraft.entity.Entity ety, int height, int range, int tries)
+	{
+		java.util.Random rand = ety.field_70170_p.field_73012_v;
+		for (int i = 0; i < tries; i++)
+		{
+			net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(ety.field_70165_t + rand.nextInt(range + 1) - range / 2,
+					ety.field_70163_u + height, ety.field_70161_v + rand.nextInt(range + 1) - range / 2);
+			if (k2_5657(ety, pos).func_185904_a().func_76224_d()) return pos;
+		}
+		return null;
+	}
+
+	/** A random position within range blocks of the entity on x and z, and half of that on y. */
+	public static net.minecraft.util.math.BlockPos.MutableBlockPos findRandomPos(net.minecraft.entity.Entity ety, int range)
+	{
+		java.util.Random rand = ety.field_70170_p.field_73012_v;
+		return new net.minecraft.util.math.BlockPos.MutableBlockPos((int) Math.floor(ety.field_70165_t) + rand.nextInt(range * 2 + 1) - range,
+				(int) Math.floor(ety.field_70163_u) + rand.nextInt(range + 1) - range / 2, (int) Math.floor(ety.field_70161_v) + rand.nextInt(range * 2 + 1) - range);
+	}
+
+	public static boolean isLiquid(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	{
+		return k2_5657(ety, pos).func_185904_a().func_76224_d();
+	}
+
+	/** The block's bounds in block coordinates, or null for air. */
+	public static net.minecraft.util.math.AxisAlignedBB getBlockBounds(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	{
+		net.minecraft.block.state.IBlockState state = k2_5657(ety, pos);
+		if (k9_6450(state)) return null;
+		return state.func_185900_c(ety.field_70170_p, pos);
+	}
+
+	public static boolean hasCollision(net.minecraft.entity.Entity ety, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
+	{
+		return k9_6526(ety.field_70170_p, state, pos) != null;
+	}
+
+	/** A position the entity cannot work at: its chunk is not loaded. */
+	public static boolean isBlocked(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	{
+		return !ety.field_70170_p.func_175667_e(pos);
+	}
+
+	/** Ends a block broken by the entity: the block becomes air, with the break effect. */
+	public static void onBlockBroken(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	{
+		ety.field_70170_p.func_175698_g(pos);
+	}
+
+	/** Ground a hoe can till: grass or dirt with air above. */
+	public static boolean isTillable(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	{
+		net.minecraft.block.Block block = k2_5657(ety, pos).func_177230_c();
+		return (block == net.minecraft.init.Blocks.field_150349_c || block == net.minecraft.init.Blocks.field_150346_d) && k9_6450(k2_5657(ety, pos.func_177984_a()));
+	}
+
+	/** Whether the two stacks can merge: same item, damage and tag, and the item stacks. */
+	public static boolean canStack(net.minecraft.item.ItemStack a, net.minecraft.item.ItemStack b)
+	{
+		return a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j() && net.minecraft.item.ItemStack.func_77970_a(a, b) && a.func_77985_e();
+	}
+
 	/** Blocks a navigation ray may pass without stopping: doors. */
 	public static final java.util.function.Predicate<net.minecraft.block.state.IBlockState> stopFilter = state -> ModBlocks.isAnyDoor(state.func_177230_c());
 
@@ -261,6 +573,25 @@ public final class ModHelper
 
 
 	// --- celliens and world generation ---
+
+	/**
+	 * The entities of the class inside box, other than except, added to list; a new list when list
+	 * is null. The list is returned.
+	 */
+	public static <T extends net.minecraft.entity.Entity> List<T> getEntitiesWithinAABB(net.minecraft.entity.Entity except, Class<? extends T> cls, net.minecraft.world.World world, net.minecraft.util.math.AxisAlignedBB box, List<T> list)
+	{
+		if (list == null) list = new ArrayList<T>();
+		for (T entity : world.<T>func_72872_a(cls, box))
+		{
+			if (entity != except) list.add(entity);
+		}
+		return list;
+	}
+
+	public static <T extends net.minecraft.entity.Entity> List<T> getEntitiesWithinAABB(Class<? extends T> cls, net.minecraft.world.World world, net.minecraft.util.math.AxisAlignedBB box, List<T> list)
+	{
+		return getEntitiesWithinAABB(null, cls, world, box, list);
+	}
 
 	/** A boss: cell monsters deal it double damage. */
 	public static boolean isPowerful(net.minecraft.entity.EntityLivingBase entity)
@@ -721,6 +1052,71 @@ public final class ModHelper
 		ClientHandler.collidingBoxes = null;
 	}
 
+	/** Traces from the player's eyes along the look, over the reach (5 blocks) plus extra; null when no block is hit. */
+	public static net.minecraft.util.math.RayTraceResult rayTraceEyes(net.minecraft.entity.player.EntityPlayer player, int extra, boolean liquids)
+	{
+		net.minecraft.util.math.Vec3d eyes = player.func_174824_e(1.0F);
+		net.minecraft.util.math.Vec3d look = player.func_70676_i(1.0F);
+		double reach = 5.0D + extra;
+		net.minecraft.util.math.RayTraceResult ray = player.field_70170_p.func_147447_a(eyes, eyes.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach), liquids, false, false);
+		return ray != null && ray.field_72313_a == net.minecraft.util.math.RayTraceResult.Type.BLOCK ? ray : null;
+	}
+
+	/** The block the player looks at, or null. */
+	public static net.minecraft.util.math.RayTraceResult k5_5739(net.minecraft.entity.player.EntityPlayer player)
+	{
+		return rayTraceEyes(player, 2, true);
+	}
+
+	/** True when the position holds air, so the block below can be tilled or harvested. */
+	public static boolean k1_5679(net.minecraft.world.IBlockAccess access, net.minecraft.util.math.BlockPos pos)
+	{
+		return access.func_175623_d(pos);
+	}
+
+	/** True for a crop at its last growth stage. */
+	public static boolean k6_5656(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state)
+	{
+		return state.func_177230_c() instanceof net.minecraft.block.BlockCrops && ((net.minecraft.block.BlockCrops) state.func_177230_c()).func_185525_y(state);
+	}
+
+	/** Asks the server to break with the held breaker at the position (client). */
+	public static void k8_5654(net.minecraft.entity.player.EntityPlayer player, net.minecraft.util.math.BlockPos pos)
+	{
+		erx.kemonocraft.NetworkHandler.net_2.sendToServer(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.CLIENT_PLAYER_BREAK, player.func_145782_y(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()));
+	}
+
+	/** Asks the server to use the held breaker on what the player looks at (client). */
+	public static void k8_5655(net.minecraft.entity.player.EntityPlayer player)
+	{
+		erx.kemonocraft.NetworkHandler.net_2.sendToServer(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.CLIENT_PLAYER_USE_ITEM, player.func_145782_y()));
+	}
+
+	/** One update for the blocks changed around pos (radius 8): marks them for redraw, and with notify tells their neighbours. */
+	public static void k9_5740(net.minecraft.util.math.BlockPos pos, net.minecraft.world.World world, boolean notify)
+	{
+		world.func_175704_b(pos.func_177982_a(-8, -8, -8), pos.func_177982_a(8, 8, 8));
+		if (notify) world.func_175685_c(pos, world.func_180495_p(pos).func_177230_c(), true);
+	}
+
+	/** True for a living, non-player, non-hostile entity, the kind that can be fed. */
+	public static boolean k6_5626(net.minecraft.entity.EntityLivingBase entity)
+	{
+		return entity != null && entity.func_70089_S() && !(entity instanceof net.minecraft.entity.player.EntityPlayer) && !(entity instanceof net.minecraft.entity.monster.IMob);
+	}
+
+	/** A fed mob stays in the world: it no longer despawns. */
+	public static void k9_5712(net.minecraft.entity.EntityLiving living, net.minecraft.item.ItemStack stack)
+	{
+		living.func_110163_bv();
+	}
+
+	/** Sets the entity's health (kept within 0 and its maximum). */
+	public static void k6_3611(net.minecraft.entity.EntityLivingBase entity, float health)
+	{
+		entity.func_70606_j(health);
+	}
+
 	/** Plasm abilities belong to players, so a mob has nothing to update here. */
 	public static void tickMob(net.minecraft.entity.EntityLivingBase mob)
 	{
@@ -734,6 +1130,89 @@ public final class ModHelper
 	}
 
 	// --- blocks ---
+
+	/** Whether the block at pos is loaded. */
+	public static boolean isChunkLoaded(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
+	{
+		return world.func_175667_e(pos);
+	}
+
+	/** The entity's health, 0 for none. */
+	public static float k3_5618(net.minecraft.entity.EntityLivingBase entity)
+	{
+		return entity == null ? 0.0F : entity.func_110143_aJ();
+	}
+
+	/** Heart particles around the entity (client side). */
+	public static void k9_5622(net.minecraft.entity.Entity entity)
+	{
+		java.util.Random rand = entity.field_70170_p.field_73012_v;
+		for (int i = 0; i < 7; ++i)
+			entity.field_70170_p.func_175688_a(net.minecraft.util.EnumParticleTypes.HEART, entity.field_70165_t + (rand.nextDouble() - 0.5D) * entity.field_70130_N, entity.field_70163_u + 0.5D + rand.nextDouble() * entity.field_70131_O, entity.field_70161_v + (rand.nextDouble() - 0.5D) * entity.field_70130_N, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, new int[0]);
+	}
+
+	/** Whether stack add can go onto stack into: same item, meta and tag, and (unless ignoreSize) room for its count. */
+	public static boolean k8_5754(net.minecraft.item.ItemStack into, net.minecraft.item.ItemStack add, boolean ignoreSize)
+	{
+		if (into.func_190926_b() || add.func_190926_b()) return true;
+		if (!into.func_77969_a(add) || !net.minecraft.item.ItemStack.func_77970_a(into, add)) return false;
+		return ignoreSize || into.func_190916_E() + add.func_190916_E() <= Math.min(into.func_77976_d(), 64);
+	}
+
+	/** Moves what it can of stack (in src's slot) into dest, filling matching stacks first, then empty slots. */
+	public static void k0_5716(net.minecraft.inventory.IInventory src, int slot, net.minecraft.item.ItemStack stack, net.minecraft.inventory.IInventory dest, net.minecraft.util.EnumFacing side, boolean markDirty)
+	{
+		if (stack.func_190926_b()) return;
+		boolean moved = false;
+		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)
+			for (int i = 0; i < dest.func_70302_i_() && !stack.func_190926_b(); i++)
+			{
+				if (dest instanceof net.minecraft.inventory.ISidedInventory && !((net.minecraft.inventory.ISidedInventory)dest).func_180462_a(i, stack, side)) continue;
+				if (!dest.func_94041_b(i, stack)) continue;
+				net.minecraft.item.ItemStack there = dest.func_70301_a(i);
+				int max = Math.min(dest.func_70297_j_(), stack.func_77976_d());
+				if (pass == 0 && !there.func_190926_b() && there.func_77969_a(stack) && net.minecraft.item.ItemStack.func_77970_a(there, stack) && there.func_190916_E() < max)
+				{
+					int n = Math.min(stack.func_190916_E(), max - there.func_190916_E());
+					there.func_190917_f(n); stack.func_190918_g(n); moved = true;
+				}
+				else if (pass == 1 && there.func_190926_b())
+				{
+					int n = Math.min(stack.func_190916_E(), max);
+					dest.func_70299_a(i, stack.func_77979_a(n)); moved = true;
+				}
+			}
+		if (stack.func_190926_b()) src.func_70299_a(slot, net.minecraft.item.ItemStack.field_190927_a);
+		if (moved && markDirty) { src.func_70296_d(); dest.func_70296_d(); }
+	}
+
+	/** Whether the tile entity is a Botania special flower. */
+	public static boolean k4_5729(net.minecraft.tileentity.TileEntity tile)
+	{
+		return tile != null && ModReflection.tileSpecialFlowerClass != null && ModReflection.tileSpecialFlowerClass.isInstance(tile);
+	}
+
+	/** A Botania special flower's sub tile name, or null. */
+	public static String k6_5730(net.minecraft.tileentity.TileEntity tile)
+	{
+		try
+		{
+			return ModReflection.subTileNameField == null ? null : (String)ModReflection.subTileNameField.get(tile);
+		}
+		catch (Exception e)
+		{
+			return null;
+		}
+	}
+
+	/** Adds a slot to a container (its own adder is protected). */
+	public static net.minecraft.inventory.Slot addSlot(net.minecraft.inventory.Container container, net.minecraft.inventory.Slot slot)
+	{
+		slot.field_75222_d = container.field_75151_b.size();
+		container.field_75151_b.add(slot);
+		container.field_75153_a.add(net.minecraft.item.ItemStack.field_190927_a);
+		return slot;
+	}
 
 	// --- network and gui ---
 

@@ -131,7 +131,7 @@ public final class MovementHelper
 			if(entity.field_70737_aN == 1) {
 				timer = 0;
 			}
-			else if(friends != null && pn != null && pn.func_75500_f() && entity.field_70165_t - entity.field_70169_q != 0.0D || entity.field_70161_v - entity.field_70166_s != 0.0D) {
+			else if(friends != null && pn != null && pn.func_75500_f() && (entity.field_70165_t - entity.field_70169_q != 0.0D || entity.field_70161_v - entity.field_70166_s != 0.0D)) {
 				timer -= 3;
 			}
 			else {

@@ -5,5 +5,5 @@ public interface NameLookup {
 	/**
 	 * Returns the string for an index; implementations define which indexes are valid.
 	 */
-	public String k5_3207(int index);
+	public String getVariantUnlocalizedName(int index);
 }

@@ -11,14 +11,14 @@ public class NeedToolParticle extends BaseParticle
 
     public NeedToolParticle(World worldIn, double x, double y, double z)
     {
-        // No max age is set, so the lifetime comes from CustomParticle.
+        // No max age is set, so the lifetime comes from BaseParticle.
         super(worldIn, x, y, z);
     }
 
     @Override
     public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
-        // Uses renderToolParticle rather than the renderParticle that HappyParticle uses.
+        // Drawn with renderAnimated, like HappyParticle.
         renderAnimated(TEXTURE, buffer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 }

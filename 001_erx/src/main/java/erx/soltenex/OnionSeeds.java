@@ -7,7 +7,7 @@ public class OnionSeeds extends ItemSeedFood {
 
     public OnionSeeds() {
         // 1 and 0.25F are the food amount and saturation.
-        super(1, 0.25F, k1_4169.ONION, Blocks.field_150458_ak);
+        super(1, 0.25F, ModBlocks.ONION, Blocks.field_150458_ak);
     }
 
 }

@@ -31,7 +31,7 @@ public class OreBlock extends Block
 
 	@Override
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-		return k1_4267.k9_4326;
+		return ModItems.SANDSTAR_FRAGMENT;
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class OreBlock extends Block
 		// Fortune is capped at 10.
 		if(fortune > 10) { fortune = 10; }
 		// Fortune only counts when the dropped item differs from this block's own item.
-		if (fortune > 0 && k1_4267.k9_4359(this) != this.func_180660_a(this.func_176223_P(), random, fortune))
+		if (fortune > 0 && ModItems.toItem(this) != this.func_180660_a(this.func_176223_P(), random, fortune))
 		{
 			// The multiplier runs from 1 to fortune + 1, with 1 twice as likely; fortune 3 picks
 			// from 1, 1, 2, 3, 4.

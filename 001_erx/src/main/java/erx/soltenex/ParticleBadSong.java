@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 /**
- * Reuses ParticleNote for motion and lifetime. Only the texture drawn is swapped, via the override
+ * Reuses BadSongParticle for motion and lifetime. Only the texture drawn is swapped, via the override
  * below.
  */
 public class ParticleBadSong extends BadSongParticle {

@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 /**
- * Reuses ParticleSleep behaviour. Only the texture drawn differs.
+ * Reuses BaseParticle behaviour. Only the texture drawn differs.
  */
 public class ParticleZzz extends BaseParticle{
     private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/particle/zzz.png");

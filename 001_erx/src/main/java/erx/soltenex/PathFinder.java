@@ -71,7 +71,7 @@ public final class PathFinder
 	{
 		entity = ety;
 
-		if (this.entity.canPathfind() && this.entity.getPathingConfig().pathingAllowed) {
+		if (this.entity.canPathfind() && this.entity.getConfig().pathingAllowed) {
 			// Search budget and max distance scale with the entity's path search budget
 			this.maxSearchNodes = this.entity.pathSearchBudget;
 			// Truncated to whole seconds, e.g. a budget of 2500 gives 2.

@@ -28,23 +28,23 @@ public final class PetWanderAI extends EntityAIBase {
 	public boolean func_75250_a() {
 		// Runs only on every third tick, with a 1 in chance roll (109 by default), and only when
 		// the pet is idle and allowed to wander.
-		if (pet.tickCounter % 3 == 0 && pet.func_70654_ax() < 100 && pet.field_70170_p.field_73012_v.nextInt(chance) == 0 && !pet.isBusy() && !pet.isFleeing() && pet.canWander()) {
-			PathNavigate navigate = pet.getNavigator();
+		if (pet.tickCount % 3 == 0 && pet.func_70654_ax() < 100 && pet.field_70170_p.field_73012_v.nextInt(chance) == 0 && !pet.isBusy() && !pet.isAnimating() && pet.isMovementFree()) {
+			PathNavigate navigate = pet.getKemoNavigator();
 			if (navigate.func_75500_f()) {
 				boolean tame = pet.isTamed();
 				BlockPos pos = null;
-				if (pet.getHomeCooldown() <= 0 && pet.home != null && pet.home.homePos != null && tame) {
+				if (pet.k4_4536() <= 0 && pet.k4_4472 != null && pet.k4_4472.pos != null && tame) {
 					// Each homeward attempt spends one of homeTries. Once they run out, the home
 					// is reset through setPos instead.
-					if (pet.home.homeTries-- > 0) {
-						pos = pet.home.homePos;
+					if (pet.k4_4472.sitTimer-- > 0) {
+						pos = pet.k4_4472.pos;
 						// Below 4.0 counts as home reached, and no move is started.
 						if (pet.func_174818_b(pos) < 4.0) {
-							pet.setHomeReached(true);
+							pet.k6_4565(true);
 							return false;
 						}
 					} else {
-						pet.home.setPos(pet, false);
+						pet.k4_4472.setPos(pet, false);
 					}
 				}
 				if (pos == null) {
@@ -52,22 +52,22 @@ public final class PetWanderAI extends EntityAIBase {
 					// Other pets use 16.
 					int range = 16;
 					if (tame) {
-						if (pet.hasOwner()) {
-							if (pet.getCommandTarget() != null) {
-								if (pet.isInRange()) {
+						if (pet.func_184753_b() != null) {
+							if (pet.k5_4544() != null) {
+								if (pet.k2_4639()) {
 									range = 3;
 								} else {
 									range = 8;
 								}
-								pos = EntityUtil.findRandomPos(pet.getCommandTarget(), range);
+								pos = ModHelper.findRandomPos(pet.k5_4544(), range);
 							} else {
-								pos = EntityUtil.findRandomPos(pet.getFollowTarget(), range);
+								pos = ModHelper.findRandomPos(pet, range);
 							}
 						} else {
-							pos = EntityUtil.findRandomPos(pet.getFollowTarget(), range);
+							pos = ModHelper.findRandomPos(pet, range);
 						}
 					} else {
-						pos = EntityUtil.findRandomPos(pet, range);
+						pos = ModHelper.findRandomPos(pet, range);
 					}
 				}
 				navigate.func_75492_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), speed);

@@ -22,7 +22,7 @@ public final class RandomLookAI extends EntityAIBase {
   }
 
   public boolean func_75250_a() {
-    if (this.friends.k7_4015() || this.friends.k5_3623() || !this.friends.k1_3631().func_75500_f()) {
+    if (this.friends.k1_4538() || this.friends.hasActiveSkill() || !this.friends.getKemoNavigator().func_75500_f()) {
       return false;
     }
     return this.friends.field_70170_p.field_73012_v.nextFloat() < 0.02F;  // 1/50
@@ -31,7 +31,7 @@ public final class RandomLookAI extends EntityAIBase {
   public boolean func_75253_b() {
     // Ends once lookTime goes below zero or func_75500_f() turns false.
     if (this.lookTime >= 0) {
-      return this.friends.k1_3631().func_75500_f();
+      return this.friends.getKemoNavigator().func_75500_f();
     }
     return false;
   }
@@ -58,6 +58,6 @@ public final class RandomLookAI extends EntityAIBase {
   public void func_75246_d() {
     --this.lookTime;
     this.friends.func_70671_ap().func_75650_a(this.friends.field_70165_t + this.lookX, this.friends.field_70163_u + this.lookY,
-        this.friends.field_70161_v + this.lookZ, this.friends.k9_3620(), this.friends.k9_3619());
+        this.friends.field_70161_v + this.lookZ, this.friends.getHeadSpeed(), this.friends.getHeadRange());
   }
 }

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemSeeds;
 
 public class RiceSeedsItem extends ItemSeeds {
     public RiceSeedsItem() {
-        // Plants ModCrops.RICE only on Blocks.field_150458_ak. It sets no tab or name here.
-        super(ModCrops.RICE, Blocks.field_150458_ak);
+        // Plants ModBlocks.RICE only on Blocks.field_150458_ak. It sets no tab or name here.
+        super(ModBlocks.RICE, Blocks.field_150458_ak);
     }
 }

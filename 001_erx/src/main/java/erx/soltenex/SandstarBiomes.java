@@ -296,14 +296,12 @@ public final class SandstarBiomes {
                         && !types.contains(BiomeDictionary.Type.SNOWY) && !types.contains(BiomeDictionary.Type.SANDY) && !types.contains(BiomeDictionary.Type.MOUNTAIN)
                         && types.contains(BiomeDictionary.Type.SAVANNA))
                         savanna.add(biome);
-                    // && binds tighter than ||, so any biome typed SPARSE lands in savanna_or_bush
-                    // whatever its other types, including ocean, river, beach or snowy ones. A
-                    // biome typed only SNOWY and SPARSE is still added here and later receives
-                    // SAVANNA spawns.
+                    // A SAVANNA or SPARSE biome, and none of ocean, river, beach, snowy, forest,
+                    // hills or mountain.
                     if (!types.contains(BiomeDictionary.Type.OCEAN) && !types.contains(BiomeDictionary.Type.RIVER) && !types.contains(BiomeDictionary.Type.BEACH)
                         && !types.contains(BiomeDictionary.Type.SNOWY) && !types.contains(BiomeDictionary.Type.FOREST) && !types.contains(BiomeDictionary.Type.HILLS)
-                        && !types.contains(BiomeDictionary.Type.MOUNTAIN) && types.contains(BiomeDictionary.Type.SAVANNA)
-                        || types.contains(BiomeDictionary.Type.SPARSE)) savanna_or_bush.add(biome);
+                        && !types.contains(BiomeDictionary.Type.MOUNTAIN) && (types.contains(BiomeDictionary.Type.SAVANNA)
+                        || types.contains(BiomeDictionary.Type.SPARSE))) savanna_or_bush.add(biome);
                     // Swamp takes only SWAMP biomes that are neither HOT, COLD nor DRY. A swamp
                     // tagged with any temperature or dryness type gets no KOMODO_ISLAND spawns
                     // from this list.

@@ -1,9 +1,9 @@
 package erx.soltenex;
 
 /**
- * SeedBase with no behaviour of its own.
+ * CustomPotion with no behaviour of its own.
  */
-public final class SeedCrop extends SeedBase {
+public final class SeedCrop extends CustomPotion {
 
 	public SeedCrop(String s, int row, int col) {
 		super(s, row, col);

@@ -54,7 +54,7 @@ public class ShearingSpade extends ItemSpade implements EntityInteractItem{
 		super.func_77624_a(stack, world, tooltip, flags);
 		// One extra line, keyed by this item's unlocalized name plus ".tooltip", goes after the
 		// inherited lines.
-		tooltip.add(k9_5459.k4_5466(func_77658_a() + ".tooltip"));
+		tooltip.add(ClientHandler.translate(func_77658_a() + ".tooltip"));
 	}
 	
 	/**
@@ -117,9 +117,8 @@ public class ShearingSpade extends ItemSpade implements EntityInteractItem{
         		if (!player.field_70170_p.field_72995_K){
         			int i = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, stack);
         	        List<ItemStack> drops = target.onSheared(stack, player.field_70170_p, pos, i);
-        	        // nextInt gets the old i, so i ends in 0..fortune-1: fortune 3 gives one to
-        	        // three copies, fortune 1 always one.
-        	        if (i > 0) i = player.field_70170_p.field_73012_v.nextInt(i++);
+        	        // i ends in 0..fortune: fortune 3 gives one to four copies, fortune 1 one or two.
+        	        if (i > 0) i = player.field_70170_p.field_73012_v.nextInt(i + 1);
 
         	        for (int j = 0; j <= i; j++){
         	            for (ItemStack loot : drops){

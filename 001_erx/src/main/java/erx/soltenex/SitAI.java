@@ -22,25 +22,25 @@ public final class SitAI extends EntityAIBase {
   public boolean func_75250_a() {
     // && binds tighter than ||: the last clause only rejects when k7_4015() is false and k7_3704()
     // is true.
-    if ((this.friends.k4_3473 % 10 == 0 && !this.friends.isTamed())
-      || this.friends.k2_4008() || !this.friends.k3_3528
-      || this.friends.func_70090_H() || this.friends.func_180799_ab() || !this.friends.k7_4015() && this.friends.k7_3704()) {
+    if ((this.friends.tickCount % 10 == 0 && !this.friends.isTamed())
+      || this.friends.k7_4545() || !this.friends.initialized
+      || this.friends.func_70090_H() || this.friends.func_180799_ab() || !this.friends.k1_4538() && this.friends.isAlerted()) {
       return false;
     }
 
     if ((this.friends.getOwner() != null) && this.isSitting) {
       double distSq = this.friends.func_70068_e(this.friends.getOwner());
       // Squared thresholds: 24 is about 4.9, 144 is 12 and 1024 is 32.
-      if (distSq > 24.0D && this.friends.k6_3962() > 50 && this.friends.k5_4017() > 0) {
-        this.friends.k6_3986(false, false);
+      if (distSq > 24.0D && this.friends.k1_4589() > 50 && this.friends.k4_4536() > 0) {
+        this.friends.k6_4565(false, false);
         return false;
       }
-      if (distSq > 144.0D && this.friends.k2_3787()) {
-        this.friends.k6_3986(false);
+      if (distSq > 144.0D && this.friends.isFollowing()) {
+        this.friends.k6_4565(false);
         return false;
       }
       if (distSq < 1024.0D && this.friends.getOwner().func_70643_av() != null) {
-        this.friends.k6_3986(false, false);
+        this.friends.k6_4565(false, false);
         return false;
       }
     }
@@ -58,6 +58,10 @@ public final class SitAI extends EntityAIBase {
 
   public void setSitting(boolean flag) {
     this.isSitting = flag;
+  }
+
+  public boolean isSitting() {
+    return this.isSitting;
   }
 
   public void setPos(Entity entity, boolean flag) {

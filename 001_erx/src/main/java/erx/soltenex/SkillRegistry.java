@@ -1443,7 +1443,7 @@ public final class SkillRegistry {
 					// nothing carries over from a list returned earlier.
 					SkillRegistry.Skill skill = new SkillRegistry.Skill(info);
 					if (ety0 != null) {
-						ety0.k4_3719(skill);
+						ety0.onSkillSelected(skill);
 					}
 					moves.SKILL.add(skill);
 				}
@@ -1538,8 +1538,8 @@ public final class SkillRegistry {
 			// no skill is current. When the k9_3656 check fails, current is cleared and k8_3625 is
 			// not called again until something sets current anew.
 			if (current != null) {
-				if (ety0.k9_3656()) {
-					ety0.k8_3625();
+				if (ety0.isBusy()) {
+					ety0.updateSkillState();
 				}
 				else {
 					current = null;

@@ -66,9 +66,9 @@ final public class SleepSpotAI extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
-		// The gate only passes when friends.k4_3473 is a multiple of 100, which limits how often
+		// The gate only passes when friends.tickCount is a multiple of 100, which limits how often
 		// the block scan below can run.
-		if((((friends.k4_3473 % 100) == 0) && (!friends.k2_4008())) && (((friends.func_70638_az() == null) && (friends.isTamed()) && (friends.k7_4015())) && (!(friends.func_184218_aH())) && ((!(friends.isSitting())) && (friends.k6_3972()==0))))
+		if((((friends.tickCount % 100) == 0) && (!friends.k7_4545())) && (((friends.func_70638_az() == null) && (friends.isTamed()) && (friends.k1_4538())) && (!(friends.func_184218_aH())) && ((!(friends.isSitting())) && (friends.k5_4579()==0))))
 		{
 			// Caps gated calls at four. Continuation sets attempts to 10 or 11, so after a run
 			// ends no new run starts until clear() resets it.
@@ -95,18 +95,18 @@ final public class SleepSpotAI extends EntityAIBase
 				{
 					for(int y=0; y<=rangeHf; y++)
 					{
-						IBlockState state = k6_5593.k2_5657(friends, k4_4804.mPos.func_181079_c(posX+x, posY+y, posZ+z));
+						IBlockState state = ModHelper.k2_5657(friends, SolteNex.mPos.func_181079_c(posX+x, posY+y, posZ+z));
 						Block block = state.func_177230_c();
 						if(block instanceof BlockBed || block instanceof BlockCarpet)//kemonoもベッドで眠る
 						{
-							// A spot is recorded only when k6_5593.k0_5675 accepts the block above
+							// A spot is recorded only when ModHelper.k0_5675 accepts the block above
 							// it.
-							if(k6_5593.k0_5675(friends, k4_4804.mPos.func_181079_c(posX+x,posY+y+1,posZ+z)))
+							if(ModHelper.isPassable(friends, SolteNex.mPos.func_181079_c(posX+x,posY+y+1,posZ+z)))
 							{
 								bed.add(new BlockPos(posX+x,posY+y,posZ+z));
 							}
 						}
-						else if(state.func_185904_a()==Material.field_151580_n && k6_5593.k0_5675(friends, k4_4804.mPos.func_181079_c(posX+x,posY+y+1,posZ+z)))
+						else if(state.func_185904_a()==Material.field_151580_n && ModHelper.isPassable(friends, SolteNex.mPos.func_181079_c(posX+x,posY+y+1,posZ+z)))
 						{
 							cloth.add(new BlockPos(posX+x,posY+y,posZ+z));
 						}
@@ -147,8 +147,8 @@ final public class SleepSpotAI extends EntityAIBase
 	@Override
 	public void func_75246_d()
 	{
-		PathNavigate pathnavigate = friends.k1_3631();
-		friends.k3_3651(20000);
+		PathNavigate pathnavigate = friends.getKemoNavigator();
+		friends.setTimeout(20000);
 		pathnavigate.func_75492_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), speed);
 	}
 
@@ -156,27 +156,27 @@ final public class SleepSpotAI extends EntityAIBase
 	@Override
 	public boolean func_75253_b()
 	{
-		if(!friends.k7_4015())
+		if(!friends.k1_4538())
 		{
 			attempts=10;
 			return false;
 		}
 		else
 		{
-			if(friends.k1_3631().func_75500_f())
+			if(friends.getKemoNavigator().func_75500_f())
 			{
-				if(isBedOrCloth(friends.k2_3570) || isBedOrCloth(friends.k1_3572))
+				if(isBedOrCloth(friends.stateFeet) || isBedOrCloth(friends.stateLower))
 				{
 					// When canBadPos and badChance are both positive, there is a 1-in-badChance
 					// roll for normalPos+1..normalPos+canBadPos. Otherwise the value is
 					// 1..normalPos. The >0 guards keep nextInt bounds positive.
 					if(canBadPos>0 && badChance>0 && friends.field_70170_p.field_73012_v.nextInt(badChance)==0)
 					{
-						friends.k4_3975(friends.field_70170_p.field_73012_v.nextInt(canBadPos)+normalPos+1);
+						friends.k1_4576(friends.field_70170_p.field_73012_v.nextInt(canBadPos)+normalPos+1);
 					}
 					else if(normalPos>0)
 					{
-						friends.k4_3975(friends.field_70170_p.field_73012_v.nextInt(normalPos)+1);
+						friends.k1_4576(friends.field_70170_p.field_73012_v.nextInt(normalPos)+1);
 					}
 				}
 				attempts=11;

@@ -22,7 +22,7 @@ import net.minecraft.world.World;
  */
 public final class SmallBeastEntity extends k4_4438 {
     private static final List<Item> TAMING_ITEMS = new ArrayList<Item>() {{
-        add(ModItems.ONION);
+        add(ModItems.JAPARIMAN);
     }};
     /**
      * This key is bound to this class, so it is separate from LargeBeastEntity's key of the same
@@ -36,14 +36,14 @@ public final class SmallBeastEntity extends k4_4438 {
         // These are set after super, so they replace k4_4438's defaults. skillType 20 also
         // reaches the food and move tasks.
         this.skillType = 20;
-        this.feedThreshold = 10;
+        this.k0_4491 = 10;
         this.sizeScale = 4F;
         this.alwaysPersistent = true;
         this.maxHealth = 10.0;
         this.hasSpecialTrait = true;
         this.followRange = 6.0;
         this.stepHeight = 0.5F;
-        this.eyeHeight = 1.75F;
+        this.k2_4476 = 1.75F;
     }
 
     @Override
@@ -67,13 +67,13 @@ public final class SmallBeastEntity extends k4_4438 {
         this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
         this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55, 9.0, 2.0));
         this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15, 0.9));
-        this.goalTasks.addTask(9, new AttackNearestAI(this, HunterEntity.class, 1.2, 5.0, 64.0));
+        this.goalTasks.addTask(9, new AttackNearestAI(this, WolfLikeEntity.class, 1.2, 5.0, 64.0));
         this.goalTasks.addTask(9, new k3_3357(this, true));
         this.goalTasks.addTask(10, new PetWanderAI(this, 1.0, 60));
         this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0, TAMING_ITEMS));
         // skillType is passed whole here, where LargeBeastEntity passes half of its value.
-        this.goalTasks.addTask(12, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, skillType));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, skillType));
+        this.goalTasks.addTask(12, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, k8_4492));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, k8_4492));
         this.goalTasks.addTask(15, new RandomLookAI(this));
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
@@ -83,7 +83,7 @@ public final class SmallBeastEntity extends k4_4438 {
         this.targetTasks.addTask(2, new k3_3362(this));
         this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
         this.targetTasks.addTask(4, new FriendTargetAI(this, true));
-        this.targetTasks.addTask(4, new FriendTargetAI(this, HostileEntity.class, false));
+        this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
         this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
     }
 
@@ -105,13 +105,13 @@ public final class SmallBeastEntity extends k4_4438 {
     protected void onUpdateLife() {
         super.onUpdateLife();
         // While hurt, tickRate gains a further 2 on top of what super set.
-        if (this.hurtTime > 0) this.tickRate += 2;
+        if (this.k1_4503 > 0) this.k6_4524 += 2;
     }
     
     @Override
     protected void onUpdateAge() {
     	super.onUpdateAge();
-    	if (this.hurtTime > 0) this.tickRate += 2;
+    	if (this.k1_4503 > 0) this.k6_4524 += 2;
     }
 
     @Override
@@ -120,10 +120,10 @@ public final class SmallBeastEntity extends k4_4438 {
         // set on both sides.
         if (!this.field_70170_p.field_72995_K) 
         {
-            switch (this.animationState) 
+            switch (this.attackTimer) 
             {
                 case 1:
-                	if (this.animationTimer <= 0) 
+                	if (this.attackProgress <= 0) 
                 	{
                 		this.setAnimation(1);
                 		this.onAnimationStart();
@@ -132,7 +132,7 @@ public final class SmallBeastEntity extends k4_4438 {
                 default:
                     // Ids with no tick count return -1, so they reset at once. The return skips
                     // super.updateAnimation.
-                    if (this.animationTick > this.getAnimationTicks(this.animationId))
+                    if (this.animationTick > this.getAnimationLength(this.animation))
                     {
                     	this.resetAnimation();
                         return;
@@ -141,25 +141,25 @@ public final class SmallBeastEntity extends k4_4438 {
             }
         }
         super.updateAnimation();
-        switch (this.animationId) {
+        switch (this.animation) {
             case 1:
-                this.renderSwing = true;
+                this.field_82175_bq = true;
         }
     }
 
     @Override
-    protected void handleAnimation(final int animationIn) {
+    protected void onAnimationNext(final int animationIn) {
         switch (animationIn) {
         case 4:
        	 if (!this.field_70170_p.field_72995_K) 
          {
  	        int type = 2;
  	        // Damage is computed once, so every entity hit takes the same amount.
- 	        final float damage = this.getDamageMultiplier() * this.getAttackDamage();
- 	        final Entity target = this.getTarget();
+ 	        final float damage = this.getSkillSpeed() * this.getAttackDamage();
+ 	        final Entity target = this.getCurrentTarget();
  	        this.swingHand();
  	        // Hit everything nearby first, the target last
- 	        final List<Entity> list = EntityUtil.getNearbyEntities(this, this.attackRange, 1.0, 1.0);
+ 	        final List<Entity> list = GameUtil.getEntitiesAhead(this, this.nearEntities, 1.0, 1.0);
  	        if (!list.isEmpty()) 
  	        {
  	           for (final Entity ety : list) 
@@ -169,13 +169,13 @@ public final class SmallBeastEntity extends k4_4438 {
  	              if (ety == target) {
  	            	 continue;
  	              }
- 	              this.dealDamage(ety, type, damage);
+ 	              this.performAttack(ety, type, damage);
  	           }
  	        }
  	        if (target != null) {
- 	           this.dealDamage(target, type, damage);
+ 	           this.performAttack(target, type, damage);
  	        }
-            this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+            this.func_184185_a(ModSounds.seAtkClawOne, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
          }
             break;
         default:
@@ -184,7 +184,7 @@ public final class SmallBeastEntity extends k4_4438 {
     }
 
     @Override
-    public int getAnimationTicks(final int k) {
+    public int getAnimationLength(final int k) {
         switch (k) {
             case 1:
                 return 1;
@@ -205,7 +205,7 @@ public final class SmallBeastEntity extends k4_4438 {
     }
 
     @Override
-    protected boolean canStartAnimation(final int modelAnimationNext) {
+    protected boolean acceptAnimation(final int modelAnimationNext) {
         switch (modelAnimationNext) {
         case 1:
             return true;
@@ -214,16 +214,16 @@ public final class SmallBeastEntity extends k4_4438 {
     }
 
     @Override
-    public boolean useSkill(final SkillRegistry.Skill skill) {
+    public boolean startSkill(final SkillRegistry.Skill skill) {
         // Only skill types 2 to 6 are used, and only close to the target
         final int type = skill.getInfo().type;
         if (type >= 2 && type <= 6) {
-            final Entity entity = this.getTarget();
+            final Entity entity = this.getCurrentTarget();
             // A null target, or a func_70068_e above 9.0, refuses the skill. Navigation is cleared
             // before super runs it.
             if (entity == null  || this.func_70068_e(entity) > 9.0) return false;
             this.navigator.func_75499_g();
-            return super.useSkill(skill);
+            return super.startSkill(skill);
         }
         return false;
     }
@@ -237,7 +237,7 @@ public final class SmallBeastEntity extends k4_4438 {
             if (this.field_70173_aa % 40 == 0) {
                 // 1-in-8 roll, made only on the ground, when not riding, sitting, in water or
                 // already resting.
-                if (this.func_70681_au().nextInt(8) == 0 && this.onGround && !this.func_184218_aH() && !this.isSitting() && !this.func_70090_H() && !isResting()) {
+                if (this.func_70681_au().nextInt(8) == 0 && this.grounded && !this.func_184218_aH() && !this.isSitting() && !this.func_70090_H() && !isResting()) {
                     this.setResting(true);
                 }
                 // This runs after the start check, so a new rest can end in the same tick: in
@@ -249,13 +249,13 @@ public final class SmallBeastEntity extends k4_4438 {
             }
             if (this.field_70173_aa % 20 == 0) this.setSitting(this.sitting);
             // With feedThreshold 10, feedCount must reach 11. This is checked every 200 ticks.
-            if (this.field_70173_aa % 200 == 0 && this.feedThreshold > 0 && this.feedCount > this.feedThreshold) this.feedDrop();
+            if (this.field_70173_aa % 200 == 0 && this.k0_4491 > 0 && this.k5_4490 > this.k0_4491) this.feedDrop();
         } else {
-            this.prevBegTime = this.begTime;
+            this.prevInterestedAngle = this.interestedAngle;
             final float nextF = this.isBegging() ? 0.4F : 0.0F;
             // Each tick, begTime closes a begSpeed share of the gap to 0.4 while begging, or to 0
             // otherwise.
-            this.begTime += (nextF - this.begTime) * this.begSpeed;
+            this.interestedAngle += (nextF - this.interestedAngle) * this.begSpeed;
         }
         this.updateSkills();
     }
@@ -271,26 +271,26 @@ public final class SmallBeastEntity extends k4_4438 {
 	@Override
 	protected SoundEvent func_184601_bQ(DamageSource source) 
 	{
-		if (this.isSilent()) 
+		if (this.func_174814_R()) 
         {
             return null;
         }
 		
-		return ModSounds.HURT_ALT;
+		return ModSounds.silverfoxHurt;
 	}
 
 	@Override
 	protected SoundEvent func_184615_bR() 
     {
-        return ModSounds.DEATH_ALT;
+        return ModSounds.silverfoxDie;
     }
     
     protected SoundEvent func_184639_G()
     {
     	// Only a non-zero variant has an ambient sound. Variant 0 and silent entities return null.
-    	if (!this.isSilent() && this.getVariant() != 0) 
+    	if (!this.func_174814_R() && this.getVariant() != 0) 
         {
-            return ModSounds.AMBIENT_C;
+            return ModSounds.silverfoxIdle;
         }
     	
     	return null;

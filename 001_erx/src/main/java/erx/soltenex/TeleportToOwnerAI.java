@@ -29,7 +29,7 @@ public final class TeleportToOwnerAI extends EntityAIBase
     {
         // Passes only when the remainder is 0 or 1, so starting is tried on two ticks out of every
         // 60.
-        if (this.friend.tickCounter % 60 > 1) return false;//60tickごとに判定
+        if (this.friend.tickCount % 60 > 1) return false;//60tickごとに判定
         return this.shouldTeleport();
     }
 
@@ -37,19 +37,19 @@ public final class TeleportToOwnerAI extends EntityAIBase
     public boolean shouldTeleport()
     {
         // Stage 0 or below never follows the owner.
-        if (this.friend.isSitting() || friend.isStaying() || friend.isBusy() || this.friend.getStage() <= 0) return false;
+        if (this.friend.isSitting() || !friend.isFollowing() || friend.isBusy() || this.friend.k4_4536() <= 0) return false;
         this.owner = this.friend.getOwner();
         if (this.owner == null) return false;
         if (!this.owner.func_70089_S()) return false;
         if (this.friend.getConfig().teleportDisabled) 
         {
-            this.friend.setTarget(null);
+            this.friend.setTargetDirect(null);
             return false;
         }
         double DSq = this.friend.func_70068_e(this.owner);
         // Stage 4 ignores the configured range and acts beyond a squared distance of 2.5, about
         // 1.58 blocks.
-        if (this.friend.getStage() == 4 && DSq > 2.5D) return true;
+        if (this.friend.k4_4536() == 4 && DSq > 2.5D) return true;
         if (DSq > this.teleportDistanceSq) return true;
         return false;
     }
@@ -67,7 +67,7 @@ public final class TeleportToOwnerAI extends EntityAIBase
     public void func_75246_d()
     {
         this.friend.func_70671_ap().func_75651_a(this.owner, 8.0F, 8.0F);
-        PathNavigate pN = this.friend.getNavigator();
+        PathNavigate pN = this.friend.getKemoNavigator();
         this.friend.setTimeout(20000);//timeout
         pN.func_75497_a(this.owner, this.speed);
     }

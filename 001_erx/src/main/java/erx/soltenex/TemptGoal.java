@@ -52,7 +52,7 @@ public final class TemptGoal extends EntityAIBase
     {
         // Runs only on ticks where k4_3473 is a multiple of 40, and only for a tamed, standing pet
         // with no attack target, level at least minLevel, and k5_3971 of 7 or less.
-        if (this.friends.k4_3473 % 40 != 0 || this.friends.func_70638_az() != null || this.friends.k7_4015() || this.friends.func_184218_aH() || this.friends.isSitting() || !this.friends.isTamed() || this.friends.k6_3962() < this.minLevel || this.friends.k5_3971() > 7)
+        if (this.friends.tickCount % 40 != 0 || this.friends.func_70638_az() != null || this.friends.k1_4538() || this.friends.func_184218_aH() || this.friends.isSitting() || !this.friends.isTamed() || this.friends.k1_4589() < this.minLevel || this.friends.k2_4580() > 7)
         {
             return false;
         } else
@@ -67,7 +67,7 @@ public final class TemptGoal extends EntityAIBase
             }
 
             this.tempter = this.friends.getClosestPlayer(10F, 5);
-            if (this.tempter != null && this.friends.k9_3993(this.tempter) <= 0)
+            if (this.tempter != null && this.friends.k8_4533(this.tempter) <= 0)
             {
                 // The item may be held in either hand.
                 return this.isTempting(this.tempter.func_184614_ca()) || this.isTempting(this.tempter.func_184592_cb());
@@ -135,8 +135,8 @@ public final class TemptGoal extends EntityAIBase
     @Override
     public void func_75246_d()
     {
-      this.friends.func_70671_ap().func_75651_a(this.tempter, this.friends.k9_3620() + 16.0F, this.friends.k9_3619());
-      PathNavigate pN = this.friends.k1_3631();
+      this.friends.func_70671_ap().func_75651_a(this.tempter, this.friends.getHeadSpeed() + 16.0F, this.friends.getHeadRange());
+      PathNavigate pN = this.friends.getKemoNavigator();
       boolean flag = pN.func_75500_f();
       // range is compared with a squared distance, so 9 means 3 blocks.
       if (!flag && this.friends.func_70068_e(this.tempter) < range)

@@ -33,7 +33,7 @@ import net.minecraftforge.items.ItemStackHandler;
  * One tile entity serves as three devices chosen by type: 0 grinder, 1 furnace, 2 storage with 48
  * slots. Type -1 means not yet known from the block state, NBT or network.
  */
-public final class TileEntityDevice extends TileEntity implements ITickable, ISidedInventory, k8_4265
+public final class TileEntityDevice extends TileEntity implements ITickable, ISidedInventory, KemoInventoryHolder
 {
 	private String localizedName;
 	
@@ -281,13 +281,13 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 		return 0;
 	}
 
-	private k0_4693 inventory;
+	private KemoInventory inventory;
 
-	public k0_4693 getInventory()
+	public KemoInventory getInventory()
 	{
 		if (this.inventory == null)
 		{
-			this.inventory = new k0_4693(this);
+			this.inventory = new KemoInventory(this);
 		}
 
 		return this.inventory;
@@ -305,7 +305,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	@Override
 	public boolean func_191420_l()
 	{
-		k0_4693 inv = this.getInventory();
+		KemoInventory inv = this.getInventory();
 
 		if (inv == null)
 		{
@@ -329,7 +329,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	{
 		int count = 0;
 
-		k0_4693 inv = this.getInventory();
+		KemoInventory inv = this.getInventory();
 
 		if (inv == null)
 		{
@@ -357,7 +357,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	{
 		List<Integer> list = new ArrayList<Integer>();
 
-		k0_4693 inv = this.getInventory();
+		KemoInventory inv = this.getInventory();
 
 		if (inv != null)
 		{
@@ -430,7 +430,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	}
 
 	/**
-	 * Storage accepts only k4_4738 items, and other types accept anything here.
+	 * Storage accepts only TamingFood items, and other types accept anything here.
 	 */
 	@Override
 	public boolean func_94041_b(int idx, ItemStack stack)
@@ -438,7 +438,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 		switch (this.type)
 		{
 			case 2:
-				return stack.func_77973_b() instanceof k4_4738;
+				return stack.func_77973_b() instanceof TamingFood;
 		}
 
 		return true;
@@ -448,9 +448,9 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 
 	private String getLocalizedName()
 	{
-		if (this.field_145854_h instanceof k3_4381)
+		if (this.field_145854_h instanceof NameLookup)
 		{
-			return k9_5459.k4_5466(((k3_4381)this.field_145854_h).k5_3207(this.type) + ".name");
+			return net.minecraft.util.text.translation.I18n.func_74838_a(((NameLookup)this.field_145854_h).getVariantUnlocalizedName(this.type) + ".name");
 		}
 		return null;
 	}
@@ -565,7 +565,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 
 	private void openGUI(EntityPlayer player, BlockPos pos)
 	{
-		player.openGui(k4_4804.instance, 1, player.field_70170_p, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		player.openGui(SolteNex.instance, 1, player.field_70170_p, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	}
 
 	public void updateType()
@@ -576,9 +576,9 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 		{
 			IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
 
-			if (state.func_177230_c() instanceof k7_3210)
+			if (state.func_177230_c() instanceof MachineBlock)
 			{
-				k7_3210 bkFr = (k7_3210) state.func_177230_c();
+				MachineBlock bkFr = (MachineBlock) state.func_177230_c();
 				this.type = bkFr.func_176201_c(state);
 			}
 		}
@@ -630,7 +630,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 
 	public void sendSyncExcept(EntityPlayerMP skipPlayer)
 	{
-		List<EntityPlayerMP> playerList = k1_5767.k8_5780(this.field_145850_b, this.field_174879_c, 48D*48D);
+		List<EntityPlayerMP> playerList = GameUtil.getPlayersNear(this.field_145850_b, this.field_174879_c, 48D);
 
 		if (!playerList.isEmpty())
 		{
@@ -655,7 +655,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	 */
 	public void sendSlotUpdate(int slot, ItemStack stack)
 	{
-		List<EntityPlayerMP> playerList = k1_5767.k8_5780(this.field_145850_b, this.field_174879_c, 48D*48D);
+		List<EntityPlayerMP> playerList = GameUtil.getPlayersNear(this.field_145850_b, this.field_174879_c, 48D);
 
 		if (!playerList.isEmpty())
 		{
@@ -724,7 +724,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	// A value of 0 sends the current field value instead
 	public void sendValue(int id, int value)
 	{
-		List<EntityPlayerMP> list = k1_5767.k8_5780(this.field_145850_b, this.field_174879_c, 64D*64D);
+		List<EntityPlayerMP> list = GameUtil.getPlayersNear(this.field_145850_b, this.field_174879_c, 64D);
 
 		for (EntityPlayerMP plyMP : list)
 		{
@@ -936,7 +936,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	// Scans an 11x11 area on the device's layer and one layer above and below for an exoflame
 	private boolean hasNearbyExoflame()
 	{
-		if (k3_4527.k3_4572 != null)
+		if (ModReflection.tileSpecialFlowerClass != null)
 		{
 			int sizeW = 5;
 			int sizeH = 2;
@@ -965,7 +965,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 					{
 						for (int z = 0; z <= sizeWf; z++)
 						{
-							if (y == 0 && x == 0 && z == 0)
+							if (y == 0 && x == sizeW && z == sizeW)
 							{
 								continue;
 							}
@@ -977,9 +977,9 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 							{
 								TileEntity tileentity = this.field_145850_b.func_175625_s(pos);
 
-								if (k6_5593.k4_5729(tileentity))
+								if (ModHelper.k4_5729(tileentity))
 								{
-									String s = k6_5593.k6_5730(tileentity);
+									String s = ModHelper.k6_5730(tileentity);
 
 									if (s != null && s.equals("exoflame"))
 									{
@@ -1028,7 +1028,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 				}
 			}
 
-			--this.burnTime;
+			if (this.burnTime > 0) --this.burnTime;
 
 			// This runs before updateSmeltRecipe, so it uses last tick's hasRecipe. Fuel from slot
 			// 2 is taken only while a recipe exists and the outputs have room, and a few ticks
@@ -1075,7 +1075,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 				}
 			}
 
-			this.progressScaled = k1_5767.k6_5779(this.cookTime, this.smeltTimeTotal - 3000, 44);
+			this.progressScaled = GameUtil.scaledClamp(this.cookTime, this.smeltTimeTotal - 3000, 44);
 		}
 		else
 		{
@@ -1173,21 +1173,21 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			this.hasRecipe = false;
 			this.cookTime = 0;
 		}
-		else if (!k1_4267.k8_4360(itemstack, this.lastInput0) || itemstack.func_190916_E() != this.lastInput0.func_190916_E() || !k1_4267.k8_4360(itemstack1, this.lastInput1) || itemstack1.func_190916_E() != this.lastInput1.func_190916_E() || this.ticksExisted % 600 == 0)
+		else if (!ModItems.hasSameItemAndMeta(itemstack, this.lastInput0) || itemstack.func_190916_E() != this.lastInput0.func_190916_E() || !ModItems.hasSameItemAndMeta(itemstack1, this.lastInput1) || itemstack1.func_190916_E() != this.lastInput1.func_190916_E() || this.ticksExisted % 600 == 0)
 		{
 			this.lastInput0 = itemstack;
 			this.lastInput1 = itemstack1;
 			this.cookTime = 0;
 
-			k1_4482.k4_4476 enumItem = k1_4482.k8_4518(k1_4482.k1_4475.SMELT, itemstack, itemstack1);
+			KemonoRecipes.ProcessRecipe enumItem = KemonoRecipes.findRecipe(KemonoRecipes.ProcessType.SMELT, itemstack, itemstack1);
 
 			if (enumItem != null)
 			{
-				this.inputCount0 = enumItem.k6_4480(0);
-				this.inputCount1 = enumItem.k6_4480(1);
-				this.outputStack = enumItem.k5_4481(0);
-				this.secondOutput = enumItem.k5_4481(1);
-				this.thirdOutput = enumItem.k5_4481(2);
+				this.inputCount0 = enumItem.getInput(0);
+				this.inputCount1 = enumItem.getInput(1);
+				this.outputStack = enumItem.getOutput(0);
+				this.secondOutput = enumItem.getOutput(1);
+				this.thirdOutput = enumItem.getOutput(2);
 				this.hasRecipe = true;
 				this.hasOutput1Recipe = !secondOutput.func_190926_b();
 				this.hasOutput2Recipe = !thirdOutput.func_190926_b();
@@ -1255,15 +1255,15 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 
 				// Each output slot must be empty or pass k8_5754 against its output. Slots 4 and 5
 				// are ignored when the recipe has no such output.
-				if (itemstack.func_190926_b() || k6_5593.k8_5754(itemstack, outputStack, false))
+				if (itemstack.func_190926_b() || ModHelper.k8_5754(itemstack, outputStack, false))
 				{
 					itemstack = this.func_70301_a(4);
 
-					if (itemstack.func_190926_b() || secondOutput.func_190926_b() || k6_5593.k8_5754(itemstack, secondOutput, false))
+					if (itemstack.func_190926_b() || secondOutput.func_190926_b() || ModHelper.k8_5754(itemstack, secondOutput, false))
 					{
 						itemstack = this.func_70301_a(5);
 
-						if (itemstack.func_190926_b() || thirdOutput.func_190926_b() || k6_5593.k8_5754(itemstack, thirdOutput, false))
+						if (itemstack.func_190926_b() || thirdOutput.func_190926_b() || ModHelper.k8_5754(itemstack, thirdOutput, false))
 						{
 							return true;
 						}
@@ -1283,7 +1283,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 		{
 			this.func_70299_a(3, this.outputStack.func_77946_l());
 		}
-		else if (k6_5593.k8_5754(itemstack, outputStack, false))
+		else if (ModHelper.k8_5754(itemstack, outputStack, false))
 		{
 			itemstack.func_190917_f(outputStack.func_190916_E());
 		}
@@ -1304,7 +1304,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			{
 				this.func_70299_a(4, this.secondOutput.func_77946_l());
 			}
-			else if (k6_5593.k8_5754(itemstack, secondOutput, false))
+			else if (ModHelper.k8_5754(itemstack, secondOutput, false))
 			{
 				itemstack.func_190917_f(secondOutput.func_190916_E());
 			}
@@ -1318,7 +1318,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			{
 				this.func_70299_a(5, this.thirdOutput.func_77946_l());
 			}
-			else if (k6_5593.k8_5754(itemstack, thirdOutput, false))
+			else if (ModHelper.k8_5754(itemstack, thirdOutput, false))
 			{
 				itemstack.func_190917_f(thirdOutput.func_190916_E());
 			}
@@ -1374,7 +1374,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 
 							for (int i2 = 0; i2 < 3; ++i2)
 							{
-								this.field_145850_b.func_72838_d(new EntityXPOrb(this.field_145850_b, x + 0.5D, y + 0.2D, z + 0.5D, 1));
+								this.field_145850_b.func_72838_d(new EntityXPOrb(this.field_145850_b, x, y, z, 1));
 							}
 						}
 						else
@@ -1385,7 +1385,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 				}
 			}
 
-			this.progressScaled = k1_5767.k6_5779(this.grindTime, this.grindTimeTotal - 3000, 24);
+			this.progressScaled = GameUtil.scaledClamp(this.grindTime, this.grindTimeTotal - 3000, 24);
 		}
 		else
 		{
@@ -1416,19 +1416,19 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 
 		// Unlike the furnace, the grinder looks up again only when k8_4360 reports that slot 0
 		// differs from the last input. Count changes and elapsed time never trigger a lookup.
-		if (!k1_4267.k8_4360(itemstack, this.lastInput0))
+		if (!ModItems.hasSameItemAndMeta(itemstack, this.lastInput0))
 		{
 			this.lastInput0 = itemstack;
 			this.grindTime = 0;
 
 			if (!itemstack.func_190926_b())
 			{
-				k1_4482.k4_4476 enumItem = k1_4482.k8_4518(k1_4482.k1_4475.GRIND, itemstack);
+				KemonoRecipes.ProcessRecipe enumItem = KemonoRecipes.findRecipe(KemonoRecipes.ProcessType.GRIND, itemstack);
 
 				if (enumItem != null)
 				{
-					this.outputStack = enumItem.k5_4481(0);
-					this.secondOutput = enumItem.k5_4481(1);
+					this.outputStack = enumItem.getOutput(0);
+					this.secondOutput = enumItem.getOutput(1);
 					this.hasRecipe = true;
 				}
 				else
@@ -1459,11 +1459,11 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			{
 				ItemStack itemstack = this.func_70301_a(1);
 
-				if (itemstack.func_190926_b() || k6_5593.k8_5754(itemstack, outputStack, false))
+				if (itemstack.func_190926_b() || ModHelper.k8_5754(itemstack, outputStack, false))
 				{
 					itemstack = this.func_70301_a(2);
 
-					if (itemstack.func_190926_b() || secondOutput.func_190926_b() || k6_5593.k8_5754(itemstack, secondOutput, false))
+					if (itemstack.func_190926_b() || secondOutput.func_190926_b() || ModHelper.k8_5754(itemstack, secondOutput, false))
 					{
 						return true;
 					}
@@ -1482,7 +1482,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 		{
 			this.func_70299_a(1, this.outputStack.func_77946_l());
 		}
-		else if (k6_5593.k8_5754(itemstack, outputStack, false))
+		else if (ModHelper.k8_5754(itemstack, outputStack, false))
 		{
 			itemstack.func_190917_f(outputStack.func_190916_E());
 		}
@@ -1497,7 +1497,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			{
 				this.func_70299_a(2, this.secondOutput.func_77946_l());
 			}
-			else if (k6_5593.k8_5754(itemstack, secondOutput, false))
+			else if (ModHelper.k8_5754(itemstack, secondOutput, false))
 			{
 				itemstack.func_190917_f(secondOutput.func_190916_E());
 			}
@@ -1563,7 +1563,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 						{
 							ItemStack stack = this.getInventory().func_70301_a(slot);
 
-							k6_5593.k0_5716(this.getInventory(), slot, stack, dest_inventory, EnumFacing.UP, true);
+							ModHelper.k0_5716(this.getInventory(), slot, stack, dest_inventory, EnumFacing.UP, true);
 						}
 					}
 				}
@@ -1686,7 +1686,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	}
 
 	@Override
-	public void k3_4266(NBTTagCompound compound)
+	public void readInventory(NBTTagCompound compound)
 	{
 		this.writeNBT(compound, false);
 	}
@@ -1706,7 +1706,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			}
 		}
 
-		this.getInventory().k3_4696(compound.func_150295_c(INVENTORY, 10));
+		this.getInventory().loadItems(compound.func_150295_c(INVENTORY, 10));
 
 		if (compound.func_150297_b(NAME, /*NBT.TAG_STRING*/8))
 		{
@@ -1728,7 +1728,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			}
 		}
 
-		compound.func_74782_a(INVENTORY, this.getInventory().k4_4695());
+		compound.func_74782_a(INVENTORY, this.getInventory().saveItems());
 
 		if (this.func_145818_k_())
 		{
@@ -1755,7 +1755,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 
 			if (idx < 0 || idx >= ints.length)
 			{
-				return k1_4267.EMPTY;
+				return ModItems.EMPTY;
 			}
 
 			return func_70301_a(ints[idx]);
@@ -1825,7 +1825,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 				}
 			}
 
-			return reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, stack.func_190916_E() - limit) : k1_4267.EMPTY;
+			return reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, stack.func_190916_E() - limit) : ModItems.EMPTY;
 		}
 
 		@Override
@@ -1833,16 +1833,16 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 		{
 			int[] ints = func_180463_a(lastFace);
 
-			if ((idx >= 0 && idx >= ints.length) || amount <= 0 || !func_180461_b(ints[idx], k1_4267.EMPTY, lastFace))
+			if ((idx >= 0 && idx >= ints.length) || amount <= 0 || !func_180461_b(ints[idx], ModItems.EMPTY, lastFace))
 			{
-				return k1_4267.EMPTY;
+				return ModItems.EMPTY;
 			}
 
 			ItemStack existing = func_70301_a(ints[idx]);
 
 			if (existing.func_190926_b())
 			{
-				return k1_4267.EMPTY;
+				return ModItems.EMPTY;
 			}
 
 			// Never more than one full stack per call. If the slot holds no more than the
@@ -1853,7 +1853,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			{
 				if (!simulate)
 				{
-					func_70299_a(ints[idx], k1_4267.EMPTY);
+					func_70299_a(ints[idx], ModItems.EMPTY);
 				}
 
 				return existing.func_77946_l();

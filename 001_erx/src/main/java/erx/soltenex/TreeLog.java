@@ -17,7 +17,7 @@ import net.minecraft.world.IBlockAccess;
  * Metadata packs the variant into bits 0-1 and the axis into bits 2-3, so at most four log types
  * fit.
  */
-public class TreeLog extends BlockLog implements k4_4264, k3_4381
+public class TreeLog extends BlockLog implements VariantProvider, NameLookup
 {
 	public static enum LogType implements IStringSerializable
 	{
@@ -92,10 +92,10 @@ public class TreeLog extends BlockLog implements k4_4264, k3_4381
 	}
 
 	@Override
-	public String k9_3205(int meta) { return LogType.byMetadata(meta).getMetaSuffix(); }
+	public String getVariantName(int meta) { return LogType.byMetadata(meta).getMetaSuffix(); }
 
 	@Override
-	public String k5_3207(int meta) {
+	public String getVariantUnlocalizedName(int meta) {
 		return this.func_149739_a() + LogType.byMetadata(meta).toString();
 	}
 
@@ -158,7 +158,7 @@ public class TreeLog extends BlockLog implements k4_4264, k3_4381
 	protected ItemStack func_180643_i(IBlockState state)
 	{
 		// Only the variant goes into the stack's metadata; the axis is not kept.
-		return new ItemStack(k1_4267.k9_4359(this), 1, ((LogType)state.func_177229_b(VARIANT)).getMetadata());
+		return new ItemStack(ModItems.toItem(this), 1, ((LogType)state.func_177229_b(VARIANT)).getMetadata());
 	}
 
 	@Override

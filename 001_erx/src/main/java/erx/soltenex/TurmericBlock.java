@@ -5,12 +5,12 @@ import java.util.Random;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 
-public class TurmericBlock extends k3_3265
+public class TurmericBlock extends BlockFruitCrop
 {
   @Override
   public Item func_180660_a(IBlockState state, Random rand, int fortune) {
     // Always drops the TURMERIC item.
-    return Item.func_150898_a(k1_4169.TURMERIC);
+    return Item.func_150898_a(ModBlocks.TURMERIC);
   }
 
   @Override

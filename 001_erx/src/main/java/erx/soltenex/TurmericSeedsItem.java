@@ -5,9 +5,9 @@ import net.minecraft.item.ItemSeeds;
 
 public class TurmericSeedsItem extends ItemSeeds {
     public TurmericSeedsItem() {
-        // Plants ModCrops.TURMERIC only on Blocks.field_150458_ak, listed under the FOOD tab.
-        super(ModCrops.TURMERIC, Blocks.field_150458_ak);
-        this.func_77637_a(KemonoTabs.FOOD);
+        // Plants ModBlocks.TURMERIC only on Blocks.field_150458_ak, listed under the FOOD tab.
+        super(ModBlocks.TURMERIC, Blocks.field_150458_ak);
+        this.func_77637_a(SolteNex.creativeTab);
         this.func_77655_b("TurmericSeeds");
     }
 }

@@ -20,7 +20,7 @@ import net.minecraftforge.common.EnumPlantType;
 public class WheatSeeds extends ItemSeeds implements EntityInteractItem {
 
     public WheatSeeds() {
-        super(k1_4169.WHEAT, Blocks.field_150458_ak);
+        super(ModBlocks.WHEAT, Blocks.field_150458_ak);
     }
 
     @Nonnull

@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 /**
  * Ten decorative variants. Metadata stores only VARIANT.
  */
-public class WildBlock extends Block implements IVariantBlock, IRotatable
+public class WildBlock extends Block implements VariantProvider, NameLookup
 {
     public static final PropertyEnum<WildBlock.WildType> VARIANT = PropertyEnum.<WildBlock.WildType>func_177709_a("variant", WildBlock.WildType.class);
 
@@ -50,7 +50,7 @@ public class WildBlock extends Block implements IVariantBlock, IRotatable
         }
     }
 
-    public String getMetaSuffix(int meta)
+    public String getVariantName(int meta)
     {
         return WildBlock.WildType.byMetadata(meta).getMetaSuffix();
     }

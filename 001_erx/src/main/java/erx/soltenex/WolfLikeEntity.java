@@ -23,8 +23,8 @@ public final class WolfLikeEntity extends k4_4438 {
 	 * The list is filled when the class loads, so the ModItems fields must already be set by then.
 	 */
 	private static final List<Item> TEMPT_ITEMS = new ArrayList<Item>() {{
-		add(ModItems.snackItem);
-		add(ModItems.tamingItem);
+		add(ModItems.JAPARIMAN);
+		add(ModItems.JAPARIMAN);
 	}};
 	
 	/**
@@ -34,16 +34,16 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	public WolfLikeEntity(World worldIn) {
 		super(worldIn);
-		this.maxHealCount = 10;
+		this.k0_4491 = 10;
 		this.hitboxWidth = 2.0f;
-		this.fireImmune = true;
+		this.immuneGroupA = true;
 		this.attackReach = 6.0d;
 		this.maxSpeedTicks = 6;
 		this.renderBoss = true;
-		this.modelOffsetX = -10;
-		this.modelOffsetY = -6;
-		this.modelRotX = -35;
-		this.modelRotY = -35;
+		this.k9_4514 = -10;
+		this.k8_4515 = -6;
+		this.k3_4516 = -35;
+		this.k8_4517 = -35;
 		this.moveSpeed = 4.0d;
 		this.swimSpeed = 0.5F;
 	}
@@ -69,7 +69,7 @@ public final class WolfLikeEntity extends k4_4438 {
 		this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1f));
 		this.goalTasks.addTask(7, new AIFollowLeader(this, 2, 1.55d, 1.42d, 4.98d));
 		this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.1d, 0.9d));
-		this.goalTasks.addTask(9, new AttackNearestAI(this, EntityKemono.class, 1.2d, 2.5d, 64.0d));
+		this.goalTasks.addTask(9, new AttackNearestAI(this, SmallBeastEntity.class, 1.2d, 2.5d, 64.0d));
 		this.goalTasks.addTask(10, new k3_3357(this, true));
 		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0d, 130));
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, TEMPT_ITEMS));
@@ -77,7 +77,7 @@ public final class WolfLikeEntity extends k4_4438 {
 		// though it is added first.
 		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, TAMING_ITEMS));
 		this.goalTasks.addTask(13, new RandomLookAI(this));
-		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityKemono.class, 2.0f, 1.0f));
+		this.goalTasks.addTask(16, new EntityAITargetNearest(this, SmallBeastEntity.class, 2.0f, 1.0f));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0f, 1.0f));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0f));
 		
@@ -85,7 +85,7 @@ public final class WolfLikeEntity extends k4_4438 {
 		this.targetTasks.addTask(2, new k3_3362(this));
 		this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
 		this.targetTasks.addTask(4, new FriendTargetAI(this, true));
-		this.targetTasks.addTask(4, new FriendTargetAI(this, EntityTarget.class, false));
+		this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
 		this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
 	}
 	
@@ -107,8 +107,8 @@ public final class WolfLikeEntity extends k4_4438 {
 		super.playStepSound();
 		// While buffTicks is positive, each step adds 2 to attackBonus, and nothing here lowers
 		// it.
-		if(this.buffTicks > 0) {
-			this.attackBonus += 2;
+		if(this.k1_4503 > 0) {
+			this.k6_4524 += 2;
 		}
 	}
 	
@@ -116,28 +116,28 @@ public final class WolfLikeEntity extends k4_4438 {
 	@Override
 	protected void playHurtSound() {
 		super.playHurtSound();
-		if(this.buffTicks > 0) {
-			this.attackBonus += 2;
+		if(this.k1_4503 > 0) {
+			this.k6_4524 += 2;
 		}
 	}
 	
 	
 	@Override
-	protected void updateAnimationState() {
+	protected void updateAnimation() {
 		if (!this.field_70170_p.field_72995_K) {
-			switch (this.animationState) {
+			switch (this.attackTimer) {
 				default:
 					// An animation ends once animationTick passes its duration. A duration of 1
 					// resets at tick 2, and an unknown id (-1) resets at the first check.
-					if (this.animationTick > this.getDurationFor(this.animationId)) {
+					if (this.animationTick > this.getAnimationLength(this.animation)) {
 						this.resetAnimation();
 						return;
 					}
 					break;
 				
 				case 1:
-					if(this.animationTimer <= 0) {
-						this.setAnimationState(1);
+					if(this.attackProgress <= 0) {
+						this.setAnimation(1);
 						this.startAnimation();
 					}
 					break;
@@ -146,9 +146,9 @@ public final class WolfLikeEntity extends k4_4438 {
 		
 		// The parent update runs after the server-side reset, so animation 1 still marks the
 		// entity as sitting on both sides.
-		super.updateAnimationState();
+		super.updateAnimation();
 		
-		switch (this.animationId) {
+		switch (this.animation) {
 			default:
 				break;
 			
@@ -160,29 +160,29 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	
 	@Override
-	protected void performAnimationAction(int animationIn) {
+	protected void onAnimationNext(int animationIn) {
 		boolean isRemote = this.field_70170_p.field_72995_K;
 		switch (animationIn) {
 			case 4:
 				if (!isRemote) {
 					int type = 2;
-					float damage = this.getDamageMultiplier() * this.getAttackDamage();
-					Entity target = this.getAttackTarget();
+					float damage = this.getSkillSpeed() * this.getAttackDamage();
+					Entity target = this.getCurrentTarget();
 					this.beginAttack();
 					// Hit everything in reach, the current target last
-					List<Entity> list = GameUtil.getEntitiesInFront(this, this.attackRange, 1.0d, 1.0d);
+					List<Entity> list = GameUtil.getEntitiesInFront(this, this.nearEntities, 1.0d, 1.0d);
 					if (!list.isEmpty()) {
 						// The loop skips the target so that it is hit exactly once, even when it
 						// is also in the list. If there is no target, every entity in front is
 						// hit.
 						for (Entity ety : list) {
 							if (ety != target) {
-								this.attackEntityWithType(ety, type, damage);
+								this.performAttack(ety, type, damage);
 							}
 						}
 					}
 					if (target != null) {
-						this.attackEntityWithType(target, type, damage);
+						this.performAttack(target, type, damage);
 					}
 					// The pitch is spread between 0.9 and 1.3.
 					this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4f + 0.9f);
@@ -196,7 +196,7 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	/** Returns the duration of the given animation, or -1 for an unknown one. */
 	@Override
-	public int getDurationFor(int k) {
+	public int getAnimationLength(int k) {
 		switch (k) {
 			default: return -1;
 			
@@ -213,7 +213,7 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	
 	@Override
-	protected boolean shouldAnimate(int modelAnimationNext) {
+	protected boolean acceptAnimation(int modelAnimationNext) {
 		switch (modelAnimationNext) {
 			default:
 				return false;
@@ -225,14 +225,14 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	/** SkillRegistry of types 2 to 6 are only used when the attack target is within 3 blocks. */
 	@Override
-	public boolean canUseSkill(SkillRegistry.SkillUse skill) {
+	public boolean startSkill(SkillRegistry.SkillUse skill) {
 		int type = skill.getInfo().type; 
 		if((type >= 2) && (type <= 6)) {
-			Entity entity = this.getAttackTarget();
+			Entity entity = this.getCurrentTarget();
 			// 9.0 is 3 squared, so this enforces the 3-block limit.
 			if((entity != null) && (this.func_70068_e(entity) <= 9.0d)) {
 				this.navigator.func_75499_g();
-				return super.canUseSkill(skill);
+				return super.startSkill(skill);
 			}
 		}
 		// Types outside 2 to 6, a missing target, or a target too far away all refuse without
@@ -267,7 +267,7 @@ public final class WolfLikeEntity extends k4_4438 {
 			
 			// Every 200 ticks, heal only when healCount exceeds maxHealCount (10 here). A
 			// maxHealCount of 0 turns healing off.
-			if ( field_70173_aa % 200 == 0 && this.maxHealCount > 0 && this.healCount > this.maxHealCount ) {
+			if ( field_70173_aa % 200 == 0 && this.k0_4491 > 0 && this.k5_4490 > this.k0_4491 ) {
 				this.tryHeal();
 			}
 			
@@ -275,9 +275,9 @@ public final class WolfLikeEntity extends k4_4438 {
 		else {
 			// The old value is kept before easing. begProgress moves a fixed fraction toward 0.4
 			// or 0 each tick. With a speed of 0.2 starting from 0, it goes 0.08, then 0.144.
-			this.prevBegProgress = this.begProgress;
+			this.prevInterestedAngle = this.interestedAngle;
 			float nextF = this.isBegging() ? 0.4f : 0.0f;
-			this.begProgress += (nextF - this.begProgress) * this.begLerpSpeed;
+			this.interestedAngle += (nextF - this.interestedAngle) * this.begLerpSpeed;
 		}
 		
 		this.updateAnimation();
@@ -325,7 +325,7 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	@Override
 	protected boolean isTamingItem(ItemStack stack) {
-		return stack != null && stack.func_77973_b() == ModItems.tamingItem;
+		return stack != null && stack.func_77973_b() == ModItems.JAPARIMAN;
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-public class WolframiteOreBlock extends Block implements IVariantBlock, ISubtypeBlock
+public class WolframiteOreBlock extends Block implements VariantProvider, NameLookup
 {
     public enum WolframiteType implements IStringSerializable
     {
@@ -125,7 +125,7 @@ public class WolframiteOreBlock extends Block implements IVariantBlock, ISubtype
     }
 
     @Override
-    public String getMetaSuffix(int meta) {
+    public String getVariantName(int meta) {
         return WolframiteType.byMetadata(meta).getMetaSuffix();
     }
 
@@ -141,7 +141,7 @@ public class WolframiteOreBlock extends Block implements IVariantBlock, ISubtype
 
     @Override
     public Item func_180660_a(IBlockState state, Random random, int fortune){
-        return ModItems.ORE_CHUNK;   //返回原矿
+        return ModItems.CLUSTER;   //返回原矿
     }
 
     public int func_149679_a(int fortune, Random random){
@@ -173,7 +173,7 @@ public class WolframiteOreBlock extends Block implements IVariantBlock, ISubtype
             // Each roll has a 1 in 3 chance of an ORE_CHUNK whose damage is the ore's metadata;
             // otherwise it gives one Items.field_151128_bU.
             if(r.nextInt(3) == 0){ // 1/3 原矿
-                ItemStack ist = new ItemStack(ModItems.ORE_CHUNK, 1, func_176201_c(state));
+                ItemStack ist = new ItemStack(ModItems.CLUSTER, 1, func_176201_c(state));
                 drops.add(ist);
             }else{
                 ItemStack ist = new ItemStack(Items.field_151128_bU);

@@ -22,14 +22,14 @@ import net.minecraft.world.World;
  * Leaves with four fruit variants. Metadata holds the variant in bits 0-1, field_176237_a in bit 2
  * and field_176236_b in bit 3. For example, variant 2 with both flags set is 2|4|8 = 14.
  */
-public class k3_3220 extends BlockLeaves implements k4_4264, k3_4381 {
-    public static final PropertyEnum<k1_3255.k3_3202> TYPE = k1_3255.TYPE;
+public class k3_3220 extends BlockLeaves implements VariantProvider, NameLookup {
+    public static final PropertyEnum<BlockFruitSapling.FruitType> TYPE = BlockFruitSapling.TYPE;
     private int[] k6_3221;
 
     public k3_3220() {
         // Both flags start false, so the default state takes part in neither the fruit drop nor
         // the decay scan in func_180650_b.
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(TYPE, k1_3255.k3_3202.APPLE).func_177226_a(field_176236_b, Boolean.FALSE).func_177226_a(field_176237_a, Boolean.FALSE));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(TYPE, BlockFruitSapling.FruitType.APPLE).func_177226_a(field_176236_b, Boolean.FALSE).func_177226_a(field_176237_a, Boolean.FALSE));
     }
 
     public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
@@ -41,15 +41,15 @@ public class k3_3220 extends BlockLeaves implements k4_4264, k3_4381 {
     }
 
     @Override
-    public String k9_3205(int meta) {
+    public String getVariantName(int meta) {
         // Masking with 3 drops the flag bits, so a damage value such as 14 still names variant 2.
-        k1_3255.k3_3202 type = k1_3255.k3_3202.byMetadata(meta & 3);
-        return type.k9_3205();
+        BlockFruitSapling.FruitType type = BlockFruitSapling.FruitType.byMetadata(meta & 3);
+        return type.getMetaName();
     }
 
     @Override
-    public String k5_3207(int meta) {
-        k1_3255.k3_3202 type = k1_3255.k3_3202.byMetadata(meta & 3);
+    public String getVariantUnlocalizedName(int meta) {
+        BlockFruitSapling.FruitType type = BlockFruitSapling.FruitType.byMetadata(meta & 3);
         return func_149739_a() + type.toString();
     }
 
@@ -57,7 +57,7 @@ public class k3_3220 extends BlockLeaves implements k4_4264, k3_4381 {
      * The stack keeps only the variant number, so both flags are lost.
      */
     protected ItemStack func_180643_i(IBlockState state) {
-        return new ItemStack(k1_4267.k9_4359(this), 1, ((k1_3255.k3_3202) state.func_177229_b(TYPE)).getMetadata());
+        return new ItemStack(ModItems.toItem(this), 1, ((BlockFruitSapling.FruitType) state.func_177229_b(TYPE)).getMetadata());
     }
 
     /**
@@ -76,7 +76,7 @@ public class k3_3220 extends BlockLeaves implements k4_4264, k3_4381 {
         // Must stay the exact inverse of func_176203_a. The variant may only use values 0-3, or it
         // would overwrite the flag bits.
         int i = 0;
-        i = i | ((k1_3255.k3_3202) state.func_177229_b(TYPE)).getMetadata();
+        i = i | ((BlockFruitSapling.FruitType) state.func_177229_b(TYPE)).getMetadata();
         if (((Boolean) state.func_177229_b(field_176237_a)).booleanValue())
             i |= 4;
         if (((Boolean) state.func_177229_b(field_176236_b)).booleanValue())
@@ -86,27 +86,27 @@ public class k3_3220 extends BlockLeaves implements k4_4264, k3_4381 {
 
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         // Runs on the server only, and only while the chunk at pos is loaded.
-        if (!worldIn.field_72995_K && k6_5593.isChunkLoaded(worldIn, pos)) {
+        if (!worldIn.field_72995_K && ModHelper.isChunkLoaded(worldIn, pos)) {
             boolean isPersistent = ((Boolean) state.func_177229_b(field_176237_a)).booleanValue();
             // Dropping fruits
             if (isPersistent && rand.nextInt(24) == 0) {
                 // Reached on about one tick in 24, and only while field_176237_a is set.
-                k1_3255.k3_3202 type = (k1_3255.k3_3202) state.func_177229_b(TYPE);
-                if (type.k2_3254()) {
+                BlockFruitSapling.FruitType type = (BlockFruitSapling.FruitType) state.func_177229_b(TYPE);
+                if (type.isFlag()) {
                     BlockPos blockpos2 = pos.func_177977_b();
                     IBlockState iblockstate2 = worldIn.func_180495_p(blockpos2);
                     Block block2 = iblockstate2.func_177230_c();
 
                     // Fruit is placed only into air directly below, with flag 3 so neighbours are
-                    // updated and clients are told. If a k6_3242 is already there, it is asked to
+                    // updated and clients are told. If a BlockFruit is already there, it is asked to
                     // check itself instead of being replaced.
                     if (block2 == Blocks.field_150350_a) {
-                        IBlockState block3 = k1_4169.PLANT.func_176223_P();
-                        if(type == k1_3255.k3_3202.MANGO)
-                            block3 = block3.func_177226_a(k6_3242.TYPE, k6_3242.k3_3202.MANGO);
+                        IBlockState block3 = ModBlocks.PLANT.func_176223_P();
+                        if(type == BlockFruitSapling.FruitType.MANGO)
+                            block3 = block3.func_177226_a(BlockFruit.TYPE, BlockFruit.FruitType.MANGO);
                         worldIn.func_180501_a(blockpos2, block3, 3);
-                    } else if (block2 instanceof k6_3242) {
-                        ((k6_3242) block2).checkAndDropBlock(worldIn, blockpos2, iblockstate2);
+                    } else if (block2 instanceof BlockFruit) {
+                        ((BlockFruit) block2).checkAndDropBlock(worldIn, blockpos2, iblockstate2);
                     }
                 }
             }
@@ -232,8 +232,8 @@ public class k3_3220 extends BlockLeaves implements k4_4264, k3_4381 {
         return 4;
     }
 
-    public k1_3255.k3_3202 getType(int meta) {
-        return (k1_3255.k3_3202.byMetadata(meta & 3));
+    public BlockFruitSapling.FruitType getType(int meta) {
+        return (BlockFruitSapling.FruitType.byMetadata(meta & 3));
     }
 
     public BlockPlanks.EnumType func_176233_b(int meta) {
@@ -247,19 +247,19 @@ public class k3_3220 extends BlockLeaves implements k4_4264, k3_4381 {
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
         // Every variant drops the same item; func_180651_a supplies the damage value.
-        return Item.func_150898_a(k1_4169.k1_4207);
+        return Item.func_150898_a(ModBlocks.sapling);
     }
 
     @Override
     public int func_180651_a(IBlockState state) {
-        return ((k1_3255.k3_3202) state.func_177229_b(TYPE)).getMetadata();
+        return ((BlockFruitSapling.FruitType) state.func_177229_b(TYPE)).getMetadata();
     }
 
     @Override
     public NonNullList<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) {
         // Reads the variant from the world at pos and returns one block with the flag bits
         // stripped.
-        return NonNullList.func_191197_a(1, new ItemStack(this, 1, ((k1_3255.k3_3202) world.func_180495_p(pos).func_177229_b(TYPE))
+        return NonNullList.func_191197_a(1, new ItemStack(this, 1, ((BlockFruitSapling.FruitType) world.func_180495_p(pos).func_177229_b(TYPE))
                 .getMetadata()));
     }
 }

@@ -60,7 +60,7 @@ public final class k3_3285 extends EntityTargetAI {
                     // class filter (null accepts any class). On top of that, it needs one of: a
                     // 1-in-200 roll within 8 blocks (64 squared), being a non-player while k9_3286
                     // is false, or passing canSeeEntityStrict.
-                    if (((d1 <= this.targetDistSq && d1 < d0 && ModHelper.k2_5642(target1)) || ModHelper.k1_5624(target1)) && (this.targetClass == null || this.targetClass.isInstance(target1)) && (this.k4_3270.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 64.0D || !(target1 instanceof EntityPlayer) && !this.k9_3286 || this.k4_3270.canSeeEntityStrict(target1))) {
+                    if (((d1 <= this.targetDistSq && d1 < d0 && ModHelper.isHostile(target1)) || ModHelper.k1_5624(target1)) && (this.targetClass == null || this.targetClass.isInstance(target1)) && (this.k4_3270.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 64.0D || !(target1 instanceof EntityPlayer) && !this.k9_3286 || this.k4_3270.canSeeEntityStrict(target1))) {
                         d0 = d1;
                         target = target1;
                     }

@@ -38,7 +38,7 @@ public final class k3_3357 extends EntityAIBase {
     @Override
     public boolean func_75250_a() {
         // Needs a block list, a horizontal or vertical collision, and an unfinished path.
-        return this.friends.k5_3589 != null && (this.friends.field_70123_F || this.friends.field_70124_G) && !this.friends.k1_3631().func_75500_f();
+        return this.friends.collisionBoxes != null && (this.friends.field_70123_F || this.friends.field_70124_G) && !this.friends.getKemoNavigator().func_75500_f();
     }
 
     /**
@@ -52,14 +52,14 @@ public final class k3_3357 extends EntityAIBase {
 
     @Override
     public void func_75249_e() {
-        EnumFacing eX = this.friends.k7_3590;
+        EnumFacing eX = this.friends.collideFaceX;
         // UP when k3_3695() holds. Otherwise the direction comes from the next path point, and a
         // height difference within 0.5 either way leaves it null.
-        EnumFacing eY = this.friends.k3_3695() ? EnumFacing.UP : null;
-        EnumFacing eZ = this.friends.k0_3592;
+        EnumFacing eY = this.friends.isOnLadder() ? EnumFacing.UP : null;
+        EnumFacing eZ = this.friends.collideFaceZ;
 
         if (eY == null) {
-            Path path = this.friends.k1_3631().func_75505_d();
+            Path path = this.friends.getKemoNavigator().func_75505_d();
             Vec3d v3d = path.func_186310_f();
             double sq = v3d.field_72448_b - this.friends.field_70163_u;
             if (sq > 0.5D)
@@ -69,12 +69,12 @@ public final class k3_3357 extends EntityAIBase {
         }
 
         this.k0_3359.clear();
-        int y1 = this.friends.k9_3569.func_177956_o();
-        int y2 = this.friends.k3_3575.func_177956_o();
+        int y1 = this.friends.posFeet.func_177956_o();
+        int y2 = this.friends.posUpper.func_177956_o();
         boolean f1 = y1 == y2; // if on the same level
         
-        for (int i = this.friends.k5_3589.size() - 1; i >= 0; i--) {
-            BlockAABB kAABB = this.friends.k5_3589.get(i);
+        for (int i = this.friends.collisionBoxes.size() - 1; i >= 0; i--) {
+            BlockAABB kAABB = this.friends.collisionBoxes.get(i);
             // Entries without a position are skipped. With a vertical direction any height passes;
             // otherwise only y1 passes, plus y2 when the two differ. The entry must also face eX
             // or eZ.
@@ -135,7 +135,7 @@ public final class k3_3357 extends EntityAIBase {
             BlockPos pos = kAB.blockPos;
             // The state is read from the world again, so doors and gates already in the wanted
             // state are left alone.
-            IBlockState state = k6_5593.k2_5657(this.friends, pos);
+            IBlockState state = ModHelper.k2_5657(this.friends, pos);
             Block block = state.func_177230_c();
             if (block instanceof BlockDoor) {
                 if (((Boolean) state.func_177229_b(BlockDoor.field_176519_b)).booleanValue() != open) {
@@ -145,7 +145,7 @@ public final class k3_3357 extends EntityAIBase {
             } else if (block instanceof BlockFenceGate) {
                 if (((Boolean) state.func_177229_b(BlockFenceGate.field_176466_a)).booleanValue() != open) {
                     state = state.func_177226_a(BlockFenceGate.field_176466_a, open);
-                    k6_5593.k1_5681(this.friends, pos, state);
+                    ModHelper.setBlockState(this.friends, pos, state);
                     this.friends.field_70170_p.func_180498_a(null, open ? 1008 : 1014, pos, 0);
                     done = true;
                 }
@@ -161,11 +161,11 @@ public final class k3_3357 extends EntityAIBase {
                     mate = state.func_185904_a() == Material.field_151573_f ? 1036 : 1013;
                 friends.field_70170_p.func_180498_a(null, mate, pos, 0);
                 state = state.func_177226_a(BlockTrapDoor.field_176283_b, open);
-                k6_5593.k1_5681(this.friends, pos, state);
+                ModHelper.setBlockState(this.friends, pos, state);
                 done = true;
-            } else if (k1_4169.k6_4228(block)) {
+            } else if (ModBlocks.isAnyDoor(block)) {
                 this.k6_3360 = 10;
-                this.friends.k8_3751(block, pos, state);
+                this.friends.activateBlock(block, pos, state);
                 done = true;
             }
         }

@@ -4,7 +4,7 @@ import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.util.math.BlockPos;
 
 /**
- * Walks friends to a spot found by k9_3370 or by k6_5593.k0_5632.
+ * Walks friends to a spot found by k9_3370 or by ModHelper.k0_5632.
  */
 public final class k3_3366 extends EntityAIBase {
     private k4_4438 friends;
@@ -28,15 +28,15 @@ public final class k3_3366 extends EntityAIBase {
     public boolean func_75250_a() {
         // Checked only every 5 ticks while idle with no attack target. The exception is k8_3367
         // with a func_70643_av() entity, which can start it on any tick.
-        if (((this.friends.k4_3473 % 5 == 0) && this.friends.k1_3631().func_75500_f() && this.friends.func_70638_az() == null) || (this.k8_3367 && friends.func_70643_av() != null)) {
+        if (((this.friends.tickCount % 5 == 0) && this.friends.getKemoNavigator().func_75500_f() && this.friends.func_70638_az() == null) || (this.k8_3367 && friends.func_70643_av() != null)) {
             boolean flag = this.k2_3368 && this.friends.func_70027_ad();
-            if (flag || this.friends.k7_3704() || (this.k8_3367 && friends.func_70643_av() != null)) {
+            if (flag || this.friends.isAlerted() || (this.k8_3367 && friends.func_70643_av() != null)) {
                 // While k2_3368 is set and friends is burning, a spot in a 12-by-6 box is tried
                 // first. In every other case, or when that finds none, k0_5632 with 8 is used.
                 if (flag)
                     this.k2_3369 = this.k9_3370(12, 6);
                 if (this.k2_3369 == null)
-                    this.k2_3369 = k6_5593.k0_5632(this.friends, 8);
+                    this.k2_3369 = ModHelper.findRandomPos(this.friends, 8);
                 return true;
             } else
                 return false;
@@ -50,12 +50,12 @@ public final class k3_3366 extends EntityAIBase {
 
         // A k2_3657 to k9_3666 ratio at or below 0.6 passes 0 instead of 3. For example, 12 over
         // 20 is exactly 0.6 and gives 0.
-        if (this.friends.k2_3657() / this.friends.k9_3666() <= 0.6F)
+        if (this.friends.getKemoHealth() / this.friends.func_110138_aP() <= 0.6F)
             i = 0;
 
-        this.friends.k7_3728(i);
-        this.friends.k8_3976(false);
-        this.friends.k1_3631().func_75492_a((double) this.k2_3369.func_177958_n(), (double) this.k2_3369.func_177956_o(), (double) this.k2_3369.func_177952_p(), this.speed);
+        this.friends.tryDismount(i);
+        this.friends.k5_4575(false);
+        this.friends.getKemoNavigator().func_75492_a((double) this.k2_3369.func_177958_n(), (double) this.k2_3369.func_177956_o(), (double) this.k2_3369.func_177952_p(), this.speed);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class k3_3366 extends EntityAIBase {
     @Override
     public boolean func_75253_b() {
         // Runs until the navigator has no path left.
-        return !this.friends.k1_3631().func_75500_f();
+        return !this.friends.getKemoNavigator().func_75500_f();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class k3_3366 extends EntityAIBase {
                 for (int z = hRange; z >= 0; z--) {
                     mPos.func_181079_c(x1 + x, y1 + y, z1 + z);
 
-                    if (k6_5593.k2_5703(this.friends, mPos)) {
+                    if (ModHelper.isSafeSpot(this.friends, mPos)) {
                         double sq2 = friends.func_174818_b(mPos);
 
                         // With <=, the last candidate at equal distance wins. The loops count

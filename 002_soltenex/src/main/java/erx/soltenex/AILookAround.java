@@ -1,6 +1,8 @@
 package erx.soltenex;
 
-public final class AILookAround extends k3_3860 {
+import net.minecraft.entity.ai.EntityAIBase;
+
+public final class AILookAround extends EntityAIBase {
 
 	private final k4_4438 friends;
 
@@ -23,22 +25,22 @@ public final class AILookAround extends k3_3860 {
 		friends = entity;
 		lookRange = range;
 
-		this.k8_3867(1 << 1);
+		this.func_75248_a(1 << 1);
 	}
 
 	@Override
-	public boolean shouldExecute() {
+	public boolean func_75250_a() {
 		// Starts on about 2% of checks, and only while k9_4256().func_75500_f() holds.
-		return (!friends.k1_4538() && !friends.k7_4250()) && (friends.k9_4256().func_75500_f() && friends.field_70170_p.field_73012_v.nextFloat() < 0.02F);
+		return (!friends.k1_4538() && !friends.hasActiveSkill()) && (friends.getKemoNavigator().func_75500_f() && friends.field_70170_p.field_73012_v.nextFloat() < 0.02F);
 	}
 
 	@Override
-	public boolean continueExecuting() {
-		return this.lookTime >= 0 && friends.k9_4256().func_75500_f();
+	public boolean func_75253_b() {
+		return this.lookTime >= 0 && friends.getKemoNavigator().func_75500_f();
 	}
 
 	@Override
-	public void startExecuting() {
+	public void func_75249_e() {
 		if (friends.field_70170_p.field_73012_v.nextInt(3) == 0) {
 			// One time in three, the look height is offset by up to 1 above or below
 			// func_70047_e().
@@ -59,9 +61,9 @@ public final class AILookAround extends k3_3860 {
 	}
 
 	@Override
-	public void updateTask() {
+	public void func_75246_d() {
 		--this.lookTime;
-		friends.func_70671_ap().func_75650_a(friends.field_70165_t + this.lookX, friends.field_70163_u + this.lookY, friends.field_70161_v + this.lookZ, friends.k1_4241(), friends.k0_4240());
+		friends.func_70671_ap().func_75650_a(friends.field_70165_t + this.lookX, friends.field_70163_u + this.lookY, friends.field_70161_v + this.lookZ, friends.getHeadSpeed(), friends.getHeadRange());
 	}
 
 }

@@ -1,9 +1,11 @@
 package erx.soltenex;
 
+import net.minecraft.entity.ai.EntityAIBase;
+
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.util.math.BlockPos;
 
-public final class AIPathToTarget extends k3_3860 {
+public final class AIPathToTarget extends EntityAIBase {
 
 	private k4_4438 friends;
 
@@ -21,14 +23,14 @@ public final class AIPathToTarget extends k3_3860 {
 		speed = moveSpeed;
 		chanceBound = chance++;
 
-		this.k8_3867(1 << 0);
+		this.func_75248_a(1 << 0);
 	}
 
 	@Override
-	public boolean shouldExecute() {
+	public boolean func_75250_a() {
 
 		// Only every third value of k8_4086 is considered.
-		if ((friends.k8_4086) % 3 != 0) {
+		if ((friends.tickCount) % 3 != 0) {
 			return false;
 		}
 
@@ -38,13 +40,13 @@ public final class AIPathToTarget extends k3_3860 {
 			return false;
 		}
 
-		if (friends.k1_4538() || friends.k1_4274()) { return false; }
+		if (friends.k1_4538() || friends.isAnimating()) { return false; }
 
-		if (!friends.k5_4378()) {
+		if (!friends.isMovementFree()) {
 			return false;
 		}
 
-		PathNavigate nav = friends.k9_4256();
+		PathNavigate nav = friends.getKemoNavigator();
 
 		if (!nav.func_75500_f()) {
 			return false;
@@ -57,8 +59,8 @@ public final class AIPathToTarget extends k3_3860 {
 
 			// The counter drops each time it is read. Once it is used up, setPos replaces the
 			// stored target.
-			if ((friends.k4_4472.k4_3982)-- > 0) {
-				pos = friends.k4_4472.k2_3981;
+			if ((friends.k4_4472.sitTimer)-- > 0) {
+				pos = friends.k4_4472.pos;
 				double distance = friends.func_174818_b(pos);
 
 				// Close to the stored position, k6_4565(true) is called and no path is started.
@@ -77,7 +79,7 @@ public final class AIPathToTarget extends k3_3860 {
 
 			if (tamed) {
 
-				if (friends.k7_4233()) {
+				if (friends.func_184753_b() != null) {
 
 					if (friends.k5_4544() != null) {
 						if (friends.k2_4639()) {
@@ -87,20 +89,20 @@ public final class AIPathToTarget extends k3_3860 {
 							searchRange = 8;
 						}
 
-						pos = k4_6362.k0_6399(friends.k5_4544(), searchRange);
+						pos = ModHelper.findRandomPos(friends.k5_4544(), searchRange);
 					} else {
 
-						pos = k4_6362.k0_6399(friends.k8_4360(), searchRange);
+						pos = ModHelper.findRandomPos(friends, searchRange);
 					}
 
 				} else {
 
-					pos = k4_6362.k0_6399(friends.k8_4360(), searchRange);
+					pos = ModHelper.findRandomPos(friends, searchRange);
 				}
 
 			} else {
 
-				pos = k4_6362.k0_6399(friends, searchRange);
+				pos = ModHelper.findRandomPos(friends, searchRange);
 			}
 
 		}

@@ -27,7 +27,7 @@ import net.minecraft.world.World;
  * Sapling block with four fruit variants kept in the TYPE property. Its random tick and bonemeal
  * both go through growTree, which applies the same chance and light gates.
  */
-public class BlockFruitSapling extends BlockBush implements k1_4910, k0_5027, IGrowable {
+public class BlockFruitSapling extends BlockBush implements VariantProvider, NameLookup, IGrowable {
 
 	public static final PropertyEnum<FruitType> TYPE = PropertyEnum.func_177709_a("type", FruitType.class);
 	/**
@@ -89,7 +89,7 @@ public class BlockFruitSapling extends BlockBush implements k1_4910, k0_5027, IG
 	}
 
 	protected boolean func_185514_i(IBlockState state) {
-		return k1_4808.k0_4857(state.func_177230_c());
+		return ModBlocks.hasClassC(state.func_177230_c());
 	}
 
 	public void grow(World world, BlockPos pos, IBlockState state, Random rand) {
@@ -101,7 +101,7 @@ public class BlockFruitSapling extends BlockBush implements k1_4910, k0_5027, IG
 	public void growTree(World world, BlockPos pos, IBlockState state, Random rand) {
 
 		// Only about one call in seven gets past this point.
-		if (k0_5554.rand.nextInt(7) != 0) {
+		if (SolteNex.rand.nextInt(7) != 0) {
 			return;
 		}
 
@@ -134,13 +134,13 @@ public class BlockFruitSapling extends BlockBush implements k1_4910, k0_5027, IG
 			switch (meta) {
 			case 1:
 				log = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE);
-				leaves = k1_4808.k1_4849.func_176223_P().func_177226_a(TYPE, BlockFruitSapling.FruitType.MANGO).func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
+				leaves = ModBlocks.leaves.func_176223_P().func_177226_a(TYPE, BlockFruitSapling.FruitType.MANGO).func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
 				break;
 			case 2:
-				log = k1_4808.k1_4848.func_176223_P();
-				leaves = k1_4808.k1_4849.func_176223_P().func_177226_a(TYPE, BlockFruitSapling.FruitType.PALM).func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
+				log = ModBlocks.log.func_176223_P();
+				leaves = ModBlocks.leaves.func_176223_P().func_177226_a(TYPE, BlockFruitSapling.FruitType.PALM).func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
 				// Only PALM and BAOBAB pass a fruit state; APPLE and MANGO leave it null.
-				fruit = k1_4808.PLANT.func_176223_P().func_177226_a(k7_3829.TYPE, k7_3829.k2_3789.PALM);
+				fruit = ModBlocks.PLANT.func_176223_P().func_177226_a(BlockFruit.TYPE, BlockFruit.FruitType.PALM);
 				break;
 			case 3:
 				// Shifts the origin by 0 or -1 on x and z, so the 2x2 trunk can take any of the
@@ -152,18 +152,18 @@ public class BlockFruitSapling extends BlockBush implements k1_4910, k0_5027, IG
 				// Baobab uses 2 and 16 here instead of the default 4 and 8.
 				heightRandom = 16;
 
-				log = k1_4808.k1_4848.func_176223_P().func_177226_a(k5_3810.VARIANT, k5_3810.k2_3789.BAOBAB);
-				leaves = k1_4808.k1_4849.func_176223_P().func_177226_a(TYPE, BlockFruitSapling.FruitType.BAOBAB).func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
-				fruit = k1_4808.PLANT.func_176223_P().func_177226_a(k7_3829.TYPE, k7_3829.k2_3789.BAOBAB);
+				log = ModBlocks.log.func_176223_P().func_177226_a(TreeLog.VARIANT, TreeLog.LogType.BAOBAB);
+				leaves = ModBlocks.leaves.func_176223_P().func_177226_a(TYPE, BlockFruitSapling.FruitType.BAOBAB).func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
+				fruit = ModBlocks.PLANT.func_176223_P().func_177226_a(BlockFruit.TYPE, BlockFruit.FruitType.BAOBAB);
 				break;
 			default:
 				log = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE);
-				leaves = k1_4808.k1_4849.func_176223_P().func_177226_a(TYPE, BlockFruitSapling.FruitType.APPLE).func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
+				leaves = ModBlocks.leaves.func_176223_P().func_177226_a(TYPE, BlockFruitSapling.FruitType.APPLE).func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
 				break;
 			}
 
-			k7_6592 generator = new k7_6592(treeHeight, heightRandom, log, leaves, false, fruit, meta, treeWidth);
-			generator.k9_6608(world, pos);
+			TreeGenerator generator = new TreeGenerator(treeHeight, heightRandom, log, leaves, false, fruit, meta, treeWidth);
+			generator.generate(world, pos);
 		}
 		else {
 			return;
@@ -172,12 +172,12 @@ public class BlockFruitSapling extends BlockBush implements k1_4910, k0_5027, IG
 
 	public boolean canPlaceTree(World world, BlockPos pos, int treeWidth) {
 		// The cache is built with treeWidth + 6, e.g. 8 for a 2-wide tree.
-		return this.canPlaceTree(new k9_6619(world, pos, treeWidth + 6, false), pos, treeWidth);
+		return this.canPlaceTree(new ChunkCache(world, pos, treeWidth + 6, false), pos, treeWidth);
 	}
 
-	public boolean canPlaceTree(k9_6619 cache, BlockPos pos, int treeWidth) {
+	public boolean canPlaceTree(ChunkCache cache, BlockPos pos, int treeWidth) {
 
-		if (!cache.kFull) {
+		if (!cache.full) {
 			return false;
 		}
 
@@ -197,7 +197,7 @@ public class BlockFruitSapling extends BlockBush implements k1_4910, k0_5027, IG
 
 			for (int offsetX = -treeWidth; offsetX < size; ++offsetX) {
 				for (offsetZ = -treeWidth; offsetZ < size; ++offsetZ) {
-					if (!this.func_185514_i(cache.func_180495_p(k0_5554.mPos.func_181079_c(startX + offsetX, startY, startZ + offsetZ)))) {
+					if (!this.func_185514_i(cache.func_180495_p(SolteNex.mPos.func_181079_c(startX + offsetX, startY, startZ + offsetZ)))) {
 						return false;
 					}
 				}
@@ -208,7 +208,7 @@ public class BlockFruitSapling extends BlockBush implements k1_4910, k0_5027, IG
 
 		else {
 			// A 1-wide tree needs only the single block below.
-			return this.func_185514_i(cache.func_180495_p(k0_5554.mPos.func_181079_c(startX, startY, startZ)));
+			return this.func_185514_i(cache.func_180495_p(SolteNex.mPos.func_181079_c(startX, startY, startZ)));
 		}
 
 	}

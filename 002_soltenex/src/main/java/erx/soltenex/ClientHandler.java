@@ -331,12 +331,12 @@ public final class ClientHandler implements IGuiHandler{
 			headPos.func_189532_c(x,y+1,z);
 			belowPos.func_189532_c(x,y-1,z);
 			eyePos.func_189532_c(x,y+ply.func_70047_e(),z);
-			feetState=ModHelper.k6_6429(areaCache,feetPos);
-			upperState=ModHelper.k6_6429(areaCache,upperPos);
-			lowerState=ModHelper.k6_6429(areaCache,lowerPos);
-			headState=ModHelper.k6_6429(areaCache,headPos);
-			belowState=ModHelper.k6_6429(areaCache,belowPos);
-			eyeState=ModHelper.k6_6429(areaCache,eyePos);
+			feetState=areaCache.func_180495_p(feetPos);
+			upperState=areaCache.func_180495_p(upperPos);
+			lowerState=areaCache.func_180495_p(lowerPos);
+			headState=areaCache.func_180495_p(headPos);
+			belowState=areaCache.func_180495_p(belowPos);
+			eyeState=areaCache.func_180495_p(eyePos);
 		}
 	}
 	

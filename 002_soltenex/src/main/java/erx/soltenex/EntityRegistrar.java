@@ -25,80 +25,80 @@ public final class EntityRegistrar {
 		// Both registry maps are read through ModReflection. If either comes back null, nothing is
 		// registered.
 		BiMap<Class<? extends Entity>, EntityRegistration> reg =
-				(BiMap<Class<? extends Entity>, EntityRegistration>)ModReflection.getPrivateValue(ModReflection.k2_5285, EntityRegistry.instance());
+				(BiMap<Class<? extends Entity>, EntityRegistration>)ModReflection.getPrivateValue(ModReflection.entityClassRegistrations, EntityRegistry.instance());
 
 		if (reg == null) { return; }
 
 		ListMultimap<ModContainer, EntityRegistration> modReg =
-				(ListMultimap<ModContainer, EntityRegistration>)ModReflection.getPrivateValue(ModReflection.k3_5286, EntityRegistry.instance());
+				(ListMultimap<ModContainer, EntityRegistration>)ModReflection.getPrivateValue(ModReflection.entityRegistrations, EntityRegistry.instance());
 
 		if (modReg == null) { return; }
 
 		ResourceLocation regName;
 
-		regName = ModHelper.getResourceLocation(true, "serval");
+		regName = ModHelper.getResourceLocation("serval");
 		// Ids come from registration order: serval 0 up to komodo 9, then cellien 11 to
 		// bigredcellien 14. Inserting or reordering an entry shifts every later id.
 		registerEntity(reg, modReg, mod, regName, FamiliarBeta.class, id++, range, freq, sendsVelUpdates);
-		regName = ModHelper.getResourceLocation(true, "caracal");
+		regName = ModHelper.getResourceLocation("caracal");
 		registerEntity(reg, modReg, mod, regName, LargeBeastEntity.class, id++, range, freq, sendsVelUpdates);
-		regName = ModHelper.getResourceLocation(true, "fennec");
+		regName = ModHelper.getResourceLocation("fennec");
 		registerEntity(reg, modReg, mod, regName, FoxMob.class, id++, range, freq, sendsVelUpdates);
 
-		regName = ModHelper.getResourceLocation(true, "raccoon");
+		regName = ModHelper.getResourceLocation("raccoon");
 		registerEntity(reg, modReg, mod, regName, FamiliarAlpha.class, id++, range, freq, sendsVelUpdates);
-		regName = ModHelper.getResourceLocation(true, "otter");
+		regName = ModHelper.getResourceLocation("otter");
 		registerEntity(reg, modReg, mod, regName, KemonoMeleeMob.class, id++, range, freq, sendsVelUpdates);
 
-		regName = ModHelper.getResourceLocation(true, "ezoredfox");
+		regName = ModHelper.getResourceLocation("ezoredfox");
 		registerEntity(reg, modReg, mod, regName, WolfLikeEntity.class, id++, range, freq, sendsVelUpdates);
-		regName = ModHelper.getResourceLocation(true, "silverfox");
+		regName = ModHelper.getResourceLocation("silverfox");
 		registerEntity(reg, modReg, mod, regName, SmallBeastEntity.class, id++, range, freq, sendsVelUpdates);
-		regName = ModHelper.getResourceLocation(true, "redfox");
+		regName = ModHelper.getResourceLocation("redfox");
 		registerEntity(reg, modReg, mod, regName, EntityKemonoCompanion.class, id++, range, freq, sendsVelUpdates);
 
-		regName = ModHelper.getResourceLocation(true, "toki");
+		regName = ModHelper.getResourceLocation("toki");
 		registerEntity(reg, modReg, mod, regName, KemonoSupportMob.class, id++, range, freq, sendsVelUpdates);
 
-		regName = ModHelper.getResourceLocation(true, "komodo");
+		regName = ModHelper.getResourceLocation("komodo");
 		registerEntity(reg, modReg, mod, regName, EntityBladeWolf.class, id++, range, freq, sendsVelUpdates);
 
 		// id 10 is left unused
 		id++;
 
 		{
-			regName = ModHelper.getResourceLocation(true, "cellien");
+			regName = ModHelper.getResourceLocation("cellien");
 			// Only the cellien entities get spawn eggs, with their primary and secondary colours
 			// given here. The earlier entries pass -1 and get no egg.
 			EntityEntry entry = registerEntity(reg, modReg, mod, regName, Cellien.class, id++, 60, 2, false, 2179559, 8046335);
 			// The entry is null when the name was already registered or registration threw, so the
 			// egg field is left unchanged.
 			if (entry != null) {
-				KemonoSpawnEggs.k0_5029 = entry.getEgg();
+				KemonoSpawnEggs.spawnEgg1 = entry.getEgg();
 			}
 
 			{
-				regName = ModHelper.getResourceLocation(true, "redcellien");
+				regName = ModHelper.getResourceLocation("redcellien");
 				entry = registerEntity(reg, modReg, mod, regName, RedCellien.class, id++, 60, 2, false, 10295577, 16735581);
 				if (entry != null) {
-					KemonoSpawnEggs.k0_5030 = entry.getEgg();
+					KemonoSpawnEggs.spawnEgg2 = entry.getEgg();
 				}
 			}
 
 			{
-				regName = ModHelper.getResourceLocation(true, "bigcellien");
+				regName = ModHelper.getResourceLocation("bigcellien");
 				entry = registerEntity(reg, modReg, mod, regName, BigCellien.class, id++, 60, 2, false, 1061095, 2162560);
 				if (entry != null) {
-					KemonoSpawnEggs.k1_5031 = entry.getEgg();
+					KemonoSpawnEggs.spawnEgg3 = entry.getEgg();
 				}
 			}
 		}
 
 		{
-			regName = ModHelper.getResourceLocation(true, "bigredcellien");
+			regName = ModHelper.getResourceLocation("bigredcellien");
 			EntityEntry entry = registerEntity(reg, modReg, mod, regName, EntityBigRedCellien.class, id++, 60, 2, false, 16711712, 2162560);
 			if (entry != null) {
-				KemonoSpawnEggs.k3_5032 = entry.getEgg();
+				KemonoSpawnEggs.spawnEgg4 = entry.getEgg();
 			}
 		}
 

@@ -1,12 +1,14 @@
 package erx.soltenex;
 
+import net.minecraft.entity.ai.EntityAIBase;
+
 import java.util.List;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.pathfinding.PathNavigate;
 
-public final class NearestTargetAI extends k3_3860
+public final class NearestTargetAI extends EntityAIBase
 {
 	private k4_4438 friends;
 	private EntityLivingBase target;
@@ -21,18 +23,18 @@ public final class NearestTargetAI extends k3_3860
 		rangeSq = range * range;
 		this.maxDist = maxDist;
 		this.targetClass = targetClass;
-		k8_3867(5);
+		func_75248_a(5);
 	}
 
 	@Override
-	public boolean k5_3862()
+	public boolean func_75250_a()
 	{
 		// The scan runs only on ticks where k8_4086 is a multiple of 50, and only when every other
 		// check passes.
-		if (friends.k8_4086 % 50 == 0 && !friends.k1_4538() && friends.k0_4270() == null && friends.k4_4536() <= 0 && !friends.k8_4625()&& !friends.k5_4547())
+		if (friends.tickCount % 50 == 0 && !friends.k1_4538() && friends.getCurrentTarget() == null && friends.k4_4536() <= 0 && !friends.k8_4625()&& !friends.k5_4547())
 		{
 			// The box grows by maxDist horizontally and by half of it vertically.
-			final List<EntityLivingBase> list = k4_6362.getEntitiesWithinAABB(friends, targetClass, friends.field_70170_p, friends.func_174813_aQ().func_72314_b(maxDist, maxDist / 2d, maxDist), null);
+			final List<EntityLivingBase> list = ModHelper.getEntitiesWithinAABB(friends, targetClass, friends.field_70170_p, friends.func_174813_aQ().func_72314_b(maxDist, maxDist / 2d, maxDist), null);
 			EntityLivingBase nearest = null;
 			EntityLivingBase candidate;
 			double nearestDistSq = Double.MAX_VALUE;
@@ -73,13 +75,13 @@ public final class NearestTargetAI extends k3_3860
 	}
 
 	@Override
-	public boolean k0_3863()
+	public boolean func_75253_b()
 	{
-		if (!k4_6362.k3_6403(target))
+		if (ModHelper.k7_5698(target))
 		{
 			return false;
 		}
-		final double sq = k4_6362.k2_6465(friends, target);
+		final double sq = friends.func_70068_e(target);
 		// Pursuit continues beyond range and within range down to a squared distance of 2 (about
 		// 1.41 blocks). Closer than that, it clears navigation and stops.
 		if (sq > rangeSq)
@@ -88,7 +90,7 @@ public final class NearestTargetAI extends k3_3860
 		}
 		else if (sq < 2D)
 		{
-			friends.k9_4256().func_75499_g();
+			friends.getKemoNavigator().func_75499_g();
 			return false;
 		}
 		else
@@ -98,15 +100,15 @@ public final class NearestTargetAI extends k3_3860
 	}
 
 	@Override
-	public void k5_3864(){}
+	public void func_75249_e(){}
 
 	@Override
-	public void k9_3865(){}
+	public void func_75251_c(){}
 
 	@Override
-	public void k5_3866()
+	public void func_75246_d()
 	{
-		final PathNavigate path = friends.k9_4256();
+		final PathNavigate path = friends.getKemoNavigator();
 		// A new path is set only when navigation is idle, so a running path is not replaced every
 		// tick.
 		if (path.func_75500_f())

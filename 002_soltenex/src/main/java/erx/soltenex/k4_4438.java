@@ -116,7 +116,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	public SitAI k4_4472;
 	protected SleepSpotAI k5_4473;
 	private FriendInventoryWithSound k3_4474;
-	private k7_5446 k9_4475;
+	private PetInventory k9_4475;
 
 	protected float k2_4476 = 1.25F;
 	private float k9_4477 = 0F;
@@ -194,10 +194,10 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	@Override
 	public String skillLabel(SkillRegistry.Skill skill) {
 		SkillRegistry.SkillInfo info = skill.getInfo();
-		if (info.type == SkillRegistry.k1_5135) {
+		if ("KomodoLove".equals(skill.baseInfo.name)) {
 			return ", Friendship";
 		}
-		if (info.type == SkillRegistry.FEED || info.type == SkillRegistry.ALERT) {
+		if (SkillRegistry.TELEPATHY.equals(skill.baseInfo.name)) {
 			return ", Telepathy (skill)";
 		}
 		return "";
@@ -226,7 +226,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		}
 		// Flat slot count for this skill kind. For example, current 1 and next 2 give "Slot+2
 		// (+1)", appended after any percentage with a comma.
-		if (info.type == SkillRegistry.k5_5134) {
+		if (SkillRegistry.OVERSTACK.equals(skill.baseInfo.name)) {
 			diff = (int) (info.range + (nextInfo != null ? nextInfo.range : 0F));
 			third = (int) (info.range);
 			if (diff != 0) {
@@ -247,8 +247,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		if (s.isEmpty()) {
 			return "";
 		}
-		// k6_5089 selects the "Effect" label, otherwise "Damage". An empty result gets no label.
-		if (skill.baseInfo.k6_5089) {
+		// stackable selects the "Effect" label, otherwise "Damage". An empty result gets no label.
+		if (skill.baseInfo.stackable) {
 			s = "- Effect: " + s;
 		} else {
 			s = "- Damage: " + s;
@@ -257,9 +257,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	}
 
 	@Override
-	protected final void k7_4244() {
+	public final void updateMoves() {
 		// Skips the superclass step while riding, while sitting, or when k1_4538 is true.
-		if (!func_184218_aH() && !isSitting() && !k1_4538()) super.k7_4244();
+		if (!func_184218_aH() && !isSitting() && !k1_4538()) super.updateMoves();
 	}
 
 	@Override
@@ -334,7 +334,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	public int k9_4633() {
 		int max = 0;
 		int addY = 0;
-		SkillRegistry.Skill skill = k0_4251(SkillRegistry.k5_5134);
+		SkillRegistry.Skill skill = getSkill(SkillRegistry.OVERSTACK);
 		if (skill != null) max = skill.level;
 		int slotLimit = 3;
 		// Slot bonus by level: 0 to 2 gives 0, 3 gives 1, 4 gives 2, and 5 and up is capped at 3.
@@ -506,27 +506,27 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	
 	@Override
 	public boolean func_96092_aw() {
-		// True while the k1_5136 value is below 2.
-		return k8_4366(SkillRegistry.k1_5136) < 2;
+		// True while the Diving level is below 2.
+		return getSkillLevel(SkillRegistry.DIVING) < 2;
 	}
 
 	@Override
 	protected void func_184651_r() {}
 	
 	@Override
-	public final NBTTagCompound k3_4372() {
+	public final NBTTagCompound getExtraData() {
 		NBTTagCompound compound = new NBTTagCompound();
-		// k9_4141 stays true after this method returns, so a later writeKemoData skips the KDead flag
+		// released stays true after this method returns, so a later writeKemoData skips the KDead flag
 		// while it remains set.
 		allowSet = true;
-		k9_4141 = true;
+		released = true;
 		func_189511_e(compound);
 		allowSet = false;
 		return compound;
 	}
 
 	@Override
-	public final void k3_4372(NBTTagCompound compound1) {
+	public final void writeExtraData(NBTTagCompound compound1) {
 		if (initialized && isTamed()) {
 			cache = FriendData.getFriendCache(this);
 			if (cache != null) {
@@ -591,10 +591,10 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		if (uuid != null) compound.func_74778_a(k5_4468, uuid.toString());
 		if (isSitting()) compound.func_74757_a(k2_4469, true);
 		if (!k2_4636().func_191420_l()) {
-			compound.func_74782_a(k8_4470, k2_4636().k7_5444());
+			compound.func_74782_a(k8_4470, k2_4636().saveItems());
 		}
 		if (!k5_4637().func_191420_l()) {
-			compound.func_74782_a(k1_4471, k5_4637().k7_5444());
+			compound.func_74782_a(k1_4471, k5_4637().saveItems());
 		}
 		compound.func_74774_a("soltenex.Level", level);
 		compound.func_74768_a("soltenex.Exp", exp);
@@ -618,15 +618,15 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		applyStatBonus(false, false);
 		compound.func_74780_a("soltenex.Damage", damageStat);
 		applyStatBonus(true, false);
-		// Iterates from last to first. A skill is saved only when k6_5093 is set, its level is
-		// above zero and its name is not "none". The enable byte is saved only when k4_5092 is
-		// set.
+		// Iterates from last to first. A skill is saved only when it is active, its level is
+		// above zero and its name is not "none". The enable byte is saved only when it is
+		// visible in the GUI.
 		if (MOVES != null) for (int i = MOVES.SKILL.size() - 1; i >= 0; --i) {
 			SkillRegistry.Skill skill = MOVES.SKILL.get(i);
-			if (skill.baseInfo.k6_5093 && skill.level > 0 && !skill.baseInfo.kName.equals("none")) {
-				String skill_n = "soltenex.Skill." + skill.baseInfo.kName;
+			if (skill.baseInfo.active && skill.level > 0 && !skill.baseInfo.name.equals("none")) {
+				String skill_n = "soltenex.Skill." + skill.baseInfo.name;
 				compound.func_74774_a(skill_n, (byte) skill.level);
-				if (skill.baseInfo.k4_5092) {
+				if (skill.baseInfo.visibleInGui) {
 					compound.func_74774_a(skill_n + ".enable", skill.baseInfo.toggle);
 				}
 			}
@@ -637,9 +637,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 			compound.func_74768_a("soltenex.PosY", homePos.func_177956_o());
 			compound.func_74768_a("soltenex.PosZ", homePos.func_177952_p());
 		}
-		if (!k9_4141 && this.markedDead) {
+		if (!released && this.markedDead) {
 			compound.func_74757_a("KDead", this.markedDead);
-			k9_4141 = false;
+			released = false;
 		}
 	}
 
@@ -658,11 +658,11 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 }catch(Exception ignored){ }
 
                 if (kemoId == null) {
-                    if(!ModHelper.k2_6398(this)) {
+                    if(!ModHelper.k2_5629(this)) {
                         markDead();
                         func_70106_y();
                     }
-                    ModHelper.k0_6418(tag);
+                    ModHelper.k4_5630(tag);
                     return;
                 }
             }
@@ -670,8 +670,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             // Unless allowSet is already set or KemoEditor is true, no field is restored, and the
             // entity is removed when k2_6398 is false.
             if(!allowSet && !tag.func_74767_n("KemoEditor")){
-                ModHelper.k0_6418(tag);
-                if(!ModHelper.k2_6398(this)) {
+                ModHelper.k4_5630(tag);
+                if(!ModHelper.k2_5629(this)) {
                     markDead();
                     func_70106_y();
                 }
@@ -763,9 +763,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 }
             }
             // The tag reaches k0_6418 on every path, including the early returns.
-            ModHelper.k0_6418(tag);
+            ModHelper.k4_5630(tag);
         }else{
-            ModHelper.k0_6418(tag);
+            ModHelper.k4_5630(tag);
         }
     }
 
@@ -788,7 +788,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             UUID u = UUID.fromString(s);
             if(u == null) {
                 FriendData.FriendCache c = FriendData.getFriendCache(this, false);
-                if (c != null) u = c.k0_6682();
+                if (c != null) u = c.getOwnerUuid();
             }
 
             if(u!=null) {
@@ -856,7 +856,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         }
         if(tag.func_74764_b("soltenex.AP")){
             final byte megalo = tag.func_74771_c("soltenex.AP");
-            k3_4489 = GameUtil.k9_6558(megalo);
+            k3_4489 = GameUtil.toUnsigned(megalo);
             this.field_70180_af.func_187227_b(k6_4461, megalo);
 
             // Str, Dex and Sta are read only when AP is present.
@@ -887,23 +887,23 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         }
 
         if(MOVES!=null) {
-            // Skill keys are "soltenex.Skill." plus kName; the ".enable" byte is read only for
-            // skills with k4_5092 set.
+            // Skill keys are "soltenex.Skill." plus its name; the ".enable" byte is read only for
+            // skills visible in the GUI.
             for (int i = MOVES.SKILL.size() - 1; i >= 0; i--) {
                 final SkillRegistry.Skill skill = MOVES.SKILL.get(i);
-                String skill_n = "soltenex.Skill." + skill.baseInfo.kName;
+                String skill_n = "soltenex.Skill." + skill.baseInfo.name;
                 if (tag.func_74764_b(skill_n)) {
                     setSkillLevel(i, tag.func_74771_c(skill_n));
-                    if(skill.baseInfo.k4_5092) setSkillFlag(skill, i, tag.func_74771_c(skill_n+".enable"));
+                    if(skill.baseInfo.visibleInGui) setSkillFlag(skill, i, tag.func_74771_c(skill_n+".enable"));
                 }
             }
         }
 
         if(tag.func_74764_b("soltenex.friends.inventory")){
-            k2_4636().k8_5445(tag.func_150295_c("soltenex.friends.inventory",10));
+            k2_4636().loadItems(tag.func_150295_c("soltenex.friends.inventory",10));
         }
         if(tag.func_74764_b("soltenex.friends.equipment")){
-            k5_4637().k8_5445(tag.func_150295_c("soltenex.friends.equipment",10));
+            k5_4637().loadItems(tag.func_150295_c("soltenex.friends.equipment",10));
         }
 
         // Reads the stored position only when all three keys exist, and then removes them from the
@@ -963,7 +963,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         // A chance of zero or less always fires; with chance 3 the roll succeeds a quarter of the
         // time.
         if(chance <= 0 || this.field_70146_Z.nextInt(1+chance)==0) {
-            final List<Entity> list = ModReflection.k9_5310(ModReflection.k6_5257, this, Entity.class);
+            final List<Entity> list = ModReflection.k9_5310(ModReflection.riddenByEntities, this, Entity.class);
 
             if(list!=null && !list.isEmpty()){
                 boolean swingHand = false;
@@ -1084,16 +1084,16 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 targetDist = tamed ? 3 : 10;
                 // Post-increment: starting from 0, a tamed entity calls requestRepath on the fourth
                 // check, an untamed one on the eleventh.
-                if(k5_4143++ >= targetDist) requestRepath(tamed);
+                if(pathLock++ >= targetDist) requestRepath(tamed);
             }else {
-                this.pathController.k2_6202 = false;
-                k5_4143 = 0;
+                this.pathController.wait = false;
+                pathLock = 0;
             }
         }
     }
 
     public void k3_4531(EntityPlayer player){
-        if(!field_70170_p.field_72995_K && k8_4366(SkillRegistry.k1_5135)>0){
+        if(!field_70170_p.field_72995_K && getSkillLevel("KomodoLove")>0){
             setForcedTarget(null);
             getKemoNavigator().func_75499_g();
             k8_4522 = 100;
@@ -1101,13 +1101,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     }
 
     @Override
-    protected void k1_4301() {
+    protected void preTick() {
         // Only fills in a size when width or height is zero or negative.
         if(this.field_70130_N <= 0.0F || this.field_70131_O <= 0.0F) resizeBox(0.4375F,1.4F);
     }
 
     @Override
-    protected void k9_4302() {
+    protected void extraTick() {
         // Sitting or riding wins over sleeping.
         if(isSitting() || this.func_184218_aH()) resizeBox(0.4375F,0.9625F);
         else if(sleeping && onBed > 0) resizeBox(0.5F,0.45F);
@@ -1173,12 +1173,12 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             if (motZ > limit) motZ = limit;
             else if (motZ < -limit) motZ = -limit;
 
-            smoothX = motX;
-            smoothY = motY;
-            smoothZ = motZ;
-            field_70159_w = smoothX;
-            field_70181_x = smoothY;
-            field_70179_y = smoothZ;
+            kemoMotionX = motX;
+            kemoMotionY = motY;
+            kemoMotionZ = motZ;
+            field_70159_w = kemoMotionX;
+            field_70181_x = kemoMotionY;
+            field_70179_y = kemoMotionZ;
 
             updateRotation();
             updateBody();
@@ -1212,8 +1212,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 onBed = ((Byte)field_70180_af.func_187225_a(k3_4458)).byteValue();
                 k1_4503 = ((Byte)field_70180_af.func_187225_a(k7_4459)).byteValue();
 
-                swimState = ((Byte)field_70180_af.func_187225_a(DATA_SWIM)).byteValue();
-                isFlying = ((Byte)field_70180_af.func_187225_a(DATA_FLY)).byteValue();
+                swimState = ((Byte)field_70180_af.func_187225_a(DATA_SLOT_A)).byteValue();
+                isFlying = ((Byte)field_70180_af.func_187225_a(DATA_SLOT_B)).byteValue();
 
                 k1_4486 = ((Byte)field_70180_af.func_187225_a(k2_4447)).byteValue();
                 // k7_4487 is refreshed only while k1_4486 is positive, so otherwise it keeps its
@@ -1277,7 +1277,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         else
         {
             // Server cleanup
-            if (!serverReady)
+            if (!initialized)
             {
                 // markDead runs before func_70106_y, and the method returns, so none of the server
                 // logic runs that tick.
@@ -1293,9 +1293,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             if (!ready) return;
 
             // Sync motion
-            field_70159_w = smoothX;
-            field_70181_x = smoothY;
-            field_70179_y = smoothZ;
+            field_70159_w = kemoMotionX;
+            field_70181_x = kemoMotionY;
+            field_70179_y = kemoMotionZ;
 
             updateKemo();
 
@@ -1311,14 +1311,14 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             updateSpeed();
 
             // Update regen
-            if (regenAccum < regenMax)
+            if (food < maxFood)
             {
-                regenAccum += getRegenRate();
-                // f0 is the whole part of regenAccum, e.g. 3.7 gives 3.0. setFood is called only
-                // when that whole part differs from regenLast.
-                float f0 = regenAccum - regenAccum % 1f;
+                food += getFoodRate();
+                // f0 is the whole part of food, e.g. 3.7 gives 3.0. setFood is called only
+                // when that whole part differs from lastFood.
+                float f0 = food - food % 1f;
 
-                if (f0 != regenLast)
+                if (f0 != lastFood)
                 {
                     setFood(f0);
                 }
@@ -1332,7 +1332,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             boolean own_samew = owner != null;
             boolean own_spectator = own_samew && ((EntityPlayer)owner).func_175149_v();
             // This is the fraction of maximum health, e.g. 14 of 20 gives 0.7.
-            float tempHP = getCurrentHealth() / func_110138_aP();
+            float tempHP = getKemoHealth() / func_110138_aP();
 
             // Weapon update timer
             if (k0_4527 > 0)
@@ -1400,7 +1400,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                             wantsAction = true;
                         }
                     }
-                    else if (!k9_4510 && getAttackTarget() == null && k3_4505 == 1)
+                    else if (!k9_4510 && getCurrentTarget() == null && k3_4505 == 1)
                     {
                         // This passes when k8_4484 is at least 5 and k9_4485 at least 20.
                         // Otherwise, while k9_4485 is below 10, it passes by chance: 1 in 4 times
@@ -1459,16 +1459,16 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             // AI timer: 0.5 Sec
             if (aiTicks % 10 == 0 && stuckTicks > 0)
             {
-                if (getAttackTarget() == null && pathNav.func_75500_f() && field_70737_aN == 0)
+                if (getCurrentTarget() == null && getKemoNavigator().func_75500_f() && field_70737_aN == 0)
                     stuckTicks--;
                 else
                     stuckTicks = 0;
             }
 
-            if (hasPath() && pathNav != null)
+            if (hasPath() && getKemoNavigator() != null)
             {
-                boolean nP = pathNav.func_75500_f();
-                moveCtrl.update(pathNav);
+                boolean nP = getKemoNavigator().func_75500_f();
+                moveCtrl.update(getKemoNavigator());
 
                 if (swimChance > 0)
                 {
@@ -1549,7 +1549,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 if (flag != swimState)
                 {
                     swimState = flag;
-                    field_70180_af.func_187227_b(DATA_SWIM, Byte.valueOf(flag));
+                    field_70180_af.func_187227_b(DATA_SLOT_A, Byte.valueOf(flag));
                 }
 
                 // This lifts a submerged entity 0.01 per tick while it still has a path.
@@ -1587,13 +1587,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     if (isFly > 0)
                     {
                         // Fly state 1 means no path or no horizontal motion, and 2 means moving.
-                        flag = (byte)(nP || smoothX * smoothX + smoothZ * smoothZ == 0D ? 1 : 2);
+                        flag = (byte)(nP || kemoMotionX * kemoMotionX + kemoMotionZ * kemoMotionZ == 0D ? 1 : 2);
                     }
 
                     if (flag != isFlying)
                     {
                         isFlying = flag;
-                        field_70180_af.func_187227_b(DATA_FLY, isFlying);
+                        field_70180_af.func_187227_b(DATA_SLOT_B, isFlying);
                     }
                 }
             }
@@ -1604,7 +1604,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             if (aiTicks % 5 == 0)
             {
                 // setEating gets true while either an attack target or a revenge target is set.
-                byte flag = (byte)(getAttackTarget() == null && func_70643_av() == null ? 0 : 1);
+                byte flag = (byte)(getCurrentTarget() == null && func_70643_av() == null ? 0 : 1);
                 setEating(flag > 0);
 
                 // Heal overtime
@@ -1747,7 +1747,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 {
                     k1_4553();
 
-                    boolean noHurtNoTarget = field_70737_aN == 0 && getAttackTarget() == null;
+                    boolean noHurtNoTarget = field_70737_aN == 0 && getCurrentTarget() == null;
                     byte flag = 0;
                     // Look state
                     if (!k9_4510 && noHurtNoTarget && own_samew && !own_spectator && !sleeping && k3_4488 >= k1_4495 * 2 && (k8_4484 < 7 || k9_4485 < 10))
@@ -1792,7 +1792,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
                     if (panicTicks > 0) panicTicks--;
 
-                    if (!MobUtil.isValidTarget(getAttackTarget()))
+                    if (!MobUtil.isValidTarget(getCurrentTarget()))
                     {
                         if (k8_4497 > 0) k8_4497--;
 
@@ -1833,7 +1833,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     {
                         flag = 4;
                     }
-                    else if (pathNav != null && !pathNav.pathDesc.isDangerous())
+                    else if (getKemoNavigator() != null && !pathNav.pathDesc.isDangerous())
                     {
                         flag = 8;
                     }
@@ -1909,12 +1909,12 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     @Override
     protected final void updateIdle()
     {
-        // A pending rest keeps field_70708_bq and wanderTimer at 0 every tick. Otherwise they are
+        // A pending rest keeps field_70708_bq and idleTime at 0 every tick. Otherwise they are
         // reset every 180 ticks only if a player is in reach.
         if (wantsRest)
         {
             field_70708_bq = 0;
-            wanderTimer = 0;
+            idleTime = 0;
         }
         else if (field_70173_aa % 180 == 0)
         {
@@ -1929,7 +1929,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             if (flag)
             {
                 field_70708_bq = 0;
-                wanderTimer = 0;
+                idleTime = 0;
             }
         }
     }
@@ -2078,7 +2078,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 			if(!this.k1_4538())
 			{
 				// Falling asleep also resets k1_4576 and clears the task list.
-				if(roll && dayTime && this.getCurrentTarget() ==null && this.k6_4142 && !this.k9_4569() && this.k4_4573())
+				if(roll && dayTime && this.getCurrentTarget() ==null && this.grounded && !this.k9_4569() && this.k4_4573())
 				{
 					this.k5_4575(true);
 					this.k1_4576(0);
@@ -2088,7 +2088,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 			else
 			{
 				// Wakes when any condition holds, or on a 1 in 8 roll outside the resting period.
-				if(!this.k6_4142 || this.getCurrentTarget() != null || this.field_70737_aN != 0 || this.k9_4569() || (!dayTime && roll))
+				if(!this.grounded || this.getCurrentTarget() != null || this.field_70737_aN != 0 || this.k9_4569() || (!dayTime && roll))
 				{
 					this.k5_4575(false);
 					this.k1_4576(0);
@@ -2777,8 +2777,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     	{
     		// The cost is deducted only after k0_4599 has passed, so points never drop for a
     		// rejected skill.
-    		this.k7_4550(this.k3_4489-skill.resolveInfo().cost);
-    		this.setSkillLevel(this.MOVES.getMoveId(skill), 1+skill.level);
+    		this.k7_4550(this.k3_4489-skill.getInfo().cost);
+    		this.setSkillLevel(this.MOVES.indexOf(skill), 1+skill.level);
     		return true;
     	}
     	
@@ -2792,7 +2792,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     	if(skill == null || this.MOVES == null)
     		return false;
     	
-    	SkillRegistry.SkillInfo info = skill.resolveInfo();
+    	SkillRegistry.SkillInfo info = skill.getInfo();
     	
     	// The cost must be non-negative and affordable from k3_4489, and info.canUse must agree.
     	return info != null && info.cost >= 0 && this.k3_4489 >= info.cost && info.canUse(skill, this);
@@ -2803,19 +2803,19 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     @Override
     protected void onSkillChanged(SkillRegistry.Skill skill)
     {
-    	if(skill.info.type == SkillRegistry.ATTACK)
+    	if(SkillRegistry.OVERSTACK.equals(skill.baseInfo.name))
     	{
     		this.k4_4629(skill);
     	}
-    	else if(skill.info.type == SkillRegistry.GUARD)
+    	else if("KomodoLove".equals(skill.baseInfo.name))
     		this.k8_4478 = skill.level;
-    	else if(skill.info.type == SkillRegistry.SPEED)
+    	else if(SkillRegistry.DIVING.equals(skill.baseInfo.name))
     	{	
     		// A SPEED skill of level 0 or less leaves k7_4116 unchanged.
     		if(skill.level > 0)
     		 this.k7_4116 = skill.level;
     	}
-    	else if(skill.info.type == SkillRegistry.FEED)
+    	else if(SkillRegistry.TELEPATHY.equals(skill.baseInfo.name))
     	{
     		this.k2_4479 = skill.level;
     	}
@@ -2830,7 +2830,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     	
     	//look up the attack skill when none is given
     	if(skill == null)
-    		skill = this.k0_4251(SkillRegistry.ATTACK);
+    		skill = this.getSkill(SkillRegistry.OVERSTACK);
     	
     	if(skill != null)
     	{
@@ -3091,7 +3091,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         }
         if (k6_4500 == null) {
             FriendData.PlayerCache pc = FriendData.getPlayerCache(ety);
-            if (pc != null && pc.k8_6719()) {
+            if (pc != null && pc.getHateLevel() > 0) {
                 alerted = true;
                 return false;
             }
@@ -3109,13 +3109,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             if (immuneHotFloor && s.equals("hotFloor")) {
                 flag = false;
                 isSet = true;
-            } else if (immuneGroupA && ModHelper.k8_6414(s)) {
+            } else if (immuneGroupA && ModHelper.isFireSource(s)) {
                 flag = false;
                 isSet = true;
-            } else if (immuneGroupB && ModHelper.k3_6410(s)) {
+            } else if (immuneGroupB && ModHelper.isWaterDamage(s)) {
                 flag = false;
                 isSet = true;
-            } else if (immuneGroupC && ModHelper.k2_6407(s)) {
+            } else if (immuneGroupC && ModHelper.isEnvironmentalDamage(s)) {
                 flag = false;
                 isSet = true;
             } else if (immuneBush && source.field_76373_n.indexOf("Bush") != -1) {
@@ -3214,7 +3214,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     // The target is read before k9_4311 runs, and that captured entity is the one
                     // hit last.
                     k9_4311();
-                    List<Entity> list = GameUtil.k4_6559(this, hostileList, 5.0, 2.0, 2.0, 2.0);
+                    List<Entity> list = GameUtil.getEntitiesAhead(this, hostileList, 5.0, 2.0, 2.0, 2.0);
                     if (!list.isEmpty()) {
                         for (Entity entity : list) {
                             // The target is skipped here so it is hit only once, after the area
@@ -3249,14 +3249,14 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         }
         EntityPlayer playerTarget = atkTarget instanceof EntityPlayer ? (EntityPlayer) atkTarget : null;
         float tgHpMax = etyB != null ? etyB.func_110138_aP() : 0.0F;
-        float targetPrevHealth = etyB != null ? ModHelper.k8_6406(etyB) : 0.0F;
+        float targetPrevHealth = etyB != null ? ModHelper.k3_5618(etyB) : 0.0F;
         boolean isKiller = k8_4533(playerTarget) > 0;
         boolean fz = ModHelper.k2_6409(etyB);
         boolean p_break_inv = false;
         boolean tg_inv = false;
         if (isKiller) {
             p_break_inv = true;
-            ModReflection.setPrivateValue(ModReflection.k9_5256, playerTarget, false);
+            ModReflection.setPrivateValue(ModReflection.invulnerable, playerTarget, false);
             playerTarget.field_71075_bZ.field_75102_a = false;
         } else if (!fz) {
             // Example: level of 35 gives 30, a 1 in 30 chance. At 93 or above the value is 1 or
@@ -3267,12 +3267,12 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 // temporarily break through the target's invulnerability
                 p_break_inv = true;
                 // The target's own value is saved so it can be restored once the hit is done.
-                Object obj = ModReflection.getPrivateValue(ModReflection.k9_5256, atkTarget);
+                Object obj = ModReflection.getPrivateValue(ModReflection.invulnerable, atkTarget);
                 if (obj instanceof Boolean) {
                     tg_inv = (Boolean) obj;
                 }
                 if (tg_inv) {
-                    ModReflection.setPrivateValue(ModReflection.k9_5256, atkTarget, false);
+                    ModReflection.setPrivateValue(ModReflection.invulnerable, atkTarget, false);
                 }
                 if (ModState.slashbladeLoaded && atkTarget.getClass() == ModReflection.k6_5298 && !etyB.func_70104_M()) {
                     EntityDataManager.DataEntry<Integer> enty = ModHelper.k3_6478(atkTarget, ModReflection.k9_5299,
@@ -3292,7 +3292,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         if (fz) {
             // If k1_6452 fails, the hit on this target is reduced to 1 damage.
             if (ModHelper.k1_6452(this, etyB, dmgSource, atkDmg, 8, false)) {
-                addExperience(GameUtil.k9_6557(level), false);
+                addExperience(GameUtil.expForLevel(level), false);
                 return true;
             }
             atkDmg = 1.0F;
@@ -3305,27 +3305,27 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             flag = ((EntityDragon) atkTarget)
                     .func_70965_a(((EntityDragon) atkTarget).field_70987_i,
                     DamageSource.func_76365_a((EntityPlayer) k6_4500), atkDmg);
-            ModHelper.k1_6495(k6_4500, (EntityPlayer) k6_4500, etyB, k6_4500 != null);
+            ModHelper.k2_5715(k6_4500, (EntityPlayer) k6_4500, etyB, k6_4500 != null);
         } else if (!atkTarget.func_184222_aU() && k6_4500 != null) {
             boolean player_invulnerable = false;
             boolean p_reset = false;
             // The owner's k9_5256 value is forced true only for the call below, and reset
             // afterwards only if this code changed it.
-            Object obj = ModReflection.getPrivateValue(ModReflection.k9_5256, k6_4500);
+            Object obj = ModReflection.getPrivateValue(ModReflection.invulnerable, k6_4500);
             if (obj instanceof Boolean) {
                 player_invulnerable = (Boolean) obj;
             }
             if (!player_invulnerable) {
-                ModReflection.setPrivateValue(ModReflection.k9_5256, k6_4500, true);
+                ModReflection.setPrivateValue(ModReflection.invulnerable, k6_4500, true);
                 p_reset = true;
             }
             flag = atkTarget.func_70097_a(DamageSource.func_76365_a((EntityPlayer) k6_4500), atkDmg);
             if (p_reset) {
-                ModReflection.setPrivateValue(ModReflection.k9_5256, k6_4500, false);
+                ModReflection.setPrivateValue(ModReflection.invulnerable, k6_4500, false);
             }
-            ModHelper.k1_6495(k6_4500, (EntityPlayer) k6_4500, etyB, k6_4500 != null);
+            ModHelper.k2_5715(k6_4500, (EntityPlayer) k6_4500, etyB, k6_4500 != null);
         } else {
-            ModHelper.k1_6495(this, null, etyB, k6_4500 != null);
+            ModHelper.k2_5715(this, null, etyB, k6_4500 != null);
             flag = atkTarget.func_70097_a(dmgSource, atkDmg);
         }
         if (fz || flag && etyB != null) {
@@ -3337,11 +3337,11 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 ModHelper.k0_6451(etyB, 0.3, field_70165_t - etyB.field_70165_t, field_70161_v - etyB.field_70161_v);
             }
         }
-        float tgHp = etyB != null ? ModHelper.k8_6406(etyB) : 0.0F;
+        float tgHp = etyB != null ? ModHelper.k3_5618(etyB) : 0.0F;
         boolean forceDrop = false;
         // Restores the target's saved k9_5256 value after the hit.
         if (tg_inv) {
-            ModReflection.setPrivateValue(ModReflection.k9_5256, atkTarget, tg_inv);
+            ModReflection.setPrivateValue(ModReflection.invulnerable, atkTarget, tg_inv);
         }
         // A surviving target resets k0_4491, which switchToAggressor uses as a switch trigger once it
         // exceeds 3. Experience is only gained when the target is not k6_4500.
@@ -3381,7 +3381,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     }
                 }
                 tgHp -= atkDmg;
-                ModHelper.k7_4367(etyB, tgHp);
+                ModHelper.k6_3611(etyB, tgHp);
                 if (tgHp <= 0.0F) {
                     dead_flag = true;
                     dead_word = true;
@@ -3442,7 +3442,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     if (atkDmg < 0.0F) {
                         atkDmg = 0.01F;
                     }
-                    ModHelper.k7_4367(etyB, atkDmg);
+                    ModHelper.k6_3611(etyB, atkDmg);
                 }
             } else {
                 flag = true;
@@ -3450,19 +3450,19 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 etyB.func_70653_a(this, 0.3F, MathHelper.func_76126_a(field_70177_z * 0.017453292F),
                         -MathHelper.func_76134_b(field_70177_z * 0.017453292F));
                 etyB.field_70737_aN = 10;
-                ModHelper.k7_4367(etyB, atkDmg);
+                ModHelper.k6_3611(etyB, atkDmg);
                 ModHelper.playHurtSound(etyB, dmgSource);
             }
         }
-        tgHp = ModHelper.k8_6406(etyB);
+        tgHp = ModHelper.k3_5618(etyB);
         if (etyB != null && tgHp <= 0.0F) {
             if (etyB.func_110142_aN() != null) {
                 etyB.func_110142_aN().func_94547_a(dmgSource, tgHp, atkDmg);
             }
             if (forceDrop) {
                 etyB.func_70645_a(dmgSource);
-                ModHelper.k7_4367(etyB, 0.0F);
-                ModHelper.updateDeathPose(etyB);
+                ModHelper.k6_3611(etyB, 0.0F);
+                ModHelper.k2_3614(etyB);
             }
             // Only targets that were alive before this hit reach onKill, so a corpse hit again is
             // not counted twice.
@@ -3536,7 +3536,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
      * Returns the next combo sequence for the current skill level, or -1 if none.
      */
     protected int k6_4602() {
-        SkillRegistry.Skill skill = k0_4251(SkillRegistry.k1_5133);
+        SkillRegistry.Skill skill = getSkill(SkillRegistry.SLASH_BLADE);
         int i = -1;
         if (skill != null && skill.baseInfo.isToggle()) {
             switch (skill.level) {
@@ -3902,16 +3902,16 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     }
 
     /**
-     * Checks the k8_5448 slot of the equipment inventory first, then the main inventory in slot
+     * Checks the getStack slot of the equipment inventory first, then the main inventory in slot
      * order. Returns the EMPTY stack if nothing passes k7_4612.
      */
     private ItemStack k5_4610() {
-        ItemStack stack = k5_4637().k8_5448();
+        ItemStack stack = k5_4637().getStack();
         if (k7_4612(stack)) {
             return stack;
         }
 
-        k0_5455 inv = k2_4636();
+        KemonoInventory inv = k2_4636();
         int size = inv.func_70302_i_();
         for (int i = 0; i < size; ++i) {
             stack = inv.func_70301_a(i);
@@ -3935,7 +3935,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
     @Override
     public boolean canPickup(EntityItem eItem) {
-        k0_5455 inv = k2_4636();
+        KemonoInventory inv = k2_4636();
         // When k1_4506 is 2, empty slots do not count. An item fits only by merging into an
         // existing stack.
         boolean between = k1_4506 == 2;
@@ -3977,7 +3977,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 }
 
                 if (done) {
-                    k7_4357(size);
+                    resizeInventory(size);
                     return true;
                 }
             }
@@ -3987,7 +3987,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     }
 
     @Override
-    protected void k7_4357(int size) {
+    protected void resizeInventory(int size) {
         // Volume grows 0.2 per item from 0.25. For example, 5 items give 1.25, and 49 or more hit
         // the cap of 10.
         float f = 0.25F + size * 0.2F;
@@ -3996,7 +3996,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         }
 
         if (getCurrentTarget() == null) {
-            pathController.k3_6213();
+            pathController.resetBlockPos();
         }
 
         // Both counters restart after any pickup.
@@ -4014,10 +4014,10 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         return k3_4474;
     }
 
-    public k7_5446 k5_4637() {
+    public PetInventory k5_4637() {
         if (k9_4475 == null) {
             // Seven slots. The equipment methods below use only indices 0 to 5.
-            k9_4475 = new k7_5446(this, 7);
+            k9_4475 = new PetInventory(this, 7);
         }
         return k9_4475;
     }
@@ -4027,19 +4027,19 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         ItemStack stack;
         switch (slot) {
             case HEAD:
-                stack = k5_4637().k4_5451();
+                stack = k5_4637().getHelmet();
                 break;
             case CHEST:
-                stack = k5_4637().k1_5450();
+                stack = k5_4637().getChestplate();
                 break;
             case LEGS:
-                stack = k5_4637().k6_5452();
+                stack = k5_4637().getLeggings();
                 break;
             case FEET:
-                stack = k5_4637().k9_5449();
+                stack = k5_4637().getBoots();
                 break;
             case MAINHAND:
-                stack = k5_4637().k0_5453();
+                stack = k5_4637().getHeldItem();
                 break;
             case OFFHAND:
                 stack = k5_4637().k8_5454();
@@ -4091,7 +4091,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         if (!field_70170_p.field_72995_K) {
             // On the server, a replacement copy is spawned only when all these conditions hold and
             // the chunk at k4_4182 is loaded.
-            if (!field_70148_d && ModHelper.k2_6398(this) && initialized && !markedDead && k3_4299()
+            if (!field_70148_d && ModHelper.k2_5629(this) && initialized && !markedDead && k3_4299()
                     && ModHelper.isChunkLoaded(field_70170_p, k4_4182)) {
                 specialAction(true, true);
             }
@@ -4193,8 +4193,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 atkPlyMP.func_71029_a(KemoStats.KILLER);
                 FriendData.PlayerCache ply_cache = FriendData.getPlayerCache(atkPlyMP);
                 if (ply_cache != null) {
-                    ply_cache.k4_6710();
-                    ply_cache.k8_6711();
+                    ply_cache.addHate();
+                    ply_cache.applyHatePotion();
                 }
             }
         }
@@ -4231,7 +4231,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
      * Notifies players within 32 blocks of both the copy's position and this entity's position.
      */
     private void k5_4644(k4_4438 friends) {
-        List<EntityPlayerMP> list = GameUtil.k6_6571(friends.field_70170_p,
+        List<EntityPlayerMP> list = GameUtil.getPlayersNear(friends.field_70170_p,
                 SolteNex.mPos.func_189532_c(friends.field_70165_t, friends.field_70163_u, friends.field_70161_v), 32.0D);
         for (EntityPlayerMP plyMP : list) {
             ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SPAWN_SSPM_20, 0,
@@ -4239,7 +4239,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             NetworkHandler.sendTo(meg, plyMP);
         }
 
-        list = GameUtil.k6_6571(field_70170_p, SolteNex.mPos.func_189532_c(field_70165_t, field_70163_u, field_70161_v), 32.0D);
+        list = GameUtil.getPlayersNear(field_70170_p, SolteNex.mPos.func_189532_c(field_70165_t, field_70163_u, field_70161_v), 32.0D);
         for (EntityPlayerMP plyMP : list) {
             ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SPAWN_SSPM_20, 0, (float)field_70165_t,
                     (float)field_70163_u, (float)field_70161_v);
@@ -4248,7 +4248,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     }
 
     private void k5_4644() {
-        List<EntityPlayerMP> list = GameUtil.k6_6571(field_70170_p,
+        List<EntityPlayerMP> list = GameUtil.getPlayersNear(field_70170_p,
                 SolteNex.mPos.func_189532_c(field_70165_t, field_70163_u, field_70161_v), 32.0D);
         for (EntityPlayerMP plyMP : list) {
             ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SPAWN_SSPM_20, 0, (float)field_70165_t,
@@ -4260,7 +4260,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     private void k5_4647(k4_4438 friends, ItemStack stack) {
         // Shown only while sitting or while k5_4579() is at most 0. The radius is 1024 blocks.
         if (!friends.field_70170_p.field_72995_K && (friends.isSitting() || friends.k5_4579() <= 0)) {
-            List<EntityPlayerMP> list = GameUtil.k6_6571(friends.field_70170_p, new BlockPos(friends), 1024.0D);
+            List<EntityPlayerMP> list = GameUtil.getPlayersNear(friends.field_70170_p, new BlockPos(friends), 1024.0D);
             for (EntityPlayerMP plyMP : list) {
                 ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SPAWN_EAT_FOOD,
                         friends.func_145782_y(), Item.func_150891_b(stack.func_77973_b()), stack.func_77960_j());
@@ -4271,7 +4271,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
     private void k1_4648(k4_4438 friends) {
         if (!friends.field_70170_p.field_72995_K) {
-            List<EntityPlayerMP> list = GameUtil.k6_6571(friends.field_70170_p, new BlockPos(friends), 1024.0D);
+            List<EntityPlayerMP> list = GameUtil.getPlayersNear(friends.field_70170_p, new BlockPos(friends), 1024.0D);
             for (EntityPlayerMP plyMP : list) {
                 ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SPAWN_ENCHANT,
                         friends.func_145782_y());
@@ -4282,7 +4282,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
     private void k0_4649(k4_4438 friends) {
         if (!friends.field_70170_p.field_72995_K) {
-            List<EntityPlayerMP> list = GameUtil.k6_6571(friends.field_70170_p, new BlockPos(friends), 1024.0D);
+            List<EntityPlayerMP> list = GameUtil.getPlayersNear(friends.field_70170_p, new BlockPos(friends), 1024.0D);
             for (EntityPlayerMP plyMP : list) {
                 ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SPAWN_VILLHAPPY,
                         friends.func_145782_y());
@@ -4297,7 +4297,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	 * fail and angry, and any other flag sends nothing.
 	 */
 	private void k3_4645(int id, int flag) {
-		List<EntityPlayerMP> players = GameUtil.k6_6571(field_70170_p, new BlockPos(this), 256.0D);
+		List<EntityPlayerMP> players = GameUtil.getPlayersNear(field_70170_p, new BlockPos(this), 256.0D);
 		if (!players.isEmpty()) {
 			ModMessageHandler.Message.MessageType TYPE = null;
 			switch (flag) {
@@ -4382,7 +4382,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		// The position probed is 0.1 above the feet when flag is true and 1.1 above when false.
 		// The change happens only if k7_6456 is false there. The shared SolteNex.mPos is
 		// overwritten on every call.
-		if (k3_4299() && !k9_4510 && k6_4142 && !this.func_70090_H() && !this.func_180799_ab()) {
+		if (k3_4299() && !k9_4510 && grounded && !this.func_70090_H() && !this.func_180799_ab()) {
 			boolean flag2 = false;
 			
 			if (flag) {
@@ -4417,16 +4417,16 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	protected void k1_4616(EntityPlayer player) {
 		k2_4532(player);
 		FriendData.setOnline(this, player);
-		k3_4372();
+		getExtraData();
 	}
 
 	
 	protected boolean k0_4651(EntityPlayer player, EnumHand hand, int p_chance) {
 		if (func_70089_S() && !func_175446_cd()) {
-			RayTraceResult ray = GameUtil.k1_6562(player, this, 6.0D);
+			RayTraceResult ray = GameUtil.rayTraceToTarget(player, this, 6.0D);
 			if (ray != null)
 				ray.field_72307_f = ray.field_72307_f.func_178786_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-			BaseKemono.k9_4039 hitB = getHitBox(ray, player);
+			BaseKemono.HitBox hitB = getHitBox(ray, player);
 			ItemStack itemstack = player.func_184586_b(hand);
 			Item item = itemstack.func_77973_b();
 			if (isTamed()) {
@@ -4436,7 +4436,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 						// An empty-handed sneaking owner gets no GUI while the entity sits. The
 						// sit state is toggled instead.
 						if (!itemstack.func_190926_b() || !isSitting())
-							player.openGui(SolteNex.k5_5560, 0, field_70170_p, func_145782_y(), 0, 0);
+							player.openGui(SolteNex.instance, 0, field_70170_p, func_145782_y(), 0, 0);
 						if (itemstack.func_190926_b()) k1_4601(!isSitting());
 					}
 					return true;
@@ -4448,9 +4448,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 						if (isOwner) {
 							player.func_184609_a(EnumHand.MAIN_HAND);
 							if (!field_70170_p.field_72995_K) {
-								if (hitB.body == BaseKemono.k2_4038.CHEST) {
+								if (hitB.body == BaseKemono.BodyPart.CHEST) {
 									canPet = true;
-									if (hitB.face == BaseKemono.k8_4040.FRONT) {
+									if (hitB.face == BaseKemono.HitSide.FRONT) {
 										pType = 2;
 										// For each body part and face, a negative threshold t
 										// refuses petting while k3_4488 is below -t (pType 99); a
@@ -4476,9 +4476,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 											isBadPet = true;
 										}
 									}
-								} else if (hitB.body == BaseKemono.k2_4038.WAIST) {
+								} else if (hitB.body == BaseKemono.BodyPart.WAIST) {
 									canPet = true;
-									if (hitB.face == BaseKemono.k8_4040.FRONT) {
+									if (hitB.face == BaseKemono.HitSide.FRONT) {
 										pType = 6;
 										if (k3_4516 < 0) {
 											if (k3_4488 < -k3_4516) {
@@ -4499,9 +4499,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 											isBadPet = true;
 										}
 									}
-								} else if (hitB.body == BaseKemono.k2_4038.BOTTOM) {
+								} else if (hitB.body == BaseKemono.BodyPart.BOTTOM) {
 									canPet = true;
-									if (hitB.face == BaseKemono.k8_4040.FRONT) {
+									if (hitB.face == BaseKemono.HitSide.FRONT) {
 										pType = 10;
 										if (k2_4518 < 0) {
 											if (k3_4488 < -k2_4518) {
@@ -4522,9 +4522,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 											isBadPet = true;
 										}
 									}
-								} else if (hitB.body == BaseKemono.k2_4038.LEG) {
+								} else if (hitB.body == BaseKemono.BodyPart.LEG) {
 									canPet = true;
-									if (hitB.face == BaseKemono.k8_4040.FRONT) {
+									if (hitB.face == BaseKemono.HitSide.FRONT) {
 										pType = 14;
 										if (k9_4520 < 0) {
 											if (k3_4488 < -k9_4520) {
@@ -4545,7 +4545,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 											isBadPet = true;
 										}
 									}
-								} else if (hitB.body == BaseKemono.k2_4038.NULL || hitB.body == BaseKemono.k2_4038.HEAD || hitB.body == BaseKemono.k2_4038.TOP) {
+								} else if (hitB.body == BaseKemono.BodyPart.NULL || hitB.body == BaseKemono.BodyPart.HEAD || hitB.body == BaseKemono.BodyPart.TOP) {
 									canPet = true;
 									pType = 0;
 								}
@@ -4555,7 +4555,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 								if (isBadPet) pType++;
 							}
 						} else {
-							if (hitB.body == BaseKemono.k2_4038.NULL || hitB.body == BaseKemono.k2_4038.HEAD || hitB.body == BaseKemono.k2_4038.TOP) {
+							if (hitB.body == BaseKemono.BodyPart.NULL || hitB.body == BaseKemono.BodyPart.HEAD || hitB.body == BaseKemono.BodyPart.TOP) {
 								player.func_184609_a(EnumHand.MAIN_HAND);
 								// Non-owners may only touch the head, top or NULL region, and only
 								// while k1_4486 or k7_4487 is at or below 0. canPet stays false,
@@ -4587,7 +4587,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 								player.func_70097_a(KemoDamageSource.create(5, this, player), 4.0F);
 								func_184185_a(SoundEvents.field_187721_dT, this.func_70599_aP(), this.func_70647_i());
 							} else {
-								this.k6_4145 = (byte) (6 + this.field_70146_Z.nextInt(3));
+								this.sitPose = (byte) (6 + this.field_70146_Z.nextInt(3));
 								if ((k1_4503 > 0) && (k1_4503 < 4)) {
 									k2_4568((byte) 4);
 								}
@@ -4663,7 +4663,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 					return true;
 				} else if (!field_70170_p.field_72995_K) {
 					if (item == ModItems.k8_4975) {
-						if (hitB != null && (hitB.body == BaseKemono.k2_4038.NULL || hitB.body == BaseKemono.k2_4038.HEAD && hitB.face == BaseKemono.k8_4040.FRONT)) {
+						if (hitB != null && (hitB.body == BaseKemono.BodyPart.NULL || hitB.body == BaseKemono.BodyPart.HEAD && hitB.face == BaseKemono.HitSide.FRONT)) {
 							k4_4611(itemstack, 0);
 							applyStatBonus(false, true);
 							str += 5; dex += 5; sta += 5;
@@ -4676,8 +4676,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 					}
 					boolean isMinor = k9_4418(itemstack);
 					if (isMinor || k7_4612(itemstack)) {
-						if (hitB != null && (hitB.body == BaseKemono.k2_4038.NULL || hitB.body == BaseKemono.k2_4038.HEAD && hitB.face == BaseKemono.k8_4040.FRONT)) {
-							boolean isSandstar = item == ModItems.k4_4956 && itemstack.func_77960_j() == 7;
+						if (hitB != null && (hitB.body == BaseKemono.BodyPart.NULL || hitB.body == BaseKemono.BodyPart.HEAD && hitB.face == BaseKemono.HitSide.FRONT)) {
+							boolean isSandstar = item == ModItems.JAPARIMAN && itemstack.func_77960_j() == 7;
 							// Food is taken only while k8_4484 is below k1_4583() or getKemoHealth() is
 							// below max health. Otherwise nothing is consumed.
 							if (k8_4484 < k1_4583() || getKemoHealth() < func_110138_aP()) {
@@ -4689,14 +4689,14 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 									// adds 10, and 5..7 adds 50. Lower values give a flat 1. A
 									// minor item divides the result by 5, so 50 becomes 10.
 									if (k8_4484 >= 20) {
-										exp = GameUtil.k9_6557(level) * (this.field_70146_Z.nextFloat() * 0.1f) + 5.0f;
+										exp = GameUtil.expForLevel(level) * (this.field_70146_Z.nextFloat() * 0.1f) + 5.0f;
 										xpOrb = 2;
 									} else if (k8_4484 > 7) {
-										exp = GameUtil.k9_6557(level) * (this.field_70146_Z.nextFloat() * 0.2f) + 10.0f;
+										exp = GameUtil.expForLevel(level) * (this.field_70146_Z.nextFloat() * 0.2f) + 10.0f;
 										xpOrb = 5;
 										fship = this.field_70146_Z.nextInt(1);
 									} else if (k8_4484 >= 5) {
-										exp = GameUtil.k9_6557(level) * (this.field_70146_Z.nextFloat() * 0.77f + 0.2f) + 50.0f;
+										exp = GameUtil.expForLevel(level) * (this.field_70146_Z.nextFloat() * 0.77f + 0.2f) + 50.0f;
 										if (isSandstar)
 											exp *= 1.5f + this.field_70146_Z.nextFloat();
 										xpOrb = 10;
@@ -4750,7 +4750,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 								// Values 1..3 become 0, which always succeeds.
 								p_chance /= 4;
 							}
-							if (hitB != null && (hitB.body == BaseKemono.k2_4038.NULL || hitB.body == BaseKemono.k2_4038.HEAD && hitB.face == BaseKemono.k8_4040.FRONT)) {
+							if (hitB != null && (hitB.body == BaseKemono.BodyPart.NULL || hitB.body == BaseKemono.BodyPart.HEAD && hitB.face == BaseKemono.HitSide.FRONT)) {
 								int friends_killer = k8_4533(player);
 								// A positive result still allows taming to succeed, but it ends in
 								// the angry outcome at the branch below.
@@ -4815,7 +4815,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	
 	protected boolean k7_4612(ItemStack stack) {
 		// A null stack never matches.
-		return stack != null && stack.func_77973_b() == ModItems.k4_4956;
+		return stack != null && stack.func_77973_b() == ModItems.JAPARIMAN;
 	}
 
 	
@@ -4844,7 +4844,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         if (!this.field_70170_p.field_72995_K && sizeW > 0 && sizeH > 0) {
             
             World world = (owner != null) ? owner.field_70170_p : this.field_70170_p;
-            boolean isSameWolrd = ModHelper.k1_6443(this.field_70170_p, world);
+            boolean isSameWolrd = ModHelper.isSameWorld(this.field_70170_p, world);
 
             // The checker covers the larger of the two sizes, so it reaches every candidate,
             // including the block below and the block above it. When it is empty, nothing is
@@ -4861,7 +4861,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             // finalPos is kept. Cells on the centre line are dropped. With sizeW=2 that leaves 2
             // of the 5 rows. A face of 4 or more keeps nothing, and a negative face keeps
             // everything.
-            int face = useFace ? GameUtil.k7_6563(owner) : -1;
+            int face = useFace ? GameUtil.getQuadrant(owner) : -1;
             
             int posX = finalPos.func_177958_n() - sizeW;
             int posY = finalPos.func_177956_o();
@@ -4971,7 +4971,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                             int dimID = world.field_73011_w.getDimension();
                             friends.setKemoId(this.kemoId);
                             
-                            NBTTagCompound newNBT = this.k3_4372();
+                            NBTTagCompound newNBT = this.getExtraData();
                             
                             friends.func_70020_e(newNBT);
                             
@@ -5036,7 +5036,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
             List<int[]> posList = null;
             
-            int face = useFace ? GameUtil.k7_6563(owner) : -1;
+            int face = useFace ? GameUtil.getQuadrant(owner) : -1;
             
             int posX = finalPos.func_177958_n() - sizeW;
             int posY = finalPos.func_177956_o();
@@ -5235,7 +5235,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
     
     private EntityLivingBase k0_4652() {
-        return ModHelper.k9_6513(this.func_184753_b());
+        return ModHelper.k7_5732(this.func_184753_b());
     }
 
     
@@ -5266,24 +5266,24 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     
     // cache
     public boolean k6_4606() {
-        // The three methods below dereference cache.k7_6679 without checks, so callers must get
+        // The three methods below dereference cache.playerCache without checks, so callers must get
         // true here first.
-        return !k9_4510 && cache != null && cache.k7_6679 != null;
+        return !k9_4510 && cache != null && cache.playerCache != null;
     }
 
     
     public boolean k8_4607(Entity ety) {
-        return cache.k7_6679.k8_4607(ety);
+        return cache.playerCache.isLastTarget(ety);
     }
 
     
     public boolean k9_4609(Entity ety) {
-        return cache.k7_6679.k9_4609(ety);
+        return cache.playerCache.isAttackTarget(ety);
     }
 
     
     public boolean k0_4608(Entity ety) {
-        return cache.k7_6679.k0_4608(ety);
+        return cache.playerCache.isExcludeTarget(ety);
     }
 
     
@@ -5318,7 +5318,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             
             updateTargets();
             
-            List<Entity> list = GameUtil.k4_6559(this, this.hostileList, 1.0D, 1.0D);
+            List<Entity> list = GameUtil.getEntitiesAhead(this, this.hostileList, 1.0D, 1.0D);
             
             if (!list.isEmpty()) {
                 
@@ -5368,7 +5368,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             
             Entity target = this.getCurrentTarget();
             
-            List<Entity> list = GameUtil.k4_6559(this, this.hostileList, 12.0D, 2.0D);
+            List<Entity> list = GameUtil.getEntitiesAhead(this, this.hostileList, 12.0D, 2.0D);
             
             if (!list.isEmpty()) {
                 
@@ -5414,7 +5414,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     
     // ai sub
     public ItemStack k7_4623() {
-        SkillRegistry.Skill skill = this.k0_4251(SkillRegistry.FEED);
+        SkillRegistry.Skill skill = this.getSkill(SkillRegistry.TELEPATHY);
         if (skill != null && skill.baseInfo.isToggle()) {
             
             // The owner must be a player in the very same world object.
@@ -5426,7 +5426,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     // Case 2 deliberately falls through. At full health, heal mode still feeds
                     // when the player needs food or has no saturation.
                     case 2: // heal
-                        if (ModHelper.k8_6406(this.k6_4500) < this.k6_4500.func_110138_aP()) {
+                        if (ModHelper.k3_5618(this.k6_4500) < this.k6_4500.func_110138_aP()) {
                             done = true;
                             break;
                         }
@@ -5439,7 +5439,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 }
                 
                 if (done) {
-                    k0_5455 inv = this.k2_4636();
+                    KemonoInventory inv = this.k2_4636();
 
                     // The first food item in the inventory wins.
                     for (int size = inv.func_70302_i_(), i = 0; i < size; i++) {
@@ -5453,7 +5453,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         }
                     }
                     
-                    ItemStack stack = this.k5_4637().k8_5448();
+                    ItemStack stack = this.k5_4637().getStack();
                     // The k5_4637 stack is offered only when it holds more than 16 items.
                     if (!stack.func_190926_b() && stack.func_190916_E() > 16) {
                         return stack;
@@ -5522,13 +5522,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
     
     public boolean k8_4625() {
-        return this.isTamed() && this.k4_4472 != null && this.k4_4472.k2_3981 != null;
+        return this.isTamed() && this.k4_4472 != null && this.k4_4472.pos != null;
     }
 
     
     // true when the alert level is above zero
     public boolean k9_4605() {
-        return this.k8_4366(SkillRegistry.ALERT) > 0;
+        return this.getSkillLevel(SkillRegistry.TELEPATHY) > 1;
     }
 
     
@@ -5557,9 +5557,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
      * is returned set to x, y, z. Callers must not keep it, since the next use overwrites it.
      */
     public BlockPos k7_4627(double x, double y, double z) {
-        if (cache != null && cache.k7_6679 != null && cache.k7_6679.player != null &&
-                cache.k7_6679.player.field_70170_p == this.field_70170_p) {
-            BlockPos pos = cache.k7_6679.k1_6650();
+        if (cache != null && cache.playerCache != null && cache.playerCache.player != null &&
+                cache.playerCache.player.field_70170_p == this.field_70170_p) {
+            BlockPos pos = cache.playerCache.k1_6650();
             if (pos != null && ModHelper.k2_6465(this, pos) < 16.0D) {
                 return ModHelper.k7_6490(pos, this, 10.0D);
             }
@@ -5572,9 +5572,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
      * position.
      */
     public boolean k6_4628() {
-        if (cache != null && cache.k7_6679 != null && cache.k7_6679.player != null &&
-                cache.k7_6679.player.field_70170_p == this.field_70170_p) {
-            BlockPos pos = cache.k7_6679.k1_6650();
+        if (cache != null && cache.playerCache != null && cache.playerCache.player != null &&
+                cache.playerCache.player.field_70170_p == this.field_70170_p) {
+            BlockPos pos = cache.playerCache.k1_6650();
             return pos != null;
         }
         return false;

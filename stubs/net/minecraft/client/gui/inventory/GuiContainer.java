@@ -4,7 +4,9 @@ package net.minecraft.client.gui.inventory;
 import java.io.IOException;
 
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
 
 /** A screen over a container: a centred panel of xSize by ySize with a background and a foreground layer. */
 public abstract class GuiContainer extends GuiScreen
@@ -36,6 +38,7 @@ public abstract class GuiContainer extends GuiScreen
 		this.func_146976_a(partialTicks, mouseX, mouseY);
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		this.func_146979_b(mouseX, mouseY);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.GuiContainerEvent.DrawForeground(this, mouseX, mouseY));
 	}
 
 	protected void func_191948_b(int mouseX, int mouseY)
@@ -53,6 +56,21 @@ public abstract class GuiContainer extends GuiScreen
 		pointX = pointX - this.field_147003_i;
 		pointY = pointY - this.field_147009_r;
 		return pointX >= rectX - 1 && pointX < rectX + rectWidth + 1 && pointY >= rectY - 1 && pointY < rectY + rectHeight + 1;
+	}
+
+	/** A click on a button goes to the button; a click on an enabled slot picks up or puts down there (left or right button). */
+	@Override
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
+	{
+		super.func_73864_a(mouseX, mouseY, mouseButton);
+		for (Slot slot : this.field_147002_h.field_75151_b)
+		{
+			if (slot.func_111238_b() && this.func_146978_c(slot.field_75223_e, slot.field_75221_f, 16, 16, mouseX, mouseY))
+			{
+				this.field_147002_h.func_184996_a(slot.field_75222_d, mouseButton, ClickType.PICKUP, this.field_146297_k.field_71439_g);
+				break;
+			}
+		}
 	}
 
 	@Override

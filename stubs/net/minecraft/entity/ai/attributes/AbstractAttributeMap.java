@@ -29,6 +29,31 @@ public class AbstractAttributeMap
         return instance;
     }
 
+    /** Removes the modifiers from the attributes they name. */
+    public void func_111147_b(com.google.common.collect.Multimap<String, AttributeModifier> modifiers)
+    {
+        for (Map.Entry<String, AttributeModifier> e : modifiers.entries())
+        {
+            IAttributeInstance instance = this.func_111152_a(e.getKey());
+            if (instance != null)
+                instance.func_111124_b(e.getValue());
+        }
+    }
+
+    /** Applies the modifiers to the attributes they name, replacing any with the same id. */
+    public void func_111148_a(com.google.common.collect.Multimap<String, AttributeModifier> modifiers)
+    {
+        for (Map.Entry<String, AttributeModifier> e : modifiers.entries())
+        {
+            IAttributeInstance instance = this.func_111152_a(e.getKey());
+            if (instance != null)
+            {
+                instance.func_111124_b(e.getValue());
+                instance.func_111121_a(e.getValue());
+            }
+        }
+    }
+
     public Collection<IAttributeInstance> func_111146_a()
     {
         return this.attributesByName.values();

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.entity.ai.attributes;
 
+import java.util.Collection;
+import java.util.UUID;
+
 public interface IAttributeInstance
 {
     IAttribute func_111123_a();
@@ -10,4 +13,16 @@ public interface IAttributeInstance
     void func_111128_a(double base);
 
     double func_111126_e();
+
+    Collection<AttributeModifier> func_111122_c();
+
+    AttributeModifier func_111127_a(UUID uuid);
+
+    boolean func_180374_a(AttributeModifier modifier);
+
+    void func_111121_a(AttributeModifier modifier);
+
+    void func_111124_b(AttributeModifier modifier);
+
+    void func_188479_b(UUID uuid);
 }

@@ -1,6 +1,23 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.network.play.server;
 
+/** An entity's swing or hurt animation, sent to the players that track it. */
 public class SPacketAnimation
 {
+    private int entityId;
+    private int type;
+
+    public SPacketAnimation()
+    {
+    }
+
+    public SPacketAnimation(net.minecraft.entity.Entity entityIn, int typeIn)
+    {
+        this.entityId = entityIn.func_145782_y();
+        this.type = typeIn;
+    }
+
+    public int func_148978_c() { return this.entityId; }
+
+    public int func_148977_d() { return this.type; }
 }

@@ -1,6 +1,23 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.network.play.server;
 
+import net.minecraft.util.CombatTracker;
+import net.minecraft.util.text.ITextComponent;
+
+/** Tells a player about combat: entering, leaving, or its own death with the death message. */
 public class SPacketCombatEvent
 {
+    public SPacketCombatEvent.Event field_179776_a;
+    public ITextComponent field_179773_e;
+
+    public SPacketCombatEvent(CombatTracker tracker, SPacketCombatEvent.Event eventIn, ITextComponent message)
+    {
+        this.field_179776_a = eventIn;
+        this.field_179773_e = message;
+    }
+
+    public static enum Event
+    {
+        ENTER_COMBAT, END_COMBAT, ENTITY_DIED;
+    }
 }

@@ -49,6 +49,7 @@ public class GameRegistry
 	public static void registerTileEntity(Class<? extends TileEntity> cls, ResourceLocation key)
 	{
 		tileEntities.put(key, cls);
+		TileEntity.func_190560_a(key.toString(), cls);
 	}
 
 	public static Class<? extends TileEntity> getTileEntity(ResourceLocation key)
@@ -59,6 +60,11 @@ public class GameRegistry
 	public static void addSmelting(ItemStack input, ItemStack output, float xp)
 	{
 		FurnaceRecipes.func_77602_a().addSmeltingRecipe(input, output, xp);
+	}
+
+	public static void addSmelting(net.minecraft.block.Block input, ItemStack output, float xp)
+	{
+		FurnaceRecipes.func_77602_a().func_151393_a(input, output, xp);
 	}
 
 	/** Empties what the game registered, as a stopped game leaves it. */

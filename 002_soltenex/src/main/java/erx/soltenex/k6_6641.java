@@ -1,0 +1,45 @@
+package erx.soltenex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/**
+ * The ticker of one server world, listed in ModState.tickers and run every 20 ticks. A world is
+ * ticked while the server still lists it. k0_6642 is set while a friend plays its own sound.
+ */
+public final class k6_6641
+{
+	public static boolean k0_6642 = false;
+
+	private static final List<k6_6641> TICKERS = new ArrayList<k6_6641>();
+
+	private final World world;
+	private boolean ticked;
+
+	public k6_6641(World world)
+	{
+		this.world = world;
+		TICKERS.add(this);
+	}
+
+	public void k1_4030()
+	{
+		ticked = ModState.WORLD.contains(world);
+		if (!ticked) TICKERS.remove(this);
+	}
+
+	/**
+	 * True when the entity's world is one that a ticker has found the server ticking.
+	 */
+	public static boolean k3_6649(Entity ety)
+	{
+		for (k6_6641 ticker : TICKERS)
+		{
+			if (ticker.ticked && ticker.world == ety.field_70170_p) return true;
+		}
+		return false;
+	}
+}
