@@ -5,7 +5,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +75,9 @@ public final class ExampleLoader
 		Map<String, Object> descriptor = new HashMap<String, Object>();
 		descriptor.put("modid", annotation.modid());
 		this.container = new FMLModContainer(mod, descriptor, metadata);
-		Loader.instance().setMods(Collections.<ModContainer>singletonList(container));
+		List<ModContainer> mods = new ArrayList<ModContainer>(Loader.instance().getModList());
+		mods.add(container);
+		Loader.instance().setMods(mods);
 		for (Field f : cls.getDeclaredFields())
 		{
 			f.setAccessible(true);

@@ -204,7 +204,8 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	protected boolean func_149700_E() { return func_176223_P().func_185917_h() && !hasTileEntity(func_176223_P()); }
 	public boolean canSilkHarvest(World w, BlockPos p, IBlockState s, EntityPlayer pl) { return func_149700_E(); }
 	public int getExpDrop(IBlockState s, IBlockAccess w, BlockPos p, int fortune) { return 0; }
-	public boolean canHarvestBlock(IBlockAccess w, BlockPos p, EntityPlayer pl) { return true; }
+	/** canHarvestBlock: true when the material needs no tool, or the held item can harvest the state (a pickaxe up to its level). */
+	public boolean canHarvestBlock(IBlockAccess w, BlockPos p, EntityPlayer pl) { IBlockState s = w.func_180495_p(p); return s.func_185904_a().func_76229_l() || pl.func_184614_ca().func_77973_b().canHarvestBlock(s, pl.func_184614_ca()); }
 	public Item func_180660_a(IBlockState s, Random r, int fortune) { return Item.func_150898_a(this); }
 	public void getDrops(NonNullList<ItemStack> drops, IBlockAccess w, BlockPos p, IBlockState s, int fortune)
 	{

@@ -175,6 +175,12 @@ public abstract class Entity
 
     /** Awards score for a kill (no scoreboard here). */
     /** entityDropItem: drops the stack at this entity, offsetY above its feet; null for an empty stack */
+    /** Drops size of the item at the entity's feet. */
+    public net.minecraft.entity.item.EntityItem func_145779_a(net.minecraft.item.Item itemIn, int size)
+    {
+        return this.func_70099_a(new net.minecraft.item.ItemStack(itemIn, size, 0), 0.0F);
+    }
+
     public net.minecraft.entity.item.EntityItem func_70099_a(net.minecraft.item.ItemStack stack, float offsetY)
     {
         if (stack.func_190926_b()) return null;

@@ -97,8 +97,8 @@ public final class ItemStack
 	public boolean func_77951_h() { return this.func_77984_f() && this.item.isDamaged(this); }
 	/** getItemDamage */
 	public int func_77952_i() { return this.item == null ? 0 : this.item.getDamage(this); }
-	/** getMetadata */
-	public int func_77960_j() { return this.func_77952_i(); }
+	/** getMetadata: the stored value, whatever the item's getDamage says (armour that never wears keeps its variant). */
+	public int func_77960_j() { return this.itemDamage; }
 	/** setItemDamage */
 	public void func_77964_b(int meta) { if (this.item != null) this.item.setDamage(this, meta); }
 	/** getMaxDamage */

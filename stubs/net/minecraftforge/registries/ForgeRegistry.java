@@ -33,7 +33,16 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	{
 		ResourceLocation key = value.getRegistryName();
 		if (key == null) throw new IllegalArgumentException("No registry name: " + value);
-		if (names.containsKey(key)) throw new IllegalArgumentException("Duplicate registry name: " + key);
+		V old = names.get(key);
+		if (old == value) return;
+		if (old != null)
+		{
+			// Forge's registries allow overrides: a second entry under a name takes the first one's place and id.
+			int id = ids.inverse().get(old);
+			names.put(key, value);
+			ids.put(id, value);
+			return;
+		}
 		names.put(key, value);
 		ids.put(ids.size(), value);
 	}

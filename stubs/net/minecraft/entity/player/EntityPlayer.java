@@ -87,6 +87,15 @@ public abstract class EntityPlayer extends EntityLivingBase
 
     public void func_71029_a(StatBase stat) { this.func_71064_a(stat, 1); }
 
+    /** onKillEntity: counts the kill under the spawn egg of the killed entity's kind, if it has one. */
+    @Override
+    public void func_70074_a(EntityLivingBase entityLivingIn)
+    {
+        for (net.minecraftforge.fml.common.registry.EntityEntry entry : net.minecraftforge.fml.common.registry.ForgeRegistries.ENTITIES.getValues())
+            if (entry.getEntityClass() == entityLivingIn.getClass() && entry.getEgg() != null)
+                this.func_71029_a(entry.getEgg().field_151512_d);
+    }
+
     public void func_71064_a(StatBase stat, int amount)
     {
         if (stat != null)

@@ -16,6 +16,7 @@ public class PlayerList
 {
 	private final MinecraftServer server;
 	private final List<EntityPlayerMP> players = new ArrayList<EntityPlayerMP>();
+	private int viewDistance = 10;
 
 	public PlayerList(MinecraftServer server)
 	{
@@ -44,10 +45,10 @@ public class PlayerList
 		return players;
 	}
 
-	/** getCurrentPlayerCount */
+	/** getViewDistance: in chunks, as a server's view-distance setting (10 by default) */
 	public int func_72395_o()
 	{
-		return players.size();
+		return viewDistance;
 	}
 
 	/** getPlayerByUUID */

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.util.text;
 
-/** A translation key with its arguments; without language files the text is the key and its arguments. */
+/** A translation key with its arguments; without language files the key stands for itself. */
 public class TextComponentTranslation extends TextComponentBase
 {
     private final String field_150276_d;
@@ -23,11 +23,19 @@ public class TextComponentTranslation extends TextComponentBase
         return this.field_150277_e;
     }
 
+    /** The translated key (or the key itself) is the format: %s and %1$s take the arguments, as in the game. */
     public String func_150261_e()
     {
-        StringBuilder sb = new StringBuilder(this.field_150276_d);
-        for (Object o : this.field_150277_e)
-            sb.append(' ').append(o instanceof ITextComponent ? ((ITextComponent) o).func_150260_c() : String.valueOf(o));
-        return sb.toString();
+        Object[] args = new Object[this.field_150277_e.length];
+        for (int i = 0; i < args.length; i++)
+            args[i] = this.field_150277_e[i] instanceof ITextComponent ? ((ITextComponent) this.field_150277_e[i]).func_150260_c() : this.field_150277_e[i];
+        try
+        {
+            return String.format(net.minecraft.util.text.translation.I18n.func_74838_a(this.field_150276_d), args);
+        }
+        catch (java.util.IllegalFormatException e)
+        {
+            return this.field_150276_d;
+        }
     }
 }

@@ -9,15 +9,30 @@ import com.google.common.collect.ImmutableMap;
 
 /**
  * The list of loaded mods, in load order, and their index by mod id. The example (the loader's
- * part) fills it; mods named by the mod's code but not present are simply not in it.
+ * part) adds the mod it loads; other mods named by the mod's code are not in it.
  */
 public class Loader
 {
 	private static final Loader INSTANCE = new Loader();
 
-	private List<ModContainer> mods = ImmutableList.of();
-	private Map<String, ModContainer> namedMods = ImmutableMap.of();
+	private List<ModContainer> mods;
+	private Map<String, ModContainer> namedMods;
 	private ModContainer activeContainer;
+
+	/** The loader starts with its own containers, Minecraft's and Forge's. */
+	private Loader()
+	{
+		setMods(ImmutableList.<ModContainer>of(container("minecraft", "Minecraft", "1.12.2"), container("forge", "Minecraft Forge", "14.23.5.2768")));
+	}
+
+	private static ModContainer container(String modid, String name, String version)
+	{
+		ModMetadata md = new ModMetadata();
+		md.modId = modid;
+		md.name = name;
+		md.version = version;
+		return new DummyModContainer(md);
+	}
 
 	public static Loader instance()
 	{

@@ -276,6 +276,13 @@ public abstract class BaseKemono extends EntityLiving
         return null;
     }
 
+    /** Level of the active skill of that name, 0 when there is none. */
+    public int getSkillLevel(String s)
+    {
+        SkillRegistry.Skill skill = getSkill(s);
+        return skill != null ? skill.level : 0;
+    }
+
     public String skillLabel(SkillRegistry.Skill sk){return "";}
 
     public String skillDetail(SkillRegistry.Skill sk, SkillRegistry.SkillInfo ski) {

@@ -13,7 +13,7 @@ public class BigCellien extends Cellien {
   public BigCellien(World worldIn) {
     super(worldIn);
     this.damageStat = 7.0D;
-    this.followRange = 100.0D;
+    this.healthCap = 100.0D;
     this.field_70728_aV = 80;
     this.particleCount = 70;
     this.func_70105_a(2.6F, 2.6F);
@@ -41,11 +41,11 @@ public class BigCellien extends Cellien {
 
   protected void initAttributes() {
     super.initAttributes();
-    this.baseMaxHealth = 48.0D;
+    this.followRange = 48.0D;
     // Both values are written before the attribute lines below read them.
-    this.followRange = 100.0D;
-    this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.baseMaxHealth);
+    this.healthCap = 100.0D;
     this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(this.followRange);
+    this.func_110148_a(MAX_HEALTH_ATTR).func_111128_a(this.healthCap);
     this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4D);
     this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.3D);
   }

@@ -20,7 +20,7 @@ public class Cellien extends AbstractCellMonster {
 		// initAttributes, which runs from the entity's super constructor before these
 		// assignments.
 		this.damageStat = 2.0D;
-		this.followRange = 30.0D;
+		this.healthCap = 30.0D;
 	}
 
 	@Override
@@ -50,10 +50,10 @@ public class Cellien extends AbstractCellMonster {
 	protected void initAttributes() {
 		super.initAttributes();
 		
-		this.baseMaxHealth = 24.0D;
-		this.followRange = 30.0D;
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.baseMaxHealth);
+		this.followRange = 24.0D;
+		this.healthCap = 30.0D;
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(this.followRange);
+		this.func_110148_a(MAX_HEALTH_ATTR).func_111128_a(this.healthCap);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
 	}
 

@@ -15,7 +15,7 @@ public class EntityBigRedCellien extends Cellien
 	{
 		super(worldIn);
 		damageStat = 12.0D;
-		followRange = 120.0D;
+		healthCap = 120.0D;
 		packSize = 1;
 		func_110163_bv();
 	}
@@ -24,12 +24,12 @@ public class EntityBigRedCellien extends Cellien
 	protected void initAttributes()
 	{
 		super.initAttributes();
-		// Set after the super call so these values are the ones applied: 36 health, 120 follow
-		// range, and 0.3 for the last attribute.
-		baseMaxHealth = 36.0D;
-		followRange = 120.0D;
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(baseMaxHealth);
+		// Set after the super call so these values are the ones applied: 36 follow range, 120
+		// health, and 0.3 for the last attribute.
+		followRange = 36.0D;
+		healthCap = 120.0D;
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(followRange);
+		this.func_110148_a(MAX_HEALTH_ATTR).func_111128_a(healthCap);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
 	}
 	

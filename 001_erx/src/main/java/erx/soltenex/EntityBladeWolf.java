@@ -34,12 +34,12 @@ public final class EntityBladeWolf extends k4_4438 {
 
     public EntityBladeWolf(World worldIn) {
         super(worldIn);
-        k0_3493 = true;
-        k8_4492 = 15;
-        k0_4491 = 20;
-        k3_3499 = 8F;
-        k6_3509 = 20D;
-        k6_3533 = 0.9F;
+        flagSpawn = true;
+        k1_4495 = 15;
+        k2_4494 = 20;
+        swimSpeed = 8F;
+        searchRange = 20D;
+        stepThreshold = 0.9F;
         k8_4512 = false;
         k9_4514 = -10;
         k8_4515 = -10;
@@ -49,8 +49,8 @@ public final class EntityBladeWolf extends k4_4438 {
         k6_4519 = 50;
         k9_4520 = -40;
         k1_4521 = -40;
-        k3_3538 = true;
-        k2_3481 = 12.0D;
+        immuneGroupC = true;
+        followRange = 12.0D;
         k2_4476 = 1.15F;
     }
     
@@ -76,9 +76,9 @@ public final class EntityBladeWolf extends k4_4438 {
         goalTasks.addTask(10, new k3_3357(this, true));
         goalTasks.addTask(11, new PetWanderAI(this, 1.0D, 150));
         goalTasks.addTask(12, new FriendBeggingAI(this, 2.0D, tameItems));
-        // k6_3870 is 15, so integer division passes 7.
-        goalTasks.addTask(13, new TemptGoal(this, 1.0D, false, tameItems, 1.0D, (byte) (k8_4492/2)));
-        goalTasks.addTask(14, new FollowOwnerAI(this, 1.4D, 1.0D, k8_4492));
+        // k1_4495 is 15, so integer division passes 7.
+        goalTasks.addTask(13, new TemptGoal(this, 1.0D, false, tameItems, 1.0D, (byte) (k1_4495/2)));
+        goalTasks.addTask(14, new FollowOwnerAI(this, 1.4D, 1.0D, k1_4495));
         goalTasks.addTask(16, new RandomLookAI(this));
         goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 12.0F, 1.0F));
         goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 4.0F));
@@ -105,16 +105,16 @@ public final class EntityBladeWolf extends k4_4438 {
     }
 
     @Override
-    protected void k3_3800() {
-        super.k3_3800();
+    protected void k1_4421() {
+        super.k1_4421();
         if (k1_4503 > 1){
             k6_4524 += 2;
         }
     }
     
     @Override
-    protected void k4_3795() {
-        super.k4_3795();
+    protected void k2_4416() {
+        super.k2_4416();
         if (k1_4503 > 1){
         	k6_4524 += 2;
         }
@@ -137,13 +137,13 @@ public final class EntityBladeWolf extends k4_4438 {
 	    	case 3:
 	    		if (attackProgress <= 0) {
 	    			setAnimation(12);
-	    			k5_3672();
+	    			alert();
 	    		}
 				break;
 			default:
 				// An unknown animation has duration -1, so it ends at the first check where
 				// k2_3546 is 0 or more.
-				if (animationTick > getAnimationDuration(animation)) {
+				if (animationTick > getAnimationLength(animation)) {
 		        	resetAnimation();
 		        	// Returns before super, so the ended animation does not also run this tick.
 		        	return;
@@ -162,18 +162,18 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     @Override
-	protected void handleAnimation(int animationIn) {
+	protected void onAnimationNext(int animationIn) {
     	switch (animationIn) {
     	case 5:
     		if (!field_70170_p.field_72995_K) {
-    			k6_3702(0.5D, true);
+    			pushForward(0.5D, true);
     		}
     		break;
     	case 6:
     		if (!field_70170_p.field_72995_K) {
     			// Damage is computed once, so every hit in this swing uses the same value.
     			float damage = getSkillSpeed() * getAttackDamage();
-    			k6_3702(0.0D, true);
+    			pushForward(0.0D, true);
     			func_184609_a(EnumHand.MAIN_HAND);
 	    		Entity target = getCurrentTarget();
 	    		List<Entity> list = GameUtil.getEntitiesAhead(this, nearEntities, 12.0D, 2.0D, 2.0D, 2.0D);
@@ -201,7 +201,7 @@ public final class EntityBladeWolf extends k4_4438 {
     		break;
     	case 7:
     		if (!field_70170_p.field_72995_K) {
-	    		k6_3702(-0.2D);
+	    		pushForward(-0.2D);
     		}
     		break;
     	case 15:
@@ -228,7 +228,7 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     @Override
-	protected boolean k3_4005() {
+	protected boolean k1_4549() {
     	switch (animation) {
     	case 1:
     		k6_4524 = 3;
@@ -253,7 +253,7 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     @Override
-	public int getAnimationDuration(int animation) {
+	public int getAnimationLength(int animation) {
     	switch (animation) {
     	case 0:
     		return 5;
@@ -322,7 +322,7 @@ public final class EntityBladeWolf extends k4_4438 {
     	applyDebuff(target);
     	// When this branch is taken, the attack sets k0_3541 to 2 and goes on without an arm
     	// swing.
-    	if (swingArm && (k7_3626("SlashBlade") == null || k4_3997().func_190926_b()) && !isSitting() && k3_3498 == 0 && !k7_4015()) {
+    	if (swingArm && (getSkill("SlashBlade") == null || k9_4555().func_190926_b()) && !isSitting() && modeFlag == 0 && !k1_4538()) {
     		nextAttackTimer = 2;
     		swingArm = false;
     	}
@@ -377,9 +377,9 @@ public final class EntityBladeWolf extends k4_4438 {
             	// is a 1 in 5 roll.
             	flag = ratio < 2.0F || func_70681_au().nextInt((int) ratio) == 0;
             	if (flag) {
-            		flag = k0_3929(ety);
+            		flag = k8_4622(ety);
             		if (flag) {
-            			k4_3469.func_75499_g();
+            			navigator.func_75499_g();
                     	return super.startSkill(skill);
             		}
             	}
@@ -388,7 +388,7 @@ public final class EntityBladeWolf extends k4_4438 {
     	if (type >= 7 && type <= 8) {
     		Entity ety = getCurrentTarget();
             if (ety != null && func_70068_e(ety) <= 9.0D) {
-            	k4_3469.func_75499_g();
+            	navigator.func_75499_g();
             	return super.startSkill(skill);
             }
         }
@@ -396,7 +396,7 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     @Override
-	public int k3_3632(SkillRegistry.Skill skill) {
+	public int skillDelay(SkillRegistry.Skill skill) {
     	switch (skill.getInfo().type) {
     	case 1:
     	case 2:
@@ -417,26 +417,26 @@ public final class EntityBladeWolf extends k4_4438 {
     		}
     		break;
     	}
-		return super.k3_3632(skill);
+		return super.skillDelay(skill);
     }
     
     @Override
-	public void k8_3625() {
-    	if (k5_3623()) {
+	public void updateSkillState() {
+    	if (hasActiveSkill()) {
 			int type = MOVES.current.getInfo().type;
 			if ((type >= 1 && type <= 5) || (type >= 7 && type <= 8)) {
 				Entity ety = getCurrentTarget();
 	            if (ety != null) {
-	                k9_3619();
-	                func_70671_ap().func_75651_a(ety, k9_3620(), k9_3619());
+	                getHeadRange();
+	                func_70671_ap().func_75651_a(ety, getHeadSpeed(), getHeadRange());
 	            }
 			}
 		}
     }
     
     @Override
-	public boolean k0_3952(SkillRegistry.Skill skill) {
-    	boolean flag = super.k0_3952(skill);
+	public boolean k0_4599(SkillRegistry.Skill skill) {
+    	boolean flag = super.k0_4599(skill);
     	if (flag) {
     		SkillRegistry.SkillInfo info = skill.getInfo();
 	    	switch (info.type) {
@@ -473,13 +473,13 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     @Override
-	public String k1_3627(SkillRegistry.Skill skill) {
+	public String skillLabel(SkillRegistry.Skill skill) {
     	SkillRegistry.SkillInfo info = skill.getInfo();
     	// This also covers type 0 and any negative type.
     	if (info.type <= 5) {
     		return ", Friendship";
     	}
-    	return super.k1_3627(skill);
+    	return super.skillLabel(skill);
     }
     
     private float getRatio(float limit) {
@@ -494,19 +494,19 @@ public final class EntityBladeWolf extends k4_4438 {
         	boolean flag = field_70173_aa % 40 == 0;
         	// && binds tighter than ||, so a non-null k2_3645() turns the action on by itself when
         	// it is off; the other checks only gate the random start.
-        	if (!isSpecialAction() && getCurrentTarget() != null || (flag && func_70681_au().nextInt(12) == 0) && !k7_4015() && k3_3528 && !func_184218_aH() && !isSitting() && !func_70090_H()) {
+        	if (!isSpecialAction() && getCurrentTarget() != null || (flag && func_70681_au().nextInt(12) == 0) && !k1_4538() && grounded && !func_184218_aH() && !isSitting() && !func_70090_H()) {
         		setSpecialAction(true);
         	}
         	if (isSpecialAction() && (flag && func_70681_au().nextInt(6) == 0)) {
         		setSpecialAction(false);
         	}
         	if (field_70173_aa % 20 == 0) {
-        		k4_3977(k0_3493);
+        		k9_4574(flagSpawn);
         	}
-        	// Runs every 200 ticks, and only when k5_3869 is positive.
-        	if (field_70173_aa % (10 * 20) == 0 && k0_4491 > 0) {
-                if (k5_4490 > k0_4491) {
-                    k3_3951();
+        	// Runs every 200 ticks, and only when k2_4494 is positive.
+        	if (field_70173_aa % (10 * 20) == 0 && k2_4494 > 0) {
+                if (k4_4493 > k2_4494) {
+                    k3_4600();
                 }
             }
         } else {
@@ -514,16 +514,16 @@ public final class EntityBladeWolf extends k4_4438 {
             float f = isBegging() ? 0.4F : 0.0F;
             // Moves k0_3599 by 0.9 of the gap to its target each tick, keeping the previous value
             // in k0_3600.
-            interestedAngle += (f - interestedAngle) * k6_3533;
+            interestedAngle += (f - interestedAngle) * stepThreshold;
         }
-        k8_3680();
+        updateSound();
     }
     
     @Override
-	protected void k5_3684() {
+	protected void updateLiving() {
     	if (field_70173_aa % 20 == 0 && func_70681_au().nextInt(2) == 0) {
-			if (k5_4017() > 1) {
-				List<k4_4438> list = k6_3761(2.8F);
+			if (k4_4536() > 1) {
+				List<k4_4438> list = getNearbyFriends(2.8F);
 				if (list != null) {
 					boolean done = false;
 					EntityLivingBase owner = getOwner();
@@ -568,11 +568,11 @@ public final class EntityBladeWolf extends k4_4438 {
     
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-    	return k8_3927(player, hand, 8);
+    	return k0_4651(player, hand, 8);
     }
     
     @Override
-	protected boolean k9_3934(ItemStack stack) {
+	protected boolean k9_4418(ItemStack stack) {
     	// A null stack or a non-block item returns false; only metadata 5 to 7 of that block
     	// counts.
     	if (stack != null && stack.func_77973_b() instanceof ItemBlock) {
@@ -582,7 +582,7 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     @Override
-	protected void k8_3799() {
+	protected void k2_4417() {
     	func_70099_a(new ItemStack(ModItems.plasm, 1, 10), 0.5F);
     }
 }

@@ -39,12 +39,12 @@ public final class EntityKemonoCompanion extends k4_4438 {
         super(worldIn);
         // These assignments run only after super() returns, so anything the base constructor reads
         // still sees the base values.
-        attackInterval = 20;
-        hungerLimit = 10;
-        attackRange = 4.0F;
-        maxHealth = 10d;
-        width = 0.7F;
-        height = 1.275F;
+        k1_4495 = 20;
+        k2_4494 = 10;
+        swimSpeed = 4.0F;
+        searchRange = 10d;
+        field_70130_N = 0.7F;
+        field_70131_O = 1.275F;
     }
 
     /**
@@ -74,8 +74,8 @@ public final class EntityKemonoCompanion extends k4_4438 {
         goalTasks.addTask(9, new k3_3357(this, true));
         goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 60));
         goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, foodItems));
-        goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, foodItems, 3.0D, attackInterval));
-        goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, attackInterval));
+        goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, foodItems, 3.0D, k1_4495));
+        goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, k1_4495));
         goalTasks.addTask(15, new RandomLookAI(this));
         goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
         goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
@@ -101,43 +101,43 @@ public final class EntityKemonoCompanion extends k4_4438 {
     }
 
     /**
-     * Each call adds 2 while effectTimer is positive, as onUpdateSpecial does too.
+     * Each call adds 2 while k1_4503 is positive, as k2_4416 does too.
      */
     @Override
-    protected void onUpdateAttack() {
-        super.onUpdateAttack();
-        if (effectTimer > 0) {
-            effectCounter += 2;
+    protected void k1_4421() {
+        super.k1_4421();
+        if (k1_4503 > 0) {
+            k6_4524 += 2;
         }
     }
 
     @Override
-    protected void onUpdateSpecial() {
-        super.onUpdateSpecial();
-        if (effectTimer > 0) {
-            effectCounter += 2;
+    protected void k2_4416() {
+        super.k2_4416();
+        if (k1_4503 > 0) {
+            k6_4524 += 2;
         }
     }
 
     /**
-     * Server only: state 1 restarts the looping animation once animationTimer runs out. Any other
+     * Server only: state 1 restarts the looping animation once attackProgress runs out. Any other
      * state stops the animation after its duration and skips the base update for that tick.
      */
     @Override
     protected void updateAnimation() {
         if (!field_70170_p.field_72995_K) {
-            switch (animationState) {
+            switch (attackTimer) {
                 case 1:
-                    if (animationTimer <= 0) {
-                        setAnimState(1);
-                        startAnimation();
+                    if (attackProgress <= 0) {
+                        setAnimation(1);
+                        alert();
                     }
                     break;
                 default:
                     // With a duration of 1 this stops when the tick reaches 2. Unknown ids return
                     // -1 and stop at tick 0.
-                    if (animationTick > getAnimationDuration(animationId)) {
-                        stopAnimation();
+                    if (animationTick > getAnimationLength(animation)) {
+                        resetAnimation();
                         return;
                     }
                     break;
@@ -145,15 +145,15 @@ public final class EntityKemonoCompanion extends k4_4438 {
         }
         super.updateAnimation();
         // Animation 1 stays marked as animating every tick, whatever the base update did.
-        switch (animationId) {
+        switch (animation) {
             case 1:
-                isAnimating = true;
+                field_82175_bq = true;
                 break;
         }
     }
 
     @Override
-    protected void handleAnimation(int animationIn) {
+    protected void onAnimationNext(int animationIn) {
         final boolean isRemote = field_70170_p.field_72995_K;
         switch (animationIn) {
             // Sweep attack: bystanders in attackRadius are hit first and the target is skipped in
@@ -162,19 +162,19 @@ public final class EntityKemonoCompanion extends k4_4438 {
             case 4:
                 if (!isRemote) {
                     int type = 2;
-                    float damage = getAttackMultiplier() * getAttackDamage();
+                    float damage = getSkillSpeed() * getAttackDamage();
                     Entity target = getCurrentTarget();
-                    swingAttack();
+                    func_184609_a(EnumHand.MAIN_HAND);
                     List<Entity> list = GameUtil.getEntitiesAhead(this, nearEntities, 1, 1);
                     if (!list.isEmpty()) {
                         for (Entity ety : list) {
                             if (ety != target) {
-                                dealDamage(ety, type, damage);
+                                performAttack(ety, type, damage);
                             }
                         }
                     }
                     if (target != null) {
-                        dealDamage(target, type, damage);
+                        performAttack(target, type, damage);
                     }
                     // Pitch falls between 0.9 and 1.3.
                     func_184185_a(ModSounds.seAtkClawOne, func_70599_aP(), field_70146_Z.nextFloat() * 0.4F + 0.9F);
@@ -186,7 +186,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
     }
 
     @Override
-    public int getAnimationDuration(int animation) {
+    public int getAnimationLength(int animation) {
         switch (animation) {
             case 1:
                 return 1;
@@ -208,7 +208,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
     }
 
     @Override
-    protected boolean isLooping(int animation) {
+    protected boolean acceptAnimation(int animation) {
         switch (animation) {
             case 1:
                 return true;
@@ -222,7 +222,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
      * means 3 blocks.
      */
     @Override
-    public boolean canUseSkill(SkillRegistry.Skill skill) {
+    public boolean startSkill(SkillRegistry.Skill skill) {
         int type = skill.getInfo().type;
         if (type < 2 || type > 6) {
             return false;
@@ -233,8 +233,8 @@ public final class EntityKemonoCompanion extends k4_4438 {
             }
         }
         // Navigation is cleared even if the base check then refuses the skill.
-        pathNavigator.func_75499_g();
-        return super.canUseSkill(skill);
+        navigator.func_75499_g();
+        return super.startSkill(skill);
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
             // every 40 ticks a tamed, idle companion may start the special pose; water, a target or chance ends it
             boolean flag = field_70173_aa % 40 == 0;
             if (flag) {
-                if (func_70681_au().nextInt(8) == 0 && !isSpacting() && tamed) {
+                if (func_70681_au().nextInt(8) == 0 && !isSpacting() && grounded) {
                     if (!func_184218_aH() && !isSitting() && !func_70090_H() && func_70638_az() == null) {
                         setSpacting(true);
                     }
@@ -257,12 +257,12 @@ public final class EntityKemonoCompanion extends k4_4438 {
             }
             // Once a second at 20 ticks per second.
             if (field_70173_aa % 20 == 0) {
-                restoreHunger(foodValue);
+                k9_4574(flagSpawn);
             }
-            // Every 10 seconds. A hungerLimit of 0 or less disables eating here.
+            // Every 10 seconds. A k2_4494 of 0 or less disables eating here.
             if (field_70173_aa % 200 == 0) {
-                if (hungerLimit > 0 && hungerTimer > hungerLimit) {
-                    tryEatFood();
+                if (k2_4494 > 0 && k4_4493 > k2_4494) {
+                    k3_4600();
                 }
             }
         } else {
@@ -270,10 +270,10 @@ public final class EntityKemonoCompanion extends k4_4438 {
             float nextF = isBegging() ? 0.4F : 0.0F;
             // Eases toward 0.4 while begging and toward 0 otherwise. With a smoothing of 0.5 it
             // goes 0, 0.2, 0.3.
-            interestedAngle += (nextF - interestedAngle) * begSmoothing;
+            interestedAngle += (nextF - interestedAngle) * stepThreshold;
         }
         // Runs on both sides every tick.
-        updateSkillCooldown();
+        updateSound();
     }
 
     public boolean isSpacting() {
@@ -294,7 +294,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
 
     protected SoundEvent func_184639_G() {
         // Silent when muted or when the sound variant is 0.
-        return func_174814_R() || getSoundVariant() == 0 ? null : ModSounds.redfoxIdle;
+        return func_174814_R() || k4_4536() == 0 ? null : ModSounds.redfoxIdle;
     }
 
     public void setSpacting(boolean spacting) {
@@ -303,11 +303,11 @@ public final class EntityKemonoCompanion extends k4_4438 {
 
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-        return processSkillInteract(player, hand, 4);
+        return k0_4651(player, hand, 4);
     }
 
     @Override
-    protected void dropLoot() {
+    protected void k2_4417() {
         // Always one plasm with metadata 6, spawned 0.5 above the entity.
         func_70099_a(new ItemStack(ModItems.plasm, 1, 6), 0.5F);
     }

@@ -37,12 +37,12 @@ public final class FamiliarAlpha extends k4_4438 {
 	public FamiliarAlpha(World worldIn) {
 		super(worldIn);
 
-		tameable = true;
-		followRange = 10;
-		k0_4491 = 5;
+		flagSpawn = true;
+		k1_4495 = 10;
+		k2_4494 = 5;
 
-		attackReach = 4.0F;
-		attackDelay = 2;
+		swimSpeed = 4.0F;
+		waterType = 2;
 
 		k9_4514 = -10;
 		k8_4515 = -1;
@@ -83,8 +83,8 @@ public final class FamiliarAlpha extends k4_4438 {
 		this.goalTasks.addTask(9, new k3_3357(this, true));
 		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 24));
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, FOOD_ITEMS));
-		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, k8_4492));
-		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.55D, 1.0D, k8_4492));
+		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, k1_4495));
+		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.55D, 1.0D, k1_4495));
 
 		this.goalTasks.addTask(15, new RandomLookAI(this));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -105,8 +105,8 @@ public final class FamiliarAlpha extends k4_4438 {
 	}
 
 	@Override
-	protected void updateWalkBoost() {
-		super.updateWalkBoost();
+	protected void k1_4421() {
+		super.k1_4421();
 		// While boostTicks is positive, 2 is added on top of the base walk and run boosts.
 		if (k1_4503 > 0) {
 			this.k6_4524 += 2;
@@ -114,8 +114,8 @@ public final class FamiliarAlpha extends k4_4438 {
 	}
 
 	@Override
-	protected void updateRunBoost() {
-		super.updateRunBoost();
+	protected void k2_4416() {
+		super.k2_4416();
 		if (k1_4503 > 0) {
 			this.k6_4524 += 2;
 		}
@@ -150,7 +150,7 @@ public final class FamiliarAlpha extends k4_4438 {
 	}
 
 	@Override
-	protected void performAttack(int animationIn) {
+	protected void onAnimationNext(int animationIn) {
 		boolean isRemote = this.field_70170_p.field_72995_K;
 
 		switch (animationIn) {
@@ -160,9 +160,9 @@ public final class FamiliarAlpha extends k4_4438 {
 				int type = 2;
 				float damage = getSkillSpeed() * getAttackDamage();
 				Entity target = getCurrentTarget();
-				onAttack();
+				func_184609_a(EnumHand.MAIN_HAND);
 
-				List<Entity> list = GameUtil.getNearbyEntities(this, nearEntities, 1.0D, 1.0D);
+				List<Entity> list = GameUtil.getEntitiesAhead(this, nearEntities, 1.0D, 1.0D);
 				if (!list.isEmpty()) {
 					for (Entity ety : list) {
 						// The target is skipped here and hit once below, so it is never damaged
@@ -246,7 +246,7 @@ public final class FamiliarAlpha extends k4_4438 {
 			boolean flag = this.field_70173_aa % 40 == 0;
 
 			if (flag && this.func_70681_au().nextInt(8) == 0) {
-				if (allowHiding && !isSitting() && !func_70090_H() && !isHiding() && !func_184218_aH() && func_70638_az() == null) {
+				if (grounded && !isSitting() && !func_70090_H() && !isHiding() && !func_184218_aH() && func_70638_az() == null) {
 					setHiding(true);
 				}
 			}
@@ -258,24 +258,24 @@ public final class FamiliarAlpha extends k4_4438 {
 			}
 
 			if (field_70173_aa % 20 == 0) {
-				updateStatus(tameable);
+				k9_4574(flagSpawn);
 			}
 
 			if (field_70173_aa % 200 == 0) {
-				// Every 200 ticks, trySpawn runs only while count exceeds a positive maxCount.
-				if (k0_4491 > 0 && k5_4490 > k0_4491) {
-					trySpawn();
+				// Every 200 ticks, k3_4600 runs only while count exceeds a positive maxCount.
+				if (k2_4494 > 0 && k4_4493 > k2_4494) {
+					k3_4600();
 				}
 			}
 		} else {
 			this.prevInterestedAngle = this.interestedAngle;
 			float nextF = isBegging() ? 0.4F : 0.0F;
-			// begAnim eases toward 0.4 while begging and toward 0 otherwise. With begSpeed 0.2 it
+			// begAnim eases toward 0.4 while begging and toward 0 otherwise. With stepThreshold 0.2 it
 			// goes 0, 0.08, 0.144.
-			this.interestedAngle += (nextF - this.interestedAngle) * this.begSpeed;
+			this.interestedAngle += (nextF - this.interestedAngle) * this.stepThreshold;
 		}
 
-		updateSpecialState();
+		updateSound();
 	}
 
 	/**
@@ -294,24 +294,24 @@ public final class FamiliarAlpha extends k4_4438 {
 
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-		return processInteract(player, hand, 5);
+		return k0_4651(player, hand, 5);
 	}
 
 	@Override
-	public boolean isAllowedTarget(EntityLivingBase target, EntityLivingBase owner) {
-		// While affinity is below twice followRange (20 here), the owner itself counts as an
+	public boolean canRetaliate(EntityLivingBase target, EntityLivingBase owner) {
+		// While affinity is below twice k1_4495 (20 here), the owner itself counts as an
 		// allowed target.
-		if (getAffinity() < followRange * 2) {
+		if (k1_4589() < k1_4495 * 2) {
 			if (target == owner) {
 				return true;
 			}
 		}
 
-		return super.isAllowedTarget(target, owner);
+		return super.canRetaliate(target, owner);
 	}
 
 	@Override
-	protected void dropLoot() {
+	protected void k2_4417() {
 		this.func_70099_a(new ItemStack(ModItems.plasm, 1, 3), 0.5F);
 	}
 }

@@ -36,11 +36,11 @@ public final class FamiliarBeta extends k4_4438 {
 	public FamiliarBeta(World worldIn) {
 		super(worldIn);
 
-		tameable = true;
-		k0_4491 = 3;
-		followRange = 5;
+		flagSpawn = true;
+		k2_4494 = 3;
+		k1_4495 = 5;
 
-		attackReach = 4.0F;
+		swimSpeed = 4.0F;
 
 		k9_4514 = -5;
 		k8_4515 = -5;
@@ -52,13 +52,13 @@ public final class FamiliarBeta extends k4_4438 {
 		k1_4521 = -10;
 
 		jumpBoost = 3.5F;
-		canFly = true;
+		immuneGroupC = true;
 
 		k2_4476 = 1.2F;
 	}
 
 	@Override
-	protected float calculateFallDamage(float distance, float dma) {
+	protected float modifyFallDistance(float distance, float dma) {
 		// Fall damage is distance / 2 - 20, so falls of 40 or less give zero or less and a 50
 		// block fall gives 5.
 		return distance / 2.0F - 20.0F;
@@ -91,8 +91,8 @@ public final class FamiliarBeta extends k4_4438 {
 		this.goalTasks.addTask(9, new k3_3357(this, true));
 		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 60));
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, FOOD_ITEMS));
-		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, k8_4492));
-		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, k8_4492));
+		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, k1_4495));
+		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, k1_4495));
 
 		this.goalTasks.addTask(15, new RandomLookAI(this));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -107,8 +107,8 @@ public final class FamiliarBeta extends k4_4438 {
 
 		// The extra task is added only if extraTargets is non-empty when the AI is set up. Entries
 		// added later do not reach this entity.
-		if (!ModHelper.extraTargets.isEmpty()) {
-			this.targetTasks.addTask(6, new FriendTargetAI(this, ModHelper.extraTargets, false));
+		if (!ModHelper.NPC_TYPE.isEmpty()) {
+			this.targetTasks.addTask(6, new FriendTargetAI(this, ModHelper.NPC_TYPE, false));
 		}
 	}
 
@@ -119,8 +119,8 @@ public final class FamiliarBeta extends k4_4438 {
 	}
 
 	@Override
-	protected void updateWalkBoost() {
-		super.updateWalkBoost();
+	protected void k1_4421() {
+		super.k1_4421();
 		// While boostTicks is positive, 2 is added on top of the base walk and run boosts.
 		if (k1_4503 > 0) {
 			this.k6_4524 += 2;
@@ -128,8 +128,8 @@ public final class FamiliarBeta extends k4_4438 {
 	}
 
 	@Override
-	protected void updateRunBoost() {
-		super.updateRunBoost();
+	protected void k2_4416() {
+		super.k2_4416();
 		if (k1_4503 > 0) {
 			this.k6_4524 += 2;
 		}
@@ -140,11 +140,11 @@ public final class FamiliarBeta extends k4_4438 {
 		if (!this.field_70170_p.field_72995_K) {
 			switch (attackTimer) {
 			case 1:
-				// Unlike the alpha familiar, state 1 also calls resetAttack when attackTicks runs
+				// Unlike the alpha familiar, state 1 also calls alert when attackTicks runs
 				// out.
 				if (attackProgress <= 0) {
 					setAnimation(1);
-					resetAttack();
+					alert();
 				}
 				break;
 			default:
@@ -166,7 +166,7 @@ public final class FamiliarBeta extends k4_4438 {
 	}
 
 	@Override
-	protected void performAttack(int animationIn) {
+	protected void onAnimationNext(int animationIn) {
 		boolean isRemote = this.field_70170_p.field_72995_K;
 
 		switch (animationIn) {
@@ -176,9 +176,9 @@ public final class FamiliarBeta extends k4_4438 {
 				int type = 2;
 				float damage = getSkillSpeed() * getAttackDamage();
 				Entity target = getCurrentTarget();
-				onAttack();
+				func_184609_a(EnumHand.MAIN_HAND);
 
-				List<Entity> list = GameUtil.getNearbyEntities(this, nearEntities, 1.0D, 1.0D);
+				List<Entity> list = GameUtil.getEntitiesAhead(this, nearEntities, 1.0D, 1.0D);
 				if (!list.isEmpty()) {
 					for (Entity ety : list) {
 						// The target is skipped here and hit once below, so it is never damaged
@@ -261,7 +261,7 @@ public final class FamiliarBeta extends k4_4438 {
 			// Hiding starts on 1 in 12 of the 40-tick checks, and never while silent, riding,
 			// sitting or in func_70090_H.
 			if (flag && this.func_70681_au().nextInt(12) == 0 // low chance to hide
-					&& !isHiding() && !func_174814_R() && allowHiding && !func_184218_aH() && !isSitting() && !func_70090_H()) {
+					&& !isHiding() && !func_174814_R() && grounded && !func_184218_aH() && !isSitting() && !func_70090_H()) {
 				setHiding(true);
 			} else if (isHiding() && func_70090_H() || flag && this.func_70681_au().nextInt(6) == 0) { // unhide in water or at random, if there is room above
 				BlockPos blockpos = new BlockPos(field_70165_t, field_70163_u + 1.0D, field_70161_v);
@@ -272,31 +272,31 @@ public final class FamiliarBeta extends k4_4438 {
 			}
 
 			if (field_70173_aa % 20 == 0) {
-				updateStatus(tameable);
+				k9_4574(flagSpawn);
 			}
 
 			if (field_70173_aa % 200 == 0) {
-				// Every 200 ticks, trySpawn runs only while count exceeds a positive maxCount.
-				if (k0_4491 > 0 && k5_4490 > k0_4491) {
-					trySpawn();
+				// Every 200 ticks, k3_4600 runs only while count exceeds a positive maxCount.
+				if (k2_4494 > 0 && k4_4493 > k2_4494) {
+					k3_4600();
 				}
 			}
 		} else {
 			this.prevInterestedAngle = this.interestedAngle;
 			float nextF = isBegging() ? 0.4F : 0.0F;
-			// begAnim eases toward 0.4 while begging and toward 0 otherwise. With begSpeed 0.2 it
+			// begAnim eases toward 0.4 while begging and toward 0 otherwise. With stepThreshold 0.2 it
 			// goes 0, 0.08, 0.144.
-			this.interestedAngle += (nextF - this.interestedAngle) * this.begSpeed;
+			this.interestedAngle += (nextF - this.interestedAngle) * this.stepThreshold;
 		}
 
 		// Sitting or riding gives a 0.9 tall hitbox and hiding a 0.4 tall one. Only in neither
-		// state does updateSpecialState run.
+		// state does updateSound run.
 		if (isSitting() || func_184218_aH()) {
-			setHitbox(0.4375F, 0.9F);
+			resizeBox(0.4375F, 0.9F);
 		} else if (isHiding()) {
-			setHitbox(0.4375F, 0.4F);
+			resizeBox(0.4375F, 0.4F);
 		} else {
-			updateSpecialState();
+			updateSound();
 		}
 	}
 
@@ -335,16 +335,16 @@ public final class FamiliarBeta extends k4_4438 {
 		}
 
 		// Variant 0 uses IDLE; every other variant uses IDLE_ALT.
-		return getVariant() != 0 ? ModSounds.servalPurreow : ModSounds.servalIdle;
+		return k4_4536() != 0 ? ModSounds.servalPurreow : ModSounds.servalIdle;
 	}
 
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-		return processInteract(player, hand, 5);
+		return k0_4651(player, hand, 5);
 	}
 
 	@Override
-	protected void dropLoot() {
+	protected void k2_4417() {
 		// Drops plasm with metadata 1, while the alpha familiar drops metadata 3.
 		this.func_70099_a(new ItemStack(ModItems.plasm, 1, 1), 0.5F);
 	}

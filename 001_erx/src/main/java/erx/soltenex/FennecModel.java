@@ -693,7 +693,7 @@ public final class FennecModel extends AnimatedModel {
 		// Applies only when not riding and k3_3498 is above 0. Both arms rise to -1.9 unless an
 		// arm swing is running; then the main-hand arm drops to -1.0. A k3_3498 of 2 cycles the
 		// legs six times faster (1.2 against 0.2).
-		if (!field_78093_q && friends.getWaterType() > 0) {
+		if (!field_78093_q && friends.swimState > 0) {
 			head.field_78795_f += -0.3F;
 			if (field_78095_p <= 0.0F) {
 				armR.field_78795_f = -1.9F;
@@ -705,7 +705,7 @@ public final class FennecModel extends AnimatedModel {
 				armR.field_78795_f = -1.9F;
 				armL.field_78795_f = -1.0F;
 			}
-			temp = MathHelper.func_76134_b(ageInTicks * (friends.getWaterType() == 2 ? 1.2F : 0.2F)) * 0.4F;
+			temp = MathHelper.func_76134_b(ageInTicks * (friends.swimState == 2 ? 1.2F : 0.2F)) * 0.4F;
 			legR.field_78795_f = 0.3F + temp;
 			legL.field_78795_f = 0.3F - temp;
 			tail1.field_78795_f = -1.2F;

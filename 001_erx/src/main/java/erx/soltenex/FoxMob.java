@@ -39,21 +39,13 @@ public final class FoxMob extends k4_4438
 	{
 		// The base constructor runs first, and every field below then overrides what it set.
 		super(worldIn);
-		this.persistent = true;
+		this.flagSpawn = true;
 		this.searchRange = 15;
-		this.k0_4491 = 1;
-		this.stepHeight = 4.0F;
-		this.canClimb = true;
-		this.canSwim = true;
-		this.canRide = true;
-		this.attackTier = 1;
-		this.maxHealthBase = 50;
-		this.armorBase = 2;
-		this.tameCost = 8;
-		this.feedAmount = 5;
+		this.k2_4494 = 1;
+		this.jumpBoost = 4.0F;
+		this.canClimbLadder = true;
+		this.pathOption2 = true;
 		this.maxFood = 70;
-		this.maxStamina = 70;
-		this.spawnWeight = 3;
 		this.k2_4476 = 1.35F;
 	}
 
@@ -91,10 +83,10 @@ public final class FoxMob extends k4_4438
         this.goalTasks.addTask(9,  new k3_3357(this, true));
         this.goalTasks.addTask(10, new PetWanderAI(this, 1.0d, 48));
         this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, FOOD_ITEMS));
-        this.goalTasks.addTask(12, new TemptGoal(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.k8_4492));
+        this.goalTasks.addTask(12, new TemptGoal(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.k1_4495));
         // searchRange is read when these tasks are built, so it must already hold its value when
         // initEntityAI runs.
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.k8_4492));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.k1_4495));
 
         // 行動AIタスク
         this.goalTasks.addTask(13, new EntityAITargetNearest(this, FamiliarAlpha.class, 6.0f, 1.0f));
@@ -128,9 +120,9 @@ public final class FoxMob extends k4_4438
 	// =============
 
 	@Override
-	protected void applyEntityAttributes() {
-		super.applyEntityAttributes();
-		// With any buff level, attackBonus gets a flat +2. updateAttributeModifiers adds the same
+	protected void k1_4421() {
+		super.k1_4421();
+		// With any buff level, attackBonus gets a flat +2. k2_4416 adds the same
 		// +2 after its own base call.
 		if (this.k1_4503 > 0) {
 			this.k6_4524 += 2;
@@ -138,8 +130,8 @@ public final class FoxMob extends k4_4438
 	}
 
 	@Override
-	protected void updateAttributeModifiers() {
-		super.updateAttributeModifiers();
+	protected void k2_4416() {
+		super.k2_4416();
 		if (this.k1_4503 > 0) {
 			this.k6_4524 += 2;
 		}
@@ -160,7 +152,7 @@ public final class FoxMob extends k4_4438
                     if (this.attackTimer <= 0)
                     {
                         this.setAnimation(1);
-                        this.beginAttack();
+                        this.alert();
                     }
                     break;
                 default:
@@ -198,7 +190,7 @@ public final class FoxMob extends k4_4438
 	                int type = 2;
 	                float damage = this.getSkillSpeed() * this.getAttackDamage();
 	                Entity target = this.getCurrentTarget();
-	                this.onAttackSwing();
+	                this.func_184609_a(EnumHand.MAIN_HAND);
 	                List<Entity>list = GameUtil.getEntitiesAhead(this, this.nearEntities, 1.0D, 1.0D);
 					 
 				    if (!list.isEmpty()) {
@@ -292,7 +284,7 @@ public final class FoxMob extends k4_4438
             // Every 40 ticks there is a 1 in 5 chance to start sitting. The stand-up check runs
             // right after it, so a flag set this tick can be cleared at once by the 1 in 8 roll.
             if (this.field_70173_aa % 40 == 0) {
-                if (this.func_70681_au().nextInt(5) == 0 && this.canRest && !this.isSitting() && !this.func_70090_H() && !this.getSittingFlag() && !this.func_184218_aH())
+                if (this.func_70681_au().nextInt(5) == 0 && this.grounded && !this.isSitting() && !this.func_70090_H() && !this.getSittingFlag() && !this.func_184218_aH())
 				{
 					this.setSittingFlag(true);
 				}
@@ -302,16 +294,16 @@ public final class FoxMob extends k4_4438
 				}
             }
             if (this.field_70173_aa % 20 == 0) {
-				this.updateNavigation(this.persistent);
+				this.k9_4574(this.flagSpawn);
 			}
             // Every 200 ticks the mob regenerates while hunger is above regenThreshold (1 here). A
             // threshold of 0 turns regeneration off.
-            if ((this.field_70173_aa % 200 == 0) && (this.k0_4491 > 0) && (this.k5_4490 > this.k0_4491)) {
-				this.regenerate();
+            if ((this.field_70173_aa % 200 == 0) && (this.k2_4494 > 0) && (this.k4_4493 > this.k2_4494)) {
+				this.k3_4600();
 			}
 		}
 		// SkillRegistry update every tick on both sides.
-		this.updateSkills();
+		this.updateSound();
 	}
 	public boolean getSittingFlag()
 	{
@@ -329,12 +321,12 @@ public final class FoxMob extends k4_4438
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand)
 	{
-		boolean flag =  this.processTameInteract(player, hand, 6);
+		boolean flag =  this.k0_4651(player, hand, 6);
 		return flag;
 	}
 
 	@Override
-	protected void dropLoot() {
+	protected void k2_4417() {
 		// Drops one plasm with metadata 2, the FENNEC entry of PlasmItem.Variant.
 		this.func_70099_a(new ItemStack(ModItems.plasm, 1, 2), 0.5f);
 	}

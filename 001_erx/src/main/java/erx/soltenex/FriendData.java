@@ -956,7 +956,7 @@ public final class FriendData extends WorldSavedData
 	}
 	
 	/**
-	 * spawn becomes true only for a live cache whose entity is tamed and passes k2_3787. The
+	 * spawn becomes true only for a live cache whose entity is tamed and not kept at home (isFollowing false). The
 	 * online argument is not read.
 	 */
 	public static boolean updateSpawnFlag(k4_4438 friends, boolean online)
@@ -964,7 +964,7 @@ public final class FriendData extends WorldSavedData
 		boolean b = false;
 		if(friends != null && friends.cache != null)
 		{
-			b = !friends.cache.dead && friends.isTamed() && friends.k2_3787();
+			b = !friends.cache.dead && friends.isTamed() && !friends.isFollowing();
 			friends.cache.spawn = b;
 		}
 		return b;
@@ -1401,6 +1401,12 @@ public final class FriendData extends WorldSavedData
 			}
 		}
 		
+		/** The player's block position, null while the player is offline. */
+		public BlockPos getPos()
+		{
+			return player != null ? new BlockPos(player) : null;
+		}
+
 		public void tickHate()
 		{
 			if(isValid() && ModHelper.k7_5698(this.player) == false)
@@ -1812,8 +1818,6 @@ public final class FriendData extends WorldSavedData
 			
 			if(friends.isMarkedDead() == false)
 			{
-				friends.updateBlocked = false;
-				
 				if(friends.k2_4507-- > 0)
 				{
 					friends.k6_4508 = null;
@@ -1824,7 +1828,6 @@ public final class FriendData extends WorldSavedData
 							pendingFriends.remove(i);
 						}
 					}
-					else friends.k2_3616();
 				}
 				else
 				{
@@ -1939,7 +1942,7 @@ public final class FriendData extends WorldSavedData
 	}
 	
 	/**
-	 * Only a tamed friend with a cache gets k5_3726. One that also passes k2_3787 then gets
+	 * Only a tamed friend with a cache gets k5_3726. One that is not kept at home (isFollowing false) then gets
 	 * k5_3711 and field_70128_L.
 	 */
 	public static void releaseFriend(k4_4438 friends)
@@ -1950,7 +1953,7 @@ public final class FriendData extends WorldSavedData
 			if(cache != null)
 			{
 				friends.writeExtraData(friends.getExtraData());
-				if(friends.k2_3787())
+				if(!friends.isFollowing())
 				{
 					friends.markDead();
 					friends.field_70128_L = true;

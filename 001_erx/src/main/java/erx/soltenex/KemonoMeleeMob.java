@@ -43,17 +43,17 @@ public final class KemonoMeleeMob extends k4_4438 {
 	public KemonoMeleeMob(World worldIn) {
 		super(worldIn);
 
-		k8_4492 = 10;
-		k0_4491 = 6;
+		k1_4495 = 10;
+		k2_4494 = 6;
 
-		k3_3499 = 7F;
-		k0_3502 = 3;
+		swimSpeed = 7F;
+		waterType = 3;
 
-		k2_3504 = 600;
-        k6_3509 = 11D;
-        k7_3510 = 11;
+		totalAir = 600;
+        searchRange = 11D;
+        searchInterval = 11;
 
-		k4_3526 = 1200;
+		maxAir = 1200;
 
 		k9_4514 = -20;
 		k8_4515 = -5;
@@ -67,7 +67,7 @@ public final class KemonoMeleeMob extends k4_4438 {
 		k9_4520 = -10;
 		k1_4521 = -10;
 
-        k2_3481 = 6D;
+        followRange = 6D;
 
 		k2_4476 = 1.375F;
 	}
@@ -107,8 +107,8 @@ public final class KemonoMeleeMob extends k4_4438 {
         this.goalTasks.addTask(12, new FriendBeggingAI(this, 2.0D, TEMPT_ITEMS));
 
         this.goalTasks.addTask(13, new TemptGoal(this, 1.5D, false, TEMPT_ITEMS, 3D,
-        		k8_4492));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.5D, 1.0D, this.k8_4492));
+        		k1_4495));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.5D, 1.0D, this.k1_4495));
         this.goalTasks.addTask(14, new RandomLookAI(this));
 
         this.goalTasks.addTask(15, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -145,15 +145,15 @@ public final class KemonoMeleeMob extends k4_4438 {
     }
 
     @Override
-    protected void k3_3800() {
-        super.k3_3800();
+    protected void k1_4421() {
+        super.k1_4421();
         if (k1_4503 > 0)
             k6_4524 += 2;
     }
 
     @Override
-    protected void k4_3795() {
-        super.k4_3795();
+    protected void k2_4416() {
+        super.k2_4416();
         if (k1_4503 > 0)
             k6_4524 += 2;
     }
@@ -165,7 +165,7 @@ public final class KemonoMeleeMob extends k4_4438 {
             case 1:
                 if (attackProgress <= 0) {
                     setAnimation(1);
-                    k5_3672();
+                    alert();
                 }
                 break;
             default:
@@ -283,7 +283,7 @@ public final class KemonoMeleeMob extends k4_4438 {
     	if (type >= 2 && type <= 6) {
             Entity entity = this.getCurrentTarget();
             if (entity != null && this.func_70068_e(entity) <= 3D * 3D) {
-	            this.k4_3469.func_75499_g();
+	            this.navigator.func_75499_g();
 	            return super.startSkill(skill);
             }
     	}
@@ -307,16 +307,16 @@ public final class KemonoMeleeMob extends k4_4438 {
             // ticks.
             boolean flag = this.field_70173_aa % 40 == 0;
             if (flag && this.field_70146_Z.nextInt(6) == 0
-            		&& this.k5_3879 && this.k3_3528 && !this.func_70090_H()
+            		&& this.k5_4504 && this.grounded && !this.func_70090_H()
                 && !this.isActiveState()
                 && this.getCurrentTarget() == null) {
                 this.setActiveState(true);
             }
 
             // && binds tighter than ||, so an attack target, water, or the 1-in-8 roll on a
-            // 40-tick boundary clears the state even in the same tick it was set. Only the k5_3879
+            // 40-tick boundary clears the state even in the same tick it was set. Only the k5_4504
             // check needs it to be active.
-            if (this.isActiveState() && !this.k5_3879
+            if (this.isActiveState() && !this.k5_4504
             		|| this.func_70638_az() != null
             		|| this.func_70090_H()
             		|| flag && this.field_70146_Z.nextInt(8) == 0) {
@@ -324,20 +324,20 @@ public final class KemonoMeleeMob extends k4_4438 {
             }
 
             if (this.field_70173_aa % 20 == 0)
-            	this.k4_3977(k0_3493);
+            	this.k9_4574(flagSpawn);
 
-            // Runs only when k5_3869 is positive and k0_3868 exceeds it; the constructor sets
-            // k5_3869 to 6.
+            // Runs only when k2_4494 is positive and k4_4493 exceeds it; the constructor sets
+            // k2_4494 to 6.
             if (this.field_70173_aa % 200 == 0
-            		&& k0_4491 > 0 && k5_4490 > k0_4491)
-            	k3_3951();
+            		&& k2_4494 > 0 && k4_4493 > k2_4494)
+            	k3_4600();
         }
         else {
 	        this.prevInterestedAngle = this.interestedAngle;
 	        float nextF = this.isBegging() ? 0.4F : 0.0F;
 	        this.interestedAngle = this.interestedAngle
 	        		+ (nextF - this.interestedAngle)
-	        		* this.k6_3533;
+	        		* this.stepThreshold;
 
 	        // pick up the synced state and update the held block to match
 	        if (this.field_70173_aa % 3 == 0) {
@@ -352,7 +352,7 @@ public final class KemonoMeleeMob extends k4_4438 {
         }
 
 
-        k8_3680();
+        updateSound();
     }
 
 	public boolean isActiveState() {
@@ -366,11 +366,11 @@ public final class KemonoMeleeMob extends k4_4438 {
 
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-    	return k8_3927(player, hand, 5);
+    	return k0_4651(player, hand, 5);
     }
 
     @Override
-    protected void k8_3799() {
+    protected void k2_4417() {
     	// Drops one ModItems.plasm with metadata 8, offset 0.5 upward.
     	this.func_70099_a(new ItemStack(ModItems.plasm, 1, 8), 0.5F);
     }

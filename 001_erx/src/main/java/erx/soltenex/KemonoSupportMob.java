@@ -41,15 +41,15 @@ public final class KemonoSupportMob extends k4_4438 {
 	public KemonoSupportMob(World worldIn) {
 		super(worldIn);
 
-		k8_4492 = 24;
-		k0_4491 = 2;
+		k1_4495 = 24;
+		k2_4494 = 2;
 
-		k3_3499 = 2.5F;
-		k6_3500 = 1.55F;
-		k0_3506 = 1;
+		swimSpeed = 2.5F;
+		flySpeed = 1.55F;
+		isFly = 1;
 
-        k6_3509 = 6D;
-        k7_3510 = 15;
+        searchRange = 6D;
+        searchInterval = 15;
 
 		k9_4514 = -5;
 		k8_4515 = 10;
@@ -63,8 +63,8 @@ public final class KemonoSupportMob extends k4_4438 {
 		k9_4520 = 0;
 		k1_4521 = 0;
 
-        k2_3481 = 4D;
-		k1_3595 = 64F;
+        followRange = 4D;
+		jumpBoost = 64F;
 
 		k2_4476 = 1.6F;
 	}
@@ -102,8 +102,8 @@ public final class KemonoSupportMob extends k4_4438 {
 
         // 24 / 2 gives 12, which fits in a byte.
         this.goalTasks.addTask(13, new TemptGoal(this, 1.15D, false, TEMPT_ITEMS, 3D,
-        		(byte)(k8_4492 / 2)));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, this.k8_4492));
+        		(byte)(k1_4495 / 2)));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, this.k1_4495));
         this.goalTasks.addTask(13, new RandomLookAI(this));
 
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -130,15 +130,15 @@ public final class KemonoSupportMob extends k4_4438 {
     }
 
     @Override
-    protected void k3_3800() {
-        super.k3_3800();
+    protected void k1_4421() {
+        super.k1_4421();
         if (k1_4503>0)
             k6_4524 += 2;
     }
 
     @Override
-    protected void k4_3795() {
-        super.k4_3795();
+    protected void k2_4416() {
+        super.k2_4416();
         if (k1_4503>0)
             k6_4524 += 2;
     }
@@ -150,10 +150,10 @@ public final class KemonoSupportMob extends k4_4438 {
             case 1:
                 if (attackProgress <= 0) {
                     setAnimation(1);
-                    k5_3672();
+                    alert();
                 }
                 break;
-            // Unlike state 1, this only calls k9_3655(8) and never calls k5_3672.
+            // Unlike state 1, this only calls k9_3655(8) and never calls alert.
             case 2:
                 if (attackProgress <= 0)
                     setAnimation(8);
@@ -259,7 +259,7 @@ public final class KemonoSupportMob extends k4_4438 {
     	if (type >= 2 && type <= 6) {
             Entity entity = this.getCurrentTarget();
             if (entity != null && this.func_70068_e(entity) <= 3D * 3D) {
-	        	this.k4_3469.func_75499_g();
+	        	this.navigator.func_75499_g();
 	        	return super.startSkill(skill);
             }
     	}
@@ -270,7 +270,7 @@ public final class KemonoSupportMob extends k4_4438 {
             if (entity != null
             		&& this.func_70068_e(entity) > 2D
             		&& this.func_70635_at().func_75522_a(entity)) {
-            	this.k4_3469.func_75499_g();
+            	this.navigator.func_75499_g();
             	return super.startSkill(skill);
             }
         }
@@ -288,32 +288,32 @@ public final class KemonoSupportMob extends k4_4438 {
 	        	boolean flag = this.isActiveState();
             	int mxHunger = 7;
             	int mxHp = 20;
-	        	// && binds tighter than ||, so k5_3971 above 7 together with k0_3967 above 20
+	        	// && binds tighter than ||, so k2_4580 above 7 together with k1_4584 above 20
 	        	// activates regardless of the roll, water, tame or current state. This is checked
 	        	// every 100 ticks.
 	        	if (this.func_70681_au().nextInt(3) == 0
-	        			&& !this.k7_4015()
+	        			&& !this.k1_4538()
 	            		&& !this.func_70090_H()
 	            		&& !flag
 	            		&& !this.isTamed()
-	            		|| k5_3971() > mxHunger
-	            		&& k0_3967() > mxHp) {
+	            		|| k2_4580() > mxHunger
+	            		&& k1_4584() > mxHp) {
 	        		this.setActiveState(true);
 	            }
 	        	else if (flag
-	        			&& this.k7_4015()
-	                || this.k4_3677()
+	        			&& this.k1_4538()
+	                || this.hasBlockInfo()
 	                && ModHelper.isLiquid(
-	                		this.field_70170_p, this.k1_3576, this.k3_3575)
+	                		this.field_70170_p, this.stateLower, this.posLower)
 	                || this.func_70681_au().nextInt(8) == 0) {
-	        		// Reached only when activation was not chosen: when active and k7_4015, when
-	        		// k4_3677 and the liquid check both hold, or on a 1-in-8 roll.
+	        		// Reached only when activation was not chosen: when active and k1_4538, when
+	        		// hasBlockInfo and the liquid check both hold, or on a 1-in-8 roll.
 	        		this.setActiveState(false);
 	        	}
             }
 
 		    if (this.field_70173_aa % 20 == 0) {
-		    	this.k4_3977(k0_3493);
+		    	this.k9_4574(flagSpawn);
 	            if (this.isActiveState()) {
 	            	// With a level of 10, q is 20 and sq is 400. The box is grown by q, but the
 	            	// squared-distance test drops its corners.
@@ -325,9 +325,9 @@ public final class KemonoSupportMob extends k4_4438 {
 	    	        		EntityLivingBase.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(q), null);
 
 	                if (!list.isEmpty()) {
-	                	boolean hasSpecial = this.k0_3946();
-	                	boolean hasOther = !this.k2_4008()
-	                			&& k0_3915();
+	                	boolean hasSpecial = this.k6_4606();
+	                	boolean hasOther = !this.k7_4545()
+	                			&& k8_4537();
 	                    for (int i = list.size() - 1; i >= 0; --i) {
 	                        EntityLivingBase target = list.get(i);
 	                        // Skips every k4_4438, including this mob, and all players.
@@ -339,12 +339,12 @@ public final class KemonoSupportMob extends k4_4438 {
 	                        boolean excludedSpecial = false;
 	                        boolean locked = false;
 	                        if (hasSpecial) {
-		                        if (k0_3945(target))
+		                        if (k8_4607(target))
 		                        	locked = excludedSpecial = true;
 		                        else {
-		                        	excludedSpecial = k6_3944(target);
+		                        	excludedSpecial = k0_4608(target);
 		                        	locked = !excludedSpecial
-		                        			&& k8_3943(target);
+		                        			&& k9_4609(target);
 		                        }
 	                        }
 	                        boolean special = excluded || locked;
@@ -354,16 +354,16 @@ public final class KemonoSupportMob extends k4_4438 {
 
 	                        	// Special targets and AbstractCellMonster always qualify. Others qualify only
 	                        	// when not excludedSpecial: mobs directly, the rest through
-	                        	// k6_5711, or through k5_5635 while k0_3515 is set.
+	                        	// k6_5711, or through k5_5635 while switchPath is set.
 	                        	if (special
 	                        			|| target instanceof AbstractCellMonster)
 	                        		flag = true;
 	                        	else if (!hasSpecial || !excludedSpecial) {
 		                            if (!(target instanceof IMob)
 		                            	&& !(target instanceof EntityMob)) {
-		                            	if (ModHelper.k6_5711(target)
-		                            			|| this.k0_3515
-		                            				&& ModHelper.k5_5635(target))
+		                            	if (ModHelper.isSeeking(target)
+		                            			|| this.switchPath
+		                            				&& ModHelper.isPowerful(target))
 		                                	flag = true;
 		                            }
 		                            else flag = true;
@@ -381,15 +381,15 @@ public final class KemonoSupportMob extends k4_4438 {
 	                }
 
 	                // apply an effect to nearby players who are not in creative or spectator mode
-	                if (!k7_4015()
-		                && !k1_3646(false).isEmpty()) {
+	                if (!k1_4538()
+		                && !getNearbyEntities(false).isEmpty()) {
 
-		                int i = k1_3513.size() - 1;
+		                int i = nearEntities.size() - 1;
 
 		            	// Runs every 20 ticks and the effect lasts 25, so a player who stays
 		            	// within 4 blocks keeps it without a gap. Amplifier 5 is level 6.
 		            	while (i >= 0) {
-		            		Entity etc = k1_3513.get(i);
+		            		Entity etc = nearEntities.get(i);
 		            		if (etc instanceof EntityPlayer
 			            		&& func_70068_e(etc) < 4D * 4D
 			            		&& !((EntityPlayer)etc).field_71075_bZ.field_75098_d
@@ -405,8 +405,8 @@ public final class KemonoSupportMob extends k4_4438 {
 			    // Nested inside the 20-tick check; 200 is a multiple of 20, so this still fires
 			    // every 200 ticks.
 			    if (this.field_70173_aa % 200 == 0
-			    		&& this.k0_4491 > 0 && this.k5_4490 > this.k0_4491)
-			        this.k3_3951();
+			    		&& this.k2_4494 > 0 && this.k4_4493 > this.k2_4494)
+			        this.k3_4600();
 		    }
 	    }
         else {
@@ -415,14 +415,14 @@ public final class KemonoSupportMob extends k4_4438 {
 	        float nextF = this.isBegging() ? 0.4F : 0.0F;
 	        this.interestedAngle = this.interestedAngle
 	        		+ (nextF - this.interestedAngle)
-	        		* this.k6_3533;
+	        		* this.stepThreshold;
 
 	        if (this.field_70173_aa % 5 == 0) {
 
 		        // About one particle per 30 ticks: a 1-in-6 roll every 5 ticks, only while active
-		        // and not k7_4015.
+		        // and not k1_4538.
 		        if (this.field_70146_Z.nextInt(6) == 0
-		        		&& !this.k7_4015()
+		        		&& !this.k1_4538()
 		        		&& this.isActiveState())
 		        	this.spawnParticles(1);
 
@@ -430,19 +430,19 @@ public final class KemonoSupportMob extends k4_4438 {
         }
 
 
-        k8_3680();
+        updateSound();
     }
 
     @Override
-    protected void k5_3684() {
-	    // This override never calls super. With no attack target and a matching k3_3574 material,
-	    // it zeroes k6_3597 and heads 10 above the ModHelper.k0_5632 position at speed 1.15.
+    protected void updateLiving() {
+	    // This override never calls super. With no attack target and a matching stateFeet material,
+	    // it zeroes kemoMotionY and heads 10 above the ModHelper.findRandomPos position at speed 1.15.
 	    // Otherwise it does nothing.
 	    if (this.func_70638_az() == null
-	    		&& this.k3_3574 != null
-	    		&& this.k3_3574.func_185904_a() == Material.field_151587_i) {
-	    	this.k6_3597 = 0D;
-	    	BlockPos.MutableBlockPos pos = ModHelper.k0_5632(this, 8);
+	    		&& this.stateFeet != null
+	    		&& this.stateFeet.func_185904_a() == Material.field_151587_i) {
+	    	this.kemoMotionY = 0D;
+	    	BlockPos.MutableBlockPos pos = ModHelper.findRandomPos(this, 8);
 			pos.func_181079_c(pos.func_177958_n(),
 					pos.func_177956_o() + 10, pos.func_177952_p());
 			this.getKemoNavigator().func_75492_a(
@@ -462,15 +462,15 @@ public final class KemonoSupportMob extends k4_4438 {
 	}
 
     @Override
-    protected void k1_3936(EntityPlayer player) {
-    	super.k1_3936(player);
+    protected void k1_4616(EntityPlayer player) {
+    	super.k1_4616(player);
     	// Grants "find_friends" after super has run.
     	k6_3201.grant(player, "find_friends");
     }
 
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-		return k8_3927(player, hand, 3);
+		return k0_4651(player, hand, 3);
     }
 
     // spawns particles just in front of the head
@@ -501,7 +501,7 @@ public final class KemonoSupportMob extends k4_4438 {
     }
 
     @Override
-    protected void k8_3799() {
+    protected void k2_4417() {
     	// Drops one ModItems.plasm with metadata 9, offset 0.5 upward.
     	this.func_70099_a(new ItemStack(ModItems.plasm, 1, 9), 0.5F);
     }

@@ -51,11 +51,11 @@ public final class LargeBeastEntity extends k4_4438 {
         super(worldIn);
 
         // These are set after super, so they replace whatever k4_4438's constructor assigned.
-        this.sitting = true;
-        this.skillType = 1;
-        this.k0_4491 = 15;
-        this.sizeScale = 4F;
-        this.maxHealth = 20.0;
+        this.flagSpawn = true;
+        this.k1_4495 = 1;
+        this.k2_4494 = 15;
+        this.swimSpeed = 4F;
+        this.searchRange = 20.0;
         this.k9_4514 = -15;
         this.k8_4515 = 50;
         this.k3_4516 = -10;
@@ -65,13 +65,13 @@ public final class LargeBeastEntity extends k4_4438 {
         this.k9_4520 = -10;
         this.k1_4521 = 10;
         this.followRange = 14.0;
-        this.stepHeight = 3.5F;
+        this.jumpBoost = 3.5F;
         this.immuneGroupA = true;
         this.k2_4476 = 1.3F;
     }
 
     @Override
-    protected float calculateFallDamage(float distance, float dma) {
+    protected float modifyFallDistance(float distance, float dma) {
         // Falls shorter than 40 give a negative value: 40 gives 0, 60 gives 10.
         return distance / 2.0F - 20.0F;
     }
@@ -100,9 +100,9 @@ public final class LargeBeastEntity extends k4_4438 {
         this.goalTasks.addTask(10, new k3_3357(this, true));
         this.goalTasks.addTask(11, new PetWanderAI(this, 1.0, 60));
         this.goalTasks.addTask(12, new FriendBeggingAI(this, 2.0, TAMING_ITEMS));
-        // skillType 1 / 2 is 0 by integer division, so the byte passed here is 0.
-        this.goalTasks.addTask(13, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, (byte) (k8_4492 / 2)));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, k8_4492));
+        // k1_4495 1 / 2 is 0 by integer division, so the byte passed here is 0.
+        this.goalTasks.addTask(13, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, (byte) (k1_4495 / 2)));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, k1_4495));
         this.goalTasks.addTask(16, new RandomLookAI(this));
         this.goalTasks.addTask(17, new EntityAITargetNearest(this, FamiliarBeta.class, 12.0F));
         this.goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -116,8 +116,8 @@ public final class LargeBeastEntity extends k4_4438 {
         this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
         this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
         // Extra targets are read once, when the tasks are built, and added only if configured.
-        if (!MobConfig.EXTRA_TARGETS.isEmpty())
-            this.targetTasks.addTask(6, new FriendTargetAI(this, MobConfig.EXTRA_TARGETS, false));
+        if (!ModHelper.NPC_TYPE.isEmpty())
+            this.targetTasks.addTask(6, new FriendTargetAI(this, ModHelper.NPC_TYPE, false));
     }
 
     @Override
@@ -128,15 +128,15 @@ public final class LargeBeastEntity extends k4_4438 {
     }
     
     @Override
-    protected void onUpdateLife() {
-        super.onUpdateLife();
+    protected void k1_4421() {
+        super.k1_4421();
         // While hurt, tickRate gains a further 2 on top of what super set.
         if (this.k1_4503 > 0) this.k6_4524 += 2;
     }
     
     @Override
-    protected void onUpdateAge() {
-    	super.onUpdateAge();
+    protected void k2_4416() {
+    	super.k2_4416();
     	if (this.k1_4503 > 0) this.k6_4524 += 2;
     }
     
@@ -152,7 +152,7 @@ public final class LargeBeastEntity extends k4_4438 {
                 	if (this.attackProgress <= 0) 
                 	{
                 		this.setAnimation(1);
-                		this.onAnimationStart();
+                		this.alert();
                     }
                     break;
                 default:
@@ -185,7 +185,7 @@ public final class LargeBeastEntity extends k4_4438 {
 		        // Damage is computed once, so every entity hit takes the same amount.
 		        final float damage = this.getSkillSpeed() * this.getAttackDamage();
 		        final Entity target = this.getCurrentTarget();
-		        this.swingHand();
+		        this.func_184609_a(EnumHand.MAIN_HAND);
 		        // Hit everything nearby first, the target last
 		        final List<Entity> list = GameUtil.getEntitiesAhead(this, this.nearEntities, 1.0, 1.0);
 		        if (!list.isEmpty()) 
@@ -276,18 +276,18 @@ public final class LargeBeastEntity extends k4_4438 {
             // a 1-in-6 chance.
             if (this.isResting() && updateTick && this.func_70681_au().nextInt(6) == 0) this.setResting(false);
             // Every 20 ticks the sitting field is written again through setSitting.
-            if (this.field_70173_aa % 20 == 0) this.setSitting(this.sitting);
+            if (this.field_70173_aa % 20 == 0) this.k9_4574(this.flagSpawn);
             // With feedThreshold 15, feedCount must reach 16. This is checked every 200 ticks.
-            if (this.field_70173_aa % 200 == 0 && this.k0_4491 > 0 && this.k5_4490 > this.k0_4491) this.feedDrop();
+            if (this.field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.k4_4493 > this.k2_4494) this.k3_4600();
         } else {
             this.prevInterestedAngle = this.interestedAngle;
             final float nextF = this.isBegging() ? 0.4F : 0.0F;
-            // Each tick, begTime closes a begSpeed share of the gap to 0.4 while begging, or to 0
+            // Each tick, begTime closes a stepThreshold share of the gap to 0.4 while begging, or to 0
             // otherwise.
-            this.interestedAngle += (nextF - this.interestedAngle) * this.begSpeed;
+            this.interestedAngle += (nextF - this.interestedAngle) * this.stepThreshold;
         }
         // Runs on both sides.
-        this.updateSkills();
+        this.updateSound();
     }
 
     /**
@@ -328,24 +328,24 @@ public final class LargeBeastEntity extends k4_4438 {
     	
     	// Variant 0 uses AMBIENT_A and any other variant uses AMBIENT_B. A silent entity makes no
     	// ambient sound.
-    	return this.getVariant() != 0 ? ModSounds.caracalPurreow : ModSounds.caracalIdle;
+    	return this.k4_4536() != 0 ? ModSounds.caracalPurreow : ModSounds.caracalIdle;
     }
 
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) 
 	{
-		return this.handleInteract(player, hand, 2);	
+		return this.k0_4651(player, hand, 2);	
 	}
 
 
     @Override
-    protected boolean isFavoriteItem(final ItemStack stack) {
+    protected boolean k9_4418(final ItemStack stack) {
         // Null and empty stacks are refused before the list lookup.
         return stack != null && !stack.func_190926_b() && FAVORITE_FOODS.contains(stack.func_77973_b());
     }
 
     @Override
-    protected void dropSpecialItems() {
+    protected void k2_4417() {
         // Drops one plasm with metadata 7. SmallBeastEntity drops metadata 5.
         this.func_70099_a(new ItemStack(ModItems.plasm, 1, 7), 0.5F);
     }

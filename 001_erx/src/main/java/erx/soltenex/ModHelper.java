@@ -334,6 +334,144 @@ public final class ModHelper
 		return ety.field_70170_p.func_175726_f(new net.minecraft.util.math.BlockPos(ety.field_70165_t, ety.field_70163_u, ety.field_70161_v));
 	}
 
+	/** The data entry under key in the entity's data manager (read through its private lookup); null when it cannot be read. */
+	@SuppressWarnings("unchecked")
+	public static <T> net.minecraft.network.datasync.EntityDataManager.DataEntry<T> k3_6478(net.minecraft.entity.Entity ety, net.minecraft.network.datasync.DataParameter<T> key, Class<T> type)
+	{
+		if (ety == null || key == null) return null;
+		try
+		{
+			java.lang.reflect.Method m = net.minecraft.network.datasync.EntityDataManager.class.getDeclaredMethod("func_187219_c", net.minecraft.network.datasync.DataParameter.class);
+			m.setAccessible(true);
+			return (net.minecraft.network.datasync.EntityDataManager.DataEntry<T>) m.invoke(ety.func_184212_Q(), key);
+		}
+		catch (Exception e)
+		{
+			return null;
+		}
+	}
+
+	/** A friendly mob of another mod (a class in excludedClasses): a friend never fights it back. */
+	public static boolean k8_6402(net.minecraft.entity.Entity ety)
+	{
+		if (ety != null) for (Class c : excludedClasses) if (c.isInstance(ety)) return true;
+		return false;
+	}
+
+	/** Hits an entity that is not living (a boat, a crystal...) with the plain damage path. */
+	public static boolean k9_6473(net.minecraft.util.DamageSource source, float damage, net.minecraft.entity.Entity target)
+	{
+		return target != null && target.func_70097_a(source, damage);
+	}
+
+	/** A SlashBlade blade: its item is of SlashBlade's item class (known only while SlashBlade is loaded). */
+	public static boolean k3_6444(net.minecraft.item.ItemStack stack)
+	{
+		return ModReflection.slashBladeItemClass != null && !stack.func_190926_b() && ModReflection.slashBladeItemClass.isInstance(stack.func_77973_b());
+	}
+
+	/** Sends the new combo step of the held blade along with the main-hand stack. */
+	public static void k2_6512(net.minecraft.entity.EntityLivingBase ety, int seq)
+	{
+		k4_5672(ety, net.minecraft.inventory.EntityEquipmentSlot.MAINHAND, ety.func_184614_ca());
+	}
+
+	/** A pest of another mod (a class in RAT_TYPE): tamed friends always hunt it. */
+	public static boolean k3_6416(net.minecraft.entity.Entity ety)
+	{
+		if (ety != null) for (Class c : RAT_TYPE) if (c.isInstance(ety)) return true;
+		return false;
+	}
+
+	/** A fighting NPC of another mod (a class in NPC_TYPE). */
+	public static boolean k7_6491(net.minecraft.entity.Entity ety)
+	{
+		if (ety != null) for (Class c : NPC_TYPE) if (c.isInstance(ety)) return true;
+		return false;
+	}
+
+	/** A living mob of another mod that runs its own AI (a class in LIVING_TYPE). */
+	public static boolean k1_6401(net.minecraft.entity.Entity ety)
+	{
+		if (ety != null) for (Class c : LIVING_TYPE) if (c.isInstance(ety)) return true;
+		return false;
+	}
+
+	/** Whether add can go onto into: same item, metadata and tags, and into is below its limit (max stack size times mult, at most max). */
+	public static boolean k9_6384(net.minecraft.item.ItemStack into, net.minecraft.item.ItemStack add, float mult, int max)
+	{
+		if (into.func_190926_b() || add.func_190926_b() || !canStack(into, add)) return false;
+		return into.func_190916_E() < stackLimit(into, mult, max);
+	}
+
+	private static int stackLimit(net.minecraft.item.ItemStack stack, float mult, int max)
+	{
+		double limit = (double)stack.func_77976_d() * mult;
+		return limit >= max ? max : Math.max(1, (int)limit);
+	}
+
+	/**
+	 * Puts the stack of a dropped item into inv from slot start on: first onto matching stacks, then, with emptySlots,
+	 * into empty slots, each up to its limit (max stack size times mult, at most max). The dropped item is removed
+	 * once its stack is empty. True when anything was taken.
+	 */
+	public static boolean k7_6496(net.minecraft.entity.Entity picker, net.minecraft.entity.item.EntityItem eItem, Object filter, int start, net.minecraft.item.ItemStack stack, net.minecraft.inventory.IInventory inv, Object dest, boolean emptySlots, float mult, int max)
+	{
+		int before = stack.func_190916_E();
+		int size = inv.func_70302_i_();
+		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)
+		{
+			if (pass == 1 && !emptySlots) break;
+			for (int i = start; i < size && !stack.func_190926_b(); i++)
+			{
+				net.minecraft.item.ItemStack slot = inv.func_70301_a(i);
+				if (pass == 0 && k9_6384(slot, stack, mult, max))
+				{
+					int n = Math.min(stack.func_190916_E(), stackLimit(slot, mult, max) - slot.func_190916_E());
+					slot.func_190917_f(n);
+					stack.func_190918_g(n);
+				}
+				else if (pass == 1 && slot.func_190926_b())
+				{
+					int n = Math.min(stack.func_190916_E(), stackLimit(stack, mult, max));
+					net.minecraft.item.ItemStack put = stack.func_77946_l();
+					put.func_190920_e(n);
+					inv.func_70299_a(i, put);
+					stack.func_190918_g(n);
+				}
+			}
+		}
+		if (stack.func_190916_E() == before) return false;
+		inv.func_70296_d();
+		if (eItem != null)
+		{
+			if (stack.func_190926_b()) eItem.func_70106_y();
+			else eItem.func_92058_a(stack);
+		}
+		return true;
+	}
+
+	/** The eating sound at the entity that was fed (the item id and metadata name the food). */
+	public static void k1_6492(net.minecraft.entity.EntityLivingBase ety, int id, int meta)
+	{
+		ety.field_70170_p.func_184148_a(null, ety.field_70165_t, ety.field_70163_u, ety.field_70161_v, net.minecraft.init.SoundEvents.field_187537_bA, ety.func_184176_by(), 0.5F, ety.field_70170_p.field_73012_v.nextFloat() * 0.1F + 0.9F);
+	}
+
+	/** Feeds the entity: a player's hunger bar gains amount, any other entity heals by it. */
+	public static void k6_6479(net.minecraft.entity.EntityLivingBase ety, int amount)
+	{
+		if (ety instanceof net.minecraft.entity.player.EntityPlayer) ((net.minecraft.entity.player.EntityPlayer) ety).func_71024_bL().func_75122_a(amount, 0.6F);
+		else ety.func_70691_i(amount);
+	}
+
+	/** A random block position within range of pos horizontally, at pos's height (the shared SolteNex.mPos). */
+	public static net.minecraft.util.math.BlockPos k7_6490(net.minecraft.util.math.BlockPos pos, net.minecraft.entity.Entity ety, double range)
+	{
+		java.util.Random rand = ety.field_70170_p.field_73012_v;
+		int r = (int) range;
+		return SolteNex.mPos.func_181079_c(pos.func_177958_n() + rand.nextInt(2 * r + 1) - r, pos.func_177956_o(), pos.func_177952_p() + rand.nextInt(2 * r + 1) - r);
+	}
+
 	// --- ai ---
 
 	/** The entity's own block cache, or null when it has none. */

@@ -134,6 +134,9 @@ public final class ModReflection {
     public static Class tileSpecialFlowerClass = null;
     public static Field subTileNameField = null;
     public static Class slashBladeItemClass = null;
+    /** Botania's Gaia Guardian class and its invulnerable-ticks key, while Botania is loaded. */
+    public static Class dopplegangerClass = null;
+    public static net.minecraft.network.datasync.DataParameter<Integer> dopplegangerInvulTime = null;
 
     static {
         // Runs after every field above is set, but before registeredEntries and originalPaths
@@ -266,6 +269,15 @@ public final class ModReflection {
     /**
      * Returns null on a null field or any failure, which cannot be told apart from a stored null.
      */
+    /** The elements of type cls in the list held by the private field f of obj; null when it cannot be read. */
+    public static <T> List<T> getPrivateList(Field f, Object obj, Class<T> cls) {
+        Object value = getPrivateValue(f, obj);
+        if (!(value instanceof List)) return null;
+        List<T> list = new ArrayList<T>();
+        for (Object o : (List)value) if (cls.isInstance(o)) list.add(cls.cast(o));
+        return list;
+    }
+
     public static <T> Object getPrivateValue(Field f, T obj) {
         try {
             return f.get(obj);

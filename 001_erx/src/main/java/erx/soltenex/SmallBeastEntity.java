@@ -33,16 +33,16 @@ public final class SmallBeastEntity extends k4_4438 {
     public SmallBeastEntity(final World worldIn) {
         super(worldIn);
 
-        // These are set after super, so they replace k4_4438's defaults. skillType 20 also
+        // These are set after super, so they replace k4_4438's defaults. k1_4495 20 also
         // reaches the food and move tasks.
-        this.skillType = 20;
-        this.k0_4491 = 10;
-        this.sizeScale = 4F;
-        this.alwaysPersistent = true;
-        this.maxHealth = 10.0;
-        this.hasSpecialTrait = true;
+        this.k1_4495 = 20;
+        this.k2_4494 = 10;
+        this.swimSpeed = 4F;
+        this.flagSpawn = true;
+        this.searchRange = 10.0;
+        this.immuneGroupC = true;
         this.followRange = 6.0;
-        this.stepHeight = 0.5F;
+        this.jumpBoost = 0.5F;
         this.k2_4476 = 1.75F;
     }
 
@@ -71,9 +71,9 @@ public final class SmallBeastEntity extends k4_4438 {
         this.goalTasks.addTask(9, new k3_3357(this, true));
         this.goalTasks.addTask(10, new PetWanderAI(this, 1.0, 60));
         this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0, TAMING_ITEMS));
-        // skillType is passed whole here, where LargeBeastEntity passes half of its value.
-        this.goalTasks.addTask(12, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, k8_4492));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, k8_4492));
+        // k1_4495 is passed whole here, where LargeBeastEntity passes half of its value.
+        this.goalTasks.addTask(12, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, k1_4495));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, k1_4495));
         this.goalTasks.addTask(15, new RandomLookAI(this));
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
@@ -102,15 +102,15 @@ public final class SmallBeastEntity extends k4_4438 {
     }
 
     @Override
-    protected void onUpdateLife() {
-        super.onUpdateLife();
+    protected void k1_4421() {
+        super.k1_4421();
         // While hurt, tickRate gains a further 2 on top of what super set.
         if (this.k1_4503 > 0) this.k6_4524 += 2;
     }
     
     @Override
-    protected void onUpdateAge() {
-    	super.onUpdateAge();
+    protected void k2_4416() {
+    	super.k2_4416();
     	if (this.k1_4503 > 0) this.k6_4524 += 2;
     }
 
@@ -126,7 +126,7 @@ public final class SmallBeastEntity extends k4_4438 {
                 	if (this.attackProgress <= 0) 
                 	{
                 		this.setAnimation(1);
-                		this.onAnimationStart();
+                		this.alert();
                     }
                     break;
                 default:
@@ -157,7 +157,7 @@ public final class SmallBeastEntity extends k4_4438 {
  	        // Damage is computed once, so every entity hit takes the same amount.
  	        final float damage = this.getSkillSpeed() * this.getAttackDamage();
  	        final Entity target = this.getCurrentTarget();
- 	        this.swingHand();
+ 	        this.func_184609_a(EnumHand.MAIN_HAND);
  	        // Hit everything nearby first, the target last
  	        final List<Entity> list = GameUtil.getEntitiesAhead(this, this.nearEntities, 1.0, 1.0);
  	        if (!list.isEmpty()) 
@@ -247,17 +247,17 @@ public final class SmallBeastEntity extends k4_4438 {
                     this.setResting(false);
                 }
             }
-            if (this.field_70173_aa % 20 == 0) this.setSitting(this.sitting);
+            if (this.field_70173_aa % 20 == 0) this.k9_4574(this.flagSpawn);
             // With feedThreshold 10, feedCount must reach 11. This is checked every 200 ticks.
-            if (this.field_70173_aa % 200 == 0 && this.k0_4491 > 0 && this.k5_4490 > this.k0_4491) this.feedDrop();
+            if (this.field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.k4_4493 > this.k2_4494) this.k3_4600();
         } else {
             this.prevInterestedAngle = this.interestedAngle;
             final float nextF = this.isBegging() ? 0.4F : 0.0F;
-            // Each tick, begTime closes a begSpeed share of the gap to 0.4 while begging, or to 0
+            // Each tick, begTime closes a stepThreshold share of the gap to 0.4 while begging, or to 0
             // otherwise.
-            this.interestedAngle += (nextF - this.interestedAngle) * this.begSpeed;
+            this.interestedAngle += (nextF - this.interestedAngle) * this.stepThreshold;
         }
-        this.updateSkills();
+        this.updateSound();
     }
 
     public boolean isResting() {
@@ -288,7 +288,7 @@ public final class SmallBeastEntity extends k4_4438 {
     protected SoundEvent func_184639_G()
     {
     	// Only a non-zero variant has an ambient sound. Variant 0 and silent entities return null.
-    	if (!this.func_174814_R() && this.getVariant() != 0) 
+    	if (!this.func_174814_R() && this.k4_4536() != 0) 
         {
             return ModSounds.silverfoxIdle;
         }
@@ -299,11 +299,11 @@ public final class SmallBeastEntity extends k4_4438 {
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) 
 	{
-		return this.handleInteract(player, hand, 4);	
+		return this.k0_4651(player, hand, 4);	
 	}
 
     @Override
-    protected void dropSpecialItems() {
+    protected void k2_4417() {
         // Drops one plasm with metadata 5. LargeBeastEntity drops metadata 7.
         this.func_70099_a(new ItemStack(ModItems.plasm, 1, 5), 0.5F);
     }

@@ -138,6 +138,7 @@ public final class SolteNex
 		
 		// FLAG_OFF is the generation weight (0). Forge runs generators with lower weights earlier.
 		GameRegistry.registerWorldGenerator(new ModWorldGenerator(), FLAG_OFF);
+		GameRegistry.registerWorldGenerator(new BuildingGenerator(), FLAG_OFF);
 		
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new ClientHandler());
 	}

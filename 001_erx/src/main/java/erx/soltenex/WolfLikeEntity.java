@@ -34,17 +34,17 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	public WolfLikeEntity(World worldIn) {
 		super(worldIn);
-		this.k0_4491 = 10;
-		this.hitboxWidth = 2.0f;
+		this.k2_4494 = 10;
+		this.swimSpeed = 2.0f;
 		this.immuneGroupA = true;
-		this.attackReach = 6.0d;
-		this.maxSpeedTicks = 6;
-		this.renderBoss = true;
+		this.searchRange = 6.0d;
+		this.searchInterval = 6;
+		this.immuneGroupC = true;
 		this.k9_4514 = -10;
 		this.k8_4515 = -6;
 		this.k3_4516 = -35;
 		this.k8_4517 = -35;
-		this.moveSpeed = 4.0d;
+		this.followRange = 4.0d;
 		this.swimSpeed = 0.5F;
 	}
 	
@@ -75,7 +75,7 @@ public final class WolfLikeEntity extends k4_4438 {
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, TEMPT_ITEMS));
 		// Lower numbers take precedence, so this task at 14 ranks below RandomLookAI at 13 even
 		// though it is added first.
-		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, TAMING_ITEMS));
+		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.k1_4495));
 		this.goalTasks.addTask(13, new RandomLookAI(this));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, SmallBeastEntity.class, 2.0f, 1.0f));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0f, 1.0f));
@@ -103,8 +103,8 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	
 	@Override
-	protected void playStepSound() {
-		super.playStepSound();
+	protected void k1_4421() {
+		super.k1_4421();
 		// While buffTicks is positive, each step adds 2 to attackBonus, and nothing here lowers
 		// it.
 		if(this.k1_4503 > 0) {
@@ -114,8 +114,8 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	
 	@Override
-	protected void playHurtSound() {
-		super.playHurtSound();
+	protected void k2_4416() {
+		super.k2_4416();
 		if(this.k1_4503 > 0) {
 			this.k6_4524 += 2;
 		}
@@ -138,7 +138,7 @@ public final class WolfLikeEntity extends k4_4438 {
 				case 1:
 					if(this.attackProgress <= 0) {
 						this.setAnimation(1);
-						this.startAnimation();
+						this.alert();
 					}
 					break;
 			}
@@ -153,7 +153,7 @@ public final class WolfLikeEntity extends k4_4438 {
 				break;
 			
 			case 1:
-				this.sitting = true;
+				this.field_82175_bq = true;
 				break;
 		}
 	}
@@ -168,9 +168,9 @@ public final class WolfLikeEntity extends k4_4438 {
 					int type = 2;
 					float damage = this.getSkillSpeed() * this.getAttackDamage();
 					Entity target = this.getCurrentTarget();
-					this.beginAttack();
+					this.func_184609_a(EnumHand.MAIN_HAND);
 					// Hit everything in reach, the current target last
-					List<Entity> list = GameUtil.getEntitiesInFront(this, this.nearEntities, 1.0d, 1.0d);
+					List<Entity> list = GameUtil.getEntitiesAhead(this, this.nearEntities, 1.0d, 1.0d);
 					if (!list.isEmpty()) {
 						// The loop skips the target so that it is hit exactly once, even when it
 						// is also in the list. If there is no target, every entity in front is
@@ -185,7 +185,7 @@ public final class WolfLikeEntity extends k4_4438 {
 						this.performAttack(target, type, damage);
 					}
 					// The pitch is spread between 0.9 and 1.3.
-					this.func_184185_a(ModSounds.ATTACK, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4f + 0.9f);
+					this.func_184185_a(ModSounds.seAtkClawOne, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4f + 0.9f);
 				}
 				return;
 			default:
@@ -225,7 +225,7 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	/** SkillRegistry of types 2 to 6 are only used when the attack target is within 3 blocks. */
 	@Override
-	public boolean startSkill(SkillRegistry.SkillUse skill) {
+	public boolean startSkill(SkillRegistry.Skill skill) {
 		int type = skill.getInfo().type; 
 		if((type >= 2) && (type <= 6)) {
 			Entity entity = this.getCurrentTarget();
@@ -248,7 +248,7 @@ public final class WolfLikeEntity extends k4_4438 {
 		if (!this.field_70170_p.field_72995_K) {
 			if (this.field_70173_aa % 40 == 0) {
 				// Every 40 ticks there is a 1-in-8 chance to enter special mode.
-				if ((this.func_70681_au().nextInt(8) == 0) && (this.canSit)) {
+				if ((this.func_70681_au().nextInt(8) == 0) && (this.grounded)) {
 					if (!this.func_184218_aH() && !this.isSitting() && !this.func_70090_H() && !this.isSpecialMode()) {
 						this.setSpecialMode(true);
 					}
@@ -262,13 +262,13 @@ public final class WolfLikeEntity extends k4_4438 {
 			}
 			
 			if (this.field_70173_aa % 20 == 0) {
-				this.updateHunger(hungerTimer);
+				this.k9_4574(flagSpawn);
 			}
 			
 			// Every 200 ticks, heal only when healCount exceeds maxHealCount (10 here). A
 			// maxHealCount of 0 turns healing off.
-			if ( field_70173_aa % 200 == 0 && this.k0_4491 > 0 && this.k5_4490 > this.k0_4491 ) {
-				this.tryHeal();
+			if ( field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.k4_4493 > this.k2_4494 ) {
+				this.k3_4600();
 			}
 			
 		}
@@ -277,7 +277,7 @@ public final class WolfLikeEntity extends k4_4438 {
 			// or 0 each tick. With a speed of 0.2 starting from 0, it goes 0.08, then 0.144.
 			this.prevInterestedAngle = this.interestedAngle;
 			float nextF = this.isBegging() ? 0.4f : 0.0f;
-			this.interestedAngle += (nextF - this.interestedAngle) * this.begLerpSpeed;
+			this.interestedAngle += (nextF - this.interestedAngle) * this.stepThreshold;
 		}
 		
 		this.updateAnimation();
@@ -295,41 +295,41 @@ public final class WolfLikeEntity extends k4_4438 {
 	
 	@Override
 	protected SoundEvent func_184601_bQ(DamageSource source) {
-		if(this.isSpecialAnimating()) {
+		if(this.isSpecialMode()) {
 			// No hurt sound plays during a special animation.
 			return null;
 		}
-		return ModSounds.HURT;
+		return ModSounds.ezoredfoxHurt;
 	}
 	
 	@Override
 	protected SoundEvent func_184615_bR() {
-		return ModSounds.DEATH;
+		return ModSounds.ezoredfoxDie;
 	}
 	
 	
 	protected SoundEvent func_184639_G() {
-		if( this.isSpecialAnimating() || this.getAmbientCounter() == 0 ) {
+		if( this.isSpecialMode() || this.k4_4536() == 0 ) {
 			// This stays silent during a special animation or while the ambient counter is 0.
 			return null;
 		}
 		
-		return ModSounds.AMBIENT;
+		return ModSounds.ezoredfoxIdle;
 	}
 	
 	
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-		return this.handleTameInteract(player, hand, 3);
+		return this.k0_4651(player, hand, 3);
 	}
 	
 	@Override
-	protected boolean isTamingItem(ItemStack stack) {
+	protected boolean k9_4418(ItemStack stack) {
 		return stack != null && stack.func_77973_b() == ModItems.JAPARIMAN;
 	}
 	
 	@Override
-	protected void dropSpecialItems() {
+	protected void k2_4417() {
 		this.func_70099_a( new ItemStack(ModItems.plasm, 1, 4), 0.5F );
 	}
 	

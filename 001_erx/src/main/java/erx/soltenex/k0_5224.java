@@ -689,7 +689,7 @@ extends AnimatedModel {
         // Runs only when not riding (field_78093_q is isRiding) and k3_3498 is above 0. With
         // swingProgress at or below zero, both arms go to -1.9. While swinging, the main-hand arm
         // takes -1.0 instead.
-        if (!this.field_78093_q && friends.getWaterType() > 0) {
+        if (!this.field_78093_q && friends.swimState > 0) {
             head.field_78795_f += -0.3f;
             if (this.field_78095_p <= 0.0f) {
                 armL.field_78795_f = -1.9f;
@@ -703,7 +703,7 @@ extends AnimatedModel {
             }
             // The legs pedal at 1.2 rad per tick when k3_3498 is 2 and at 0.2 otherwise. They move
             // in opposite directions by ±0.4 around 0.3 rad.
-            tempSet1 = MathHelper.func_76134_b((float)(ageInTicks * (friends.getWaterType() == 2 ? 1.2f : 0.2f))) * 0.4f;
+            tempSet1 = MathHelper.func_76134_b((float)(ageInTicks * (friends.swimState == 2 ? 1.2f : 0.2f))) * 0.4f;
             legL.field_78795_f = 0.3f - tempSet1;
             legR.field_78795_f = 0.3f + tempSet1;
             tail2.field_78795_f = tail3.field_78795_f = tail4.field_78795_f = tail5.field_78795_f = 0.15f;
@@ -1181,7 +1181,7 @@ extends AnimatedModel {
         // Head roll becomes the negated yaw, and yaw takes the old roll (from getInterestedAngle
         // or a petting case). The two axes are exchanged to suit the 90-degree turn about X that
         // the isHiding branch applies.
-        if (friends.getWaterType() == 0 && !friends.isSitting() && friends.isHiding()) {
+        if (friends.swimState == 0 && !friends.isSitting() && friends.isHiding()) {
             tempSet1 = head.field_78808_h;
             head.field_78808_h = -head.field_78796_g;
             head.field_78796_g = tempSet1;

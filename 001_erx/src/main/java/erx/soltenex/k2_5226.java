@@ -790,7 +790,7 @@ public final class k2_5226 extends AnimatedModel {
 		final boolean sitting = entity.isSitting();
 		// Only applies when not riding and k3_3498 is positive. With no swing in progress both
 		// arms are raised to -1.9; during a swing, the main-hand arm drops to -1.0.
-		if (!field_78093_q && entity.getWaterType() > 0) {
+		if (!field_78093_q && entity.swimState > 0) {
 			head.field_78795_f += -0.3F;
 			if (field_78095_p <= 0F) {
 				armR.field_78795_f = -1.9F;
@@ -806,7 +806,7 @@ public final class k2_5226 extends AnimatedModel {
 			}
 			// k3_3498 == 2 moves the legs six times faster: 1.2 versus 0.2 per tick. The ±0.4 wave
 			// is split around a base of 0.3, so the two legs stay in opposite phase.
-			temp = MathHelper.func_76134_b(ageInTicks * (entity.getWaterType() == 2 ? 1.2F : 0.2F)) * 0.4F;
+			temp = MathHelper.func_76134_b(ageInTicks * (entity.swimState == 2 ? 1.2F : 0.2F)) * 0.4F;
 			legR.field_78795_f = 0.3F + temp;
 			legL.field_78795_f = 0.3F - temp;
 			tail1.field_78795_f = -1.2F;

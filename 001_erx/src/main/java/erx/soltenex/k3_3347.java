@@ -33,7 +33,7 @@ public final class k3_3347 extends EntityTargetAI {
     @Override
     public void func_75249_e() {
         EntityLivingBase ety = this.friends.func_70643_av();
-        this.friends.setFollowTarget(ety);
+        this.friends.func_70624_b(ety);
         this.maxUnseenTicks = 300;
 
         if (this.k0_3283) {
@@ -78,7 +78,7 @@ public final class k3_3347 extends EntityTargetAI {
                     k4_4438 p_others = (k4_4438) entity;
 
                     if (p_others.func_70638_az() == null && p_others.isTamed() == tamed) {
-                        p_others.setFollowTarget(target);
+                        p_others.func_70624_b(target);
                     }
                 }
             }

@@ -24,20 +24,20 @@ public final class k3_3362 extends EntityTargetAI {
 
         if (entity == null)
             return false;
-        else if (this.friends.isReturning())
+        else if (this.friends.k7_4545())
             return false;
         else {
             this.k5_3363 = entity.func_70643_av();
-            // Also needs isReturning() false, some energy, a suitable target, and isAllowedTarget accepting
+            // Also needs k7_4545() false, some energy, a suitable target, and canRetaliate accepting
             // the target with the owner.
-            return k5_3363 != null && this.friends.getEnergy() > 0 && this.isSuitableTarget(k5_3363) && this.friends.isAllowedTarget(k5_3363, entity);
+            return k5_3363 != null && this.friends.k2_4580() > 0 && this.isSuitableTarget(k5_3363) && this.friends.canRetaliate(k5_3363, entity);
         }
     }
 
     @Override
     public void func_75249_e() {
-        this.friends.followTimer = 0;
-        this.friends.setFollowTarget(k5_3363);
+        this.friends.idleTime = 0;
+        this.friends.func_70624_b(k5_3363);
         super.func_75249_e();
     }
 }

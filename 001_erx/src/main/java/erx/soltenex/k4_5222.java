@@ -828,7 +828,7 @@ public final class k4_5222 extends AnimatedModel
         
         // This branch runs only when not riding. Riding, or sitting with k3_3498() <= 0, falls
         // through to the sit pose in the last else.
-        if (!field_78093_q && playerKemo.getWaterType() > 0)
+        if (!field_78093_q && playerKemo.swimState > 0)
         {
             this.head.field_78795_f += -0.3F;
             // With no swing both arms are raised to -1.9. During a swing, the main-hand arm is
@@ -850,7 +850,7 @@ public final class k4_5222 extends AnimatedModel
             }
             // The leg cycle runs six times faster when k3_3498 is 2 (rate 1.2 against 0.2). The
             // legs stay 0.3 ± 0.4 rad out of phase with each other.
-            temp = MathHelper.func_76134_b(ageInTicks * (playerKemo.getWaterType() == 2 ? 1.2F : 0.2F)) * 0.4F;
+            temp = MathHelper.func_76134_b(ageInTicks * (playerKemo.swimState == 2 ? 1.2F : 0.2F)) * 0.4F;
             this.legR.field_78795_f = 0.3F + temp;
             this.legL.field_78795_f = 0.3F - temp;
             this.tail1.field_78795_f = -1.2F;

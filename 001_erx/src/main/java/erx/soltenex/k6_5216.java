@@ -615,12 +615,12 @@ public final class k6_5216 extends AnimatedModel {
 
 		// Taken only when not riding and k3_3498 is positive. When k3_3498 is 2 the leg kick runs
 		// at frequency 1.2 instead of 0.2, six times faster.
-		if(!field_78093_q && raccoon.getWaterType() > 0) {
+		if(!field_78093_q && raccoon.swimState > 0) {
 			head.field_78795_f	+= -0.3f;
 
 			// leg pose
 			final float tempi	=
-				MathHelper.func_76134_b(age * (raccoon.getWaterType() == 2 ? 1.2f : 0.2f)) * 0.4f;
+				MathHelper.func_76134_b(age * (raccoon.swimState == 2 ? 1.2f : 0.2f)) * 0.4f;
 			legR.field_78795_f	= 0.3f + tempi;
 			legL.field_78795_f	= 0.3f - tempi;
 

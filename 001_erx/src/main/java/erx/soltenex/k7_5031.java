@@ -1858,8 +1858,8 @@ public final class k7_5031 extends AnimatedModel {
 
     // This branch is used only when field_78093_q is false and k3_3498 is positive. A value of 2
     // counts as moving, and any other positive value counts as still.
-    if (!field_78093_q && friends.getWaterType() > 0) {
-      boolean isMoving = friends.getWaterType() == 2;
+    if (!field_78093_q && friends.swimState > 0) {
+      boolean isMoving = friends.swimState == 2;
       // 頭を少し上に向ける
       head.field_78795_f += -0.3f;
 

@@ -737,17 +737,17 @@ public final class k8_5137 extends AnimatedModel
         }
         boolean isSitting = friends.isSitting();
         {
-            // This branch is taken only when field_78093_q is false and getWaterType() is above zero.
-            // getWaterType() 2 gets its own leg and tail motion, and any other positive value takes the
+            // This branch is taken only when field_78093_q is false and swimState is above zero.
+            // swimState 2 gets its own leg and tail motion, and any other positive value takes the
             // else branch.
-            if (!field_78093_q && friends.getWaterType() > 0) {
+            if (!field_78093_q && friends.swimState > 0) {
                 head.field_78795_f += -0.3f;
-                if (friends.getWaterType() == 2) {
+                if (friends.swimState == 2) {
                     armR.field_78795_f = armL.field_78795_f = 0;
                     temp = MathHelper.func_76134_b(ageInTicks * 1.2f) * 0.4f;
                     legR.field_78795_f = 0.3f + temp;
                     legL.field_78795_f = 0.3f - temp;
-                    // In getWaterType() 2 only the right arm is raised while field_78095_p is above
+                    // In swimState 2 only the right arm is raised while field_78095_p is above
                     // zero, whichever hand is the main hand.
                     if (field_78095_p > 0) {
                         armR.field_78795_f = -0.5f;
@@ -766,7 +766,7 @@ public final class k8_5137 extends AnimatedModel
                     tail11.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.6f) * 0.05f;
                     tail12.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.6f) * 0.05f;
                 } else {
-                    // Outside getWaterType() 2 the main-hand arm is raised less (-1.0) than the other
+                    // Outside swimState 2 the main-hand arm is raised less (-1.0) than the other
                     // arm (-1.9).
                     if (field_78095_p > 0) {
                         if (getMainHand(entity) == EnumHandSide.RIGHT) {

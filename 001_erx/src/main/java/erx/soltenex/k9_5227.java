@@ -1699,7 +1699,7 @@ public final class k9_5227 extends AnimatedModel {
     // This applies only when not riding (field_78093_q false) and k3_3498 is positive, and it
     // replaces the walking swing. With no swing in progress both arms rise to -1.9. During a swing
     // the main-hand arm drops to -1.0 while the other stays at -1.9.
-    if (!field_78093_q && friends.getWaterType() > 0) {
+    if (!field_78093_q && friends.swimState > 0) {
       head.field_78795_f += -0.3F;
       if (field_78095_p <= 0.0F) {
         armR.field_78795_f = -1.9F;
@@ -1713,7 +1713,7 @@ public final class k9_5227 extends AnimatedModel {
       }
       // A k3_3498 of 2 kicks the legs six times faster, at rate 1.2 instead of 0.2. The legs move
       // in opposite directions by up to 0.4 around a base of 0.3.
-      tempSet1 = MathHelper.func_76134_b(ageInTicks * (friends.getWaterType() == 2 ? 1.2F : 0.2F)) * 0.4F;
+      tempSet1 = MathHelper.func_76134_b(ageInTicks * (friends.swimState == 2 ? 1.2F : 0.2F)) * 0.4F;
       legR.field_78795_f = 0.3F + tempSet1;
       legL.field_78795_f = 0.3F - tempSet1;
       // These calls change the current GL matrix, not a part angle. The shift of (0, 0.2, -0.4)

@@ -125,9 +125,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	private static final int k2_4480 = Integer.MAX_VALUE;
 	public double k9_4481 = 11D * 11D;
 	public final double k6_4482 = 24D * 24D;
-	/** Carried object, cleared on the client once its timer runs out */
-	public Object k1_4483 = null;
-	/** The friend screen open on this friend (FriendsGui sets it; client only). */
+	/** The friend screen open on this friend (FriendsGui sets it; client only), dropped once FriendsGui.state runs out. */
 	public Object gui = null;
 	private byte k8_4484 = 0;
 	private byte k9_4485 = 0;
@@ -291,9 +289,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		// default). Anything else, including followFlag with Y at or below zero, gives 60² = 3600.
 		if (isTamed()) {
 			if (followFlag) {
-				if (homePos.func_177956_o() > 0) return k6_4482 - ModHelper.k2_6465(this, homePos);
+				if (homePos.func_177956_o() > 0) return k6_4482 - func_174818_b(homePos);
 			} else if ((k6_4500 instanceof EntityPlayer) && !((EntityPlayer) k6_4500).func_175149_v()) {
-				return k9_4481 - ModHelper.k2_6465(this, k6_4500);
+				return k9_4481 - func_70068_e(k6_4500);
 			}
 		}
 		return 60D * 60D;
@@ -409,11 +407,11 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	protected k4_4438(World world) {
 		super(world);
 		resizeBox(0.4375F, 1.4F);
-		k6_4163 = true;
-		k9_4164 = true;
-		k7_4169 = true;
-		k7_4170 = true;
-		k1_4171 = true;
+		syncPositionEnabled = true;
+		levelHealthBoost = true;
+		pathOption1 = true;
+		pathOption2 = true;
+		canClimbLadder = true;
 	}
 	
     @Override
@@ -453,7 +451,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
 	@Override
     public int func_82143_as() {
-        return k8_4117 != 0 ? 255 : 12;
+        return totalAir != 0 ? 255 : 12;
     }
 
 	@Override
@@ -920,11 +918,11 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
         // Spreads field_70173_aa randomly over 0 to 1999.
         this.field_70173_aa = this.field_70146_Z.nextInt(2000);
-        this.k6_4374();
-        this.k7_4282();
+        this.loadAttributeValues();
+        this.applyLevelHealth();
         this.applyStatBonus(true,false);
 
-        // Health is applied last, after the k6_4374, k7_4282 and applyStatBonus calls, with allowSet set
+        // Health is applied last, after the loadAttributeValues, applyLevelHealth and applyStatBonus calls, with allowSet set
         // first.
         if (tag.func_74764_b("Health")) {
             allowSet = true;
@@ -963,7 +961,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         // A chance of zero or less always fires; with chance 3 the roll succeeds a quarter of the
         // time.
         if(chance <= 0 || this.field_70146_Z.nextInt(1+chance)==0) {
-            final List<Entity> list = ModReflection.k9_5310(ModReflection.riddenByEntities, this, Entity.class);
+            final List<Entity> list = ModReflection.getPrivateList(ModReflection.riddenByEntities, this, Entity.class);
 
             if(list!=null && !list.isEmpty()){
                 boolean swingHand = false;
@@ -1114,7 +1112,6 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         else resizeBox(0.4375F, 1.4F);
     }
 
-    @Override
     public void k6_4388() {
         level = (byte)this.field_70180_af.func_187225_a(LEVEL_DATA); k8_4484 = (byte)this.field_70180_af.func_187225_a(k8_4445); k9_4485 = (byte)this.field_70180_af.func_187225_a(k0_4446);
         k3_4488 = (byte)this.field_70180_af.func_187225_a(k2_4449); exp = (int)this.field_70180_af.func_187225_a(k0_4444); k1_4498 = (boolean)this.field_70180_af.func_187225_a(k9_4452);
@@ -1135,6 +1132,27 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     @Override
     protected void updateLiving() {}
 
+    /** Synced swim state (DATA_SLOT_A): 0 out of water, -1 submerged, 1 swimming in place, 2 swimming on. */
+    protected byte swimState = 0;
+    /** Swings the main hand on the server tick while set. */
+    protected boolean swingRequested = false;
+    /** Set every 5 AI ticks while an attack or revenge target is held. */
+    protected boolean eating = false;
+    /** Floors checked every 60 seconds; rebalanceScores lifts a score that fell below its floor. */
+    protected int mobilityScore = 100;
+    protected int comfortScore = 30;
+
+    protected void setEating(boolean flag) { eating = flag; }
+
+    protected void rebalanceScores()
+    {
+        if (mobilityScore < 100) mobilityScore = 100;
+        if (comfortScore < 30) comfortScore = 30;
+    }
+
+    /** Per-tick hook of the living update for species (after movement, before the AI timers). */
+    protected void updateNutrition() {}
+
     /** ---------------------------
      * Living Update
      * ---------------------------
@@ -1142,7 +1160,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     @Override
     protected final void updateSides()
     {
-        boolean ready = MobUtil.isReady(this);
+        boolean ready = ModHelper.k2_5629(this);
 
         // Everything in this branch runs only on the client.
         if (field_70170_p.field_72995_K)
@@ -1180,27 +1198,27 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             field_70181_x = kemoMotionY;
             field_70179_y = kemoMotionZ;
 
-            updateRotation();
-            updateBody();
+            updateAnimation();
+            updateBlockCache();
 
             // Particles (hearts)
             if (field_70173_aa % 200 > 160 && field_70173_aa % 2 == 0)
             {
-                if (happyMeter >= 99) MobUtil.spawnParticles(this, 1, true);
+                if (k7_4487 >= 99) ModHelper.spawnParticles(this, 1, true);
             }
 
-            if (k1_4483 instanceof TimedCarry)
+            if (gui instanceof FriendsGui)
             {
-                TimedCarry gInv = (TimedCarry)k1_4483;
+                FriendsGui gInv = (FriendsGui)gui;
 
-                if (TimedCarry.ticksLeft > 0)
+                if (FriendsGui.state > 0)
                 {
-                    TimedCarry.ticksLeft--;
+                    FriendsGui.state--;
                     k6_4388();
                 }
                 else
                 {
-                    k1_4483 = null;
+                    gui = null;
                 }
             }
 
@@ -1220,7 +1238,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 // last synced value.
                 if (k1_4486 > 0) k7_4487 = ((Byte)field_70180_af.func_187225_a(k9_4448)).byteValue();
 
-                happy = ((Boolean)field_70180_af.func_187225_a(k9_4441)).booleanValue();
+                sitting = ((Boolean)field_70180_af.func_187225_a(k9_4441)).booleanValue();
             }
 
             if (field_70173_aa % 40 == 0)
@@ -1231,7 +1249,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             // Particles (moods)
             if (field_70173_aa % 60 == 0)
             {
-                if (isTamed() && MoodRules.canShowMood(this))
+                if (isTamed() && GameUtil.isNearClientPlayer(this))
                 {
                     k5_4490 = ((Byte)field_70180_af.func_187225_a(k6_4451)).byteValue();
                     Particle p = null;
@@ -1286,9 +1304,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 return;
             }
 
-            TameableBase.syncTarget(this);
+            BaseKemono.fixPosition(this);
 
-            // ready is taken once at the top. While it is false, only syncTarget runs on the
+            // ready is taken once at the top. While it is false, only fixPosition runs on the
             // server.
             if (!ready) return;
 
@@ -1302,13 +1320,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             updateLiving();
 
             // Attacking
-            updateCombat();
+            updateMoves();
 
             if (swingRequested)
             {
                 func_184609_a(EnumHand.MAIN_HAND);
             }
-            updateSpeed();
+            updateEntityLists();
 
             // Update regen
             if (food < maxFood)
@@ -1365,30 +1383,30 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             }
 
             // AI timer: 1 Sec
-            if (aiTicks % 20 == 0)
+            if (tickCount % 20 == 0)
             {
                 if (tamed)
                 {
                     k4_4638();
                 }
 
-                if (restTicks > 0) restTicks--;
+                if (slowDownTime > 0) slowDownTime--;
 
                 // 144 is a squared distance, so this fires when the entity is more than 12 blocks
-                // from homePos.
-                if (homePos != null && func_174818_b(homePos) > 144D)
+                // from a set homePos (Y above zero, as in k1_4630) and walks it back there.
+                if (homePos.func_177956_o() > 0 && func_174818_b(homePos) > 144D)
                 {
-                    returnHome();
+                    getKemoNavigator().func_75492_a(homePos.func_177958_n() + 0.5D, homePos.func_177956_o(), homePos.func_177952_p() + 0.5D, 1.0D);
                 }
                 else
                 {
-                    if (moveCtrl.isUpdating)
+                    if ((pathController != null && pathController.active))
                     {
                         if (tamed)
                         {
-                            if (wantsRest && tempHP < 0.7F)
+                            if (alerted && tempHP < 0.7F)
                             {
-                                wantsAction = true;
+                                setBegging(true);
                             }
                             else
                             {
@@ -1397,7 +1415,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         }
                         else
                         {
-                            wantsAction = true;
+                            setBegging(true);
                         }
                     }
                     else if (!k9_4510 && getCurrentTarget() == null && k3_4505 == 1)
@@ -1411,28 +1429,28 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                             Item item = itemstack.func_77973_b();
                             k2_4496 = item instanceof ItemHoe;
 
-                            if (isTamingItem(itemstack))
-                                wantsAction = true;
+                            if (k7_4612(itemstack))
+                                setBegging(true);
                             else
-                                wantsAction = false;
+                                setBegging(false);
                         }
                         else
                         {
-                            wantsAction = false;
+                            setBegging(false);
                         }
                     }
                     else
                     {
-                        wantsAction = false;
+                        setBegging(false);
                     }
                 }
-                // wantsRest is cleared at the end of every one-second block, so a request set
+                // alerted is cleared at the end of every one-second block, so a request set
                 // elsewhere lasts at most until the next one.
-                wantsRest = false;
+                alerted = false;
             }
 
             /** AI timer: 10 Sec */
-            if (aiTicks % 200 == 0)
+            if (tickCount % 200 == 0)
             {
                 // This happens every 200 ticks, i.e. 10 seconds.
                 k9_4551(2);
@@ -1445,98 +1463,98 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
                 if (tamed)
                 {
-                    if (!noRegen && own_samew && !own_spectator)
+                    if (k2_4525 && own_samew && !own_spectator)
                     {
-                        updateOwnerGifts();
+                        k5_4624(k7_4623());
                     }
                 }
                 else
                 {
-                    applyHunger(1);
+                    k5_4561(1);
                 }
             }
 
             // AI timer: 0.5 Sec
-            if (aiTicks % 10 == 0 && stuckTicks > 0)
+            if (tickCount % 10 == 0 && pathLock > 0)
             {
                 if (getCurrentTarget() == null && getKemoNavigator().func_75500_f() && field_70737_aN == 0)
-                    stuckTicks--;
+                    pathLock--;
                 else
-                    stuckTicks = 0;
+                    pathLock = 0;
             }
 
-            if (hasPath() && getKemoNavigator() != null)
+            if (getKemoNavigator() != null && pathController != null)
             {
                 boolean nP = getKemoNavigator().func_75500_f();
-                moveCtrl.update(getKemoNavigator());
+                pathController.tickTimer(getKemoNavigator());
 
-                if (swimChance > 0)
+                if (waterType > 0)
                 {
-                    if (MobUtil.isLiquid(field_70170_p, footX, footZ) && (!canSubmerge || MobUtil.isLiquid(field_70170_p, headX, headZ)))
+                    if (ModHelper.isLiquid(field_70170_p, stateFeet, posFeet) && (!(waterType > 1) || ModHelper.isLiquid(field_70170_p, stateEyes, posEyes)))
                     {
-                        if (MobUtil.isLiquid(field_70170_p, headX, headZ) || nP || getTargetVec().field_72448_b + 0.5 <= field_70163_u)
+                        if (ModHelper.isLiquid(field_70170_p, stateEyes, posEyes) || nP || getPathTarget().field_72448_b + 0.5 <= field_70163_u)
                         {
-                            if (waterTimer <= 0)
+                            if (airCount <= 0)
                             {
-                                if (nP || moveCtrl.v3D.field_72448_b + 1D >= field_70163_u)
+                                if (nP || pathController.v3D.field_72448_b + 1D >= field_70163_u)
                                 {
-                                    if (aiTicks % 60 == 0 && field_70146_Z.nextInt(swimChance) == 0)
+                                    if (tickCount % 60 == 0 && field_70146_Z.nextInt(waterType) == 0)
                                     {
-                                        // nextInt needs a positive bound, so wanderRange must be
+                                        // nextInt needs a positive bound, so totalAir must be
                                         // at least 3 here. The swim time is 20 ticks plus up to
-                                        // wanderRange / 3 - 1 more.
-                                        waterTimer = 20 + field_70146_Z.nextInt(wanderRange / 3);
+                                        // totalAir / 3 - 1 more.
+                                        airCount = 20 + field_70146_Z.nextInt(totalAir / 3);
                                     }
                                 }
                                 else
                                 {
-                                    // nextInt needs a positive bound, so wanderRange must be at
+                                    // nextInt needs a positive bound, so totalAir must be at
                                     // least 1 here.
-                                    waterTimer = 20 + field_70146_Z.nextInt(wanderRange);
+                                    airCount = 20 + field_70146_Z.nextInt(totalAir);
                                 }
                             }
 
-                            if (waterTimer > 0)
+                            if (airCount > 0)
                             {
                                 // The entity stays under the surface while its air is above 100,
-                                // and uses moveMode 2 otherwise.
+                                // and uses modeFlag 2 otherwise.
                                 if (this.func_70086_ai() > 100)
                                 {
-                                    moveMode = 1;
+                                    modeFlag = 1;
                                 }
                                 else
                                 {
-                                    moveMode = 2;
+                                    modeFlag = 2;
                                 }
                             }
                             else
                             {
-                                moveMode = 0;
+                                modeFlag = 0;
                             }
                         }
                         else
                         {
-                            moveMode = 0;
-                            waterTimer = 0;
+                            modeFlag = 0;
+                            airCount = 0;
                         }
                     }
                     else
                     {
-                        moveMode = 0;
-                        waterTimer = 0;
+                        modeFlag = 0;
+                        airCount = 0;
                     }
                 }
 
                 // Swimming state
                 byte flag = 0;
 
-                if (moveMode == 2)
+                if (modeFlag == 2)
                 {
                     flag = 2;
                 }
-                else if (MobUtil.isLiquid(field_70170_p, sideX, sideZ))
+                else if (ModHelper.isLiquid(field_70170_p, stateUpper, posUpper))
                 {
-                    if (canSubmerge || !MobUtil.isLiquid(field_70170_p, belowX, belowZ))
+                    if (waterType > 1 || !ModHelper.isLiquid(field_70170_p, stateLower, posLower))
                     {
                         flag = -1;
                     }
@@ -1553,32 +1571,32 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 }
 
                 // This lifts a submerged entity 0.01 per tick while it still has a path.
-                if (canSubmerge && swimState < 0 && !nP)
+                if (waterType > 1 && swimState < 0 && !nP)
                 {
                     field_70163_u += 0.01;
                 }
 
-                if (canFly())
+                if (getFlySpeed() > 1.0F)
                 {
                     flag = isFly;
 
-                    if (MobUtil.isLiquid(field_70170_p, flyX, flyZ) || (nP && MobUtil.isLiquid(field_70170_p, footX, footZ))
+                    if (ModHelper.isLiquid(field_70170_p, stateBelow, posBelow) || (nP && ModHelper.isLiquid(field_70170_p, stateFeet, posFeet))
                             || k1_4538() || isSitting() || func_184218_aH())
                     {
                         isFly = 0;
                     }
-                    else if (canSubmerge)
+                    else if (waterType > 1)
                     {
                         if (nP)
                         {
                             isFly = 0;
                         }
-                        else if (getTargetVec().field_72448_b > field_70163_u + 1.5D)
+                        else if (getPathTarget().field_72448_b > field_70163_u + 1.5D)
                         {
                             isFly = 1;
                         }
                     }
-                    else if (!canFlyNow)
+                    else if (!grounded)
                     {
                         isFly = 1;
                     }
@@ -1601,7 +1619,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             updateNutrition();
 
             // AI timer: 5 ticks
-            if (aiTicks % 5 == 0)
+            if (tickCount % 5 == 0)
             {
                 // setEating gets true while either an attack target or a revenge target is set.
                 byte flag = (byte)(getCurrentTarget() == null && func_70643_av() == null ? 0 : 1);
@@ -1623,7 +1641,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             }
 
             // AI timer: 60 sec
-            if (aiTicks % 1200 == 0)
+            if (tickCount % 1200 == 0)
             {
                 if (mobilityScore < 100 || comfortScore < 30)
                 {
@@ -1670,7 +1688,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
             if (tamed)
             {
-                if (aiTicks % 200 == 0)
+                if (tickCount % 200 == 0)
                 {
                     ItemStack stack = k5_4637().getStack();
 
@@ -1777,10 +1795,10 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         if (field_70146_Z.nextInt(3) == 0 && k6_4500 instanceof EntityPlayer)
                         {
                             if (flag == 1)
-                                ((EntityPlayer)k6_4500).func_71029_a(TameAchievement.REQ);
+                                ((EntityPlayer)k6_4500).func_71029_a(KemoStats.REQ);
                             else if (flag >= 2)
                             {
-                                ((EntityPlayer)k6_4500).func_71029_a(TameAchievement.MAX_BOND);
+                                ((EntityPlayer)k6_4500).func_71029_a(KemoStats.CLINGY);
                             }
                         }
                         k2_4568(flag);
@@ -1790,9 +1808,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     if (k1_4503 != 0) k5_4504 = false;
                     else k5_4504 = true;
 
-                    if (panicTicks > 0) panicTicks--;
+                    if (k2_4494 > 0) k2_4494--;
 
-                    if (!MobUtil.isValidTarget(getCurrentTarget()))
+                    if (!ModHelper.k1_5624(getCurrentTarget()))
                     {
                         if (k8_4497 > 0) k8_4497--;
 
@@ -1802,19 +1820,19 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     {
                         k8_4497 = 0;
 
-                        if (happy)
+                        if (sitting)
                         {
                             if (k0_4491 <= 0) k0_4491 = 1;
                         }
                         else
                         {
-                            // The counter is compared before it is incremented, so panicTicks is
+                            // The counter is compared before it is incremented, so k2_4494 is
                             // first set when it reaches 30, then at 60, 90 and 120. Being a byte,
                             // it wraps from 127 to -128 and has to climb past 20 again before the
                             // next panic.
                             if (k0_4491++ > 20)
                             {
-                                if (k0_4491 % 30 == 0) panicTicks = 15;
+                                if (k0_4491 % 30 == 0) k2_4494 = 15;
                             }
                         }
                     }
@@ -1833,7 +1851,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     {
                         flag = 4;
                     }
-                    else if (getKemoNavigator() != null && !pathNav.pathDesc.isDangerous())
+                    else if (getKemoNavigator() != null && !getKemoNavigator().func_75500_f())
                     {
                         flag = 8;
                     }
@@ -1889,13 +1907,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     }
                 }
             }
-            else if (aiTicks % 400 == 0 && k3_4488 < 0)
+            else if (tickCount % 400 == 0 && k3_4488 < 0)
             {
                 k2_4563(1);
             }
 
             // Every 15 ticks, k2_4566 is called with 0 while health is at or below 60%.
-            if (aiTicks % 15 == 0 && tempHP <= 0.6F)
+            if (tickCount % 15 == 0 && tempHP <= 0.6F)
             {
                 k2_4566(0);
             }
@@ -1911,19 +1929,19 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     {
         // A pending rest keeps field_70708_bq and idleTime at 0 every tick. Otherwise they are
         // reset every 180 ticks only if a player is in reach.
-        if (wantsRest)
+        if (alerted)
         {
             field_70708_bq = 0;
             idleTime = 0;
         }
         else if (field_70173_aa % 180 == 0)
         {
-            boolean flag = hasOwnerNearby() && k6_4500 instanceof EntityPlayer;
+            boolean flag = isTamed() && k6_4500 instanceof EntityPlayer;
 
             if (!flag)
             {
                 // The bounding box is grown by 64 blocks in every direction.
-                flag = !MobUtil.getEntitiesWithinAABB(EntityPlayer.class, field_70170_p, func_174813_aQ().func_186662_g(64D), null).isEmpty();
+                flag = !ModHelper.getEntitiesWithinAABB(EntityPlayer.class, field_70170_p, func_174813_aQ().func_186662_g(64D), null).isEmpty();
             }
 
             if (flag)
@@ -1945,24 +1963,24 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     }
 
     @Override
-    protected void k9_4321()
+    protected void onFellOutOfWorld()
     {
-        // On the server a tamed entity skips the super call, and only setFollowing(false) and untrack
+        // On the server a tamed entity skips the super call, and only setFollowing(false) and releaseFriend
         // run.
         if (!field_70170_p.field_72995_K && isTamed())
         {
             setFollowing(false);
-            TameTracker.untrack(this);
+            FriendData.releaseFriend(this);
         }
-        else super.k9_4321();
+        else super.onFellOutOfWorld();
     }
 
 	
 	protected boolean k8_4640()
 	{
-		if(!this.field_70170_p.field_72995_K && Settings.checkDanger)
+		if(!this.field_70170_p.field_72995_K && ModState.isReady())
 		{
-			if(TargetSelector.isTargetable(this.getCurrentTarget()))
+			if(ModHelper.k1_5624(this.getCurrentTarget()))
 				return true;
 			
 			this.updateTargets();
@@ -1972,9 +1990,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 			{
 				
 				Entity ety = this.hostileList.get(i);
-				if(TargetSelector.isTargetable(ety))
+				if(ModHelper.k1_5624(ety))
 				{
-					// This cast relies on TargetSelector.isTargetable accepting only EntityLiving
+					// This cast relies on ModHelper.k1_5624 accepting only EntityLiving
 					// instances; any other targetable entity would throw ClassCastException.
 					EntityLiving ety2 = (EntityLiving)ety;
 					// Matches any entity of this class, not just this one, through its attack or
@@ -1995,14 +2013,14 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     	if(this.k1_4538())
     		return null;
     	else
-    		return ModSounds.hurt;
+    		return ModSounds.friendsHurt;
     }
 
     
 	@Override
     protected SoundEvent func_184615_bR()
     {
-        return ModSounds.ambient;
+        return super.func_184615_bR();
     }
 
     
@@ -2436,7 +2454,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 			// loop never ends.
 			while (canAdd)
 			{
-				int nextLvExp = Leveling.expToNext(this.level);
+				int nextLvExp = GameUtil.expForLevel(this.level);
 				int remaining = temp - nextLvExp;
 
 				if (remaining >= 0)
@@ -2486,7 +2504,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 							}
 							else
 							{
-								this.func_145779_a(SolteNexMain.kcMaterial, 1);
+								this.func_145779_a(ModItems.material, 1);
 							}
 						}
 					}
@@ -2507,7 +2525,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 				this.applyStatBonus(true, true);
 
 				// Sound Effect
-				this.func_184185_a(ModSounds.levelUp, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+				this.func_184185_a(ModSounds.friendsLevelup, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
 
 			}
 
@@ -2567,7 +2585,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		this.followFlag = val;
 		this.field_70180_af.func_187227_b(k8_4453, val);
 		
-		if(Settings.isServer && this.cache != null)
+		if(ModState.isServer && this.cache != null)
 		{
 			this.cache.spawn = !val;
 		}
@@ -2626,14 +2644,14 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 			return this.k3_4489 > 0;
 		
 		byte b1 = ((Byte)this.field_70180_af.func_187225_a(k6_4461)).byteValue();
-		return Leveling.byteToInt(b1) > 0;
+		return GameUtil.toUnsigned(b1) > 0;
 	}
 
 	
 	public int k8_4539()
 	{
 		byte b1 = ((Byte)this.field_70180_af.func_187225_a(k6_4461)).byteValue();
-		return Leveling.byteToInt(b1);
+		return GameUtil.toUnsigned(b1);
 	}
 
 	
@@ -2777,7 +2795,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     	{
     		// The cost is deducted only after k0_4599 has passed, so points never drop for a
     		// rejected skill.
-    		this.k7_4550(this.k3_4489-skill.getInfo().cost);
+    		this.k7_4550(this.k3_4489-skill.getNextInfo().cost);
     		this.setSkillLevel(this.MOVES.indexOf(skill), 1+skill.level);
     		return true;
     	}
@@ -2792,10 +2810,10 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     	if(skill == null || this.MOVES == null)
     		return false;
     	
-    	SkillRegistry.SkillInfo info = skill.getInfo();
+    	SkillRegistry.SkillInfo info = skill.getNextInfo();
     	
-    	// The cost must be non-negative and affordable from k3_4489, and info.canUse must agree.
-    	return info != null && info.cost >= 0 && this.k3_4489 >= info.cost && info.canUse(skill, this);
+    	// A next level must exist, and its cost must be non-negative and affordable from k3_4489.
+    	return info != null && info.cost >= 0 && this.k3_4489 >= info.cost;
     }
 
     
@@ -2811,9 +2829,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     		this.k8_4478 = skill.level;
     	else if(SkillRegistry.DIVING.equals(skill.baseInfo.name))
     	{	
-    		// A SPEED skill of level 0 or less leaves k7_4116 unchanged.
+    		// A Diving skill of level 0 or less leaves waterType unchanged.
     		if(skill.level > 0)
-    		 this.k7_4116 = skill.level;
+    		 this.waterType = (byte)skill.level;
     	}
     	else if(SkillRegistry.TELEPATHY.equals(skill.baseInfo.name))
     	{
@@ -2839,7 +2857,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     		// With no skill found, or a level of 0 or below, the multiplier stays 1.
     		if(level>0)
     		{
-    			multiplier = skill.getInfo().attackBonus;
+    			multiplier = skill.getInfo().multiplier;
     		}
     	}
     	
@@ -2897,7 +2915,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     public void k1_4553(ItemStack stack)
     {
     	// Nothing happens when the held item already matches.
-    	if(!SolteNexMain.isSameItem(stack, this.k5_4499))
+    	if(!ModItems.hasSameItemAndMeta(stack, this.k5_4499))
     	{
     		//keep a single-item copy of the held stack
     		if(!stack.func_190926_b())
@@ -2909,7 +2927,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     		{
     			// The server syncs a copy so that the stored k5_4499 is left untouched.
     			stack = stack.func_77946_l();
-    			StackUtil.prepareForSync(stack);
+    			ModHelper.updateStack(stack);
     			this.field_70180_af.func_187227_b(k7_4457, stack);
     		}
     		else
@@ -3074,7 +3092,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         if (ety instanceof k4_4438) {
             return false;
         }
-        if (k3_4272()) {
+        if (isBusy()) {
             return false;
         }
         if (field_70128_L) {
@@ -3136,7 +3154,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     return false;
                 }
                 // retaliate against whoever the attacker is targeting
-                if (!ModHelper.k3_6403(target) && target instanceof EntityLiving && !(target instanceof k4_4438)) {
+                if (!ModHelper.k1_5624(target) && target instanceof EntityLiving && !(target instanceof k4_4438)) {
                     EntityLivingBase target2 = ((EntityLiving) target).func_70638_az();
                     if (target2 != null && !(target2 instanceof k4_4438)) {
                         target = target2;
@@ -3211,9 +3229,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     func_184185_a(SoundEvents.field_187730_dW, 1.0F, 1.0F);
                     int type = 99;
                     Entity target = getCurrentTarget();
-                    // The target is read before k9_4311 runs, and that captured entity is the one
+                    // The target is read before updateEntityLists runs, and that captured entity is the one
                     // hit last.
-                    k9_4311();
+                    updateEntityLists();
                     List<Entity> list = GameUtil.getEntitiesAhead(this, hostileList, 5.0, 2.0, 2.0, 2.0);
                     if (!list.isEmpty()) {
                         for (Entity entity : list) {
@@ -3251,7 +3269,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         float tgHpMax = etyB != null ? etyB.func_110138_aP() : 0.0F;
         float targetPrevHealth = etyB != null ? ModHelper.k3_5618(etyB) : 0.0F;
         boolean isKiller = k8_4533(playerTarget) > 0;
-        boolean fz = ModHelper.k2_6409(etyB);
+        boolean fz = ModHelper.k0_5631(etyB);
         boolean p_break_inv = false;
         boolean tg_inv = false;
         if (isKiller) {
@@ -3274,8 +3292,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 if (tg_inv) {
                     ModReflection.setPrivateValue(ModReflection.invulnerable, atkTarget, false);
                 }
-                if (ModState.slashbladeLoaded && atkTarget.getClass() == ModReflection.k6_5298 && !etyB.func_70104_M()) {
-                    EntityDataManager.DataEntry<Integer> enty = ModHelper.k3_6478(atkTarget, ModReflection.k9_5299,
+                if (ModState.slashbladeLoaded && atkTarget.getClass() == ModReflection.dopplegangerClass && !etyB.func_70104_M()) {
+                    EntityDataManager.DataEntry<Integer> enty = ModHelper.k3_6478(atkTarget, ModReflection.dopplegangerInvulTime,
                             Integer.class);
                     if (enty != null) {
                         enty.func_187210_a(0);
@@ -3290,8 +3308,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             return ModHelper.k9_6473(dmgSource, atkDmg, atkTarget);
         }
         if (fz) {
-            // If k1_6452 fails, the hit on this target is reduced to 1 damage.
-            if (ModHelper.k1_6452(this, etyB, dmgSource, atkDmg, 8, false)) {
+            // If k1_5678 fails, the hit on this target is reduced to 1 damage.
+            if (ModHelper.k1_5678(this, etyB, dmgSource, atkDmg, 8)) {
                 addExperience(GameUtil.expForLevel(level), false);
                 return true;
             }
@@ -3329,12 +3347,12 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             flag = atkTarget.func_70097_a(dmgSource, atkDmg);
         }
         if (fz || flag && etyB != null) {
-            // Uses plain knockback only when isKiller is false and k7_4250() is false; otherwise
-            // k0_6451 applies it.
-            if (!isKiller && !k7_4250()) {
+            // Uses plain knockback only when isKiller is false and hasActiveSkill() is false; otherwise
+            // k3_5677 applies it.
+            if (!isKiller && !hasActiveSkill()) {
                 etyB.func_70653_a(this, 0.3F, field_70165_t - etyB.field_70165_t, field_70161_v - etyB.field_70161_v);
             } else {
-                ModHelper.k0_6451(etyB, 0.3, field_70165_t - etyB.field_70165_t, field_70161_v - etyB.field_70161_v);
+                ModHelper.k3_5677(etyB, 0.3, field_70165_t - etyB.field_70165_t, field_70161_v - etyB.field_70161_v);
             }
         }
         float tgHp = etyB != null ? ModHelper.k3_5618(etyB) : 0.0F;
@@ -3358,7 +3376,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             if (tgHp <= 0.0F) {
                 dead_flag = true;
             } else {
-                ModHelper.k0_6451(etyB, 0.3, MathHelper.func_76126_a(field_70177_z * 0.017453292F),
+                ModHelper.k3_5677(etyB, 0.3, MathHelper.func_76126_a(field_70177_z * 0.017453292F),
                         -MathHelper.func_76134_b(field_70177_z * 0.017453292F));
                 etyB.field_70737_aN = 10;
                 // One hit in 16 is multiplied by 100. A shield in use fixes the hit at 2 instead.
@@ -3767,8 +3785,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
             boolean sp = ex || lock;
 
-            // Targets that are neither ex nor lock must pass k3_6403 to be considered at all.
-            if (!sp && !ModHelper.k3_6403(target)) continue;
+            // Targets that are neither ex nor lock must pass k1_5624 to be considered at all.
+            if (!sp && !ModHelper.k1_5624(target)) continue;
 
             boolean flag = false;
             boolean atkp = false;
@@ -3791,12 +3809,12 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 } else if (!flag && !exc && tame && alert) {
                     if (atkTg instanceof EntityTameable) {
                         EntityTameable eTame = (EntityTameable)atkTg;
-                        if (ModHelper.k9_6480(eTame) == owner) { // 帮助我主杀同人
+                        if (eTame.func_70902_q() == owner) { // 帮助我主杀同人
                             flag = true;
                         }
                     } else if (!flag && revTg instanceof EntityTameable) {
                         EntityTameable eTame = (EntityTameable)revTg;
-                        if (ModHelper.k9_6480(eTame) == owner) { // 帮助我主杀同人
+                        if (eTame.func_70902_q() == owner) { // 帮助我主杀同人
                             flag = true;
                         }
                     }
@@ -3810,7 +3828,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 } else if (!hostileOwner || !exc) {
                     if (target instanceof IMob || target instanceof EntityMob) {
                         flag = true;
-                    } else if (ModHelper.k7_6491(target) || (k0_4129 && ModHelper.k1_6401(target))) {
+                    } else if (ModHelper.k7_6491(target) || (switchPath && ModHelper.k1_6401(target))) {
                         flag = true;
                     }
                 }
@@ -3847,11 +3865,11 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 // Healing scales with max health. Food value 6 at 40 max health heals 6 * 0.4 =
                 // 2.4.
                 healAmount = ((ItemFood)stack.func_77973_b()).func_150905_g(stack) * (func_110138_aP() / 100F);
-            } else if (item instanceof k5_5481) {
-                healAmount = ((k5_5481)stack.func_77973_b()).k3_5464(stack) * (func_110138_aP() / 100F);
+            } else if (item instanceof ModFood) {
+                healAmount = ((ModFood)stack.func_77973_b()).getHealAmount(stack) * (func_110138_aP() / 100F);
             }
 
-            if (item instanceof k0_5487) {
+            if (item instanceof TamingFood) {
                 switch (stack.func_77960_j()) {
                     case 6:
                         // Effect durations are in ticks at 20 per second, so 30 * 20 is 30
@@ -3874,7 +3892,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         healAmount = healAmount * 3F;
                         break;
                 }
-            } else if (item instanceof k1_5551) {
+            } else if (item instanceof KemonoDrink) {
                 k1_4648(this);
                 func_70690_d(new PotionEffect(MobEffects.field_76428_l, 120 * 20, 16));
                 func_70690_d(new PotionEffect(MobEffects.field_76444_x, 120 * 20, 29));
@@ -3926,8 +3944,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     @Override
     protected boolean canUseItem(Item item) {
         // Rejects null, air and the three listed item types.
-        if (item != null && item != Items.field_190931_a && !(item instanceof k8_5552)
-                && !((Object)item instanceof k6_5496) && !(item instanceof k4_5495)) {
+        if (item != null && item != Items.field_190931_a && !(item instanceof KemoSSB)
+                && !((Object)item instanceof EntityInteractItem) && !(item instanceof EpicItem)) {
             return true;
         }
         return false;
@@ -4090,13 +4108,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         field_70128_L = true;
         if (!field_70170_p.field_72995_K) {
             // On the server, a replacement copy is spawned only when all these conditions hold and
-            // the chunk at k4_4182 is loaded.
-            if (!field_70148_d && ModHelper.k2_5629(this) && initialized && !markedDead && k3_4299()
-                    && ModHelper.isChunkLoaded(field_70170_p, k4_4182)) {
+            // the chunk at posFeet is loaded.
+            if (!field_70148_d && ModHelper.k2_5629(this) && initialized && !markedDead && isBehaviorEnabled()
+                    && ModHelper.isChunkLoaded(field_70170_p, posFeet)) {
                 specialAction(true, true);
             }
         } else {
-            ModHelper.k5_6423(this, 20, false);
+            ModHelper.spawnParticles(this, 20, false);
         }
     }
 
@@ -4108,7 +4126,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             Entity entity = SpawnManager.newEntity(getClass(), field_70170_p);
             k4_4438 friends = (k4_4438)entity;
             if (friends != null) {
-                k8_4405();
+                resetAnimation();
                 friends.markInitialized();
                 // Saves the copy's own UUID, because loading this entity's NBT overwrites it.
                 // Restoring it afterwards keeps the two from sharing a UUID.
@@ -4155,7 +4173,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             return false;
         }
 
-        ModHelper.k0_6420(this);
+        ModHelper.k9_5622(this);
         k5_4644();
         return true;
     }
@@ -4223,7 +4241,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
         if (field_70725_aQ >= 19) {
             // Sent on both tick 19 and tick 20, on client and server.
-            ModHelper.k5_6423(this, 20, true);
+            ModHelper.spawnParticles(this, 20, true);
         }
     }
 
@@ -4348,12 +4366,12 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
 	
 	public boolean k3_4650(BlockPos pos, boolean isFull) {
-		return k3_4650(pos, ModHelper.k6_6429(this, pos), isFull);
+		return k3_4650(pos, ModHelper.k2_5657(this, pos), isFull);
 	}
 
 	public boolean k3_4650(BlockPos pos, IBlockState state, boolean isFull) {
 		
-		if (ModHelper.k9_6450(this, pos))
+		if (ModHelper.k9_6450(state))
 			return false;
 		
 		final Material mat = state.func_185904_a();
@@ -4365,11 +4383,11 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		// already rejected above, so they never reach this true return.
 		if (!k2_4496 && canDestroyBlock || block instanceof BlockWeb || mat == Material.field_151569_G)
 			return true;
-		if (!canDestroyBlock && ModBlocks.k4_4858(block) || block instanceof BlockBed)
+		if (!canDestroyBlock && ModBlocks.isAnyDoor(block) || block instanceof BlockBed)
 			return false;
 		
-		// isFull picks whether k7_6456 must hold or must not hold at pos.
-		return isFull ? ModHelper.k7_6456(this, state, pos) : !ModHelper.k7_6456(this, state, pos);
+		// isFull picks whether hasCollision must hold or must not hold at pos.
+		return isFull ? ModHelper.hasCollision(this, state, pos) : !ModHelper.hasCollision(this, state, pos);
 	}
 
 	
@@ -4380,17 +4398,17 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	
 	private void k1_4601(boolean flag) {
 		// The position probed is 0.1 above the feet when flag is true and 1.1 above when false.
-		// The change happens only if k7_6456 is false there. The shared SolteNex.mPos is
+		// The change happens only if hasCollision is false there. The shared SolteNex.mPos is
 		// overwritten on every call.
-		if (k3_4299() && !k9_4510 && grounded && !this.func_70090_H() && !this.func_180799_ab()) {
+		if (isBehaviorEnabled() && !k9_4510 && grounded && !this.func_70090_H() && !this.func_180799_ab()) {
 			boolean flag2 = false;
 			
 			if (flag) {
 				SolteNex.mPos.func_189532_c(field_70165_t, field_70163_u + 0.1F, field_70161_v);
-				flag2 = !ModHelper.k7_6456(this, SolteNex.mPos);
+				flag2 = !ModHelper.hasCollision(this, ModHelper.k2_5657(this, SolteNex.mPos), SolteNex.mPos);
 			} else {
 				SolteNex.mPos.func_189532_c(field_70165_t, field_70163_u + 1.1F, field_70161_v);
-				flag2 = !ModHelper.k7_6456(this, SolteNex.mPos);
+				flag2 = !ModHelper.hasCollision(this, ModHelper.k2_5657(this, SolteNex.mPos), SolteNex.mPos);
 			}
 			if (flag2) {
 				k6_4565(flag);
@@ -4662,7 +4680,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 					}
 					return true;
 				} else if (!field_70170_p.field_72995_K) {
-					if (item == ModItems.k8_4975) {
+					if (item == ModItems.PIKAPIKA) {
 						if (hitB != null && (hitB.body == BaseKemono.BodyPart.NULL || hitB.body == BaseKemono.BodyPart.HEAD && hitB.face == BaseKemono.HitSide.FRONT)) {
 							k4_4611(itemstack, 0);
 							applyStatBonus(false, true);
@@ -4951,7 +4969,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
                 if (k8_4620(posX, posY, posZ, checker)) {
                     
-                    this.k6_4386(0);
+                    this.tryDismount(0);
                     
                     // we remove this, and spawn a new one
                     if (!isSameWolrd) {
@@ -4959,7 +4977,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         Entity entity = SpawnManager.newEntity(this.getClass(), worldserver);
                         if (entity != null) {
                             
-                            this.k8_4405();
+                            this.resetAnimation();
                             
                             k4_4438 friends = (k4_4438)entity;
 
@@ -5170,28 +5188,28 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     
     // checks whether the spot has room to stand on
     private boolean k8_4620(int x, int y, int z, IBlockAccess access) {
-        IBlockState stateDown = ModHelper.k6_6429(access, SolteNex.mPos.func_181079_c(x, y - 1, z));
-        if (!ModBlocks.k6_4859(stateDown.func_177230_c())) {
+        IBlockState stateDown = access.func_180495_p(SolteNex.mPos.func_181079_c(x, y - 1, z));
+        if (!ModBlocks.isIneffective(stateDown.func_177230_c())) {
             return false;
         }
-        IBlockState state = ModHelper.k6_6429(access, SolteNex.mPos.func_181079_c(x, y, z));
-        if (!ModBlocks.k6_4859(state.func_177230_c())) {
+        IBlockState state = access.func_180495_p(SolteNex.mPos.func_181079_c(x, y, z));
+        if (!ModBlocks.isIneffective(state.func_177230_c())) {
             return false;
         }
-        IBlockState stateUp = ModHelper.k6_6429(access, SolteNex.mPos.func_181079_c(x, y + 1, z));
-        if (!ModBlocks.k6_4859(stateUp.func_177230_c())) {
+        IBlockState stateUp = access.func_180495_p(SolteNex.mPos.func_181079_c(x, y + 1, z));
+        if (!ModBlocks.isIneffective(stateUp.func_177230_c())) {
             return false;
         }
-        if (!ModHelper.k7_6468(access, state, SolteNex.mPos.func_181079_c(x, y, z)) || !ModHelper.k7_6468(access, stateUp, SolteNex.mPos.func_181079_c(x, y + 1, z))) {
+        if (GameUtil.isValidBox(ModHelper.k9_6526(access, state, SolteNex.mPos.func_181079_c(x, y, z))) || GameUtil.isValidBox(ModHelper.k9_6526(access, stateUp, SolteNex.mPos.func_181079_c(x, y + 1, z)))) {
             return false;
         }
-        if (ModHelper.k4_6382(access, stateUp, SolteNex.mPos.func_181079_c(x, y + 1, z)) || ModHelper.k4_6382(access, state, SolteNex.mPos.func_181079_c(x, y, z))) {
-            // When k4_6382 holds for the feet or head block, the outcome depends only on k7_4116
+        if (ModHelper.isLiquid(access, stateUp, SolteNex.mPos.func_181079_c(x, y + 1, z)) || ModHelper.isLiquid(access, state, SolteNex.mPos.func_181079_c(x, y, z))) {
+            // When isLiquid holds for the feet or head block, the outcome depends only on waterType
             // being positive.
-            return k7_4116 > 0;
+            return waterType > 0;
         }
         
-        return k7_4266() || GameUtil.k5_6564(ModHelper.k9_6526(access, stateDown, SolteNex.mPos.func_181079_c(x, y - 1, z)));
+        return getFlyType() > 0 || GameUtil.isValidBox(ModHelper.k9_6526(access, stateDown, SolteNex.mPos.func_181079_c(x, y - 1, z)));
     }
 
     
@@ -5240,9 +5258,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
     
     private void k1_4621() {
-        // k4_4501 mirrors the owner only while ModHelper.k1_6443 accepts this entity and the owner.
+        // k4_4501 mirrors the owner only while ModHelper.isSameWorld holds for both worlds.
         // Otherwise it is cleared.
-        if (this.k6_4500 != null && ModHelper.k1_6443(this, this.k6_4500)) {
+        if (this.k6_4500 != null && ModHelper.isSameWorld(this.field_70170_p, this.k6_4500.field_70170_p)) {
             this.k4_4501 = this.k6_4500;
         }
         else {
@@ -5293,7 +5311,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
      * when there is no cache.
      */
     public boolean k8_4622(Entity ety) {
-        if (!ModHelper.k1_6472(ety)) {
+        if (!ModHelper.k7_5698(ety)) {
             if (ModHelper.k3_6416(ety)) {
                 return true;
             }
@@ -5307,13 +5325,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     
     // ai
     public void k1_4653() {
-        // Server only. Everything in the area takes the same damage, scaled by k4_4254.
+        // Server only. Everything in the area takes the same damage, scaled by getSkillSpeed.
         if (!this.field_70170_p.field_72995_K) {
             
             boolean hit = false;
             int type = 2;
             
-            float damage = this.k4_4254() * this.getAttackDamage();
+            float damage = this.getSkillSpeed() * this.getAttackDamage();
             Entity target = this.getCurrentTarget();
             
             updateTargets();
@@ -5348,7 +5366,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             }
             
             // play sound here
-            this.func_184185_a(ModSounds.k6_5384, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+            this.func_184185_a(ModSounds.seAtkClawOne, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
         }
     }
 
@@ -5358,11 +5376,11 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             
             boolean hit = false;
             
-            float dmg = this.k4_4254() * this.getAttackDamage();
+            float dmg = this.getSkillSpeed() * this.getAttackDamage();
             
-            // k0_4324 runs before the area is gathered, so the list reflects its effect. This area
+            // pushForward runs before the area is gathered, so the list reflects its effect. This area
             // is wider (12 by 2) and uses hit type 6.
-            this.k0_4324(0.0D, true);
+            this.pushForward(0.0D, true);
             
             updateTargets();
             
@@ -5397,7 +5415,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             }
             
             // play sound here
-            this.func_184185_a(ModSounds.k0_5383, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
+            this.func_184185_a(ModSounds.se48, this.func_70599_aP(), this.field_70146_Z.nextFloat() * 0.4F + 0.9F);
         }
     }
 
@@ -5447,7 +5465,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         ItemStack stack = inv.func_70301_a(i);
                         if (!stack.func_190926_b()) {
                             Item item = stack.func_77973_b();
-                            if (item instanceof ItemFood || item instanceof k5_5481) {
+                            if (item instanceof ItemFood || item instanceof ModFood) {
                                 return stack;
                             }
                         }
@@ -5508,8 +5526,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     i = 1;
                 }
             }
-            else if (item instanceof k5_5481) {
-                i = ((k5_5481)item).k3_5464(stack);
+            else if (item instanceof ModFood) {
+                i = ((ModFood)item).getHealAmount(stack);
                 if (i <= 0) {
                     i = 1;
                 }
@@ -5526,7 +5544,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     }
 
     
-    // true when the alert level is above zero
+    // true once Telepathy is past its first level
     public boolean k9_4605() {
         return this.getSkillLevel(SkillRegistry.TELEPATHY) > 1;
     }
@@ -5552,15 +5570,15 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     }
 
     /**
-     * When the cache's player is in this world and k1_6650 gives a position with ModHelper.k2_6465
+     * When the cache's player is in this world and getPos gives a position with a squared distance
      * below 16, a position derived from it is returned. Otherwise the shared mutable SolteNex.mPos
      * is returned set to x, y, z. Callers must not keep it, since the next use overwrites it.
      */
     public BlockPos k7_4627(double x, double y, double z) {
         if (cache != null && cache.playerCache != null && cache.playerCache.player != null &&
                 cache.playerCache.player.field_70170_p == this.field_70170_p) {
-            BlockPos pos = cache.playerCache.k1_6650();
-            if (pos != null && ModHelper.k2_6465(this, pos) < 16.0D) {
+            BlockPos pos = cache.playerCache.getPos();
+            if (pos != null && func_174818_b(pos) < 16.0D) {
                 return ModHelper.k7_6490(pos, this, 10.0D);
             }
         }
@@ -5574,7 +5592,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     public boolean k6_4628() {
         if (cache != null && cache.playerCache != null && cache.playerCache.player != null &&
                 cache.playerCache.player.field_70170_p == this.field_70170_p) {
-            BlockPos pos = cache.playerCache.k1_6650();
+            BlockPos pos = cache.playerCache.getPos();
             return pos != null;
         }
         return false;

@@ -16,6 +16,12 @@ public class SPacketCombatEvent
         this.field_179773_e = message;
     }
 
+    /** With showMessage the tracker's death message goes along; without it the message stays empty. */
+    public SPacketCombatEvent(CombatTracker tracker, SPacketCombatEvent.Event eventIn, boolean showMessage)
+    {
+        this(tracker, eventIn, showMessage ? tracker.func_151521_b() : null);
+    }
+
     public static enum Event
     {
         ENTER_COMBAT, END_COMBAT, ENTITY_DIED;
