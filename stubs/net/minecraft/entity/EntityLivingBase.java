@@ -301,6 +301,14 @@ public abstract class EntityLivingBase extends Entity
 
     public EnumHandSide func_184591_cq() { return EnumHandSide.RIGHT; }
 
+    /** getSwingProgress: the arm swing at the partial tick, 0..1. */
+    public float func_70678_g(float partialTickTime)
+    {
+        float f = this.field_70733_aJ - this.field_70732_aI;
+        if (f < 0.0F) ++f;
+        return this.field_70732_aI + f * partialTickTime;
+    }
+
     public void func_184609_a(EnumHand hand)
     {
         if (!this.field_82175_bq || this.field_110158_av >= 3 || this.field_110158_av < 0)

@@ -111,6 +111,12 @@ public class Blocks
 	public static final BlockMagma field_189877_df = register("magma", new BlockMagma());
 	public static final BlockColored field_192443_dR = register("concrete", new BlockColored(Material.field_151576_e));
 
+	static
+	{
+		// The game's blocks the mod names only by registry name (recipe ingredients).
+		register("lever", new Block(Material.field_151594_q));
+	}
+
 	private static <T extends Block> T register(String name, T block)
 	{
 		block.setRegistryName("minecraft", name);

@@ -30,7 +30,7 @@ public class Items
 	public static final Item field_151120_aE = register("reeds", new Item());
 	public static final Item field_151123_aH = register("slime_ball", new Item());
 	public static final Item field_151114_aO = register("glowstone_dust", new Item());
-	public static final Item field_151100_aR = register("dye", new Item().func_77627_a(true));
+	public static final Item field_151100_aR = register("dye", new net.minecraft.item.ItemDye());
 	public static final Item field_151103_aS = register("bone", new Item());
 	public static final Item field_151102_aT = register("sugar", new Item());
 	public static final Item field_151082_bd = register("beef", new ItemFood(3, 0.3F, true));
@@ -57,6 +57,20 @@ public class Items
 	public static final Item field_179562_cC = register("prismarine_shard", new Item());
 	public static final Item field_185164_cV = register("beetroot", new ItemFood(1, 0.6F, false));
 	public static final Item field_190929_cY = register("totem_of_undying", new Item().func_77625_d(1));
+
+	static
+	{
+		// The game's items the mod names only by registry name (recipe ingredients).
+		for (String name : new String[] { "stick", "bowl", "paper", "book", "gunpowder" }) register(name, new Item());
+		register("fish", new ItemFood(2, 0.1F, false).func_77627_a(true));
+		register("cooked_fish", new ItemFood(5, 0.6F, false).func_77627_a(true));
+		register("golden_apple", new ItemFood(4, 1.2F, false).func_77627_a(true));
+		register("mushroom_stew", new ItemFood(6, 0.6F, false).func_77625_d(1));
+		register("melon", new ItemFood(2, 0.3F, false));
+		// As after the game's start, each of its blocks that has an item has it in the registry.
+		if (Blocks.field_150350_a != null)
+			for (net.minecraft.block.Block block : ForgeRegistries.BLOCKS) Item.func_150898_a(block);
+	}
 
 	private static Item register(String name, Item item)
 	{

@@ -2063,6 +2063,7 @@ public abstract class BaseKemono extends EntityLiving
         this.preTick();
 
         if(busyTimer > 0)busyTimer--;
+        if(attackCooldown > 0)attackCooldown--;
 
         if(this.func_70089_S())
         {
@@ -2311,6 +2312,7 @@ public abstract class BaseKemono extends EntityLiving
 
             BaseKemono.fixPosition(this);
             if(!ModHelper.k2_5629(this))return;
+            this.updateBlockCache();
 
             // Merges the inherited motion fields into kemoMotion on each axis. An opposite sign
             // always wins. The same sign wins only if it is larger. When kemoMotion is 0 it is

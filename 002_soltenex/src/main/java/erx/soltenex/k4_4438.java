@@ -451,7 +451,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
 	@Override
     public int func_82143_as() {
-        return totalAir != 0 ? 255 : 12;
+        return waterType != 0 ? 255 : 12;
     }
 
 	@Override
@@ -1309,6 +1309,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             // ready is taken once at the top. While it is false, only fixPosition runs on the
             // server.
             if (!ready) return;
+            updateBlockCache();
 
             // Sync motion
             field_70159_w = kemoMotionX;

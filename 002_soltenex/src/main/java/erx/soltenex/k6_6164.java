@@ -835,7 +835,7 @@ public class k6_6164 extends NodeProcessor
                 if (GameUtil.isValidBox(AABB2)) {
                     return PathNodeType.BLOCKED;
                 }
-                if (!GameUtil.isOutsideCeiling(AABB, mob.jumpBoost + 1.2F)) {
+                if (GameUtil.isOutsideCeiling(AABB, mob.jumpBoost + 1.2F)) {
                     return PathNodeType.BLOCKED;
                 }
             }
@@ -974,7 +974,7 @@ public class k6_6164 extends NodeProcessor
                         return PathNodeType.BLOCKED;
                     }
                 }
-                if (!GameUtil.isOutsideCeiling(AABB, mob.jumpBoost + 1.2F)) {
+                if (GameUtil.isOutsideCeiling(AABB, mob.jumpBoost + 1.2F)) {
                     return PathNodeType.BLOCKED;
                 }
                 if (mob != null && (mob.getFlyType() != 0)) {

@@ -55,6 +55,7 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 	{
 		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<T>(entity, this, partialTicks, x, y, z))) return;
 		GlStateManager.func_179094_E();
+		this.field_77045_g.field_78095_p = entity.func_70678_g(partialTicks);
 		this.field_77045_g.field_78093_q = entity.func_184218_aH();
 		this.field_77045_g.field_78091_s = entity.func_70631_g_();
 		float yawOffset = this.func_77034_a(entity.field_70760_ar, entity.field_70761_aq, partialTicks);
