@@ -2792,7 +2792,7 @@ public abstract class BaseKemono extends EntityLiving
         {
             if(this.field_70173_aa%180==0)
             {
-                if(!ModHelper.getEntitiesWithinAABB(EntityPlayer.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(32.0D), null).isEmpty())
+                if(!ModHelper.getEntitiesWithinAABB(null, EntityPlayer.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(32.0D), null).isEmpty())
                 {
                     this.field_70708_bq = 0;
                     this.idleTime = 0;
@@ -2820,7 +2820,7 @@ public abstract class BaseKemono extends EntityLiving
         }
 
         Vec3d v2 = new Vec3d(ety.field_70165_t, ety.field_70163_u + d1, ety.field_70161_v);
-        return ModHelper.rayTrace(this, v1, v2, false, true, false) == null;
+        return ModHelper.rayTrace(this, v1, v2, false, true, false, false, null) == null;
     }
 
     public boolean canSeeEntityStrict(Entity ety)
@@ -4674,7 +4674,7 @@ public abstract class BaseKemono extends EntityLiving
                     {
                         if(atkDamage < 0)
                             atkDamage = 0.01F;
-                        ModHelper.k6_3611(etyB, atkDamage);
+                        etyB.func_70606_j(atkDamage);
                     }
                 }
                 else
@@ -4685,7 +4685,7 @@ public abstract class BaseKemono extends EntityLiving
                     etyB.func_70653_a(this, 0.3F, (double)MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double)(-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
 
                     etyB.field_70737_aN = 10;
-                    ModHelper.k6_3611(etyB, atkDamage);
+                    etyB.func_70606_j(atkDamage);
                     ModHelper.playHurtSound(etyB, attackDamageSource);
                 }
             }
@@ -4702,7 +4702,7 @@ public abstract class BaseKemono extends EntityLiving
                     etyB.func_110142_aN().func_94547_a(attackDamageSource, targetHealth, atkDamage);
 
                 etyB.func_70645_a(attackDamageSource);
-                ModHelper.k6_3611(etyB, 0F);
+                etyB.func_70606_j(0F);
                 ModHelper.k2_3614(etyB);
             }
 

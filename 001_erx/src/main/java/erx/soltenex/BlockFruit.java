@@ -209,7 +209,7 @@ public class BlockFruit extends Block implements VariantProvider, NameLookup, Co
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 
 		// Growth runs only on the server, and only in loaded chunks.
-		if (!world.field_72995_K && ModHelper.isChunkLoaded(world, pos)) {
+		if (!world.field_72995_K && world.func_175667_e(pos)) {
 			FruitType type = FruitType.byMetadata(func_176201_c(state));
 
 			// If is supported

@@ -27,7 +27,7 @@ public final class BuildingGenerator implements IWorldGenerator {
 		// 16.
 		int posX = chunkX << 4;
 		int posZ = chunkZ << 4;
-		Biome biome = ModHelper.getBiome(world, SolteNex.mPos.func_181079_c(posX, 0, posZ));
+		Biome biome = world.func_180494_b(SolteNex.mPos.func_181079_c(posX, 0, posZ));
 		if (biome == null) {
 			return;
 		}

@@ -43,7 +43,7 @@ public class CustomPathNavigate extends PathNavigate
         this.entity = ety;
         // All block lookups go through cachedWorld, which falls back to the entity's world when
         // NavUtil has none.
-        this.cachedWorld = ModHelper.getCachedWorld(ety);
+        this.cachedWorld = ety.blockCache;
         if (this.cachedWorld == null)
             this.cachedWorld = this.field_75513_b;
         this.nodeProcessor = new k6_6164(moveHelper);
@@ -268,7 +268,7 @@ public class CustomPathNavigate extends PathNavigate
         if (ray == null)
         {
             v3d = new Vec3d(pp.field_75839_a + d1, pp.field_75837_b + h - d1, pp.field_75838_c + d1);
-            ray = ModHelper.rayTrace(this.entity, vBdy2, v3d, false, true, false);
+            ray = ModHelper.rayTrace(this.entity, vBdy2, v3d, false, true, false, false, null);
             if (ray == null)
                 return i3;
         }

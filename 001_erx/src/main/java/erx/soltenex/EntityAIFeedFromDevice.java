@@ -115,7 +115,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 		
 		// In range means a squared distance of at most 5 and no hit on the trace from eye to block
 		// centre.
-		if(friends.func_174818_b(pos) <= 5.0D && ModHelper.rayTrace(friends, new Vec3d(friends.field_70165_t, friends.field_70163_u + friends.func_70047_e(), friends.field_70161_v), new Vec3d(x, y, z), false, true, false) == null)
+		if(friends.func_174818_b(pos) <= 5.0D && ModHelper.rayTrace(friends, new Vec3d(friends.field_70165_t, friends.field_70163_u + friends.func_70047_e(), friends.field_70161_v), new Vec3d(x, y, z), false, true, false, false, null) == null)
 		{
 			inRange = true;
 			pNav.func_75499_g();

@@ -165,7 +165,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 		
 		// Liquids take no time; other blocks take hardness times 3, so hardness 1.5 needs 4.5
 		// progress.
-		breakTime = ModHelper.isLiquid(friends, targetPos) ? 0.0F : state.func_185887_b(friends.field_70170_p, targetPos) * 3.0F;
+		breakTime = ModHelper.isLiquid(friends.field_70170_p, state, targetPos) ? 0.0F : state.func_185887_b(friends.field_70170_p, targetPos) * 3.0F;
 		// Capped at digSpeed times 100, so a block never takes more than about 100 ticks. A
 		// negative hardness is capped the same way, e.g. speed 0.333 gives a cap of 33.3.
 		if(breakTime < 0.0F || breakTime > digSpeed * 100.0F) breakTime = digSpeed * 100.0F;

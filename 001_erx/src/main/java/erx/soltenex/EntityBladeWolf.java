@@ -322,7 +322,7 @@ public final class EntityBladeWolf extends k4_4438 {
     	applyDebuff(target);
     	// When this branch is taken, the attack sets k0_3541 to 2 and goes on without an arm
     	// swing.
-    	if (swingArm && (getSkill("SlashBlade") == null || k9_4555().func_190926_b()) && !isSitting() && modeFlag == 0 && !k1_4538()) {
+    	if (swingArm && (getSkill("SlashBlade") == null || k9_4555().func_190926_b()) && !isSitting() && swimState == 0 && !k1_4538()) {
     		nextAttackTimer = 2;
     		swingArm = false;
     	}

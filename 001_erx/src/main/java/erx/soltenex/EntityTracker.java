@@ -65,7 +65,7 @@ public final class EntityTracker
 						{
 							int healthBonus = 10 * 2;
 							iai.func_111128_a(baseValue + healthBonus);
-							ModHelper.k6_3611(player, player.func_110143_aJ() + healthBonus);
+							player.func_70606_j(player.func_110143_aJ() + healthBonus);
 						}
 					}
 				}

@@ -738,7 +738,7 @@ public final class FriendData extends WorldSavedData
 			if(sq < 2) sq = 2;
 			sq *= 16;
 			List<k4_4438> list = ModHelper.<k4_4438>getEntitiesWithinAABB
-			(k4_4438.class, p1.field_70170_p, p1.func_174813_aQ().func_186662_g(sq), null);
+			(null, k4_4438.class, p1.field_70170_p, p1.func_174813_aQ().func_186662_g(sq), null);
 			k4_4438 friends;
 			for(int i = list.size() - 1; i >= 0; i--)
 			{

@@ -123,7 +123,7 @@ public final class GameUtil {
     double y = pos.func_177956_o() + 0.5D;
     double z = pos.func_177952_p() + 0.5D;
     AxisAlignedBB box = new AxisAlignedBB(x - range, y - range, z - range, x + range, y + range, z + range);
-    return ModHelper.getEntitiesWithinAABB(EntityPlayerMP.class, world, box, null);
+    return ModHelper.getEntitiesWithinAABB(null, EntityPlayerMP.class, world, box, null);
   }
   
   public static EntityPlayerMP toServerPlayer(EntityPlayer player){

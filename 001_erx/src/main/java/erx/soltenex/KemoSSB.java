@@ -531,7 +531,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                                         IBlockState state2 = blockAccess.func_180495_p(blockPos);
 
                                         // Try tilling or harvesting first
-                                        if (ModHelper.k1_5679(blockAccess, blockPos.func_177984_a()))
+                                        if (blockAccess.func_175623_d(blockPos.func_177984_a()))
                                         {
                                             if (this.tillOrHarvest(stack, player, player.field_70170_p, blockAccess, blockPos, state2, fortune, sbMode))
                                             {
@@ -564,7 +564,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                                     for (BlockPos blockPos : list)
                                     {
                                         // Try tilling or harvesting first
-                                        if (ModHelper.k1_5679(blockAccess, blockPos.func_177984_a()))
+                                        if (blockAccess.func_175623_d(blockPos.func_177984_a()))
                                         {
                                             IBlockState state = blockAccess.func_180495_p(blockPos);
                                             if (this.tillOrHarvest(stack, player, player.field_70170_p, blockAccess, blockPos, state, fortune, sbMode))
@@ -596,7 +596,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                             // No tilling or harvesting when the bottom face is targeted
                             if (facing != EnumFacing.DOWN)
                             {
-                                if (ModHelper.k1_5679(blockAccess, pos.func_177984_a()))
+                                if (blockAccess.func_175623_d(pos.func_177984_a()))
                                 {
                                     IBlockState state = blockAccess.func_180495_p(pos);
                                     flag = this.tillOrHarvest(stack, player, player.field_70170_p, blockAccess, pos, state, fortune, sbMode);

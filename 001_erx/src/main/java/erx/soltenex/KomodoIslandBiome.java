@@ -62,8 +62,8 @@ public final class KomodoIslandBiome extends KemonoBiome {
 	
 	@Override
 	public void addSpawns() {
-		ModHelper.k6_5713(this.field_76762_K);
-		ModHelper.k9_5714(this.field_76761_J);
+		this.field_76762_K.clear();
+		this.field_76761_J.clear();
 		
 		// Among these three entries the weights 128:32:32 give ocelots 2 of every 3 picks. Group
 		// sizes run 6–8 and 4–8.

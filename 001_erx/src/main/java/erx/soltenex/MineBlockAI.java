@@ -132,12 +132,12 @@ final public class MineBlockAI extends EntityAIBase
 							{
 								//テイムしていたら液体に接するブロックは掘らない
 								if(tamed && (
-										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6+1, y1+i5, z1+j4)) ||
-										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6-1, y1+i5, z1+j4)) ||
-										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5+1, z1+j4)) ||
-										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5-1, z1+j4)) ||
-										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4+1)) ||
-										ModHelper.isLiquid(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4-1))))
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6+1, y1+i5, z1+j4)), pos) ||
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6-1, y1+i5, z1+j4)), pos) ||
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6, y1+i5+1, z1+j4)), pos) ||
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6, y1+i5-1, z1+j4)), pos) ||
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4+1)), pos) ||
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4-1)), pos)))
 								{
 								}
 								else
@@ -220,7 +220,7 @@ final public class MineBlockAI extends EntityAIBase
 				{
 					friends.clearRepath();
 				}
-				if(ModHelper.rayTrace(friends, new Vec3d(friends.field_70165_t, friends.field_70163_u + friends.func_70047_e(), friends.field_70161_v), new Vec3d(checkPos),false,true,false) == null)
+				if(ModHelper.rayTrace(friends, new Vec3d(friends.field_70165_t, friends.field_70163_u + friends.func_70047_e(), friends.field_70161_v), new Vec3d(checkPos),false,true,false,false,null) == null)
 				{
 					this.targetPos = checkPos;
 					return true;
@@ -294,7 +294,7 @@ final public class MineBlockAI extends EntityAIBase
 			this.canHarvest=friends.isBreakableBlock(state);
 		}
 		// Hardness is tripled. Liquids get zero, so they finish on the first in-reach tick.
-		this.blockHardness=ModHelper.isLiquid(friends, this.targetPos)?0.0F:state.func_185887_b(friends.field_70170_p,this.targetPos)*3;
+		this.blockHardness=ModHelper.isLiquid(friends.field_70170_p, state, this.targetPos)?0.0F:state.func_185887_b(friends.field_70170_p,this.targetPos)*3;
 		//set to avoid divergence
 		if(this.blockHardness<0 || this.blockHardness>(this.blockStrength*100)){this.blockHardness=this.blockStrength*100;}
 	}

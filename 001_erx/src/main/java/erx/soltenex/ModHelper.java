@@ -474,12 +474,6 @@ public final class ModHelper
 
 	// --- ai ---
 
-	/** The entity's own block cache, or null when it has none. */
-	public static net.minecraft.world.IBlockAccess getCachedWorld(BaseKemono ety)
-	{
-		return ety.blockCache;
-	}
-
 	/** The block view a path search reads: the entity's block cache when it has one, else the given one. */
 	public static net.minecraft.world.IBlockAccess createPathAccess(net.minecraft.entity.EntityLiving ety, net.minecraft.world.IBlockAccess iba)
 	{
@@ -621,11 +615,6 @@ public final class ModHelper
 				(int) Math.floor(ety.field_70163_u) + rand.nextInt(range + 1) - range / 2, (int) Math.floor(ety.field_70161_v) + rand.nextInt(range * 2 + 1) - range);
 	}
 
-	public static boolean isLiquid(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
-	{
-		return k2_5657(ety, pos).func_185904_a().func_76224_d();
-	}
-
 	/** The block's bounds in block coordinates, or null for air. */
 	public static net.minecraft.util.math.AxisAlignedBB getBlockBounds(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
 	{
@@ -666,11 +655,6 @@ public final class ModHelper
 
 	/** Blocks a navigation ray may pass without stopping: doors. */
 	public static final java.util.function.Predicate<net.minecraft.block.state.IBlockState> stopFilter = state -> ModBlocks.isAnyDoor(state.func_177230_c());
-
-	public static net.minecraft.util.math.RayTraceResult rayTrace(net.minecraft.entity.Entity ety, net.minecraft.util.math.Vec3d from, net.minecraft.util.math.Vec3d to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLast)
-	{
-		return rayTrace(ety, from, to, stopOnLiquid, ignoreNoBox, returnLast, false, null);
-	}
 
 	/**
 	 * The first block box on the line from one point to the other, or null when the line is clear.
@@ -726,11 +710,6 @@ public final class ModHelper
 		return list;
 	}
 
-	public static <T extends net.minecraft.entity.Entity> List<T> getEntitiesWithinAABB(Class<? extends T> cls, net.minecraft.world.World world, net.minecraft.util.math.AxisAlignedBB box, List<T> list)
-	{
-		return getEntitiesWithinAABB(null, cls, world, box, list);
-	}
-
 	/** A boss: cell monsters deal it double damage. */
 	public static boolean isPowerful(net.minecraft.entity.EntityLivingBase entity)
 	{
@@ -747,12 +726,6 @@ public final class ModHelper
 	public static boolean isSeeking(net.minecraft.entity.Entity entity)
 	{
 		return entity instanceof net.minecraft.entity.EntityLiving && ((net.minecraft.entity.EntityLiving) entity).func_70638_az() != null;
-	}
-
-	/** A vine or a hanging fruit may go at pos only where there is air. */
-	public static boolean canPlaceVine(net.minecraft.world.IBlockAccess access, net.minecraft.util.math.BlockPos pos)
-	{
-		return access.func_175623_d(pos);
 	}
 
 	/** Natural ground: grass, dirt or sand. */
@@ -778,16 +751,6 @@ public final class ModHelper
 		return false;
 	}
 
-	public static net.minecraft.world.biome.Biome getBiome(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
-	{
-		return world.func_180494_b(pos);
-	}
-
-	public static net.minecraft.world.biome.Biome getBiome(net.minecraft.world.World world, net.minecraft.world.chunk.Chunk chunk, net.minecraft.util.math.BlockPos pos)
-	{
-		return world.func_180494_b(pos);
-	}
-
 	/** The same world, or the same dimension of a world loaded again. */
 	public static boolean isSameWorld(net.minecraft.world.World a, net.minecraft.world.World b)
 	{
@@ -798,11 +761,6 @@ public final class ModHelper
 	public static net.minecraft.world.chunk.Chunk getChunkFromChunkCoords(net.minecraft.world.World world, int x, int z, boolean load)
 	{
 		return load ? world.func_72964_e(x, z) : world.func_72863_F().func_186026_b(x, z);
-	}
-
-	public static net.minecraft.world.chunk.Chunk getChunkFromChunkCoords(net.minecraft.world.World world, int x, int z)
-	{
-		return getChunkFromChunkCoords(world, x, z, false);
 	}
 
 	public static boolean isChunkLoaded(net.minecraft.entity.Entity entity)
@@ -879,18 +837,6 @@ public final class ModHelper
 			for (Class c : classes) if (c.isInstance(e)) return e;
 		}
 		return null;
-	}
-
-	/** Spawn lists: the plain list of a Sandstar biome starts empty. */
-	public static void k6_5713(List<net.minecraft.world.biome.Biome.SpawnListEntry> list)
-	{
-		list.clear();
-	}
-
-	/** Monster lists start empty too. */
-	public static void k9_5714(List<net.minecraft.world.biome.Biome.SpawnListEntry> list)
-	{
-		list.clear();
 	}
 
 	/** The top block of the column at x, z from maxY down; liquids are skipped too when underLiquid. */
@@ -1206,12 +1152,6 @@ public final class ModHelper
 		return rayTraceEyes(player, 2, true);
 	}
 
-	/** True when the position holds air, so the block below can be tilled or harvested. */
-	public static boolean k1_5679(net.minecraft.world.IBlockAccess access, net.minecraft.util.math.BlockPos pos)
-	{
-		return access.func_175623_d(pos);
-	}
-
 	/** True for a crop at its last growth stage. */
 	public static boolean k6_5656(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state)
 	{
@@ -1237,22 +1177,16 @@ public final class ModHelper
 		if (notify) world.func_175685_c(pos, world.func_180495_p(pos).func_177230_c(), true);
 	}
 
-	/** True for a living, non-player, non-hostile entity, the kind that can be fed. */
+	/** True for a living, non-player, non-hostile entity, the kind that can be fed; the mod's own kemono take their food themselves. */
 	public static boolean k6_5626(net.minecraft.entity.EntityLivingBase entity)
 	{
-		return entity != null && entity.func_70089_S() && !(entity instanceof net.minecraft.entity.player.EntityPlayer) && !(entity instanceof net.minecraft.entity.monster.IMob);
+		return entity != null && entity.func_70089_S() && !(entity instanceof net.minecraft.entity.player.EntityPlayer) && !(entity instanceof net.minecraft.entity.monster.IMob) && !(entity instanceof BaseKemono);
 	}
 
 	/** A fed mob stays in the world: it no longer despawns. */
 	public static void k9_5712(net.minecraft.entity.EntityLiving living, net.minecraft.item.ItemStack stack)
 	{
 		living.func_110163_bv();
-	}
-
-	/** Sets the entity's health (kept within 0 and its maximum). */
-	public static void k6_3611(net.minecraft.entity.EntityLivingBase entity, float health)
-	{
-		entity.func_70606_j(health);
 	}
 
 	/** Plasm abilities belong to players, so a mob has nothing to update here. */
@@ -1268,12 +1202,6 @@ public final class ModHelper
 	}
 
 	// --- blocks ---
-
-	/** Whether the block at pos is loaded. */
-	public static boolean isChunkLoaded(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
-	{
-		return world.func_175667_e(pos);
-	}
 
 	/** The entity's health, 0 for none. */
 	public static float k3_5618(net.minecraft.entity.EntityLivingBase entity)
@@ -1426,11 +1354,6 @@ public final class ModHelper
 		return format + text + net.minecraft.util.text.TextFormatting.RESET;
 	}
 
-	public static String getDisplayName(net.minecraft.entity.Entity entity)
-	{
-		return entity.func_70005_c_();
-	}
-
 	/**
 	 * A chat text from "key;text" segments: each segment is a translation key (or plain text, which
 	 * stands for itself), drawn in the format codes that lead it.
@@ -1456,11 +1379,5 @@ public final class ModHelper
 	public static void spawnParticle(net.minecraft.client.particle.Particle particle)
 	{
 		net.minecraft.client.Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
-	}
-
-	/** Spawns one particle of the given type at a position: type 1 is a sandstar sparkle. */
-	public static void spawnParticle(net.minecraft.world.World world, double x, double y, double z, int type)
-	{
-		if (type == 1) spawnParticle(BaseParticle.createRandom(world, x, y, z));
 	}
 }

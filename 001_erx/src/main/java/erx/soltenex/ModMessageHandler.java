@@ -233,7 +233,7 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 							if (!list.isEmpty()) {
 								final Entity ety = list.get(0);
 								if (pc.setLastTarget(ety)) {
-									String s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.atk;") + ModHelper.formatText(TextFormatting.YELLOW, ModHelper.formatText(TextFormatting.BOLD, ModHelper.getDisplayName(ety)));
+									String s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.atk;") + ModHelper.formatText(TextFormatting.YELLOW, ModHelper.formatText(TextFormatting.BOLD, ety.func_70005_c_()));
 									NetworkHandler.sendTo(new Message(MessageType.SERVER_SEND_MSG, s), plyMP);
 								}
 							}
@@ -253,7 +253,7 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 									if (!s.isEmpty()) {
 										s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.lock;") + ModHelper.formatText(TextFormatting.RED, ModHelper.formatText(TextFormatting.BOLD, s));
 									} else {
-										s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.unlock;") + ModHelper.formatText(TextFormatting.GREEN, ModHelper.formatText(TextFormatting.BOLD, ModHelper.getDisplayName(ety)));
+										s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.unlock;") + ModHelper.formatText(TextFormatting.GREEN, ModHelper.formatText(TextFormatting.BOLD, ety.func_70005_c_()));
 									}
 									NetworkHandler.sendTo(new Message(MessageType.SERVER_SEND_MSG, s), plyMP);
 								}
@@ -274,7 +274,7 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 									if (!s.isEmpty()) {
 										s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.exc;") + ModHelper.formatText(TextFormatting.RED, ModHelper.formatText(TextFormatting.BOLD, s));
 									} else {
-										s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.unexc;") + ModHelper.formatText(TextFormatting.GREEN, ModHelper.formatText(TextFormatting.BOLD, ModHelper.getDisplayName(ety)));
+										s = ModHelper.formatText(TextFormatting.GRAY, "kemo.key.unexc;") + ModHelper.formatText(TextFormatting.GREEN, ModHelper.formatText(TextFormatting.BOLD, ety.func_70005_c_()));
 									}
 									NetworkHandler.sendTo(new Message(MessageType.SERVER_SEND_MSG, s), plyMP);
 								}

@@ -54,9 +54,9 @@ public final class OriginalSavannaBiome extends KemonoBiome
 	@Override
 	public void addSpawns()
 	{
-		// The ModHelper calls on both lists come before any of the entries below are added.
-		ModHelper.k6_5713(this.field_76762_K);
-		ModHelper.k9_5714(this.field_76761_J);
+		// Both lists are cleared before any of the entries below are added.
+		this.field_76762_K.clear();
+		this.field_76761_J.clear();
 		this.field_76762_K.add(new Biome.SpawnListEntry(EntitySheep.class, 12, 4, 4));
 		this.field_76762_K.add(new Biome.SpawnListEntry(EntityPig.class, 10, 4, 4));
 		this.field_76762_K.add(new Biome.SpawnListEntry(EntityChicken.class, 10, 4, 4));

@@ -62,7 +62,7 @@ public class ParticleCellien extends BaseParticle
             this.size -= (float)0.0625F;
 
             if(this.field_70546_d % 7 == 0)
-                ModHelper.spawnParticle(this.field_187122_b, this.pPosX, this.pPosY, this.pPosZ, 1);
+                ModHelper.spawnParticle(BaseParticle.createRandom(this.field_187122_b, this.pPosX, this.pPosY, this.pPosZ));
         }
 
         return this.size <= 0.0F;

@@ -60,10 +60,10 @@ public final class SandstarFieldBiome extends KemonoBiome
     @Override
     public void addSpawns()
     {
-        ModHelper.k6_5713(this.field_76762_K);
-        ModHelper.k9_5714(this.field_76761_J);
-        ModHelper.k6_5713(this.field_82914_M);
-        ModHelper.k6_5713(this.field_76755_L);
+        this.field_76762_K.clear();
+        this.field_76761_J.clear();
+        this.field_82914_M.clear();
+        this.field_76755_L.clear();
         this.field_76762_K.add(new Biome.SpawnListEntry(EntitySheep.class, 12, 4, 4));
         this.field_76762_K.add(new Biome.SpawnListEntry(EntityPig.class, 10, 4, 4));
         this.field_76762_K.add(new Biome.SpawnListEntry(EntityChicken.class, 10, 4, 4));

@@ -119,7 +119,7 @@ public final class SpawnManager {
           // Any of the collected chunks may be picked; with one chunk the index stays 0.
           if (randGet > 0) randGet = SolteNex.rand.nextInt(randGet + 1);
           ChunkTracker.ChunkEntry chunkPos = spawnChunks.get(randGet);
-          Chunk chunk = ModHelper.getChunkFromChunkCoords(chunkPos.world, chunkPos.blockChunkX, chunkPos.blockChunkZ);
+          Chunk chunk = ModHelper.getChunkFromChunkCoords(chunkPos.world, chunkPos.blockChunkX, chunkPos.blockChunkZ, false);
           if (chunk == null) continue;
 
           // ---------- |Step B: Init Pos| -------------
@@ -129,7 +129,7 @@ public final class SpawnManager {
           int y = 1;
           int z = chunkPos.z + SolteNex.rand.nextInt(16);
           BlockPos pos = new BlockPos(x, y, z);
-          Biome biome = ModHelper.getBiome(chunkPos.world, chunk, pos);
+          Biome biome = chunkPos.world.func_180494_b(pos);
           if (biome == null) continue;
 
           // --------- |Step C: Check rules| -----------

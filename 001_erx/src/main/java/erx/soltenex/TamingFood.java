@@ -246,7 +246,7 @@ public class TamingFood extends ModFood implements VariantProvider, EntityIntera
 			}
 			if (hpLow){
 				// Adds the heal amount to the current value: hp 10 with meta 8 gives 18.
-				ModHelper.k6_3611(entity, hp + getHealAmount(stack));
+				entity.func_70606_j(hp + getHealAmount(stack));
 			}
 			if (entity.field_70170_p.field_72995_K && hpLow){
 				ModHelper.k9_5622(entity);

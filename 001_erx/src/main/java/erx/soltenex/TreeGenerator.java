@@ -626,7 +626,7 @@ public final class TreeGenerator {
 										// Fruit hangs under a newly placed leaf only when both the
 										// block below it and the one below that accept a vine. The
 										// leaf must be above Y 2, and there is a 1 in 4 chance.
-										if (ModHelper.canPlaceVine(cache, fruitBlockPos) && ModHelper.canPlaceVine(cache, blockBelowFruitPos)) {
+										if (cache.func_175623_d(fruitBlockPos) && cache.func_175623_d(blockBelowFruitPos)) {
 											if (iPosY > 2 && rand.nextInt(4) == 0) {
 												cache.setBlockState(fruitBlockPos, this.fruitState, 2);
 											}
@@ -642,16 +642,16 @@ public final class TreeGenerator {
 			// Trunks
 			for (int i = treeTopY - startPos.func_177956_o() - 1; i >= 0; --i) {
 				if (this.setBlockIfReplaceable(startPos.func_177981_b(i), this.logState) && this.genVines && i > 0) {
-					if (rand.nextInt(3) > 0 && ModHelper.canPlaceVine(cache, startPos.func_177982_a(-1, i, 0))) {
+					if (rand.nextInt(3) > 0 && cache.func_175623_d(startPos.func_177982_a(-1, i, 0))) {
 						placeVine(startPos.func_177982_a(-1, i, 0), BlockVine.field_176278_M);
 					}
-					if (rand.nextInt(3) > 0 && ModHelper.canPlaceVine(cache, startPos.func_177982_a(1, i, 0))) {
+					if (rand.nextInt(3) > 0 && cache.func_175623_d(startPos.func_177982_a(1, i, 0))) {
 						placeVine(startPos.func_177982_a(1, i, 0), BlockVine.field_176280_O);
 					}
-					if (rand.nextInt(3) > 0 && ModHelper.canPlaceVine(cache, startPos.func_177982_a(0, i, -1))) {
+					if (rand.nextInt(3) > 0 && cache.func_175623_d(startPos.func_177982_a(0, i, -1))) {
 						placeVine(startPos.func_177982_a(0, i, -1), BlockVine.field_176279_N);
 					}
-					if (rand.nextInt(3) > 0 && ModHelper.canPlaceVine(cache, startPos.func_177982_a(0, i, 1))) {
+					if (rand.nextInt(3) > 0 && cache.func_175623_d(startPos.func_177982_a(0, i, 1))) {
 						placeVine(startPos.func_177982_a(0, i, 1), BlockVine.field_176273_b);
 					}
 				}
@@ -672,16 +672,16 @@ public final class TreeGenerator {
 								BlockPos posNorth = muPos.func_177978_c();
 								BlockPos posSouth = muPos.func_177968_d();
 
-								if (rand.nextInt(4) == 0 && ModHelper.canPlaceVine(cache, posWest)) {
+								if (rand.nextInt(4) == 0 && cache.func_175623_d(posWest)) {
 									placeVineColumn(posWest, BlockVine.field_176278_M);
 								}
-								if (rand.nextInt(4) == 0 && ModHelper.canPlaceVine(cache, posEast)) {
+								if (rand.nextInt(4) == 0 && cache.func_175623_d(posEast)) {
 									placeVineColumn(posEast, BlockVine.field_176280_O);
 								}
-								if (rand.nextInt(4) == 0 && ModHelper.canPlaceVine(cache, posNorth)) {
+								if (rand.nextInt(4) == 0 && cache.func_175623_d(posNorth)) {
 									placeVineColumn(posNorth, BlockVine.field_176279_N);
 								}
-								if (rand.nextInt(4) == 0 && ModHelper.canPlaceVine(cache, posSouth)) {
+								if (rand.nextInt(4) == 0 && cache.func_175623_d(posSouth)) {
 									placeVineColumn(posSouth, BlockVine.field_176273_b);
 								}
 							}
@@ -719,7 +719,7 @@ public final class TreeGenerator {
 	}
 
 	/**
-	 * Writes without checks. Callers test ModHelper.canPlaceVine first, or do so through
+	 * Writes without checks. Callers test that the cache has air there first, or do so through
 	 * placeVine(Random, ...).
 	 */
 	private void placeVine(BlockPos startPos, PropertyBool pBool) {
@@ -727,20 +727,20 @@ public final class TreeGenerator {
 	}
 
 	/**
-	 * The first vine is placed without a check. Up to four more follow below it while canPlaceVine
-	 * holds, so a column is at most five blocks long.
+	 * The first vine is placed without a check. Up to four more follow below it while the cache has air
+	 * there, so a column is at most five blocks long.
 	 */
 	private void placeVineColumn(BlockPos startPos, PropertyBool pBool) {
 		placeVine(startPos, pBool);
 		int i = 4;
-		for (startPos = startPos.func_177977_b(); ModHelper.canPlaceVine(cache, startPos) && i > 0; startPos = startPos.func_177977_b()) {
+		for (startPos = startPos.func_177977_b(); cache.func_175623_d(startPos) && i > 0; startPos = startPos.func_177977_b()) {
 			placeVine(startPos, pBool);
 			--i;
 		}
 	}
 
 	private void placeVine(Random rand, BlockPos pos, PropertyBool pBool) {
-		if (rand.nextInt(3) > 0 && ModHelper.canPlaceVine(cache, pos)) {
+		if (rand.nextInt(3) > 0 && cache.func_175623_d(pos)) {
 			placeVine(pos, pBool);
 		}
 	}

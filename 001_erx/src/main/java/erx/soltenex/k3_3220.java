@@ -86,7 +86,7 @@ public class k3_3220 extends BlockLeaves implements VariantProvider, NameLookup 
 
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         // Runs on the server only, and only while the chunk at pos is loaded.
-        if (!worldIn.field_72995_K && ModHelper.isChunkLoaded(worldIn, pos)) {
+        if (!worldIn.field_72995_K && worldIn.func_175667_e(pos)) {
             boolean isPersistent = ((Boolean) state.func_177229_b(field_176237_a)).booleanValue();
             // Dropping fruits
             if (isPersistent && rand.nextInt(24) == 0) {

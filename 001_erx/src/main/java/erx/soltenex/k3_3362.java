@@ -28,9 +28,9 @@ public final class k3_3362 extends EntityTargetAI {
             return false;
         else {
             this.k5_3363 = entity.func_70643_av();
-            // Also needs k7_4545() false, some energy, a suitable target, and canRetaliate accepting
+            // Also needs k7_4545() false, k8_4537() true, a suitable target, and canRetaliate accepting
             // the target with the owner.
-            return k5_3363 != null && this.friends.k2_4580() > 0 && this.isSuitableTarget(k5_3363) && this.friends.canRetaliate(k5_3363, entity);
+            return k5_3363 != null && this.friends.k8_4537() && this.isSuitableTarget(k5_3363) && this.friends.canRetaliate(k5_3363, entity);
         }
     }
 

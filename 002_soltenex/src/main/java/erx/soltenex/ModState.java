@@ -33,6 +33,8 @@ public final class ModState {
 	public static MinecraftServer mcServer = null;
 	public static boolean isServer = false;
 	public static boolean isClient = false;
+	/** Setting: friends in a fight (with a target, or targeted) take no damage. Off unless turned on. */
+	public static boolean checkDanger = false;
 	public static boolean shuttingDown = false;
 	public static World overworld;
 	public static MapStorage storage;

@@ -1942,7 +1942,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             if (!flag)
             {
                 // The bounding box is grown by 64 blocks in every direction.
-                flag = !ModHelper.getEntitiesWithinAABB(EntityPlayer.class, field_70170_p, func_174813_aQ().func_186662_g(64D), null).isEmpty();
+                flag = !ModHelper.getEntitiesWithinAABB(null, EntityPlayer.class, field_70170_p, func_174813_aQ().func_186662_g(64D), null).isEmpty();
             }
 
             if (flag)
@@ -1979,7 +1979,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	
 	protected boolean k8_4640()
 	{
-		if(!this.field_70170_p.field_72995_K && ModState.isReady())
+		if(!this.field_70170_p.field_72995_K && ModState.checkDanger)
 		{
 			if(ModHelper.k1_5624(this.getCurrentTarget()))
 				return true;
@@ -3400,7 +3400,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     }
                 }
                 tgHp -= atkDmg;
-                ModHelper.k6_3611(etyB, tgHp);
+                etyB.func_70606_j(tgHp);
                 if (tgHp <= 0.0F) {
                     dead_flag = true;
                     dead_word = true;
@@ -3461,7 +3461,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     if (atkDmg < 0.0F) {
                         atkDmg = 0.01F;
                     }
-                    ModHelper.k6_3611(etyB, atkDmg);
+                    etyB.func_70606_j(atkDmg);
                 }
             } else {
                 flag = true;
@@ -3469,7 +3469,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 etyB.func_70653_a(this, 0.3F, MathHelper.func_76126_a(field_70177_z * 0.017453292F),
                         -MathHelper.func_76134_b(field_70177_z * 0.017453292F));
                 etyB.field_70737_aN = 10;
-                ModHelper.k6_3611(etyB, atkDmg);
+                etyB.func_70606_j(atkDmg);
                 ModHelper.playHurtSound(etyB, dmgSource);
             }
         }
@@ -3480,7 +3480,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             }
             if (forceDrop) {
                 etyB.func_70645_a(dmgSource);
-                ModHelper.k6_3611(etyB, 0.0F);
+                etyB.func_70606_j(0.0F);
                 ModHelper.k2_3614(etyB);
             }
             // Only targets that were alive before this hit reach onKill, so a corpse hit again is
@@ -4111,7 +4111,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             // On the server, a replacement copy is spawned only when all these conditions hold and
             // the chunk at posFeet is loaded.
             if (!field_70148_d && ModHelper.k2_5629(this) && initialized && !markedDead && isBehaviorEnabled()
-                    && ModHelper.isChunkLoaded(field_70170_p, posFeet)) {
+                    && field_70170_p.func_175667_e(posFeet)) {
                 specialAction(true, true);
             }
         } else {
