@@ -120,7 +120,7 @@ public final class ChunkTracker
 					0,
 					info.z + SolteNex.rand.nextInt(16));
 			
-			info.spawnable = ModHelper.k3_5627(info.world, SolteNex.mPos);
+			info.spawnable = ModHelper.canSpawnAt(info.world, SolteNex.mPos);
 			// Each later test runs only if the earlier ones gave false.
 			if(!info.spawnable)
 				info.spawnable = ModHelper.k7_5710(info.world,

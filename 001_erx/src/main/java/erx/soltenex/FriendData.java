@@ -39,7 +39,7 @@ public final class FriendData extends WorldSavedData
 {
 	static
 	{
-		ModHelper.setClassVersion(FriendData.class);
+		ModHelper.setClassVersion(FriendData.class, 0);
 	}
 	
 	private static final List<FriendCache> friendCaches = new ArrayList<FriendCache>();

@@ -443,7 +443,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
         ItemStack stack = player.func_184586_b(hand);
         // The server side and off-hand uses always PASS. On the client, FAIL means mineFromEyes
         // found nothing it could work.
-        if (player.field_70170_p.field_72995_K && hand == EnumHand.MAIN_HAND && stack.func_77973_b() instanceof KemoSSB && ModHelper.k5_5739(player) != null)
+        if (player.field_70170_p.field_72995_K && hand == EnumHand.MAIN_HAND && stack.func_77973_b() instanceof KemoSSB && ModHelper.rayTraceEyes(player, 2, true) != null)
         {
             if (this.mineFromEyes(player))
             {

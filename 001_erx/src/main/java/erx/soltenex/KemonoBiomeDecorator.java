@@ -8,7 +8,7 @@ import net.minecraft.world.biome.BiomeDecorator;
 
 public final class KemonoBiomeDecorator extends BiomeDecorator{
 	static{
-		ModHelper.setClassVersion(KemonoBiomeDecorator.class);
+		ModHelper.setClassVersion(KemonoBiomeDecorator.class, 0);
 	}
 	
 	protected void func_150513_a(Biome biome, World world, Random random){

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public final class KeyHandler {
     static {
         // Registered once, when the class is first loaded.
-        ModHelper.setClassVersion(KeyHandler.class);
+        ModHelper.setClassVersion(KeyHandler.class, 0);
     }
 
     // Screen state

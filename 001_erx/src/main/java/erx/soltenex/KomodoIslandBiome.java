@@ -23,7 +23,7 @@ import net.minecraft.world.biome.Biome;
 public final class KomodoIslandBiome extends KemonoBiome {
 	
 	static {
-		ModHelper.setClassVersion(KomodoIslandBiome.class);
+		ModHelper.setClassVersion(KomodoIslandBiome.class, 0);
 	}
 	
 	/**

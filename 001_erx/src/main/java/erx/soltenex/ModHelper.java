@@ -23,11 +23,6 @@ public final class ModHelper
 	 */
 	public static final Map<Class<?>, Integer> classVersions = new HashMap<Class<?>, Integer>();
 
-	public static void setClassVersion(Class<?> cls)
-	{
-		setClassVersion(cls, 0);
-	}
-
 	public static void setClassVersion(Class<?> cls, int version)
 	{
 		classVersions.put(cls, version);
@@ -481,15 +476,9 @@ public final class ModHelper
 		return iba;
 	}
 
-	/** The block's collision box in block coordinates (0..1), or null when it has none. */
-	public static net.minecraft.util.math.AxisAlignedBB k9_6526(net.minecraft.world.IBlockAccess iba, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
-	{
-		return state.func_185890_d(iba, pos);
-	}
-
 	public static net.minecraft.util.math.AxisAlignedBB getCollisionBox(net.minecraft.world.World world, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
 	{
-		return state == null ? null : k9_6526(world, state, pos);
+		return state == null ? null : state.func_185890_d(world, pos);
 	}
 
 	public static net.minecraft.util.math.AxisAlignedBB getCollisionBox(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
@@ -543,7 +532,7 @@ public final class ModHelper
 					net.minecraft.block.state.IBlockState state = access.func_180495_p(pos);
 					if (passDoors && ModBlocks.isAnyDoor(state.func_177230_c())) continue;
 					if (ety instanceof BaseKemono && !((BaseKemono) ety).canCollideWith(pos, state)) continue;
-					net.minecraft.util.math.AxisAlignedBB box = k9_6526(access, state, pos);
+					net.minecraft.util.math.AxisAlignedBB box = state.func_185890_d(access, pos);
 					if (box == null) continue;
 					box = box.func_186670_a(pos);
 					if (!box.func_72326_a(aabb)) continue;
@@ -558,7 +547,7 @@ public final class ModHelper
 	public static boolean isSolidAt(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
 	{
 		net.minecraft.block.state.IBlockState state = ety.field_70170_p.func_180495_p(pos);
-		net.minecraft.util.math.AxisAlignedBB box = k9_6526(ety.field_70170_p, state, pos);
+		net.minecraft.util.math.AxisAlignedBB box = state.func_185890_d(ety.field_70170_p, pos);
 		return box != null && box.field_72337_e - box.field_72338_b >= 1.0D && box.field_72336_d - box.field_72340_a >= 1.0D && box.field_72334_f - box.field_72339_c >= 1.0D;
 	}
 
@@ -578,7 +567,7 @@ public final class ModHelper
 	{
 		net.minecraft.world.IBlockAccess access = ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null ? ((BaseKemono) ety).blockCache : ety.field_70170_p;
 		net.minecraft.block.state.IBlockState state = access.func_180495_p(pos);
-		return k9_6526(access, state, pos) == null && !state.func_185904_a().func_76224_d();
+		return state.func_185890_d(access, pos) == null && !state.func_185904_a().func_76224_d();
 	}
 
 	/** A spot to run to: solid ground under pos, and room for the entity at pos and above, with no fire or liquid. */
@@ -625,7 +614,7 @@ public final class ModHelper
 
 	public static boolean hasCollision(net.minecraft.entity.Entity ety, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
 	{
-		return k9_6526(ety.field_70170_p, state, pos) != null;
+		return state.func_185890_d(ety.field_70170_p, pos) != null;
 	}
 
 	/** A position the entity cannot work at: its chunk is not loaded. */
@@ -681,7 +670,7 @@ public final class ModHelper
 				if (stopOnLiquid) return new net.minecraft.util.math.RayTraceResult(new net.minecraft.util.math.Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D), net.minecraft.util.EnumFacing.UP, pos);
 				continue;
 			}
-			net.minecraft.util.math.AxisAlignedBB box = k9_6526(access, state, pos);
+			net.minecraft.util.math.AxisAlignedBB box = state.func_185890_d(access, pos);
 			if (box == null)
 			{
 				if (!ignoreNoBox) return new net.minecraft.util.math.RayTraceResult(new net.minecraft.util.math.Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D), net.minecraft.util.EnumFacing.UP, pos);
@@ -801,8 +790,8 @@ public final class ModHelper
 		return false;
 	}
 
-	/** A Sandstar biome at pos. */
-	public static boolean k3_5627(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
+	/** A Sandstar biome at pos: the rare ore goes only under those. */
+	public static boolean canSpawnAt(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
 	{
 		return world.func_180494_b(pos) instanceof KemonoBiome;
 	}
@@ -811,8 +800,8 @@ public final class ModHelper
 	public static boolean k7_5710(net.minecraft.world.World world, int x, int z, double range)
 	{
 		int r = (int) range;
-		return k3_5627(world, new net.minecraft.util.math.BlockPos(x + r, 0, z)) || k3_5627(world, new net.minecraft.util.math.BlockPos(x - r, 0, z))
-				|| k3_5627(world, new net.minecraft.util.math.BlockPos(x, 0, z + r)) || k3_5627(world, new net.minecraft.util.math.BlockPos(x, 0, z - r));
+		return canSpawnAt(world, new net.minecraft.util.math.BlockPos(x + r, 0, z)) || canSpawnAt(world, new net.minecraft.util.math.BlockPos(x - r, 0, z))
+				|| canSpawnAt(world, new net.minecraft.util.math.BlockPos(x, 0, z + r)) || canSpawnAt(world, new net.minecraft.util.math.BlockPos(x, 0, z - r));
 	}
 
 	/** Inside a Sandstar volcano site. */
@@ -969,17 +958,6 @@ public final class ModHelper
 		k5_5666(world, cache, pos, state, radius, null, 0, flags);
 	}
 
-	/** A cube of state, size wide, centred on pos across and rising from it. */
-	public static void k6_5667(net.minecraft.world.World world, ChunkCache cache, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, int size, int flags)
-	{
-		net.minecraft.util.math.BlockPos.MutableBlockPos p = new net.minecraft.util.math.BlockPos.MutableBlockPos();
-		int h = size / 2;
-		for (int dy = 0; dy < size; dy++)
-			for (int dx = -h; dx < size - h; dx++)
-				for (int dz = -h; dz < size - h; dz++)
-					cache.setBlockState(p.func_181079_c(pos.func_177958_n() + dx, pos.func_177956_o() + dy, pos.func_177952_p() + dz), state, flags);
-	}
-
 	/** A box w by d centred on pos across, h high from pos up. */
 	public static void fillBox(net.minecraft.world.World world, ChunkCache cache, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, int w, int h, int d)
 	{
@@ -997,12 +975,6 @@ public final class ModHelper
 		for (int dx = -radius; dx <= radius; dx++)
 			for (int dz = -radius; dz <= radius; dz++)
 				if (dx * dx + dz * dz <= radius * radius) cache.setBiome(biomeId, p.func_181079_c(pos.func_177958_n() + dx, 0, pos.func_177952_p() + dz));
-	}
-
-	/** A Sandstar biome at pos: the rare ore goes only under those. */
-	public static boolean canSpawnAt(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
-	{
-		return k3_5627(world, pos);
 	}
 
 	/**
@@ -1144,12 +1116,6 @@ public final class ModHelper
 		double reach = 5.0D + extra;
 		net.minecraft.util.math.RayTraceResult ray = player.field_70170_p.func_147447_a(eyes, eyes.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach), liquids, false, false);
 		return ray != null && ray.field_72313_a == net.minecraft.util.math.RayTraceResult.Type.BLOCK ? ray : null;
-	}
-
-	/** The block the player looks at, or null. */
-	public static net.minecraft.util.math.RayTraceResult k5_5739(net.minecraft.entity.player.EntityPlayer player)
-	{
-		return rayTraceEyes(player, 2, true);
 	}
 
 	/** True for a crop at its last growth stage. */

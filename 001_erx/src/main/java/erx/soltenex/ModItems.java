@@ -307,7 +307,7 @@ public final class ModItems {
             if (flaggedEntries.contains(block)) {
                 flaggedEntries.add(item);
             }
-            ModHelper.setClassVersion(block.getClass());
+            ModHelper.setClassVersion(block.getClass(), 0);
         }
         register(registry, item);
     }
@@ -319,7 +319,7 @@ public final class ModItems {
             item.setRegistryName(((ItemBlock) item).func_179223_d().getRegistryName());
         }
         registry.register(item);
-        ModHelper.setClassVersion(item.getClass());
+        ModHelper.setClassVersion(item.getClass(), 0);
         // Only flagged entries become removable. They are added to REMOVABLE_ITEMS and to the list
         // held in ModReflection.registeredEntries.
         if (flaggedEntries.contains(item) && item instanceof IForgeRegistryEntry.Impl) {

@@ -141,7 +141,7 @@ public final class ModReflection {
     static {
         // Runs after every field above is set, but before registeredEntries and originalPaths
         // below, which are still null during this call.
-        ModHelper.setClassVersion(ModReflection.class);
+        ModHelper.setClassVersion(ModReflection.class, 0);
     }
 
     // Registry entries and their original registry paths

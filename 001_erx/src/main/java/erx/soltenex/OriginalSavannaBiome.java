@@ -177,7 +177,7 @@ public final class OriginalSavannaBiome extends KemonoBiome
 	static
 	{
 		// Runs before the state arrays below are built, so both are still null during this call.
-		ModHelper.setClassVersion(OriginalSavannaBiome.class);
+		ModHelper.setClassVersion(OriginalSavannaBiome.class, 0);
 		// Tall grass fills four of the five entries.
 		GRASS_STATES = new IBlockState[] {
 			Blocks.field_150329_H.func_176223_P().func_177226_a(BlockTallGrass.field_176497_a,

@@ -53,7 +53,7 @@ public final class SandstarBiomes {
 
     static {
         // Runs before any biome or block state in this class is created.
-        ModHelper.setClassVersion(SandstarBiomes.class);
+        ModHelper.setClassVersion(SandstarBiomes.class, 0);
         // The four biomes are constructed during class initialisation. They exist once, before
         // registerBiomes, init or initSpawns can run, and every method here works on these same
         // instances.

@@ -40,7 +40,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 	static
 	{
 		// Runs once when the class is initialised, before any instance is built.
-		ModHelper.setClassVersion(SandstarFieldBiome.class);
+		ModHelper.setClassVersion(SandstarFieldBiome.class, 0);
 	}
 	
     public SandstarFieldBiome()
@@ -477,7 +477,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    				pos.func_181079_c(posX + bbCubeXbase, posY + (crrY + bbCubeY), posZ + bbCubeZbase);
 		    				final int bbCubeSize = rand.nextInt(4 + (sizeX / 5)) + 1;
 		    				
-		    				ModHelper.k6_5667(world, cache, pos, bbCubeBlock, bbCubeSize, 2);
+		    				ModHelper.fillBox(world, cache, pos, bbCubeBlock, bbCubeSize, bbCubeSize, bbCubeSize);
 		    				bbCubeXbase += ((int)bbCubeX);
 		    				bbCubeZbase += ((int)bbCubeZ);
 		    				bbCubeY += bbCubeSize + rand.nextInt(2 + (vOpen / 4));

@@ -7,7 +7,7 @@ public final class SandstarVolcanoBiome extends KemonoBiome {
 	
 	static
 		{
-		ModHelper.setClassVersion(SandstarVolcanoBiome.class);
+		ModHelper.setClassVersion(SandstarVolcanoBiome.class, 0);
 		}
 	
 	public SandstarVolcanoBiome() {

@@ -11,7 +11,7 @@ public final class SkillRegistry {
 	static {
 		// Static initializers run in source order, so this call executes before SKILLS and matches
 		// are assigned. Anything it reaches that reads those two fields sees null.
-		ModHelper.setClassVersion(SkillRegistry.class);
+		ModHelper.setClassVersion(SkillRegistry.class, 0);
 	}
 
 	private static final List<SkillInfo> SKILLS = new ArrayList<SkillInfo>();

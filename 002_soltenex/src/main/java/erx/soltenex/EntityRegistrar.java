@@ -103,7 +103,7 @@ public final class EntityRegistrar {
 		}
 
 		// k4_4438 also goes through k5_6391, as every registered class does in registerEntity.
-		ModHelper.setClassVersion(k4_4438.class);
+		ModHelper.setClassVersion(k4_4438.class, 0);
 	}
 
 	private static final EntityEntry registerEntity(BiMap<Class<? extends Entity>, EntityRegistration> reg, ListMultimap<ModContainer, EntityRegistration> modReg, ModContainer mod, ResourceLocation regName, Class<? extends Entity> etyCls, int id, int trackRange, int updateFrequency, boolean sendsVelocityUpdates) {
@@ -115,7 +115,7 @@ public final class EntityRegistrar {
 		EntityEntry entry = null;
 		String etyName = regName.func_110623_a();
 
-		ModHelper.setClassVersion(etyCls);
+		ModHelper.setClassVersion(etyCls, 0);
 
 		try {
 			// An existing name is skipped and null is returned, so a repeat call registers nothing

@@ -27,7 +27,7 @@ import net.minecraftforge.fml.common.Loader;
  */
 public final class ModState {
 	static {
-		ModHelper.setClassVersion(ModState.class);
+		ModHelper.setClassVersion(ModState.class, 0);
 	}
 
 	public static MinecraftServer mcServer = null;

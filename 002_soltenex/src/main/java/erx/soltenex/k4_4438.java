@@ -5201,7 +5201,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         if (!ModBlocks.isIneffective(stateUp.func_177230_c())) {
             return false;
         }
-        if (GameUtil.isValidBox(ModHelper.k9_6526(access, state, SolteNex.mPos.func_181079_c(x, y, z))) || GameUtil.isValidBox(ModHelper.k9_6526(access, stateUp, SolteNex.mPos.func_181079_c(x, y + 1, z)))) {
+        if (GameUtil.isValidBox(state.func_185890_d(access, SolteNex.mPos.func_181079_c(x, y, z))) || GameUtil.isValidBox(stateUp.func_185890_d(access, SolteNex.mPos.func_181079_c(x, y + 1, z)))) {
             return false;
         }
         if (ModHelper.isLiquid(access, stateUp, SolteNex.mPos.func_181079_c(x, y + 1, z)) || ModHelper.isLiquid(access, state, SolteNex.mPos.func_181079_c(x, y, z))) {
@@ -5210,7 +5210,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             return waterType > 0;
         }
         
-        return getFlyType() > 0 || GameUtil.isValidBox(ModHelper.k9_6526(access, stateDown, SolteNex.mPos.func_181079_c(x, y - 1, z)));
+        return getFlyType() > 0 || GameUtil.isValidBox(stateDown.func_185890_d(access, SolteNex.mPos.func_181079_c(x, y - 1, z)));
     }
 
     

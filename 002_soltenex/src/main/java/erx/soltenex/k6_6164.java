@@ -924,7 +924,7 @@ public class k6_6164 extends NodeProcessor
             if (isUP && settings.canSwim && ModHelper.isLiquid(iba, state, blockpos) && (mob.func_180799_ab() || material != Material.field_151587_i)) {
                 BlockPos posUP = blockpos.func_177984_a();
                 IBlockState state2 = iba.func_180495_p(posUP);
-                if (!ModHelper.isLiquid(iba, state2, posUP) && GameUtil.isEmptyAbove(facing, ModHelper.k9_6526(iba, state2, posUP))) {
+                if (!ModHelper.isLiquid(iba, state2, posUP) && GameUtil.isEmptyAbove(facing, state2.func_185890_d(iba, posUP))) {
                     return PathNodeType.OPEN;
                 }
             }
@@ -961,7 +961,7 @@ public class k6_6164 extends NodeProcessor
                     if (AABB.field_72337_e < mob.field_70138_W) {
                         BlockPos posUP = blockpos.func_177984_a();
                         IBlockState state2 = iba.func_180495_p(posUP);
-                        if (GameUtil.isEmptyAbove(facing, ModHelper.k9_6526(iba, state2, posUP))) {
+                        if (GameUtil.isEmptyAbove(facing, state2.func_185890_d(iba, posUP))) {
                             return PathNodeType.WALKABLE;
                         }
 
@@ -969,7 +969,7 @@ public class k6_6164 extends NodeProcessor
                 } else {
                     BlockPos posUP = blockpos.func_177984_a();
                     IBlockState state2 = iba.func_180495_p(posUP);
-                    AxisAlignedBB AABB2 = ModHelper.k9_6526(iba, state2, posUP);
+                    AxisAlignedBB AABB2 = state2.func_185890_d(iba, posUP);
                     if (GameUtil.isValidBox(AABB2)) {
                         return PathNodeType.BLOCKED;
                     }
