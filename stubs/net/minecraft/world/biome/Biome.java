@@ -53,6 +53,13 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome>
 		}
 	};
 
+	static
+	{
+		// The game registers its own biomes at bootstrap, before any mod's: the first use of a
+		// biome loads net.minecraft.init.Biomes, which registers them.
+		Object bootstrap = net.minecraft.init.Biomes.field_76772_c;
+	}
+
 	private final String biomeName;
 	private final float baseHeight;
 	private final float heightVariation;

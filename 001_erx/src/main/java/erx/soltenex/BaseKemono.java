@@ -1179,7 +1179,7 @@ public abstract class BaseKemono extends EntityLiving
      */
     public NBTTagCompound func_189511_e(NBTTagCompound compound)
     {
-        if(field_70170_p.field_72995_K)return ModHelper.k4_5630(compound);
+        if(field_70170_p.field_72995_K)return ModHelper.k4_5630(compound, null);
 
         compound = ModHelper.k4_5630(compound, "id");
         //Extra
@@ -1187,7 +1187,7 @@ public abstract class BaseKemono extends EntityLiving
         {
             // In editor mode the data is written only while allowSet is true, which func_184198_c
             // and func_70039_c arrange. allowSet is not cleared here.
-            if(!allowSet)return ModHelper.k4_5630(compound);
+            if(!allowSet)return ModHelper.k4_5630(compound, null);
 
             if(!compound.func_74764_b(KEDIT))
             {
@@ -1250,7 +1250,7 @@ public abstract class BaseKemono extends EntityLiving
 
     public void func_70014_b(NBTTagCompound compound)
     {
-        ModHelper.k4_5630(compound);
+        ModHelper.k4_5630(compound, null);
     }
 
     protected void applyMaxHealthAttribute(AbstractAttributeMap attributeMap)
@@ -1309,7 +1309,7 @@ public abstract class BaseKemono extends EntityLiving
     {
         if(this.field_70170_p.field_72995_K)
         {
-            ModHelper.k4_5630(compound);
+            ModHelper.k4_5630(compound, null);
             return;
         }
 
@@ -1411,12 +1411,12 @@ public abstract class BaseKemono extends EntityLiving
         }
 
         this.readKemoData(compound);
-        ModHelper.k4_5630(compound);
+        ModHelper.k4_5630(compound, null);
     }
 
     public void func_70037_a(NBTTagCompound compound)
     {
-        ModHelper.k4_5630(compound);
+        ModHelper.k4_5630(compound, null);
     }
 
     /**

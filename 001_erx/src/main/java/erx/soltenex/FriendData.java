@@ -1999,7 +1999,7 @@ public final class FriendData extends WorldSavedData
 			{
 				if(friends.field_70128_L || friends.isMarkedDead() || size != nbt.func_186856_d())
 				{
-					ModHelper.k4_5630(nbt);
+					ModHelper.k4_5630(nbt, null);
 				}
 				friends = null;
 				nbt = null;

@@ -135,11 +135,11 @@ public final class KomodoIslandBiome extends KemonoBiome {
 			// Rare patches: 1 chunk in 24 gets 10–39 placements, and 1 in 48 gets 8–27.
 			if(rand.nextInt(24) == 0) {
 				ModHelper.k8_5746(context, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, 
-						Blocks.field_150440_ba.func_176223_P());
+						Blocks.field_150440_ba.func_176223_P(), 0);
 			}
 			if(rand.nextInt(48) == 0) {
 				ModHelper.k8_5746(context, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, 
-						Blocks.field_150423_aK.func_176223_P());
+						Blocks.field_150423_aK.func_176223_P(), 0);
 			}
 			
 			// In 1 chunk of 12 this places 48–147 blocks, then 180 more passes on top.
@@ -149,7 +149,7 @@ public final class KomodoIslandBiome extends KemonoBiome {
 				// Its fourth argument is the block the call above just placed, so it has to run
 				// after that call.
 				ModHelper.k8_5746(context, pos, 96, 180, Blocks.field_150391_bh,
-						SandstarBiomes.AGARIC_PLANT);
+						SandstarBiomes.AGARIC_PLANT, 0);
 			}
 			
 			ModHelper.k1_5747(context, pos, 128, 240, null, tallGrassStates, 2);

@@ -48,11 +48,6 @@ public final class ModHelper
 	public static final List<Class> FRIENDLY_TYPES = new ArrayList<Class>();
 	public static final List<Class> excludedClasses = new ArrayList<Class>();
 
-	public static void registerEntityTarget(String modid, String className, List<Class> type)
-	{
-		registerEntityTarget(modid, className, type, true);
-	}
-
 	/**
 	 * Adds the entity class of mod modid whose simple name is className, and with subclasses its
 	 * subclasses too; a mod that is not loaded adds nothing.
@@ -72,14 +67,6 @@ public final class ModHelper
 				}
 			}
 		}
-	}
-
-	/**
-	 * Adds every entity class of mod modid.
-	 */
-	public static void registerEntityTarget(String modid, List<Class> type, boolean subclasses)
-	{
-		registerEntityAi(modid, type, Object.class, subclasses);
 	}
 
 	/**
@@ -117,12 +104,6 @@ public final class ModHelper
 	public static boolean k2_5629(net.minecraft.entity.Entity entity)
 	{
 		return entity != null && entity.field_70170_p != null && entity.field_70170_p.field_72996_f.contains(entity);
-	}
-
-	/** Clears the compound. */
-	public static net.minecraft.nbt.NBTTagCompound k4_5630(net.minecraft.nbt.NBTTagCompound compound)
-	{
-		return k4_5630(compound, null);
 	}
 
 	/** Clears the compound, keeping the one key given (if any). */
@@ -481,11 +462,6 @@ public final class ModHelper
 		return state == null ? null : state.func_185890_d(world, pos);
 	}
 
-	public static net.minecraft.util.math.AxisAlignedBB getCollisionBox(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
-	{
-		return getCollisionBox(world, world.func_180495_p(pos), pos);
-	}
-
 	/** The block's collision boxes in world coordinates. */
 	public static List<net.minecraft.util.math.AxisAlignedBB> getCollisionBoxes(net.minecraft.world.World world, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
 	{
@@ -784,7 +760,7 @@ public final class ModHelper
 				for (int z = net.minecraft.util.math.MathHelper.func_76128_c(box.field_72339_c); z <= net.minecraft.util.math.MathHelper.func_76128_c(box.field_72334_f); z++)
 				{
 					net.minecraft.util.math.BlockPos p = new net.minecraft.util.math.BlockPos(x, y, z);
-					net.minecraft.util.math.AxisAlignedBB b = getCollisionBox(world, p);
+					net.minecraft.util.math.AxisAlignedBB b = getCollisionBox(world, world.func_180495_p(p), p);
 					if (b != null && b.func_186670_a(p).func_72326_a(box)) return true;
 				}
 		return false;
@@ -845,19 +821,9 @@ public final class ModHelper
 	 * null). Mode 0 needs air above, mode 2 also asks the block whether it may stand there, mode 3
 	 * looks under water and needs liquid above.
 	 */
-	public static void k8_5746(ChunkCache cache, net.minecraft.util.math.BlockPos pos, int maxY, int count, net.minecraft.block.Block on, net.minecraft.block.state.IBlockState state)
-	{
-		k8_5746(cache, pos, maxY, count, on, state, 0);
-	}
-
 	public static void k8_5746(ChunkCache cache, net.minecraft.util.math.BlockPos pos, int maxY, int count, net.minecraft.block.Block on, net.minecraft.block.state.IBlockState state, int mode)
 	{
 		k1_5747(cache, pos, maxY, count, on, new net.minecraft.block.state.IBlockState[] {state}, mode);
-	}
-
-	public static void k1_5747(ChunkCache cache, net.minecraft.util.math.BlockPos pos, int maxY, int count, net.minecraft.block.Block on, net.minecraft.block.state.IBlockState[] states)
-	{
-		k1_5747(cache, pos, maxY, count, on, states, 0);
 	}
 
 	/** As k8_5746, with a state picked at random from states for each placement. */
@@ -930,11 +896,6 @@ public final class ModHelper
 	}
 
 	/** A disc of the given radius at the height of pos: state, or state2 one time in chance2. Null states leave blocks as they are. */
-	public static void k5_5666(net.minecraft.world.World world, ChunkCache cache, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, int radius, net.minecraft.block.state.IBlockState state2, int chance2)
-	{
-		k5_5666(world, cache, pos, state, radius, state2, chance2, 2);
-	}
-
 	public static void k5_5666(net.minecraft.world.World world, ChunkCache cache, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, int radius, net.minecraft.block.state.IBlockState state2, int chance2, int flags)
 	{
 		net.minecraft.util.math.BlockPos.MutableBlockPos p = new net.minecraft.util.math.BlockPos.MutableBlockPos();
@@ -945,17 +906,6 @@ public final class ModHelper
 				net.minecraft.block.state.IBlockState s = chance2 > 0 && world.field_73012_v.nextInt(chance2) == 0 ? state2 : state;
 				if (s != null) cache.setBlockState(p.func_181079_c(pos.func_177958_n() + dx, pos.func_177956_o(), pos.func_177952_p() + dz), s, flags);
 			}
-	}
-
-	/** A disc of state with the given radius at the height of pos. */
-	public static void k7_5665(net.minecraft.world.World world, ChunkCache cache, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, int radius)
-	{
-		k7_5665(world, cache, pos, state, radius, 2);
-	}
-
-	public static void k7_5665(net.minecraft.world.World world, ChunkCache cache, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, int radius, int flags)
-	{
-		k5_5666(world, cache, pos, state, radius, null, 0, flags);
 	}
 
 	/** A box w by d centred on pos across, h high from pos up. */

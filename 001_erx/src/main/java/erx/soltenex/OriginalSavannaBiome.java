@@ -163,9 +163,9 @@ public final class OriginalSavannaBiome extends KemonoBiome
 			}
 			if(rand.nextInt(3) == 0) { ModHelper.k8_5746(gen, pos, 96, rand.nextInt(32) + 210, Blocks.field_150346_d, SandstarBiomes.GRASS, 1); }
 			// ShrubGen
-			ModHelper.k1_5747(gen, pos, 128, rand.nextInt(40) + 12, null, SHRUB_STATES);
+			ModHelper.k1_5747(gen, pos, 128, rand.nextInt(40) + 12, null, SHRUB_STATES, 0);
 			// GrassGen
-			ModHelper.k1_5747(gen, pos, 128, rand.nextInt(30) + 190, null, GRASS_STATES);
+			ModHelper.k1_5747(gen, pos, 128, rand.nextInt(30) + 190, null, GRASS_STATES, 0);
 			// Sugar-Cane
 			ModHelper.k8_5746(gen, pos, 128, rand.nextInt(128) + 48, null, Blocks.field_150436_aH.func_176223_P(), 2);
 

@@ -156,28 +156,28 @@ public final class SandstarFieldBiome extends KemonoBiome
 	        
 	        if(rand.nextInt(64) == 0)
 	        {
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, ModBlocks.wildTurmeric.func_176223_P());
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, ModBlocks.wildTurmeric.func_176223_P(), 0);
 	        }
 	
 	        if(rand.nextInt(56) == 0)
 	        {
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, ModBlocks.wildOnion.func_176223_P());
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, ModBlocks.wildOnion.func_176223_P(), 0);
 	        }
 	
 	        if(rand.nextInt(32) == 0)
 	        {
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, Blocks.field_150440_ba.func_176223_P());
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, Blocks.field_150440_ba.func_176223_P(), 0);
 	        }
 	
 	        if(rand.nextInt(48) == 0)
 	        {
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, Blocks.field_150423_aK.func_176223_P());
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, Blocks.field_150423_aK.func_176223_P(), 0);
 	        }
 	
 	        if(rand.nextInt(4) == 0)
 	        {
 	            // Places 114..233 blocks, 1 time in 4.
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(120) + 114, Blocks.field_150349_c, ModBlocks.wildWheat.func_176223_P());
+	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(120) + 114, Blocks.field_150349_c, ModBlocks.wildWheat.func_176223_P(), 0);
 	        }
 	        
 	        if(rand.nextInt(3) == 0)
@@ -222,10 +222,10 @@ public final class SandstarFieldBiome extends KemonoBiome
     		{
     			if(!ModHelper.isTooClose(cache, pos, size, 4))
 	    		{
-	    			ModHelper.k5_5666(world, cache, pos, Blocks.field_150341_Y.func_176223_P(), size, Blocks.field_150347_e.func_176223_P(), 2);
-	    			ModHelper.k7_5665(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150341_Y.func_176223_P(), size);
-	    			ModHelper.k7_5665(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150355_j.func_176223_P(), size - 2);
-	    			ModHelper.k7_5665(world, cache, pos.func_181079_c(stX, i - 2, stZ), Blocks.field_150435_aG.func_176223_P(), size - 2);
+	    			ModHelper.k5_5666(world, cache, pos, Blocks.field_150341_Y.func_176223_P(), size, Blocks.field_150347_e.func_176223_P(), 2, 2);
+	    			ModHelper.k5_5666(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150341_Y.func_176223_P(), size, null, 0, 2);
+	    			ModHelper.k5_5666(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150355_j.func_176223_P(), size - 2, null, 0, 2);
+	    			ModHelper.k5_5666(world, cache, pos.func_181079_c(stX, i - 2, stZ), Blocks.field_150435_aG.func_176223_P(), size - 2, null, 0, 2);
 	    		}
     			
     			break;
@@ -361,7 +361,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    			pos.func_181079_c(posX, posY + y, posZ);
 		    			if(y == 0)
 		    			{
-		    				ModHelper.k5_5666(world, cache, pos, SF_STONE, (int)(w2 * 2), SF_DIRT, 2);
+		    				ModHelper.k5_5666(world, cache, pos, SF_STONE, (int)(w2 * 2), SF_DIRT, 2, 2);
 		    			}
 		    			else if(f1 < (f2 = 0.55F))
 		    			{
@@ -381,19 +381,19 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    					}
 		    					
 		    				}
-		    				ModHelper.k7_5665(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 0.9F), 2);
+		    				ModHelper.k5_5666(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 0.9F), null, 0, 2);
 		    			}
 		    			else if((f2 = 0.2F / (-f0)) < 0.7F)
 		    			{
 		    				float f3 = (1.0F - f2 / 0.7F) * 12.0F;
 		    				if(f3 < 2) f3 = 2;
-		    				ModHelper.k5_5666(world, cache, pos, SF_ANDESITE, (int)(w2 * 2), SF_DIORITE, (int)f3);
-		    				ModHelper.k7_5665(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.1F));
+		    				ModHelper.k5_5666(world, cache, pos, SF_ANDESITE, (int)(w2 * 2), SF_DIORITE, (int)f3, 2);
+		    				ModHelper.k5_5666(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.1F), null, 0, 2);
 		    			}
 		    			else
 		    			{
-		    				ModHelper.k7_5665(world, cache, pos, SF_DIORITE, (int)(w2 * 2));
-		    				ModHelper.k7_5665(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.2F), 2);
+		    				ModHelper.k5_5666(world, cache, pos, SF_DIORITE, (int)(w2 * 2), null, 0, 2);
+		    				ModHelper.k5_5666(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.2F), null, 0, 2);
 		    			}
 		    		}
             		// crrY is still 0 only when the loop ran all 2*sizeY layers without breaking.
@@ -413,7 +413,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    			// get ores and liquid. The narrow bottom gets diamond and sandstar. act
 		    			// halves their spacing.
 		    			final float f1 = (w2 / sizeX);
-		    			ModHelper.k7_5665(world, cache, pos, SF_STONE, (int)(w2 * 2));
+		    			ModHelper.k5_5666(world, cache, pos, SF_STONE, (int)(w2 * 2), null, 0, 2);
 		    			
 		    			if(f1 > 0.5F)
 		    			{
@@ -423,7 +423,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    					IBlockState ore2 = ModBlocks.getRandomOre();
 		    					if(ore1 != null && ore2 != null)
 		    					{
-		    						ModHelper.k5_5666(world, cache, pos, ore1, (int)(w2 * 1.15F), ore2, 8);
+		    						ModHelper.k5_5666(world, cache, pos, ore1, (int)(w2 * 1.15F), ore2, 8, 2);
 		    					}
 		    				}
 		    				else
@@ -435,18 +435,18 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    					if(ore2 == null) ore2 = ore1;
 		    					if(ore1 != null)
 		    					{
-		    						ModHelper.k5_5666(world, cache, pos, ore1, (int)(w2 * 1.2F), ore2, 8);
+		    						ModHelper.k5_5666(world, cache, pos, ore1, (int)(w2 * 1.2F), ore2, 8, 2);
 		    					}
 		    				}
-		    				ModHelper.k7_5665(world, cache, pos, SF_Liquid, (int)(w2 * 0.8F));
+		    				ModHelper.k5_5666(world, cache, pos, SF_Liquid, (int)(w2 * 0.8F), null, 0, 2);
 		    			}
 		    			else
 		    			{
 		    				if(pos.func_177956_o() % 2 == 0)
 		    				{
-		    					ModHelper.k5_5666(world, cache, pos, null, (int)(w2 * 0.8F), SF_DIAMOND, act ? 8 : 16);
+		    					ModHelper.k5_5666(world, cache, pos, null, (int)(w2 * 0.8F), SF_DIAMOND, act ? 8 : 16, 2);
 		    				}
-		    				ModHelper.k5_5666(world, cache, pos, SF_DIORITE, (int)(w2 * 0.6F), SF_SANDSTAR, act ? 4 : 12);
+		    				ModHelper.k5_5666(world, cache, pos, SF_DIORITE, (int)(w2 * 0.6F), SF_SANDSTAR, act ? 4 : 12, 2);
 		    			}
 		    		}
 	            	
@@ -502,7 +502,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    			pos.func_181079_c(posX, posY + (crrY - y), posZ);
 		    			if(!ModHelper.isLiquid(world, cache.func_180495_p(pos), pos))
 		    			{
-		    				ModHelper.k7_5665(world, cache, pos, SF_AIR, (int)w2);
+		    				ModHelper.k5_5666(world, cache, pos, SF_AIR, (int)w2, null, 0, 2);
 		    			}
 		    			w2 *= 0.8F;
 		    		}

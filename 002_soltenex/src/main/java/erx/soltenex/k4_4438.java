@@ -660,7 +660,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         markDead();
                         func_70106_y();
                     }
-                    ModHelper.k4_5630(tag);
+                    ModHelper.k4_5630(tag, null);
                     return;
                 }
             }
@@ -668,7 +668,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             // Unless allowSet is already set or KemoEditor is true, no field is restored, and the
             // entity is removed when k2_6398 is false.
             if(!allowSet && !tag.func_74767_n("KemoEditor")){
-                ModHelper.k4_5630(tag);
+                ModHelper.k4_5630(tag, null);
                 if(!ModHelper.k2_5629(this)) {
                     markDead();
                     func_70106_y();
@@ -761,9 +761,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 }
             }
             // The tag reaches k0_6418 on every path, including the early returns.
-            ModHelper.k4_5630(tag);
+            ModHelper.k4_5630(tag, null);
         }else{
-            ModHelper.k4_5630(tag);
+            ModHelper.k4_5630(tag, null);
         }
     }
 

@@ -823,7 +823,7 @@ public class k6_6164 extends NodeProcessor
                     return PathNodeType.WATER;
                 }
             } else {
-                AxisAlignedBB AABB = ModHelper.getCollisionBox(world, blockpos);
+                AxisAlignedBB AABB = ModHelper.getCollisionBox(world, world.func_180495_p(blockpos), blockpos);
                 if (AABB == null) {
                     return PathNodeType.OPEN;
                 }
@@ -949,7 +949,7 @@ public class k6_6164 extends NodeProcessor
                     return PathNodeType.WATER;
                 }
             } else {
-                AxisAlignedBB AABB = ModHelper.getCollisionBox(world, blockpos);
+                AxisAlignedBB AABB = ModHelper.getCollisionBox(world, world.func_180495_p(blockpos), blockpos);
                 if (AABB == null) {
                     return PathNodeType.OPEN;
                 }
