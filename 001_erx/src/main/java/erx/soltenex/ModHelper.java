@@ -48,6 +48,11 @@ public final class ModHelper
 	public static final List<Class> FRIENDLY_TYPES = new ArrayList<Class>();
 	public static final List<Class> excludedClasses = new ArrayList<Class>();
 
+	public static void registerEntityTarget(String modid, String className, List<Class> type)
+	{
+		registerEntityTarget(modid, className, type, true);
+	}
+
 	/**
 	 * Adds the entity class of mod modid whose simple name is className, and with subclasses its
 	 * subclasses too; a mod that is not loaded adds nothing.
@@ -67,6 +72,14 @@ public final class ModHelper
 				}
 			}
 		}
+	}
+
+	/**
+	 * Adds every entity class of mod modid.
+	 */
+	public static void registerEntityTarget(String modid, List<Class> type, boolean subclasses)
+	{
+		registerEntityAi(modid, type, Object.class, subclasses);
 	}
 
 	/**

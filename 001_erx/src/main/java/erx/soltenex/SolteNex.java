@@ -223,14 +223,14 @@ public final class SolteNex
 		
 		ModState.checkMods();
 		
-		ModHelper.registerEntityTarget("rats",			"EntityRat",					ModHelper.RAT_TYPE   , true);
-		ModHelper.registerEntityTarget("ancientwarfarenpc",	"NpcFaction",				ModHelper.NPC_TYPE   , true);
-		ModHelper.registerEntityTarget("grimoireofgaia","EntityMobAssistBase",			ModHelper.NPC_TYPE   , true);
-		ModHelper.registerEntityTarget("grimoireofgaia","EntityMobProp",				ModHelper.NPC_TYPE   , true);
-		ModHelper.registerEntityTarget("scp",			"SCPCreature",					ModHelper.NPC_TYPE   , true);
+		ModHelper.registerEntityTarget("rats",			"EntityRat",					ModHelper.RAT_TYPE   );
+		ModHelper.registerEntityTarget("ancientwarfarenpc",	"NpcFaction",				ModHelper.NPC_TYPE   );
+		ModHelper.registerEntityTarget("grimoireofgaia","EntityMobAssistBase",			ModHelper.NPC_TYPE   );
+		ModHelper.registerEntityTarget("grimoireofgaia","EntityMobProp",				ModHelper.NPC_TYPE   );
+		ModHelper.registerEntityTarget("scp",			"SCPCreature",					ModHelper.NPC_TYPE   );
 		ModHelper.registerEntityTarget("japaricraftmod","EntityFriend",		 ModHelper.FRIENDLY_TYPES, false);
-		ModHelper.registerEntityTarget("testdummy",		"EntityDummy",					ModHelper.DUMMY_TYPE , true);
-		ModHelper.registerEntityTarget("botania",		"EntityDoppleganger",			ModHelper.DUMMY_TYPE , true);
+		ModHelper.registerEntityTarget("testdummy",		"EntityDummy",					ModHelper.DUMMY_TYPE );
+		ModHelper.registerEntityTarget("botania",		"EntityDoppleganger",			ModHelper.DUMMY_TYPE );
 		
 		ModHelper.registerEntityAi("japaricraftmod", ModHelper.LIVING_TYPE, EntityLiving.class, false);
 		
@@ -244,8 +244,8 @@ public final class SolteNex
 			for (String frenId : frenIds)
 			{
 				ModHelper.registerEntityAi    (frenId, ModHelper.LIVING_TYPE   , EntityLiving.class, false);
-				ModHelper.registerEntityAi(frenId, ModHelper.FRIENDLY_TYPES, Object.class, false);
-				ModHelper.registerEntityAi(frenId, ModHelper.FRENS_TYPE    , Object.class, false);
+				ModHelper.registerEntityTarget(frenId, ModHelper.FRIENDLY_TYPES, false);
+				ModHelper.registerEntityTarget(frenId, ModHelper.FRENS_TYPE    , false);
 			}
 		}
 		
