@@ -39,4 +39,5 @@ public class BlockColored extends Block
 	public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176581_a, net.minecraft.item.EnumDyeColor.func_176764_b(meta)); }
 	public int func_176201_c(IBlockState s) { return s.func_177229_b(field_176581_a).func_176765_a(); }
 	public int func_180651_a(IBlockState s) { return s.func_177229_b(field_176581_a).func_176765_a(); }
+	public void func_149666_a(net.minecraft.creativetab.CreativeTabs tab, NonNullList<ItemStack> items) { for (net.minecraft.item.EnumDyeColor c : net.minecraft.item.EnumDyeColor.values()) items.add(new ItemStack(this, 1, c.func_176765_a())); }
 }

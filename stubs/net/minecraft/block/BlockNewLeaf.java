@@ -41,5 +41,6 @@ public class BlockNewLeaf extends BlockLeaves
 	public BlockPlanks.EnumType func_176233_b(int meta) { return BlockPlanks.EnumType.func_176837_a((meta & 3) + 4); }
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] { field_176240_P, field_176236_b, field_176237_a }); }
 	public int func_180651_a(IBlockState s) { return s.func_177229_b(field_176240_P).func_176839_a() - 4; }
+	public void func_149666_a(net.minecraft.creativetab.CreativeTabs tab, NonNullList<ItemStack> items) { for (BlockPlanks.EnumType t : field_176240_P.func_177700_c()) items.add(new ItemStack(this, 1, t.func_176839_a() - 4)); }
 	public NonNullList<ItemStack> onSheared(ItemStack item, IBlockAccess w, BlockPos p, int fortune) { NonNullList<ItemStack> l = NonNullList.func_191196_a(); l.add(new ItemStack(this, 1, w.func_180495_p(p).func_177229_b(field_176240_P).func_176839_a() - 4)); return l; }
 }

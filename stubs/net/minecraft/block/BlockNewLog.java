@@ -42,4 +42,5 @@ public class BlockNewLog extends BlockLog
 	}
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] { field_176300_b, field_176299_a }); }
 	public int func_180651_a(IBlockState s) { return s.func_177229_b(field_176300_b).func_176839_a() - 4; }
+	public void func_149666_a(net.minecraft.creativetab.CreativeTabs tab, NonNullList<ItemStack> items) { for (BlockPlanks.EnumType t : field_176300_b.func_177700_c()) items.add(new ItemStack(this, 1, t.func_176839_a() - 4)); }
 }

@@ -39,6 +39,7 @@ public class BlockPlanks extends Block
 	public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176383_a, EnumType.func_176837_a(meta)); }
 	public int func_176201_c(IBlockState s) { return s.func_177229_b(field_176383_a).func_176839_a(); }
 	public int func_180651_a(IBlockState s) { return s.func_177229_b(field_176383_a).func_176839_a(); }
+	public void func_149666_a(net.minecraft.creativetab.CreativeTabs tab, NonNullList<ItemStack> items) { for (EnumType t : EnumType.values()) items.add(new ItemStack(this, 1, t.func_176839_a())); }
 	public enum EnumType implements IStringSerializable
 	{
 		OAK("oak"),

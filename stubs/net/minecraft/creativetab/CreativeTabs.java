@@ -7,6 +7,15 @@ import net.minecraft.item.ItemStack;
 public abstract class CreativeTabs
 {
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
+	/** The game's tabs that its own blocks and items show in. */
+	public static final CreativeTabs field_78030_b = new Vanilla("buildingBlocks", "brick_block");
+	public static final CreativeTabs field_78031_c = new Vanilla("decorations", "double_plant");
+	public static final CreativeTabs field_78028_d = new Vanilla("redstone", "redstone");
+	public static final CreativeTabs field_78026_f = new Vanilla("misc", "lava_bucket");
+	public static final CreativeTabs field_78039_h = new Vanilla("food", "apple");
+	public static final CreativeTabs field_78037_j = new Vanilla("combat", "golden_sword");
+	public static final CreativeTabs field_78038_k = new Vanilla("brewing", "potion");
+	public static final CreativeTabs field_78035_l = new Vanilla("materials", "stick");
 	/** SEARCH: every item shows in it. */
 	public static final CreativeTabs field_78027_g = new CreativeTabs("search")
 	{
@@ -53,5 +62,17 @@ public abstract class CreativeTabs
 	{
 		if (this.iconItemStack.func_190926_b()) this.iconItemStack = this.func_78016_d();
 		return this.iconItemStack;
+	}
+
+	/** A game tab whose icon is the item of that registry name (empty when the stand-in lacks it). */
+	private static class Vanilla extends CreativeTabs
+	{
+		private final String icon;
+		Vanilla(String label, String icon) { super(label); this.icon = icon; }
+		@Override public ItemStack func_78016_d()
+		{
+			net.minecraft.item.Item item = net.minecraft.item.Item.func_111206_d(icon);
+			return item == null ? ItemStack.field_190927_a : new ItemStack(item);
+		}
 	}
 }

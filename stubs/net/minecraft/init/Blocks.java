@@ -3,6 +3,9 @@ package net.minecraft.init;
 
 import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** The game's own blocks, registered under minecraft:<name>. */
@@ -14,7 +17,11 @@ public class Blocks
 	public static final BlockDirt field_150346_d = register("dirt", new BlockDirt());
 	public static final Block field_150347_e = register("cobblestone", new Block(Material.field_151576_e));
 	public static final BlockPlanks field_150344_f = register("planks", new BlockPlanks());
-	public static final Block field_150345_g = register("sapling", new BlockBushPlant());
+	public static final Block field_150345_g = register("sapling", new BlockBushPlant()
+	{
+		/** One sapling per wood type, by metadata. */
+		@Override public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) { for (BlockPlanks.EnumType t : BlockPlanks.EnumType.values()) items.add(new ItemStack(this, 1, t.func_176839_a())); }
+	});
 	public static final Block field_150357_h = register("bedrock", new Block(Material.field_151576_e));
 	public static final BlockStaticLiquid field_150358_i = register("flowing_water", new BlockStaticLiquid(Material.field_151586_h));
 	public static final BlockStaticLiquid field_150355_j = register("water", new BlockStaticLiquid(Material.field_151586_h));
@@ -114,7 +121,22 @@ public class Blocks
 	static
 	{
 		// The game's blocks the mod names only by registry name (recipe ingredients).
-		register("lever", new Block(Material.field_151594_q));
+		register("lever", new Block(Material.field_151594_q)).func_149647_a(CreativeTabs.field_78028_d);
+		// The creative tab the game gives each of its blocks that shows in one.
+		for (Block b : new Block[] { field_150348_b, field_150349_c, field_150346_d, field_150347_e, field_150344_f, field_150357_h, field_150354_m,
+				field_150351_n, field_150352_o, field_150366_p, field_150365_q, field_150364_r, field_150363_s, field_150360_v, field_150359_w,
+				field_150369_x, field_150368_y, field_150322_A, field_150325_L, field_150340_R, field_150339_S, field_150333_U, field_150336_V,
+				field_150342_X, field_150341_Y, field_150343_Z, field_150482_ag, field_150484_ah, field_150450_ax, field_150432_aD, field_150433_aE,
+				field_150435_aG, field_150423_aK, field_150424_aL, field_150425_aM, field_150426_aN, field_150417_aV, field_150440_ba, field_150389_bf,
+				field_150391_bh, field_150385_bj, field_150377_bs, field_150412_bA, field_150406_ce, field_150407_cf, field_150405_ch, field_150402_ci,
+				field_150403_cj, field_180397_cI, field_180395_cM, field_189877_df, field_192443_dR })
+			b.func_149647_a(CreativeTabs.field_78030_b);
+		for (Block b : new Block[] { field_150345_g, field_150362_t, field_150361_u, field_150321_G, field_150329_H, field_150330_I, field_150327_N,
+				field_150328_O, field_150338_P, field_150337_Q, field_150478_aa, field_150486_ae, field_150462_ai, field_150460_al, field_150468_ap,
+				field_150431_aC, field_150434_aF, field_150420_aW, field_150419_aX, field_150411_aY, field_150410_aZ, field_150395_bd, field_150392_bi,
+				field_150378_br, field_150380_bt, field_150398_cm, field_150404_cg, field_180407_aO })
+			b.func_149647_a(CreativeTabs.field_78031_c);
+		for (Block b : new Block[] { field_150335_W, field_150415_aT, field_150451_bX, field_180390_bo }) b.func_149647_a(CreativeTabs.field_78028_d);
 	}
 
 	private static <T extends Block> T register(String name, T block)

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.init;
 
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.util.ResourceLocation;
@@ -61,12 +62,23 @@ public class Items
 	static
 	{
 		// The game's items the mod names only by registry name (recipe ingredients).
-		for (String name : new String[] { "stick", "bowl", "paper", "book", "gunpowder" }) register(name, new Item());
+		for (String name : new String[] { "stick", "bowl", "gunpowder" }) register(name, new Item()).func_77637_a(CreativeTabs.field_78035_l);
+		for (String name : new String[] { "paper", "book" }) register(name, new Item()).func_77637_a(CreativeTabs.field_78026_f);
 		register("fish", new ItemFood(2, 0.1F, false).func_77627_a(true));
 		register("cooked_fish", new ItemFood(5, 0.6F, false).func_77627_a(true));
 		register("golden_apple", new ItemFood(4, 1.2F, false).func_77627_a(true));
 		register("mushroom_stew", new ItemFood(6, 0.6F, false).func_77625_d(1));
 		register("melon", new ItemFood(2, 0.3F, false));
+		// The creative tab the game gives each of its items: food to FOOD, and these to theirs.
+		for (Item item : ForgeRegistries.ITEMS) if (item instanceof ItemFood && "minecraft".equals(item.getRegistryName().func_110624_b())) item.func_77637_a(CreativeTabs.field_78039_h);
+		for (Item item : new Item[] { field_151044_h, field_151045_i, field_151042_j, field_151043_k, field_151007_F, field_151014_N, field_151015_O,
+				field_151145_ak, field_151116_aA, field_151118_aC, field_151119_aD, field_151120_aE, field_151114_aO, field_151100_aR, field_151102_aT,
+				field_151072_bj, field_151166_bC, field_151128_bU, field_179562_cC })
+			item.func_77637_a(CreativeTabs.field_78035_l);
+		for (Item item : new Item[] { field_151131_as, field_151129_at, field_151123_aH, field_151103_aS }) item.func_77637_a(CreativeTabs.field_78026_f);
+		for (Item item : new Item[] { field_151068_bn, field_151065_br, field_151064_bs }) item.func_77637_a(CreativeTabs.field_78038_k);
+		field_151137_ax.func_77637_a(CreativeTabs.field_78028_d);
+		field_190929_cY.func_77637_a(CreativeTabs.field_78037_j);
 		// As after the game's start, each of its blocks that has an item has it in the registry.
 		if (Blocks.field_150350_a != null)
 			for (net.minecraft.block.Block block : ForgeRegistries.BLOCKS) Item.func_150898_a(block);

@@ -25,6 +25,17 @@ public class ItemBlock extends Item
 	/** getBlock */
 	public Block func_179223_d() { return this.field_150939_a; }
 
+	/** getCreativeTab: the block's tab. */
+	@Override
+	public net.minecraft.creativetab.CreativeTabs func_77640_w() { return this.field_150939_a.func_149708_J(); }
+
+	/** getSubItems: the block's sub-blocks when it shows in the tab. */
+	@Override
+	public void func_150895_a(net.minecraft.creativetab.CreativeTabs tab, net.minecraft.util.NonNullList<ItemStack> items)
+	{
+		if (this.func_194125_a(tab)) this.field_150939_a.func_149666_a(tab, items);
+	}
+
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{

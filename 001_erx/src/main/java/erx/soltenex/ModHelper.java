@@ -136,16 +136,13 @@ public final class ModHelper
 		return access.func_180495_p(pos);
 	}
 
-	/** A target that can be attacked: present, alive and not a spectator or creative player. */
+	/**
+	 * A mob that can be targeted: a present, living EntityLiving. Players are targeted only through
+	 * the friends' own lock and PvP rules, which is why callers may cast the target to EntityLiving.
+	 */
 	public static boolean k1_5624(net.minecraft.entity.Entity ety)
 	{
-		if (k7_5698(ety)) return false;
-		if (ety instanceof net.minecraft.entity.player.EntityPlayer)
-		{
-			net.minecraft.entity.player.EntityPlayer p = (net.minecraft.entity.player.EntityPlayer) ety;
-			return !p.func_175149_v() && !p.field_71075_bZ.field_75098_d;
-		}
-		return true;
+		return !k7_5698(ety) && ety instanceof net.minecraft.entity.EntityLiving;
 	}
 
 	/** Null or no longer alive. */

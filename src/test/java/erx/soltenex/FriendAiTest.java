@@ -1,0 +1,292 @@
+package erx.soltenex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.block.BlockLadder;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityHusk;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.pathfinding.Path;
+import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.pathfinding.PathPoint;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.relauncher.Side;
+import soltenex.example.ExampleLoader;
+
+/**
+ * Issue 5: a tamed friend (the small beast, which neither swims nor flies) follows and teleports
+ * to its owner, attacks the mob that hurt its owner, picks up items, and finds its way with the
+ * mod's own navigator, path finder and node processor.
+ */
+public class FriendAiTest
+{
+	static ExampleLoader loader;
+	static WorldServer world;
+	static EntityPlayerMP owner;
+
+	@BeforeAll
+	static void boot() throws Exception
+	{
+		loader = ExampleLoader.boot(Side.SERVER);
+		loader.openWorld();
+		world = loader.world;
+		owner = loader.player;
+	}
+
+	@AfterAll
+	static void stop() throws Exception
+	{
+		loader.stopServer();
+	}
+
+	// ---- the jobs in the world ----
+
+	@Test
+	void followsOwnerWhoMovesAway()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), -4, 63, -4, 24, 63, 4);
+		owner.func_70634_a(-4.5D, 64.0D, 0.5D);
+		k4_4438 friend = tamed(0.5D, 0.5D);
+		// The owner's follow command, as the GUI message sends it.
+		friend.setFollowing(true);
+		loader.tick(20);
+		owner.func_70634_a(14.5D, 64.0D, 0.5D);
+		double maxStep = 0.0D;
+		for (int i = 0; i < 400 && friend.func_70032_d(owner) > 3.0F; i++)
+		{
+			double x = friend.field_70165_t, z = friend.field_70161_v;
+			loader.tick(1);
+			maxStep = Math.max(maxStep, Math.hypot(friend.field_70165_t - x, friend.field_70161_v - z));
+		}
+		float dist = friend.func_70032_d(owner);
+		remove(friend);
+		assertTrue(dist <= 3.0F, "the friend stays " + dist + " blocks from its owner");
+		assertTrue(maxStep < 1.0D, "the friend jumped " + maxStep + " blocks in one tick instead of walking");
+	}
+
+	@Test
+	void teleportsToFarOwner()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), -4, 63, 16, 48, 63, 24);
+		owner.func_70634_a(-2.5D, 64.0D, 20.5D);
+		k4_4438 friend = tamed(2.5D, 20.5D);
+		loader.tick(5);
+		owner.func_70634_a(44.5D, 64.0D, 20.5D);
+		double maxStep = 0.0D;
+		for (int i = 0; i < 400 && current(friend).func_70032_d(owner) > 6.0F; i++)
+		{
+			double x = current(friend).field_70165_t;
+			loader.tick(1);
+			maxStep = Math.max(maxStep, Math.abs(current(friend).field_70165_t - x));
+		}
+		float dist = current(friend).func_70032_d(owner);
+		remove(friend);
+		assertTrue(dist <= 6.0F, "the friend stays " + dist + " blocks from its far owner");
+		assertTrue(maxStep > 20.0D, "the friend walked instead of teleporting");
+	}
+
+	@Test
+	void attacksTheMobThatHurtItsOwner()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), -4, 63, 36, 12, 63, 44);
+		owner.func_70634_a(-2.5D, 64.0D, 40.5D);
+		k4_4438 friend = tamed(2.5D, 40.5D);
+		EntityHusk husk = new EntityHusk(world);
+		husk.func_70012_b(8.5D, 64.0D, 40.5D, 0.0F, 0.0F);
+		husk.func_94061_f(true);
+		world.func_72838_d(husk);
+		loader.tick(40);
+		float full = husk.func_110138_aP();
+		assertEquals(full, husk.func_110143_aJ(), 0.001F, "the friend attacked a mob that did nothing");
+
+		owner.func_70097_a(DamageSource.func_76358_a(husk), 1.0F);
+		for (int i = 0; i < 400 && husk.func_110143_aJ() >= full; i++)
+			loader.tick(1);
+		float health = husk.func_110143_aJ();
+		remove(friend);
+		husk.func_70106_y();
+		assertTrue(health < full, "the mob that hurt the owner was not attacked");
+	}
+
+	@Test
+	void picksUpAnItemLyingNear()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), -12, 63, 56, 12, 63, 64);
+		owner.func_70634_a(-9.5D, 64.0D, 60.5D);
+		k4_4438 friend = tamed(0.5D, 60.5D);
+		EntityItem item = new EntityItem(world, 5.5D, 64.0D, 60.5D, new ItemStack(Items.field_151034_e));
+		world.func_72838_d(item);
+		for (int i = 0; i < 400 && !item.field_70128_L; i++)
+			loader.tick(1);
+		boolean held = false;
+		for (int i = 0; i < friend.k2_4636().func_70302_i_(); i++)
+			held |= friend.k2_4636().func_70301_a(i).func_77973_b() == Items.field_151034_e;
+		remove(friend);
+		assertTrue(item.field_70128_L, "the apple still lies on the ground");
+		assertTrue(held, "the apple is not in the friend's inventory");
+	}
+
+	// ---- paths through the friend's own navigator ----
+
+	@Test
+	void pathGoesAroundAWall()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), 100, 63, -10, 120, 63, 10);
+		fill(Blocks.field_150348_b.func_176223_P(), 105, 64, -4, 105, 66, 4);
+		Path path = pathOf(walker(100.5D, 0.5D), 110, 64, 0);
+		assertEndsAt(path, 110, 64, 0);
+		boolean around = false;
+		for (int i = 0; i < path.func_75874_d(); i++)
+		{
+			PathPoint p = path.func_75877_a(i);
+			assertFalse(p.field_75839_a == 105 && Math.abs(p.field_75838_c) <= 4, "the path runs through the wall at " + p);
+			around |= p.field_75839_a == 105 && Math.abs(p.field_75838_c) >= 5;
+		}
+		assertTrue(around, "the path does not pass the wall's end");
+	}
+
+	@Test
+	void pathGoesThroughADoor()
+	{
+		// A closed room whose only way in is a wooden door.
+		fill(Blocks.field_150348_b.func_176223_P(), 196, 63, -6, 216, 63, 6);
+		fill(Blocks.field_150348_b.func_176223_P(), 208, 64, -3, 214, 66, 3);
+		fill(Blocks.field_150350_a.func_176223_P(), 209, 64, -2, 213, 66, 2);
+		fill(Blocks.field_180413_ao.func_176223_P(), 208, 64, 0, 208, 65, 0);
+		k4_4438 friend = walker(200.5D, 0.5D);
+		Path path = pathOf(friend, 211, 64, 0);
+		assertEndsAt(path, 211, 64, 0);
+		assertTrue(passes(path, 208, 64, 0), "the path does not go through the door");
+	}
+
+	@Test
+	void pathClimbsALadder()
+	{
+		// A platform three blocks high with a ladder on its west face.
+		fill(Blocks.field_150348_b.func_176223_P(), 292, 63, -4, 306, 63, 4);
+		fill(Blocks.field_150348_b.func_176223_P(), 300, 64, -2, 304, 66, 2);
+		IBlockState ladder = Blocks.field_150468_ap.func_176223_P().func_177226_a(BlockLadder.field_176382_a, EnumFacing.WEST);
+		fill(ladder, 299, 64, 0, 299, 66, 0);
+		Path path = pathOf(walker(295.5D, 0.5D), 302, 67, 0);
+		assertEndsAt(path, 302, 67, 0);
+		assertTrue(passes(path, 299, 65, 0) && passes(path, 299, 66, 0), "the path does not climb the ladder");
+	}
+
+	@Test
+	void gapGivesNoPath()
+	{
+		// Two floors with a three-block gap over the void between them.
+		fill(Blocks.field_150348_b.func_176223_P(), 392, 63, -4, 400, 63, 4);
+		fill(Blocks.field_150348_b.func_176223_P(), 404, 63, -4, 410, 63, 4);
+		// The finder gives no path, or one to the nearest point on this side.
+		Path path = pathOf(walker(400.5D, 0.5D), 406, 64, 0);
+		assertTrue(path == null || path.func_75870_c().field_75839_a <= 400, "a path leads across the gap");
+		// The floor on this side still gives paths.
+		assertEndsAt(pathOf(walker(400.5D, 0.5D), 394, 64, 0), 394, 64, 0);
+	}
+
+	@Test
+	void pathStepsUpOneBlockButNotTwo()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), 492, 63, -4, 506, 63, 4);
+		fill(Blocks.field_150348_b.func_176223_P(), 500, 64, -4, 506, 64, 4);
+		assertEndsAt(pathOf(walker(495.5D, 0.5D), 503, 65, 0), 503, 65, 0);
+		fill(Blocks.field_150348_b.func_176223_P(), 500, 65, -4, 506, 65, 4);
+		Path path = pathOf(walker(495.5D, 0.5D), 503, 66, 0);
+		assertTrue(path == null || path.func_75870_c().field_75839_a < 500, "the friend's path climbs a two-block wall");
+	}
+
+	// ---- helpers ----
+
+	static void fill(IBlockState state, int x1, int y1, int z1, int x2, int y2, int z2)
+	{
+		for (int x = x1; x <= x2; x++)
+			for (int y = y1; y <= y2; y++)
+				for (int z = z1; z <= z2; z++)
+					world.func_175656_a(new BlockPos(x, y, z), state);
+	}
+
+	/**
+	 * A small beast spawned at x 64 z by the mod's spawner and tamed by the owner as the mod's taming
+	 * does it. The tests keep the owner over 4 blocks away at first: a friend may pick a living
+	 * thing within 4 blocks as its target (FriendTargetAI), its owner too, and then attack it.
+	 */
+	static k4_4438 tamed(double x, double z)
+	{
+		SmallBeastEntity friend = new SmallBeastEntity(world);
+		friend.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
+		assertTrue(SpawnManager.spawnEntity(friend), "the friend was not spawned");
+		friend.setTamed(true);
+		friend.allowSet = true;
+		friend.setOwnerId(owner.func_110124_au());
+		friend.k1_4616(owner);
+		friend.setHomeHere();
+		return friend;
+	}
+
+	/** The friend itself, or the copy (same kemo id) that took its place when it teleported. */
+	static k4_4438 current(k4_4438 friend)
+	{
+		for (Entity e : world.field_72996_f)
+			if (e instanceof k4_4438 && !e.field_70128_L && friend.getKemoId().equals(((k4_4438) e).getKemoId()))
+				return (k4_4438) e;
+		return friend;
+	}
+
+	/** Takes the friend out of the world for good, as the mod removes a friend (no replacement copy). */
+	static void remove(k4_4438 friend)
+	{
+		current(friend).markDead();
+		current(friend).func_70106_y();
+	}
+
+	/** A small beast standing at x 64 z with its tasks and navigator set up as the spawner does, but not ticked. */
+	static k4_4438 walker(double x, double z)
+	{
+		SmallBeastEntity friend = new SmallBeastEntity(world);
+		friend.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
+		friend.updateBlockCache();
+		friend.initTasks();
+		return friend;
+	}
+
+	/** Asks the friend's navigator for a path as its tasks do, and lets the search run to its end. */
+	static Path pathOf(k4_4438 friend, int x, int y, int z)
+	{
+		friend.setTimeout(20000);
+		PathNavigate nav = friend.getKemoNavigator();
+		nav.func_75492_a(x + 0.5D, y, z + 0.5D, 1.0D);
+		for (int i = 0; i < 400 && nav.func_75500_f(); i++)
+			nav.func_75501_e();
+		return nav.func_75505_d();
+	}
+
+	static void assertEndsAt(Path path, int x, int y, int z)
+	{
+		assertNotNull(path, "no path");
+		PathPoint end = path.func_75870_c();
+		assertEquals(new BlockPos(x, y, z), new BlockPos(end.field_75839_a, end.field_75837_b, end.field_75838_c), "the path ends elsewhere");
+	}
+
+	static boolean passes(Path path, int x, int y, int z)
+	{
+		for (int i = 0; i < path.func_75874_d(); i++)
+		{
+			PathPoint p = path.func_75877_a(i);
+			if (p.field_75839_a == x && p.field_75837_b == y && p.field_75838_c == z) return true;
+		}
+		return false;
+	}
+}
