@@ -241,6 +241,21 @@ public class BlocksTest
 	}
 
 	@Test
+	void tungstenFurnaceSmeltsABirchLogIntoTwoCharcoal()
+	{
+		// Forge lists logs as "logWood" for every metadata; the machine gives twice the furnace's charcoal.
+		TileEntityDevice furnace = placeDevice(70, 40, 1);
+		furnace.func_70299_a(0, new ItemStack(Blocks.field_150364_r, 1, 2));
+		furnace.func_70299_a(2, new ItemStack(Items.field_151044_h));
+		loader.tick(510);
+
+		ItemStack out = furnace.func_70301_a(3);
+		assertSame(Items.field_151044_h, out.func_77973_b());
+		assertEquals(1, out.func_77960_j());
+		assertEquals(2, out.func_190916_E());
+	}
+
+	@Test
 	void brokenDeviceKeepsItsContentsInTheDroppedItem()
 	{
 		TileEntityDevice mill = placeDevice(60, 40, 0);

@@ -161,7 +161,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment encha)
     {
-        // ModHelper.k9_5684 can veto before the mode is read. After that, the allowed type follows
+        // ModHelper.isExcludedEnchant can veto before the mode is read. After that, the allowed type follows
         // the current mode, so switching modes changes what this stack accepts.
         if (ModHelper.isExcludedEnchant(stack, encha))
         {

@@ -100,7 +100,7 @@ public class KemoArmor extends ItemArmor {
                                     ModHelper.formatText(TextFormatting.GRAY, "kemo.howwear;")
                                             + ModHelper.formatText(TextFormatting.GOLD,
                                                     ModHelper.formatText(TextFormatting.BOLD, func_77667_c(stack) + ".name"));
-                            erx.kemonocraft.NetworkHandler.sendTo(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_SEND_MSG, msg), playerMP);
+                            NetworkHandler.sendTo(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_SEND_MSG, msg), playerMP);
                         }
                         return false;
                     } else {
@@ -183,7 +183,7 @@ public class KemoArmor extends ItemArmor {
                                 ModHelper.formatText(TextFormatting.GRAY, "kemo.nwear;")
                                         + ModHelper.formatText(TextFormatting.GOLD,
                                                 ModHelper.formatText(TextFormatting.BOLD, func_77667_c(stack) + ".name"));
-                        erx.kemonocraft.NetworkHandler.sendTo(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_SEND_MSG, msg), playerMP);
+                        NetworkHandler.sendTo(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SERVER_SEND_MSG, msg), playerMP);
                     }
                 }
             }
