@@ -90,6 +90,8 @@ public class WorldGenTest
 	{
 		world.setDefaultBiome(SandstarBiomes.SANDSTAR_FIELD);
 		player.func_70634_a(800.5D, 64.0D, 800.5D);
+		// The celliens must not kill the player before the friends' round: a dead player gets no spawns.
+		player.func_184224_h(true);
 		ground(43, 57, 43, 57);
 		// Monsters come every 205 ticks within 3 chunks, never within 16 blocks of a player.
 		Entity cellien = awaitSpawn(AbstractCellMonster.class, 800, 800, 420);
@@ -112,6 +114,20 @@ public class WorldGenTest
 		player.func_70634_a(-2000.5D, 64.0D, 800.5D);
 		ground(-129, -121, 46, 54);
 		assertNull(awaitSpawn(AbstractCellMonster.class, -2000, 800, 420), "a cellien spawned in plains");
+	}
+
+	@Test
+	void friendsInIcePlainsAreOnlyTheSnowSpecies()
+	{
+		// SandstarBiomes sorts the vanilla ice plains into its snow bucket, whose friends are
+		// WolfLikeEntity and SmallBeastEntity.
+		world.setDefaultBiome(Biomes.ICE_FLATS);
+		player.func_70634_a(-2000.5D, 64.0D, -800.5D);
+		ground(-131, -119, -56, -44);
+		assertNotNull(awaitSpawn(k4_4438.class, -2000, -800, 1300), "no friend was spawned in ice plains");
+		for (Entity e : world.field_72996_f)
+			if (e instanceof k4_4438 && Math.abs(e.field_70165_t + 2000) < 160 && Math.abs(e.field_70161_v + 800) < 160)
+				assertTrue(e instanceof WolfLikeEntity || e instanceof SmallBeastEntity, "a " + e.getClass().getSimpleName() + " was spawned in ice plains");
 	}
 
 	// ---- helpers ----

@@ -39,7 +39,7 @@ public final class AIFollowLeader extends EntityAIBase {
     }
 
     public boolean func_75250_a() {
-    // The start check is tried only when k4_3473 is a multiple of tryTimes (one in five by
+    // The start check is tried only when tickCount is a multiple of tryTimes (one in five by
     // default); tryTimes must not be zero or the modulo throws.
     if (this.friends.isBusy() || this.friends.tickCount % this.tryTimes != 0 || !this.friends.isBehaviorEnabled() || this.friends.k4_4578(1) || !this.friends.isFollowing() || this.friends.func_184218_aH() || this.friends.isSitting()) {
         return false;

@@ -235,7 +235,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 		updateStatus();
 		if (!this.field_70170_p.field_72995_K) {
 			// When neutral or on peaceful, a monster with func_145818_k_ true is only flagged
-			// pendingRemoval. Otherwise it drops its special items and is removed at once.
+			// markedDead through markDead. Otherwise it drops its special items and is removed at once.
 			if (this.isNeutral() || this.field_70170_p.func_175659_aa() == EnumDifficulty.PEACEFUL) {
 				if (this.func_145818_k_()) {
 					markDead();
@@ -360,7 +360,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 
 	@Override
 	public boolean func_70089_S() {
-		// Alive only while field_70128_L is unset and getHealthAmount is above 0.
+		// Alive only while field_70128_L is unset and getKemoHealth is above 0.
 		return !this.field_70128_L && getKemoHealth() > 0;
 	}
 
@@ -456,7 +456,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 		}
 		// On one call in four, every nearby entity passes the aggression test.
 		boolean attackAll = field_70170_p.field_73012_v.nextInt(4) == 0;
-		// The box grows by detectRange horizontally and by half of it vertically, so 16 gives 8 up
+		// The box grows by searchRange horizontally and by half of it vertically, so 16 gives 8 up
 		// and down.
 		List<Entity> list = ModHelper.<Entity> getEntitiesWithinAABB(this, Entity.class, field_70170_p, this.func_174813_aQ().func_72314_b(searchRange, searchRange / 2.0, searchRange), null);
 		for (int i = list.size() - 1; i >= 0; i--) {

@@ -49,8 +49,8 @@ public final class AttackEntityAI extends EntityAIBase
         {
             return false;
         }
-        // An k4_4438 holds off while busy. It engages targets that are isFriendly or isEnemy,
-        // while other entities need isHostile or isEnemy.
+        // A k4_4438 holds off while busy. It engages targets that pass k8_4622 or ModHelper.k1_5624,
+        // while other entities need isHostile or k1_5624.
         if(friends != null)
         {
             if(friends.isBusy())

@@ -30,7 +30,7 @@ public final class AttackNearestAI extends EntityAIBase {
   }
 
   public boolean func_75250_a() {
-    // A search runs only on every 40th value of k4_3473.
+    // A search runs only on every 40th value of tickCount.
     if (((this.friends.tickCount % 40) != 0) || this.friends.k1_4538()) {
       return false;
     }

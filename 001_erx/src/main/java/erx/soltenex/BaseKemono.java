@@ -241,7 +241,7 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * True when no skill is running, or when the running skill's info has k4_4401 set.
+     * True when no skill is running, or when the running skill's info has selfTarget set.
      */
     public boolean isMovementFree()
     {
@@ -303,8 +303,8 @@ public abstract class BaseKemono extends EntityLiving
         if(field_70173_aa%5 != 0 || MOVES==null || hasActiveSkill())return;
         for(SkillRegistry.Skill skill : MOVES.SKILL)
         {
-            // A skill qualifies only when it is active, passes k6_4408, has a level, has k1_4392
-            // at or below 0, and its k1_4396 (the amount startSkill feeds to consumeFood) does not
+            // A skill qualifies only when it is active, passes isToggle, has a level, has cooldown
+            // at or below 0, and its cost (the amount startSkill feeds to consumeFood) does not
             // exceed the current food.
             if(skill.baseInfo.active && skill.baseInfo.isToggle() && skill.level>0 && skill.cooldown <= 0
                     && !skill.info.stackable && skill.getInfo().cost<=food)
@@ -323,11 +323,11 @@ public abstract class BaseKemono extends EntityLiving
         this.getKemoNavigator().func_75499_g();
         this.MOVES.current = skill;
         SkillRegistry.SkillInfo info = skill.getInfo();
-        // A negative k4_4400 leaves nextAttackTimer as it was.
+        // A negative mode leaves nextAttackTimer as it was.
         if(info.mode >= 0)nextAttackTimer = info.mode;
         busyTimer = info.invisibleTicks;
-        // The wait before this skill can be chosen again is its k1_3521 plus skillDelay. For
-        // example, 20 + 10 gives 30, counted down through k1_4392.
+        // The wait before this skill can be chosen again is its invisibleTicks plus skillDelay. For
+        // example, 20 + 10 gives 30, counted down through cooldown.
         skill.cooldown = info.invisibleTicks + skillDelay(skill);
         if(info.cost > 0)
             consumeFood(info.cost);
@@ -1280,7 +1280,7 @@ public abstract class BaseKemono extends EntityLiving
         compound.func_74780_a(DAMAGE_KEY, this.damageStat);
         this.applyStatBonus(true, false);
 
-        //SkillRegistry
+        //Skills
         if(this.MOVES != null)
         for(int i=MOVES.SKILL.size()-1;i>=0;i--)
         {
@@ -3936,7 +3936,7 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * k8_4409 receives the increased flag, and what the skill holds afterwards is what gets
+     * setToggle receives the increased flag, and what the skill holds afterwards is what gets
      * synced.
      */
     public boolean cycleSkillFlag(int id)
@@ -5240,7 +5240,7 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * KemoSSB items count only when k0_4770 is above 0. Otherwise any ItemTool or ItemHoe counts.
+     * KemoSSB items count only when getMode is above 0. Otherwise any ItemTool or ItemHoe counts.
      */
     public boolean isToolItem(ItemStack stack)
     {

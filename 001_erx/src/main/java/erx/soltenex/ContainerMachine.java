@@ -34,7 +34,7 @@ public class ContainerMachine extends Container
 	
 	public ContainerMachine(TileEntityDevice p_te, EntityPlayer p_player)
 	{
-		// disableSlots is a static flag shared by every open machine container. Every slot's
+		// KemonoRecipes.enabled is a static flag shared by every open machine container. Every slot's
 		// func_111238_b and func_184996_a read it, and opening a container clears it.
 		KemonoRecipes.enabled = false;
 		tile = p_te;

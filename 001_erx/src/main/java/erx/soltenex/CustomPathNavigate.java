@@ -42,7 +42,7 @@ public class CustomPathNavigate extends PathNavigate
         this.field_75513_b = ety.field_70170_p;
         this.entity = ety;
         // All block lookups go through cachedWorld, which falls back to the entity's world when
-        // NavUtil has none.
+        // its blockCache is null.
         this.cachedWorld = ety.blockCache;
         if (this.cachedWorld == null)
             this.cachedWorld = this.field_75513_b;

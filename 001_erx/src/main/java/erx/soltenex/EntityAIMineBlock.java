@@ -248,7 +248,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 					ModHelper.onBlockBroken(friends, targetPos);
 				}
 				
-				// Durability is spent only in mode 1. When damageHeldItem returns true, a delay of
+				// Durability is spent only in mode 1. When damageHeldTool returns true, a delay of
 				// 2 to 11 ticks is set.
 				if(friends.k4_4593() == 1 && friends.damageHeldTool(damageItem)) friends.attackCooldown = (byte)(2 + friends.func_70681_au().nextInt(10));
 			}

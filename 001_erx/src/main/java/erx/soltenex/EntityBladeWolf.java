@@ -142,7 +142,7 @@ public final class EntityBladeWolf extends k4_4438 {
 				break;
 			default:
 				// An unknown animation has duration -1, so it ends at the first check where
-				// k2_3546 is 0 or more.
+				// animationTick is 0 or more.
 				if (animationTick > getAnimationLength(animation)) {
 		        	resetAnimation();
 		        	// Returns before super, so the ended animation does not also run this tick.
@@ -320,7 +320,7 @@ public final class EntityBladeWolf extends k4_4438 {
 	public boolean kemoAttack(Entity target, int sourceType, boolean swingArm) {
     	// The debuff is applied before super, whether or not the hit lands.
     	applyDebuff(target);
-    	// When this branch is taken, the attack sets k0_3541 to 2 and goes on without an arm
+    	// When this branch is taken, the attack sets nextAttackTimer to 2 and goes on without an arm
     	// swing.
     	if (swingArm && (getSkill("SlashBlade") == null || k9_4555().func_190926_b()) && !isSitting() && swimState == 0 && !k1_4538()) {
     		nextAttackTimer = 2;
@@ -371,9 +371,9 @@ public final class EntityBladeWolf extends k4_4438 {
             if (ety != null && func_70068_e(ety) <= 120.0D) {
             	boolean flag = false;
             	float limit = 50;
-        		// Only reached when k6_3962() is above 0, so getRatio never divides by zero here.
+        		// Only reached when k1_4589() is above 0, so getRatio never divides by zero here.
         		float ratio = getRatio(limit);
-            	// ratio = 50 / k6_3962(): above 25 this always passes; at 10 the ratio is 5, so it
+            	// ratio = 50 / k1_4589(): above 25 this always passes; at 10 the ratio is 5, so it
             	// is a 1 in 5 roll.
             	flag = ratio < 2.0F || func_70681_au().nextInt((int) ratio) == 0;
             	if (flag) {
@@ -407,7 +407,7 @@ public final class EntityBladeWolf extends k4_4438 {
     		if (p > 0) {
     			float limit = 50;
     			float ratio = getRatio(limit);
-    			// This works out to k6_3962() / 10, so at 20 the value is halved and at 5 it is
+    			// This works out to k1_4589() / 10, so at 20 the value is halved and at 5 it is
     			// doubled.
     			ratio = limit / ratio / 10F;
     			if (ratio > 0) {
@@ -446,7 +446,7 @@ public final class EntityBladeWolf extends k4_4438 {
 	    		}
 	    		break;
 	    	case 1:
-	    		// Types 1 to 4 need k6_3962() above 5, 10, 15 and 20; other types keep the result
+	    		// Types 1 to 4 need k1_4589() above 5, 10, 15 and 20; other types keep the result
 	    		// of super.
 	    		if (k1_4589() <= 5) {
 	    			flag = false;
@@ -492,7 +492,7 @@ public final class EntityBladeWolf extends k4_4438 {
         super.func_70071_h_();
         if (!field_70170_p.field_72995_K) {
         	boolean flag = field_70173_aa % 40 == 0;
-        	// && binds tighter than ||, so a non-null k2_3645() turns the action on by itself when
+        	// && binds tighter than ||, so a non-null getCurrentTarget() turns the action on by itself when
         	// it is off; the other checks only gate the random start.
         	if (!isSpecialAction() && getCurrentTarget() != null || (flag && func_70681_au().nextInt(12) == 0) && !k1_4538() && grounded && !func_184218_aH() && !isSitting() && !func_70090_H()) {
         		setSpecialAction(true);
@@ -512,8 +512,8 @@ public final class EntityBladeWolf extends k4_4438 {
         } else {
         	prevInterestedAngle = interestedAngle;
             float f = isBegging() ? 0.4F : 0.0F;
-            // Moves k0_3599 by 0.9 of the gap to its target each tick, keeping the previous value
-            // in k0_3600.
+            // Moves interestedAngle by 0.9 of the gap to its target each tick, keeping the previous value
+            // in prevInterestedAngle.
             interestedAngle += (f - interestedAngle) * stepThreshold;
         }
         updateSound();

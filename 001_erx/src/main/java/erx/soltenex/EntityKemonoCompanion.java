@@ -156,7 +156,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
     protected void onAnimationNext(int animationIn) {
         final boolean isRemote = field_70170_p.field_72995_K;
         switch (animationIn) {
-            // Sweep attack: bystanders in attackRadius are hit first and the target is skipped in
+            // Sweep attack: bystanders in nearEntities are hit first and the target is skipped in
             // that loop, so it takes damage only once. A multiplier of 1.5 with damage 7 gives
             // 10.5 each.
             case 4:
@@ -241,7 +241,7 @@ public final class EntityKemonoCompanion extends k4_4438 {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (!field_70170_p.field_72995_K) {
-            // every 40 ticks a tamed, idle companion may start the special pose; water, a target or chance ends it
+            // every 40 ticks a grounded, idle companion may start the special pose; water, a target or chance ends it
             boolean flag = field_70173_aa % 40 == 0;
             if (flag) {
                 if (func_70681_au().nextInt(8) == 0 && !isSpacting() && grounded) {

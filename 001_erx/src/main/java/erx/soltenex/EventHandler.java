@@ -277,7 +277,7 @@ public final class EventHandler {
 				// merge two helmets
 				ItemStack stack = event.getLeft().func_77946_l();
 				ItemStack stackEnchant = EnchantmentMerger.mergeEnchantments(stack, event.getRight());
-				// If applyEnchant returns an empty stack, the plain copy of the left item is used
+				// If mergeEnchantments returns an empty stack, the plain copy of the left item is used
 				// instead.
 				if (!stackEnchant.func_190926_b()) {
 					stack = stackEnchant;
@@ -586,7 +586,7 @@ public final class EventHandler {
 					event.setCanceled(true);
 					return;
 				}
-				// field_70128_L is cleared before the spawn hooks run, onSpawn before afterSpawn.
+				// field_70128_L is cleared before the spawn hooks run, initTasks before syncPosition.
 				customEntity.field_70128_L = false;
 				customEntity.initTasks();
 				customEntity.syncPosition();

@@ -17,8 +17,8 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 /**
- * Tameable familiar capped at maxCount 5, with a synced hiding flag and a melee attack that hits
- * everything in attackRange.
+ * Tameable familiar capped at k2_4494 5, with a synced hiding flag and a melee attack that hits
+ * everything in nearEntities.
  */
 public final class FamiliarAlpha extends k4_4438 {
 
@@ -107,7 +107,7 @@ public final class FamiliarAlpha extends k4_4438 {
 	@Override
 	protected void k1_4421() {
 		super.k1_4421();
-		// While boostTicks is positive, 2 is added on top of the base walk and run boosts.
+		// While k1_4503 is positive, 2 is added on top of the base walk and run boosts.
 		if (k1_4503 > 0) {
 			this.k6_4524 += 2;
 		}
@@ -124,8 +124,8 @@ public final class FamiliarAlpha extends k4_4438 {
 	@Override
 	protected void updateAnimation() {
 		if (!this.field_70170_p.field_72995_K) {
-			// State 1 restarts once attackTicks runs out. Any other state ends once attackProgress
-			// passes getAttackDuration; the early return skips the base update for that tick.
+			// State 1 restarts once attackProgress runs out. Any other state ends once attackProgress
+			// passes getAnimationLength; the early return skips the base update for that tick.
 			switch (attackTimer) {
 			case 1:
 				if (attackProgress <= 0) {
@@ -141,7 +141,7 @@ public final class FamiliarAlpha extends k4_4438 {
 		}
 		super.updateAnimation();
 
-		// This method only sets isSwinging, never clears it.
+		// This method only sets field_82175_bq, never clears it.
 		switch (animation) {
 		case 1:
 			field_82175_bq = true;
@@ -262,7 +262,7 @@ public final class FamiliarAlpha extends k4_4438 {
 			}
 
 			if (field_70173_aa % 200 == 0) {
-				// Every 200 ticks, k3_4600 runs only while count exceeds a positive maxCount.
+				// Every 200 ticks, k3_4600 runs only while k4_4493 exceeds a positive k2_4494.
 				if (k2_4494 > 0 && k4_4493 > k2_4494) {
 					k3_4600();
 				}
@@ -270,7 +270,7 @@ public final class FamiliarAlpha extends k4_4438 {
 		} else {
 			this.prevInterestedAngle = this.interestedAngle;
 			float nextF = isBegging() ? 0.4F : 0.0F;
-			// begAnim eases toward 0.4 while begging and toward 0 otherwise. With stepThreshold 0.2 it
+			// interestedAngle eases toward 0.4 while begging and toward 0 otherwise. With stepThreshold 0.2 it
 			// goes 0, 0.08, 0.144.
 			this.interestedAngle += (nextF - this.interestedAngle) * this.stepThreshold;
 		}

@@ -19,8 +19,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Tameable flying familiar capped at maxCount 5. Hiding shrinks its hitbox, and its melee attack
- * hits everything in attackRange.
+ * Tameable flying familiar capped at k2_4494 5. Hiding shrinks its hitbox, and its melee attack
+ * hits everything in nearEntities.
  */
 public final class FamiliarBeta extends k4_4438 {
 
@@ -105,7 +105,7 @@ public final class FamiliarBeta extends k4_4438 {
 		this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
 		this.targetTasks.addTask(5, new FriendTargetAI(this, EntityShulker.class, false));
 
-		// The extra task is added only if extraTargets is non-empty when the AI is set up. Entries
+		// The extra task is added only if NPC_TYPE is non-empty when the AI is set up. Entries
 		// added later do not reach this entity.
 		if (!ModHelper.NPC_TYPE.isEmpty()) {
 			this.targetTasks.addTask(6, new FriendTargetAI(this, ModHelper.NPC_TYPE, false));
@@ -121,7 +121,7 @@ public final class FamiliarBeta extends k4_4438 {
 	@Override
 	protected void k1_4421() {
 		super.k1_4421();
-		// While boostTicks is positive, 2 is added on top of the base walk and run boosts.
+		// While k1_4503 is positive, 2 is added on top of the base walk and run boosts.
 		if (k1_4503 > 0) {
 			this.k6_4524 += 2;
 		}
@@ -140,7 +140,7 @@ public final class FamiliarBeta extends k4_4438 {
 		if (!this.field_70170_p.field_72995_K) {
 			switch (attackTimer) {
 			case 1:
-				// Unlike the alpha familiar, state 1 also calls alert when attackTicks runs
+				// Unlike the alpha familiar, state 1 also calls alert when attackProgress runs
 				// out.
 				if (attackProgress <= 0) {
 					setAnimation(1);
@@ -148,7 +148,7 @@ public final class FamiliarBeta extends k4_4438 {
 				}
 				break;
 			default:
-				// Any state other than 1 ends once attackProgress passes getAttackDuration; the
+				// Any state other than 1 ends once attackProgress passes getAnimationLength; the
 				// early return skips the base update for that tick.
 				if (attackProgress > getAnimationLength(animation)) {
 					resetAnimation();
@@ -276,7 +276,7 @@ public final class FamiliarBeta extends k4_4438 {
 			}
 
 			if (field_70173_aa % 200 == 0) {
-				// Every 200 ticks, k3_4600 runs only while count exceeds a positive maxCount.
+				// Every 200 ticks, k3_4600 runs only while k4_4493 exceeds a positive k2_4494.
 				if (k2_4494 > 0 && k4_4493 > k2_4494) {
 					k3_4600();
 				}
@@ -284,7 +284,7 @@ public final class FamiliarBeta extends k4_4438 {
 		} else {
 			this.prevInterestedAngle = this.interestedAngle;
 			float nextF = isBegging() ? 0.4F : 0.0F;
-			// begAnim eases toward 0.4 while begging and toward 0 otherwise. With stepThreshold 0.2 it
+			// interestedAngle eases toward 0.4 while begging and toward 0 otherwise. With stepThreshold 0.2 it
 			// goes 0, 0.08, 0.144.
 			this.interestedAngle += (nextF - this.interestedAngle) * this.stepThreshold;
 		}
@@ -334,7 +334,7 @@ public final class FamiliarBeta extends k4_4438 {
 			return null;
 		}
 
-		// Variant 0 uses IDLE; every other variant uses IDLE_ALT.
+		// Variant 0 uses servalIdle; every other variant uses servalPurreow.
 		return k4_4536() != 0 ? ModSounds.servalPurreow : ModSounds.servalIdle;
 	}
 

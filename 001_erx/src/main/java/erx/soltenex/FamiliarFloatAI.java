@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 
 /**
- * Adjusts verticalSpeed while either liquid check on the familiar holds. Mode 0 rises or swims;
+ * Adjusts kemoMotionY while either liquid check on the familiar holds. Mode 0 rises or swims;
  * other modes track the height of the current path point.
  */
 public final class FamiliarFloatAI extends EntityAIBase {

@@ -28,7 +28,7 @@ public final class FamiliarOwnerTargetAI extends EntityTargetAI {
 
 			if (owner != null) {
 				// Invalid targets, players and the current target are rejected. Anything else must
-				// pass both isSuitableTarget and the familiar's own isAllowedTarget.
+				// pass both isSuitableTarget and the familiar's own canRetaliate.
 				target = owner.func_110144_aD();
 				if (!ModHelper.k1_5624(target)) {
 					return false;

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 
 /**
  * Fox mob. Stats are set as inherited fields in the constructor, and behaviour comes from the AI
- * task lists in initEntityAI.
+ * task lists in initTasks.
  */
 public final class FoxMob extends k4_4438
 {
@@ -59,7 +59,7 @@ public final class FoxMob extends k4_4438
 
         // 特殊 AI
         this.k4_4472 = new SitAI(this);
-        // watchTask and followTask are kept in fields and also added to the task list, so both
+        // k4_4472 and k5_4473 are kept in fields and also added to the task list, so both
         // refer to the same instances.
         this.k5_4473 = new SleepSpotAI(this, 16, 6, 0.9d);
 
@@ -84,8 +84,8 @@ public final class FoxMob extends k4_4438
         this.goalTasks.addTask(10, new PetWanderAI(this, 1.0d, 48));
         this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, FOOD_ITEMS));
         this.goalTasks.addTask(12, new TemptGoal(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.k1_4495));
-        // searchRange is read when these tasks are built, so it must already hold its value when
-        // initEntityAI runs.
+        // k1_4495 is read when these tasks are built, so it must already hold its value when
+        // initTasks runs.
         this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.k1_4495));
 
         // 行動AIタスク
@@ -122,7 +122,7 @@ public final class FoxMob extends k4_4438
 	@Override
 	protected void k1_4421() {
 		super.k1_4421();
-		// With any buff level, attackBonus gets a flat +2. k2_4416 adds the same
+		// With any buff level, k6_4524 gets a flat +2. k2_4416 adds the same
 		// +2 after its own base call.
 		if (this.k1_4503 > 0) {
 			this.k6_4524 += 2;
@@ -167,7 +167,7 @@ public final class FoxMob extends k4_4438
 
 		super.updateAnimation();
 
-        // State 1 loops (see isLoopingAnimation), so isSwinging stays set while it plays.
+        // State 1 loops (see acceptAnimation), so field_82175_bq stays set while it plays.
         switch (this.animation) {
             case 1:
                 this.field_82175_bq = true;
@@ -182,7 +182,7 @@ public final class FoxMob extends k4_4438
 	{
         boolean isRemote = this.field_70170_p.field_72995_K;
         switch (animationIn) {
-            // Animation 4 is the hit. Every entity within hitRange takes skill damage type 2, and
+            // Animation 4 is the hit. Every entity within nearEntities takes skill damage type 2, and
             // the attack target is hit as well.
             case 4:
 	            if (!isRemote)
@@ -252,7 +252,7 @@ public final class FoxMob extends k4_4438
     }
 
 	// =============
-	// Action And SkillRegistry
+	// Action And Skills
 	// =============
 
 	@Override
@@ -296,13 +296,13 @@ public final class FoxMob extends k4_4438
             if (this.field_70173_aa % 20 == 0) {
 				this.k9_4574(this.flagSpawn);
 			}
-            // Every 200 ticks the mob regenerates while hunger is above regenThreshold (1 here). A
+            // Every 200 ticks the mob regenerates while k4_4493 is above k2_4494 (1 here). A
             // threshold of 0 turns regeneration off.
             if ((this.field_70173_aa % 200 == 0) && (this.k2_4494 > 0) && (this.k4_4493 > this.k2_4494)) {
 				this.k3_4600();
 			}
 		}
-		// SkillRegistry update every tick on both sides.
+		// Skills update every tick on both sides.
 		this.updateSound();
 	}
 	public boolean getSittingFlag()

@@ -35,7 +35,7 @@ public final class FriendBeggingAI extends EntityAIBase
 		func_75248_a(2);
 	}
 	/**
-	 * Checked only on every 20th k4_3473 value. Stores closestPlayer, which the other methods use
+	 * Checked only on every 20th tickCount value. Stores closestPlayer, which the other methods use
 	 * without a null check.
 	 */
 	@Override

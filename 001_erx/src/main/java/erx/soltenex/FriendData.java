@@ -259,7 +259,7 @@ public final class FriendData extends WorldSavedData
 	
 	/**
 	 * For each friendUuid with several live caches, every entry but the lowest-index one is marked
-	 * dead, its entity gets k5_3711 and field_70128_L, and it is dropped. Dead caches are dropped
+	 * dead, its entity gets markDead and field_70128_L, and it is dropped. Dead caches are dropped
 	 * too. Walking from the end keeps remove(i) from shifting unvisited entries.
 	 */
 	public static void removeDuplicateCaches()
@@ -775,7 +775,7 @@ public final class FriendData extends WorldSavedData
 				{	
 					if(cache.spawn)
 					{
-						// A spawned friend in another world or is beyond vD is unloaded and
+						// A spawned friend that fails ModHelper.isSameWorld or is beyond vD is unloaded and
 						// detached, so the tick loop can spawn it again later.
 						if(cache.friends != null && (ModHelper.isSameWorld(p1.field_70170_p, cache.friends.field_70170_p) == false
 						|| cache.friends.func_70068_e(p1) > vD))
@@ -1512,7 +1512,7 @@ public final class FriendData extends WorldSavedData
 		}
 		
 		/**
-		 * Levels 1 and 2 use HATE, level 3 and up use k4_4469. Both are removed first so only one
+		 * Levels 1 and 2 use HATE, level 3 and up use LOATHE. Both are removed first so only one
 		 * of them is active at a time. The duration is hate * 20 * 60 ticks, so hate 720 gives
 		 * 864000 ticks, and each decay step reapplies a shorter effect.
 		 */
@@ -1788,7 +1788,7 @@ public final class FriendData extends WorldSavedData
 	}
 	
 	/**
-	 * Only entities that pass k7_3708 and fail k9_3647 are queued. Their cache is looked up
+	 * Only entities that pass isInitialized and fail isMarkedDead are queued. Their cache is looked up
 	 * without being created.
 	 */
 	public static void add(k4_4438 friends)
@@ -1809,7 +1809,7 @@ public final class FriendData extends WorldSavedData
 		
 		int ticks = ModState.kTick;
 		
-		// Walking from the end keeps remove(i) safe mid-loop. The test on k2_3882 reads its value
+		// Walking from the end keeps remove(i) safe mid-loop. The test on k2_4507 reads its value
 		// before the decrement.
 		if(pendingFriends.isEmpty() == false)
 		for(int i = pendingFriends.size() - 1; i >= 0; i--)
@@ -1942,8 +1942,8 @@ public final class FriendData extends WorldSavedData
 	}
 	
 	/**
-	 * Only a tamed friend with a cache gets k5_3726. One that is not kept at home (isFollowing false) then gets
-	 * k5_3711 and field_70128_L.
+	 * Only a tamed friend with a cache gets writeExtraData. One that is not kept at home (isFollowing false) then gets
+	 * markDead and field_70128_L.
 	 */
 	public static void releaseFriend(k4_4438 friends)
 	{
@@ -1993,7 +1993,7 @@ public final class FriendData extends WorldSavedData
 		{
 			// timer starts at 1 and is tested before it is decremented, so this returns true on
 			// the third call (1, then 0, then -1 passes). At that point the size captured in the
-			// constructor is compared again. A changed size, the field_70128_L flag or k9_3647
+			// constructor is compared again. A changed size, the field_70128_L flag or isMarkedDead
 			// triggers the ModHelper call on the compound.
 			if(timer-- < 0)
 			{

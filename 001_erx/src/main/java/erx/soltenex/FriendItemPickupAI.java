@@ -56,7 +56,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 			if(targetItem != null)
 			{
 				EntityPlayer player = null;
-				// A player within 5 blocks the start only when k5_3971() or k0_3967() is at most
+				// A player within 5 blocks the start only when k2_4580() or k1_4584() is at most
 				// 7.
 				if(friends.k2_4580() <= 7 || friends.k1_4584() <= 7)
 					player = friends.getClosestPlayer(5.0F, 5);
@@ -75,7 +75,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 	@Override
 	public boolean func_75253_b()
 	{
-		// When the target is dead or k0_3917() reaches 3, the task switches to the next cached
+		// When the target is dead or k7_4641() reaches 3, the task switches to the next cached
 		// item. An empty cache ends the task and drops the list.
 		if(friends.k7_4641() >= 3 || targetItem.field_70128_L)
 		{
@@ -88,7 +88,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 			pickupCounter = 0;
 			friends.k4_4643();
 		}
-		// && binds first: it continues when in range and not on a 20th value, or whenever k5_3759
+		// && binds first: it continues when in range and not on a 20th value, or whenever canPickup
 		// holds.
 		return friends.func_70068_e(targetItem) < maxDistSq && friends.tickCount % 20 != 0 || friends.canPickup(targetItem);
 	}

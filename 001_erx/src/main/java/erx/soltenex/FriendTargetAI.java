@@ -116,7 +116,7 @@ public final class FriendTargetAI extends EntityTargetAI
 
 	        if (targetClasses == null)
 	        {
-	            // Walks from the end and keeps the nearest candidate within maxDistance. With the
+	            // Walks from the end and keeps the nearest candidate within targetDistSq. With the
 	            // strict comparison, the higher index wins ties.
 	            for (int i = list.size() - 1; i >= 0; --i)
 	            {

@@ -320,7 +320,7 @@ public final class FriendsGui extends GuiContainer
 								{
 									j += 10;
 								}
-								// The second button's texture row follows definition.isUnlocked(),
+								// The second button's texture row follows baseInfo.isToggle(),
 								// not field_146124_l.
 								if (skill.baseInfo.isToggle())
 								{
@@ -391,7 +391,7 @@ public final class FriendsGui extends GuiContainer
 	public void func_73876_c()
 	{
 		state = 2;
-		// refreshSkills() is called only on the skill page, because of the short-circuit. When it
+		// syncSkillsFromData() is called only on the skill page, because of the short-circuit. When it
 		// reports a change, the forced update also rebuilds the skill buttons; otherwise only
 		// flags that changed are touched.
 		if (this.skillPage > 0 && this.friends.syncSkillsFromData())
@@ -509,7 +509,7 @@ public final class FriendsGui extends GuiContainer
 					{
 						// setButtonActive has just set both fields; this overrides only
 						// field_146124_l, so the button can stay visible but unclickable when
-						// canLevelUp is false.
+						// k0_4599 is false.
 						this.setButtonEnabled(btnTemp, this.friends.k0_4599(skill));
 					}
 					btnTemp = skillInfoButtons.get(i);
@@ -646,7 +646,7 @@ public final class FriendsGui extends GuiContainer
 			this.func_73729_b(originPosX + 71, originPosY + tempY, 0, 0, 176, tempH);
 			tempY += tempH;
 			tempH = 18;
-			// Friend rows (3 plus getExtraRows()), a 7 px gap, three player rows, another gap,
+			// Friend rows (3 plus k9_4633()), a 7 px gap, three player rows, another gap,
 			// then a single row.
 			for (int i = 0; i < 3 + this.friends.k9_4633(); i++)
 			{
@@ -719,7 +719,7 @@ public final class FriendsGui extends GuiContainer
 		
 		//Draw MP bar
 		displayedMp = GameUtil.approach(displayedMp, this.friends.getFood(), 0.05F);
-		// Width comes from displayedMp, which is eased toward getMp() on every frame, so the bar
+		// Width comes from displayedMp, which is eased toward getFood() on every frame, so the bar
 		// slides instead of jumping.
 		this.func_73729_b(originPosX + 11, originPosY + 99, 177, 24, GameUtil.scaledClamp(displayedMp, this.friends.getMaxFood(), 48), 3);
 		
@@ -1016,7 +1016,7 @@ public final class FriendsGui extends GuiContainer
 									tooltip.add("Next Info");
 									// The AP change is shown only when the matching skill button
 									// has field_146124_l set, which refreshSkillButtons takes from
-									// canLevelUp; otherwise the requirement line is shown.
+									// k0_4599; otherwise the requirement line is shown.
 									if (skillButtons.get(i).field_146124_l)
 									{
 										int temp = this.friends.k8_4539();
@@ -1116,7 +1116,7 @@ public final class FriendsGui extends GuiContainer
 			switch (button.field_146127_k)
 			{
 			// Both buttons of a pair send the same request; which one is shown changes only when
-			// updateButtons sees isPvp() change.
+			// updateButtons sees k6_4591() change.
 			case 0:
 			case 1:
 				NetworkHandler.sendPvp(this.friends.func_145782_y());

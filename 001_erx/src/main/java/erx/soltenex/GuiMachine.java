@@ -162,7 +162,7 @@ public class GuiMachine extends GuiContainer {
 					
 					int originPosX = (this.field_146294_l - FriendData.GuiInfo.ALT_MEDIUM.width) / 2;
 					// Centres the full recipe background, then shifts it down by half the height
-					// difference. With BACKGROUND 200 high and size.height 166, the offset is 17.
+					// difference. With ALT_MEDIUM 168 high and SMALL 132 high, the offset is 18.
 					int originPosY = (this.field_146295_m - FriendData.GuiInfo.ALT_MEDIUM.height) / 2 + (FriendData.GuiInfo.ALT_MEDIUM.height - size.height) / 2;
 					this.field_146297_k.func_110434_K().func_110577_a(SolteNex.RECIPE_GUI);
 					

@@ -104,7 +104,7 @@ public class KemoMoveHelper extends EntityMoveHelper
 					kd0 += this.kemo.jumpBoost;
 				}
 				// The height must be at most 1 plus jumpBoost. With jumpBoost 0.5, a target 1.5
-				// higher passes and gives a verticalMove of 0.5.
+				// higher passes and gives a field_70701_bs of 0.5.
 				double d = d2;
 				d2 = d-1.0D;
 				if (d <= (double) kd0) {

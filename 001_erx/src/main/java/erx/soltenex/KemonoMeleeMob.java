@@ -77,7 +77,7 @@ public final class KemonoMeleeMob extends k4_4438 {
     {
         super.initTasks();
 
-        // k4_3850 and k9_3851 are kept in fields and also added to k8_3471 below.
+        // k4_4472 and k5_4473 are kept in fields and also added to goalTasks below.
         this.k4_4472 = new SitAI(this);
 
         this.k5_4473 = new SleepSpotAI(this, 6, 4, 1.4D);
@@ -139,7 +139,7 @@ public final class KemonoMeleeMob extends k4_4438 {
     @Override
     protected void initAttributes() {
         super.initAttributes();
-        // Sets the base value of the k5_3476 attribute to 8 after super, so it replaces any base
+        // Sets the base value of the ATTACK_ATTR attribute to 8 after super, so it replaces any base
         // set there.
         func_110148_a(ATTACK_ATTR).func_111128_a(8D);
     }
@@ -169,8 +169,8 @@ public final class KemonoMeleeMob extends k4_4438 {
                 }
                 break;
             default:
-                // k7_3723 gives -1 for unlisted values, so any k2_3546 of 0 or more ends the
-                // animation here, and the return skips super.k7_3653.
+                // getAnimationLength gives -1 for unlisted values, so any animationTick of 0 or more ends the
+                // animation here, and the return skips super.updateAnimation.
                 if (this.animationTick > getAnimationLength(this.animation)) {
                     resetAnimation();
                     return;
@@ -295,7 +295,7 @@ public final class KemonoMeleeMob extends k4_4438 {
     public void func_70071_h_() {
         super.func_70071_h_();
         // Eases 40% of the remaining gap per tick. While begging it goes from 0 to 0.16, 0.256,
-        // 0.354 toward 0.4. k0_3600 keeps the previous value.
+        // 0.354 toward 0.4. prevInterestedAngle keeps the previous value.
         this.prevInterestedAngle = this.interestedAngle;
         if (this.isBegging())
             this.interestedAngle = this.interestedAngle + (0.4F - this.interestedAngle) * 0.4F;

@@ -2126,7 +2126,7 @@ public final class KemonoRecipes {
 	/**
 	 * Adds display slots for every process entry of the given type. The slots are laid out in
 	 * rows, and each row is pinned to one page. Returns at once unless ModState.isClient. It does
-	 * nothing when the size lookup for teType returns null or its k9_5937 check fails.
+	 * nothing when the size lookup for teType returns null or its hasExtra check fails.
 	 */
 	public static void addSlots(ProcessType type, Container con, int teType) {
 		if(!ModState.isClient) {

@@ -153,7 +153,7 @@ public final class KemonoSupportMob extends k4_4438 {
                     alert();
                 }
                 break;
-            // Unlike state 1, this only calls k9_3655(8) and never calls alert.
+            // Unlike state 1, this only calls setAnimation(8) and never calls alert.
             case 2:
                 if (attackProgress <= 0)
                     setAnimation(8);
@@ -354,7 +354,7 @@ public final class KemonoSupportMob extends k4_4438 {
 
 	                        	// Special targets and AbstractCellMonster always qualify. Others qualify only
 	                        	// when not excludedSpecial: mobs directly, the rest through
-	                        	// k6_5711, or through k5_5635 while switchPath is set.
+	                        	// isSeeking, or through isPowerful while switchPath is set.
 	                        	if (special
 	                        			|| target instanceof AbstractCellMonster)
 	                        		flag = true;

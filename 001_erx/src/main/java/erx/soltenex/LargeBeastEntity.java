@@ -19,7 +19,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 /**
- * Large variant of k4_4438. It is tamed with ONION, treats FAVORITE_FOODS as favorites and
+ * Large variant of k4_4438. It is tamed with JAPARIMAN, treats FAVORITE_FOODS as favorites and
  * keeps its own synced resting flag.
  */
 public final class LargeBeastEntity extends k4_4438 {
@@ -130,7 +130,7 @@ public final class LargeBeastEntity extends k4_4438 {
     @Override
     protected void k1_4421() {
         super.k1_4421();
-        // While hurt, tickRate gains a further 2 on top of what super set.
+        // While k1_4503 is positive, k6_4524 gains a further 2 on top of what super set.
         if (this.k1_4503 > 0) this.k6_4524 += 2;
     }
     
@@ -275,14 +275,14 @@ public final class LargeBeastEntity extends k4_4438 {
             // This runs after the start check, so a rest just begun can end in the same tick, with
             // a 1-in-6 chance.
             if (this.isResting() && updateTick && this.func_70681_au().nextInt(6) == 0) this.setResting(false);
-            // Every 20 ticks the sitting field is written again through setSitting.
+            // Every 20 ticks flagSpawn is written again through k9_4574.
             if (this.field_70173_aa % 20 == 0) this.k9_4574(this.flagSpawn);
-            // With feedThreshold 15, feedCount must reach 16. This is checked every 200 ticks.
+            // With k2_4494 15, k4_4493 must reach 16. This is checked every 200 ticks.
             if (this.field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.k4_4493 > this.k2_4494) this.k3_4600();
         } else {
             this.prevInterestedAngle = this.interestedAngle;
             final float nextF = this.isBegging() ? 0.4F : 0.0F;
-            // Each tick, begTime closes a stepThreshold share of the gap to 0.4 while begging, or to 0
+            // Each tick, interestedAngle closes a stepThreshold share of the gap to 0.4 while begging, or to 0
             // otherwise.
             this.interestedAngle += (nextF - this.interestedAngle) * this.stepThreshold;
         }
@@ -326,7 +326,7 @@ public final class LargeBeastEntity extends k4_4438 {
     		return null;
         }
     	
-    	// Variant 0 uses AMBIENT_A and any other variant uses AMBIENT_B. A silent entity makes no
+    	// Variant 0 uses caracalIdle and any other variant uses caracalPurreow. A silent entity makes no
     	// ambient sound.
     	return this.k4_4536() != 0 ? ModSounds.caracalPurreow : ModSounds.caracalIdle;
     }

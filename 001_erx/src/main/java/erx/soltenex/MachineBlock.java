@@ -358,7 +358,7 @@ public class MachineBlock extends BlockContainer implements VariantProvider, Nam
 
 		if(tileEntity instanceof TileEntityDevice) {
 			TileEntityDevice machine = (TileEntityDevice) tileEntity;
-			// Full light 15 while k8_5553 is true, otherwise dark.
+			// Full light 15 while isBurning is true, otherwise dark.
 			return machine.isBurning() ? 15 : 0;
 		} else
 			return 0;

@@ -84,7 +84,7 @@ final public class MineBlockAI extends EntityAIBase
 			boolean tamed = friends.isTamed();
 			//検索頻度決定
 			int timer = 60;
-			// Rescans every 10 ticks when untamed or when k0_3967() is 20 or more, otherwise every
+			// Rescans every 10 ticks when untamed or when k1_4584() is 20 or more, otherwise every
 			// 60.
 			if(!tamed || friends.k1_4584()>=20){timer=10;}
 			//離れた，候補がない，または周期ならサーチし直す
@@ -365,7 +365,7 @@ final public class MineBlockAI extends EntityAIBase
 						if(this.canHarvest){
 							if(player!=null)
 							{
-								// removedByPlayer runs only when k6_4010() is an EntityPlayer.
+								// removedByPlayer runs only when getOwner() is an EntityPlayer.
 								block.removedByPlayer(state, friends.field_70170_p, this.targetPos, player, this.canHarvest);
 							}
 							block.func_176226_b(this.friends.field_70170_p, this.targetPos, state, this.fortune);
@@ -379,8 +379,8 @@ final public class MineBlockAI extends EntityAIBase
 				{
 					if(friends.damageHeldTool(this.damageItem))
 					{
-						// When k7_3741 accepts the damage amount (1 for listed tools, else 10),
-						// k9_3872 is set to 2..11.
+						// When damageHeldTool accepts the damage amount (1 for listed tools, else 10),
+						// attackCooldown is set to 2..11.
 						this.friends.attackCooldown=(byte)(2+this.friends.func_70681_au().nextInt(10));
 					}
 				}

@@ -5,7 +5,7 @@ import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.util.SoundEvent;
 
 /**
- * Attacks the target from k2_3645() on a cooldown of attackInterval ticks, once the target is in
+ * Attacks the target from getCurrentTarget() on a cooldown of attackInterval ticks, once the target is in
  * range and passes func_75522_a.
  */
 public final class MobAttackAI extends EntityAIBase {

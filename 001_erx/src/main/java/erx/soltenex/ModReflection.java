@@ -269,15 +269,6 @@ public final class ModReflection {
     /**
      * Returns null on a null field or any failure, which cannot be told apart from a stored null.
      */
-    /** The elements of type cls in the list held by the private field f of obj; null when it cannot be read. */
-    public static <T> List<T> getPrivateList(Field f, Object obj, Class<T> cls) {
-        Object value = getPrivateValue(f, obj);
-        if (!(value instanceof List)) return null;
-        List<T> list = new ArrayList<T>();
-        for (Object o : (List)value) if (cls.isInstance(o)) list.add(cls.cast(o));
-        return list;
-    }
-
     public static <T> Object getPrivateValue(Field f, T obj) {
         try {
             return f.get(obj);

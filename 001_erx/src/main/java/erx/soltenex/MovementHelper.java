@@ -48,7 +48,7 @@ public final class MovementHelper
 
 	public void setPath(final Path path, final double x, final double y, final double z, final double speed)
 	{
-		// A null path records length 0, which keeps updatePath from calling updatePathSpeed. The
+		// A null path records length 0, which keeps updatePath from calling onPathStep. The
 		// position saved here is the start that updatePath measures from.
 		pathLength = path != null ? path.func_75874_d() : 0;
 		lastX = entity.field_70165_t;

@@ -34,7 +34,7 @@ public final class PetWanderAI extends EntityAIBase {
 				boolean tame = pet.isTamed();
 				BlockPos pos = null;
 				if (pet.k4_4536() <= 0 && pet.k4_4472 != null && pet.k4_4472.pos != null && tame) {
-					// Each homeward attempt spends one of homeTries. Once they run out, the home
+					// Each homeward attempt spends one of k4_4472.sitTimer. Once they run out, the home
 					// is reset through setPos instead.
 					if (pet.k4_4472.sitTimer-- > 0) {
 						pos = pet.k4_4472.pos;

@@ -42,7 +42,7 @@ public class PlasmTailArmor extends KemoArmor implements VariantProvider
 	
 	public String func_77667_c(ItemStack stack)//getUnlocalizedName
     {
-        // Names come from PlasmTailItem.TailType, so its metas must cover all 11 variants.
+        // Names come from PlasmItem.Variant, so its metas must cover all 11 variants.
         return super.func_77658_a() + PlasmItem.Variant.byMetadata(stack.func_77960_j()).toString();
     }
 	

@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 
 public class RareToolItem extends ModSword {
     /**
-     * Same as ToolBase, except every stack reports RARE rarity.
+     * Same as ModSword, except every stack reports RARE rarity.
      */
     public RareToolItem(Item.ToolMaterial material) {
         super(material);

@@ -5,7 +5,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /**
- * BaseWeapon whose rarity is always RARE. The constructor forwards its arguments unchanged.
+ * KemoAxe whose rarity is always RARE. The constructor forwards its arguments unchanged.
  */
 public class RareWeapon extends KemoAxe {
 

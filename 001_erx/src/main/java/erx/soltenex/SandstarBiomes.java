@@ -66,7 +66,7 @@ public final class SandstarBiomes {
         SandstarBiomes.komodoIslandId = -1;
         SandstarBiomes.savannaId = -1;
         SandstarBiomes.extra = new BiomeExtra();
-        // These states are built from SModBlocks and Blocks fields when this class first
+        // These states are built from ModBlocks and Blocks fields when this class first
         // initialises. The first access to SandstarBiomes must come after those fields hold their
         // blocks; a null there fails the whole class initialisation, not just this field.
         APPLE_LEAVES = ModBlocks.leaves.func_176223_P()

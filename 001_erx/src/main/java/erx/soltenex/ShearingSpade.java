@@ -40,7 +40,7 @@ public class ShearingSpade extends ItemSpade implements EntityInteractItem{
 		super(material);
 	}
 	/**
-	 * ModHelper.k9_5684 gets the first veto; after it, only WEAPON, DIGGER and BREAKABLE enchantment
+	 * ModHelper.isExcludedEnchant gets the first veto; after it, only WEAPON, DIGGER and BREAKABLE enchantment
 	 * types are accepted.
 	 */
 	@Override

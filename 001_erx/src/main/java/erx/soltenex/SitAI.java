@@ -20,7 +20,7 @@ public final class SitAI extends EntityAIBase {
   }
 
   public boolean func_75250_a() {
-    // && binds tighter than ||: the last clause only rejects when k7_4015() is false and k7_3704()
+    // && binds tighter than ||: the last clause only rejects when k1_4538() is false and isAlerted()
     // is true.
     if ((this.friends.tickCount % 10 == 0 && !this.friends.isTamed())
       || this.friends.k7_4545() || !this.friends.initialized

@@ -1420,7 +1420,7 @@ public final class SkillRegistry {
 	public SkillRegistry.SkillList getSkills(Entity entity) {
 		if (entity != null && !SKILLS.isEmpty()) {
 			BaseKemono ety0 = null;
-			// Entities that are not BaseKemono still get their skills, but k4_3719 is called only for
+			// Entities that are not BaseKemono still get their skills, but onSkillSelected is called only for
 			// those that are.
 			if (entity instanceof BaseKemono) {
 				ety0 = (BaseKemono) entity;
@@ -1535,7 +1535,7 @@ public final class SkillRegistry {
 				}
 			}
 			// ety0 is dereferenced only while current is set, so callers may pass null only when
-			// no skill is current. When the k9_3656 check fails, current is cleared and k8_3625 is
+			// no skill is current. When the isBusy check fails, current is cleared and updateSkillState is
 			// not called again until something sets current anew.
 			if (current != null) {
 				if (ety0.isBusy()) {

@@ -15,7 +15,7 @@ import net.minecraft.util.math.BlockPos;
 
 /**
  * Picks a bed, carpet or cloth block near the entity, walks to it, and on arrival may pass a
- * random value to k4_3975. The scan result is kept until clear() is called.
+ * random value to k1_4576. The scan result is kept until clear() is called.
  */
 final public class SleepSpotAI extends EntityAIBase
 {
@@ -99,7 +99,7 @@ final public class SleepSpotAI extends EntityAIBase
 						Block block = state.func_177230_c();
 						if(block instanceof BlockBed || block instanceof BlockCarpet)//kemonoもベッドで眠る
 						{
-							// A spot is recorded only when ModHelper.k0_5675 accepts the block above
+							// A spot is recorded only when ModHelper.isPassable accepts the block above
 							// it.
 							if(ModHelper.isPassable(friends, SolteNex.mPos.func_181079_c(posX+x,posY+y+1,posZ+z)))
 							{

@@ -18,7 +18,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 /**
- * Small variant, always persistent and tamed with ONION. It keeps its own synced resting flag.
+ * Small variant, always persistent and tamed with JAPARIMAN. It keeps its own synced resting flag.
  */
 public final class SmallBeastEntity extends k4_4438 {
     private static final List<Item> TAMING_ITEMS = new ArrayList<Item>() {{
@@ -104,7 +104,7 @@ public final class SmallBeastEntity extends k4_4438 {
     @Override
     protected void k1_4421() {
         super.k1_4421();
-        // While hurt, tickRate gains a further 2 on top of what super set.
+        // While k1_4503 is positive, k6_4524 gains a further 2 on top of what super set.
         if (this.k1_4503 > 0) this.k6_4524 += 2;
     }
     
@@ -248,12 +248,12 @@ public final class SmallBeastEntity extends k4_4438 {
                 }
             }
             if (this.field_70173_aa % 20 == 0) this.k9_4574(this.flagSpawn);
-            // With feedThreshold 10, feedCount must reach 11. This is checked every 200 ticks.
+            // With k2_4494 10, k4_4493 must reach 11. This is checked every 200 ticks.
             if (this.field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.k4_4493 > this.k2_4494) this.k3_4600();
         } else {
             this.prevInterestedAngle = this.interestedAngle;
             final float nextF = this.isBegging() ? 0.4F : 0.0F;
-            // Each tick, begTime closes a stepThreshold share of the gap to 0.4 while begging, or to 0
+            // Each tick, interestedAngle closes a stepThreshold share of the gap to 0.4 while begging, or to 0
             // otherwise.
             this.interestedAngle += (nextF - this.interestedAngle) * this.stepThreshold;
         }

@@ -281,7 +281,7 @@ public final class SolteNex
 		
 		// Once this is null, later refreshModList calls do nothing, so no duplicate gets added.
 		modContainer = null;
-
+		
 	}
 	
 	@Mod.EventHandler

@@ -22,7 +22,7 @@ public class SwordTool extends ItemSword{
 		return material == Material.field_151569_G || material == Material.field_151584_j || material == Material.field_151585_k || material == Material.field_151582_l ? 15.0F : super.func_150893_a(stack, state);
 	}
     /**
-     * Same rule as ShearingSpade: ModHelper.k9_5684 vetoes first, then only WEAPON, DIGGER or
+     * Same rule as ShearingSpade: ModHelper.isExcludedEnchant vetoes first, then only WEAPON, DIGGER or
      * BREAKABLE types.
      */
     @Override

@@ -1414,7 +1414,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	{
 		ItemStack itemstack = this.func_70301_a(0);
 
-		// Unlike the furnace, the grinder looks up again only when k8_4360 reports that slot 0
+		// Unlike the furnace, the grinder looks up again only when ModItems.hasSameItemAndMeta reports that slot 0
 		// differs from the last input. Count changes and elapsed time never trigger a lookup.
 		if (!ModItems.hasSameItemAndMeta(itemstack, this.lastInput0))
 		{

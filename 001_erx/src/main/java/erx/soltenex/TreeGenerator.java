@@ -624,7 +624,7 @@ public final class TreeGenerator {
 										BlockPos fruitBlockPos = new BlockPos(iPosX, iPosY - 1, iPosZ);
 										BlockPos blockBelowFruitPos = new BlockPos(iPosX, iPosY - 2, iPosZ);
 										// Fruit hangs under a newly placed leaf only when both the
-										// block below it and the one below that accept a vine. The
+										// block below it and the one below that are air. The
 										// leaf must be above Y 2, and there is a 1 in 4 chance.
 										if (cache.func_175623_d(fruitBlockPos) && cache.func_175623_d(blockBelowFruitPos)) {
 											if (iPosY > 2 && rand.nextInt(4) == 0) {

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemSeeds;
 
 public class TurmericSeedsItem extends ItemSeeds {
     public TurmericSeedsItem() {
-        // Plants ModBlocks.TURMERIC only on Blocks.field_150458_ak, listed under the FOOD tab.
+        // Plants ModBlocks.TURMERIC only on Blocks.field_150458_ak, listed under SolteNex.creativeTab.
         super(ModBlocks.TURMERIC, Blocks.field_150458_ak);
         this.func_77637_a(SolteNex.creativeTab);
         this.func_77655_b("TurmericSeeds");

@@ -105,7 +105,7 @@ public final class WolfLikeEntity extends k4_4438 {
 	@Override
 	protected void k1_4421() {
 		super.k1_4421();
-		// While buffTicks is positive, each step adds 2 to attackBonus, and nothing here lowers
+		// While k1_4503 is positive, each step adds 2 to k6_4524, and nothing here lowers
 		// it.
 		if(this.k1_4503 > 0) {
 			this.k6_4524 += 2;
@@ -144,8 +144,8 @@ public final class WolfLikeEntity extends k4_4438 {
 			}
 		}
 		
-		// The parent update runs after the server-side reset, so animation 1 still marks the
-		// entity as sitting on both sides.
+		// The parent update runs after the server-side reset, so animation 1 still sets
+		// field_82175_bq on both sides.
 		super.updateAnimation();
 		
 		switch (this.animation) {
@@ -223,7 +223,7 @@ public final class WolfLikeEntity extends k4_4438 {
 		}
 	}
 	
-	/** SkillRegistry of types 2 to 6 are only used when the attack target is within 3 blocks. */
+	/** Skills of types 2 to 6 are only used when the attack target is within 3 blocks. */
 	@Override
 	public boolean startSkill(SkillRegistry.Skill skill) {
 		int type = skill.getInfo().type; 
@@ -265,15 +265,15 @@ public final class WolfLikeEntity extends k4_4438 {
 				this.k9_4574(flagSpawn);
 			}
 			
-			// Every 200 ticks, heal only when healCount exceeds maxHealCount (10 here). A
-			// maxHealCount of 0 turns healing off.
+			// Every 200 ticks, heal only when k4_4493 exceeds k2_4494 (10 here). A
+			// k2_4494 of 0 turns healing off.
 			if ( field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.k4_4493 > this.k2_4494 ) {
 				this.k3_4600();
 			}
 			
 		}
 		else {
-			// The old value is kept before easing. begProgress moves a fixed fraction toward 0.4
+			// The old value is kept before easing. interestedAngle moves a fixed fraction toward 0.4
 			// or 0 each tick. With a speed of 0.2 starting from 0, it goes 0.08, then 0.144.
 			this.prevInterestedAngle = this.interestedAngle;
 			float nextF = this.isBegging() ? 0.4f : 0.0f;

@@ -26,7 +26,7 @@ public class WolframiteOreBlock extends Block implements VariantProvider, NameLo
     public enum WolframiteType implements IStringSerializable
     {
         /**
-         * Meta values 0 and 1 double as ORE_CHUNK damage values in getDrops.
+         * Meta values 0 and 1 double as CLUSTER damage values in getDrops.
          */
         WOLFRAMITE(0, "wolframite", "_wolframite", "Wolframite"),
         SCHELITE(1, "scheelite", "_scheelite", "Scheelite");
@@ -170,7 +170,7 @@ public class WolframiteOreBlock extends Block implements VariantProvider, NameLo
         // Each of the j rolls adds exactly one stack, so drop count equals func_149679_a.
         for (int i = 0; i < j; ++i)
         {
-            // Each roll has a 1 in 3 chance of an ORE_CHUNK whose damage is the ore's metadata;
+            // Each roll has a 1 in 3 chance of a CLUSTER whose damage is the ore's metadata;
             // otherwise it gives one Items.field_151128_bU.
             if(r.nextInt(3) == 0){ // 1/3 原矿
                 ItemStack ist = new ItemStack(ModItems.CLUSTER, 1, func_176201_c(state));

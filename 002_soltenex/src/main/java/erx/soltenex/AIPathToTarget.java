@@ -29,7 +29,7 @@ public final class AIPathToTarget extends EntityAIBase {
 	@Override
 	public boolean func_75250_a() {
 
-		// Only every third value of k8_4086 is considered.
+		// Only every third value of tickCount is considered.
 		if ((friends.tickCount) % 3 != 0) {
 			return false;
 		}

@@ -41,7 +41,7 @@ public final class CallHelpTargetAI extends EntityTargetAI {
 		final List<AbstractCellMonster> nearby = ModHelper.getEntitiesWithinAABB(owner, AbstractCellMonster.class, owner.field_70170_p, target.func_174813_aQ().func_186662_g(range), null);
 		for(int i = nearby.size() -1 ; i >=0 ;i--){
 			other = nearby.get(i);
-			// Only entities whose k0_4270 is null get the target, so ones already occupied are
+			// Only entities whose getCurrentTarget() is null get the target, so ones already occupied are
 			// left alone.
 			if (other.getCurrentTarget() == null){
 				other.func_70624_b(target);

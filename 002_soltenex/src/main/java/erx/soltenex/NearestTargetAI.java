@@ -29,7 +29,7 @@ public final class NearestTargetAI extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
-		// The scan runs only on ticks where k8_4086 is a multiple of 50, and only when every other
+		// The scan runs only on ticks where tickCount is a multiple of 50, and only when every other
 		// check passes.
 		if (friends.tickCount % 50 == 0 && !friends.k1_4538() && friends.getCurrentTarget() == null && friends.k4_4536() <= 0 && !friends.k8_4625()&& !friends.k5_4547())
 		{

@@ -552,7 +552,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 			allowSet = true;
 			boolean flag = super.func_184198_c(compound);
 			allowSet = false;
-			// The compound is fully written before this check. A true result from k5_6826 still
+			// The compound is fully written before this check. A true result from updateSpawnFlag still
 			// returns false, so the caller leaves the entity out of its save and FriendData never
 			// receives the compound.
 			if (FriendData.updateSpawnFlag(this, k6_4500 != null)) {
@@ -571,7 +571,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 			boolean flag = super.func_70039_c(compound);
 			allowSet = false;
 			// Same rule as func_184198_c: the compound is written first, then the entity is
-			// dropped from the save when k5_6826 returns true.
+			// dropped from the save when updateSpawnFlag returns true.
 			if (FriendData.updateSpawnFlag(this, k6_4500 != null)) {
 				return false;
 			}
@@ -645,7 +645,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     @Override
     public void func_70020_e(NBTTagCompound tag) {
         // Only runs when field_72995_K is false and there is either a KemoUUID in the tag or an
-        // already set kemoId; on every other path the tag is only handed to k0_6418.
+        // already set kemoId; on every other path the tag is only handed to ModHelper.k4_5630.
         if(!field_70170_p.field_72995_K && (tag.func_74764_b("KemoUUID") || kemoId!=null)) {
             if(kemoId == null){
                 final String uuidString = tag.func_74779_i("KemoUUID");
@@ -666,7 +666,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             }
 
             // Unless allowSet is already set or KemoEditor is true, no field is restored, and the
-            // entity is removed when k2_6398 is false.
+            // entity is removed when ModHelper.k2_5629 is false.
             if(!allowSet && !tag.func_74767_n("KemoEditor")){
                 ModHelper.k4_5630(tag, null);
                 if(!ModHelper.k2_5629(this)) {
@@ -752,7 +752,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             }
 
             this.readKemoData(tag);
-            // A tamed entity for which k9_6811 finds no entry is removed after loading.
+            // A tamed entity for which getFriendCache finds no entry is removed after loading.
             if (this.isTamed()) {
                 FriendData.FriendCache c = FriendData.getFriendCache(this,false);
                 if(c == null){
@@ -760,7 +760,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     func_70106_y();
                 }
             }
-            // The tag reaches k0_6418 on every path, including the early returns.
+            // The tag reaches ModHelper.k4_5630 on every path, including the early returns.
             ModHelper.k4_5630(tag, null);
         }else{
             ModHelper.k4_5630(tag, null);
@@ -905,7 +905,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         }
 
         // Reads the stored position only when all three keys exist, and then removes them from the
-        // tag, so the tag later passed to k0_6418 no longer carries them.
+        // tag, so the tag later passed to ModHelper.k4_5630 no longer carries them.
         if(tag.func_74764_b("soltenex.PosX") && tag.func_74764_b("soltenex.PosY") && tag.func_74764_b("soltenex.PosZ")){
             int posX = tag.func_74762_e("soltenex.PosX");
             int posY = tag.func_74762_e("soltenex.PosY");
@@ -961,7 +961,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         // A chance of zero or less always fires; with chance 3 the roll succeeds a quarter of the
         // time.
         if(chance <= 0 || this.field_70146_Z.nextInt(1+chance)==0) {
-            final List<Entity> list = ModReflection.getPrivateList(ModReflection.riddenByEntities, this, Entity.class);
+            final List<Entity> list = ModReflection.getTypedList(ModReflection.riddenByEntities, this, Entity.class);
 
             if(list!=null && !list.isEmpty()){
                 boolean swingHand = false;
@@ -2451,7 +2451,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
 			// Each pass spends the cost of the starting level, because level does not change
 			// inside the loop. Example: with a cost of 100, 40 stored plus 250 added gives two
-			// level-ups and leaves 90. Leveling.expToNext must return a positive value, or this
+			// level-ups and leaves 90. GameUtil.expForLevel must return a positive value, or this
 			// loop never ends.
 			while (canAdd)
 			{
@@ -2665,7 +2665,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		
 		this.k3_4489 = value;
 		
-		// Up to 200 does not fit a signed byte, so readers go through Leveling.byteToInt.
+		// Up to 200 does not fit a signed byte, so readers go through GameUtil.toUnsigned.
 		this.field_70180_af.func_187227_b(k6_4461, (byte)this.k3_4489);
 	}
 
@@ -3328,7 +3328,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         } else if (!atkTarget.func_184222_aU() && k6_4500 != null) {
             boolean player_invulnerable = false;
             boolean p_reset = false;
-            // The owner's k9_5256 value is forced true only for the call below, and reset
+            // The owner's invulnerable value is forced true only for the call below, and reset
             // afterwards only if this code changed it.
             Object obj = ModReflection.getPrivateValue(ModReflection.invulnerable, k6_4500);
             if (obj instanceof Boolean) {
@@ -3358,7 +3358,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         }
         float tgHp = etyB != null ? ModHelper.k3_5618(etyB) : 0.0F;
         boolean forceDrop = false;
-        // Restores the target's saved k9_5256 value after the hit.
+        // Restores the target's saved invulnerable value after the hit.
         if (tg_inv) {
             ModReflection.setPrivateValue(ModReflection.invulnerable, atkTarget, tg_inv);
         }
@@ -5307,7 +5307,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
     
     /**
-     * Entities accepted by ModHelper.k1_6472 are always rejected. Entities accepted by
+     * Entities accepted by ModHelper.k7_5698 are always rejected. Entities accepted by
      * ModHelper.k3_6416 are always accepted. Everything else depends on the cache, and gets false
      * when there is no cache.
      */

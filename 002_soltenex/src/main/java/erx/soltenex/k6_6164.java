@@ -213,7 +213,7 @@ public class k6_6164 extends NodeProcessor
         case 2:
             if (canS)
             {
-                // facing must be set before each probe: trapdoor checks and k0_6547.k1_6551 read
+                // facing must be set before each probe: trapdoor checks and GameUtil.isEmptyAbove read
                 // it while the node is typed.
                 facing = EnumFacing.SOUTH;
                 ppS = getNode(curPt.field_75839_a, curPt.field_75837_b, curPt.field_75838_c + 1);
