@@ -19,12 +19,6 @@ public class Advancement
 		this.criteria = Collections.unmodifiableSet(new LinkedHashSet<String>(criteria));
 	}
 
-	/** getId */
-	public ResourceLocation func_192067_g()
-	{
-		return id;
-	}
-
 	/** getCriteria (names only) */
 	public Set<String> func_192073_f()
 	{

@@ -42,12 +42,10 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	protected int field_149786_r;
 	protected boolean field_149785_s;
 	protected int field_149784_t;
-	protected boolean field_149783_u;
 	protected float field_149782_v;
 	protected float field_149781_w;
 	protected boolean field_149791_x = true;
 	protected boolean field_149789_z;
-	protected boolean field_149758_A;
 	protected SoundType field_149762_H;
 	public float field_149763_I = 1.0F;
 	protected final Material field_149764_J;
@@ -73,21 +71,17 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 
 	// ---- block ids ----
 	public static int func_149682_b(Block b) { return b == null ? 0 : Math.max(0, ForgeRegistries.BLOCKS.getID(b)); }
-	public static Block func_149729_e(int id) { Block b = ForgeRegistries.BLOCKS.getValue(id); return b == null ? Blocks_air() : b; }
 	public static int func_176210_f(IBlockState s) { return s == null ? 0 : func_149682_b(s.func_177230_c()) + (s.func_177230_c().func_176201_c(s) << 12); }
-	public static IBlockState func_176220_d(int id) { Block b = func_149729_e(id & 4095); return b.func_176203_a(id >> 12 & 15); }
 	private static Block Blocks_air() { return net.minecraft.init.Blocks.field_150350_a; }
 
 	// ---- settings ----
 	public Block func_149711_c(float h) { this.field_149782_v = h; if (this.field_149781_w < h * 5.0F) this.field_149781_w = h * 5.0F; return this; }
 	public Block func_149752_b(float r) { this.field_149781_w = r * 3.0F; return this; }
-	public Block func_149722_s() { return func_149711_c(-1.0F); }
 	public Block func_149672_a(SoundType s) { this.field_149762_H = s; return this; }
 	public Block func_149715_a(float l) { this.field_149784_t = (int)(15.0F * l); return this; }
 	public Block func_149713_g(int o) { this.field_149786_r = o; return this; }
 	public Block func_149663_c(String n) { this.unlocalizedName = n; return this; }
 	public String func_149739_a() { return "tile." + this.unlocalizedName; }
-	public String func_149732_F() { return func_149739_a() + ".name"; }
 	public Block func_149647_a(CreativeTabs t) { this.displayOnCreativeTab = t; return this; }
 	public CreativeTabs func_149708_J() { return this.displayOnCreativeTab; }
 	public Block func_149675_a(boolean b) { this.field_149789_z = b; return this; }
@@ -104,8 +98,6 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	public final IBlockState func_176223_P() { return this.defaultBlockState; }
 	public IBlockState func_176203_a(int meta) { return func_176223_P(); }
 	public int func_176201_c(IBlockState s) { if (s.func_177228_b().isEmpty()) return 0; throw new IllegalArgumentException("Don't know how to convert " + s + " back into data"); }
-	public IBlockState func_176221_a(IBlockState s, IBlockAccess w, BlockPos p) { return s; }
-	public IBlockState func_180642_a(World w, BlockPos p, EnumFacing f, float hx, float hy, float hz, int meta, EntityLivingBase placer) { return func_176203_a(meta); }
 
 	// ---- shape and look ----
 	public Material func_149688_o(IBlockState s) { return this.field_149764_J; }
@@ -113,26 +105,18 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	public boolean func_149662_c(IBlockState s) { return true; }
 	public boolean func_149686_d(IBlockState s) { return true; }
 	public boolean func_149730_j(IBlockState s) { return this.field_149787_q; }
-	public boolean func_149721_r(IBlockState s) { return s.func_185904_a().func_76218_k() && s.func_185917_h() && !s.func_185897_m(); }
 	public boolean func_185481_k(IBlockState s) { return s.func_185904_a().func_76218_k() && s.func_185917_h(); }
-	public boolean func_149744_f(IBlockState s) { return false; }
-	public int func_149717_k(IBlockState s) { return this.field_149786_r; }
 	public int func_149750_m(IBlockState s) { return this.field_149784_t; }
 	public int getLightValue(IBlockState s, IBlockAccess w, BlockPos p) { return func_149750_m(s); }
-	public int getLightOpacity(IBlockState s, IBlockAccess w, BlockPos p) { return func_149717_k(s); }
 	public EnumBlockRenderType func_149645_b(IBlockState s) { return EnumBlockRenderType.MODEL; }
 	public BlockRenderLayer func_180664_k() { return BlockRenderLayer.SOLID; }
 	public boolean func_176225_a(IBlockState s, IBlockAccess w, BlockPos p, EnumFacing side) { return true; }
 	public BlockFaceShape func_193383_a(IBlockAccess w, IBlockState s, BlockPos p, EnumFacing f) { return BlockFaceShape.SOLID; }
 	public AxisAlignedBB func_185496_a(IBlockState s, IBlockAccess w, BlockPos p) { return field_185505_j; }
 	public AxisAlignedBB func_180646_a(IBlockState s, IBlockAccess w, BlockPos p) { return s.func_185900_c(w, p); }
-	public AxisAlignedBB func_180640_a(IBlockState s, World w, BlockPos p) { return s.func_185900_c(w, p).func_186670_a(p); }
 	public boolean func_176205_b(IBlockAccess w, BlockPos p) { return !this.field_149764_J.func_76230_c(); }
 	public boolean func_176200_f(IBlockAccess w, BlockPos p) { return w.func_180495_p(p).func_185904_a().func_76222_j(); }
-	public boolean func_149703_v() { return true; }
-	public boolean func_176209_a(IBlockState s, boolean hitIfLiquid) { return func_149703_v(); }
 	public boolean isAir(IBlockState s, IBlockAccess w, BlockPos p) { return s.func_185904_a() == Material.field_151579_a; }
-	public boolean isReplaceable(IBlockAccess w, BlockPos p) { return func_176200_f(w, p); }
 	public boolean isLeaves(IBlockState s, IBlockAccess w, BlockPos p) { return false; }
 	public Vec3d func_176197_a(World w, BlockPos p, Entity e, Vec3d motion) { return motion; }
 	public net.minecraft.pathfinding.PathNodeType getAiPathNodeType(IBlockState s, IBlockAccess w, BlockPos p) { return null; }
@@ -148,13 +132,9 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	public void func_176208_a(World w, BlockPos p, IBlockState s, EntityPlayer pl) {}
 	public boolean canSustainLeaves(IBlockState s, IBlockAccess w, BlockPos p) { return false; }
 	public void beginLeavesDecay(IBlockState s, World w, BlockPos p) {}
-	public boolean isWood(IBlockAccess w, BlockPos p) { return false; }
-	public boolean isFoliage(IBlockAccess w, BlockPos p) { return false; }
-	public boolean isLadder(IBlockState s, IBlockAccess w, BlockPos p, EntityLivingBase e) { return false; }
 	public boolean isBeaconBase(IBlockAccess w, BlockPos p, BlockPos beacon) { return false; }
 	public boolean canPlaceTorchOnTop(IBlockState s, IBlockAccess w, BlockPos p) { return s.func_185896_q(); }
 	public boolean canEntityDestroy(IBlockState s, IBlockAccess w, BlockPos p, Entity e) { return true; }
-	public boolean isNormalCube(IBlockState s, IBlockAccess w, BlockPos p) { return s.func_185915_l(); }
 	public boolean isSideSolid(IBlockState s, IBlockAccess w, BlockPos p, EnumFacing side) { return s.func_185896_q() && side == EnumFacing.UP || s.func_185898_k(); }
 
 	/** addInformation: tooltip lines of the block's item */
@@ -164,35 +144,26 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	private String harvestTool;
 	private int harvestLevel = -1;
 	public void setHarvestLevel(String tool, int level) { this.harvestTool = tool; this.harvestLevel = level; }
-	public void setHarvestLevel(String tool, int level, IBlockState s) { setHarvestLevel(tool, level); }
 	public String getHarvestTool(IBlockState s) { return harvestTool; }
 	public int getHarvestLevel(IBlockState s) { return harvestLevel; }
-	public boolean isToolEffective(String type, IBlockState s) { return type != null && type.equals(harvestTool); }
 
 	// ---- hardness ----
 	public float func_176195_g(IBlockState s, World w, BlockPos p) { return this.field_149782_v; }
-	public float func_149638_a(Entity e) { return this.field_149781_w / 5.0F; }
-	public float getExplosionResistance(World w, BlockPos p, Entity e, net.minecraft.world.Explosion x) { return func_149638_a(e); }
 
 	// ---- behaviour ----
-	public int func_149738_a(World w) { return 10; }
 	public void func_180645_a(World w, BlockPos p, IBlockState s, Random r) { this.func_180650_b(w, p, s, r); }
 	public void func_180650_b(World w, BlockPos p, IBlockState s, Random r) {}
-	public void func_180655_c(IBlockState s, World w, BlockPos p, Random r) {}
 	public void func_176206_d(World w, BlockPos p, IBlockState s) {}
 	public void func_189540_a(IBlockState s, World w, BlockPos p, Block b, BlockPos from) {}
 	public void func_176213_c(World w, BlockPos p, IBlockState s) {}
 	public void func_180663_b(World w, BlockPos p, IBlockState s) { if (hasTileEntity(s)) w.func_175713_t(p); }
 	public boolean func_176196_c(World w, BlockPos p) { return w.func_180495_p(p).func_177230_c().func_176200_f(w, p); }
-	public boolean func_176198_a(World w, BlockPos p, EnumFacing side) { return func_176196_c(w, p); }
 	public boolean func_180639_a(World w, BlockPos p, IBlockState s, EntityPlayer pl, EnumHand h, EnumFacing f, float hx, float hy, float hz) { return false; }
 	public void func_176199_a(World w, BlockPos p, Entity e) {}
 	public void func_180634_a(World w, BlockPos p, IBlockState s, Entity e) {}
 	public void func_180633_a(World w, BlockPos p, IBlockState s, EntityLivingBase placer, ItemStack stack) {}
-	public void func_180658_a(World w, BlockPos p, Entity e, float dist) {}
 	public boolean func_149740_M(IBlockState s) { return false; }
 	public int func_180641_l(IBlockState s, World w, BlockPos p) { return 0; }
-	public boolean func_149744_g(IBlockState s) { return false; }
 	public boolean hasTileEntity(IBlockState s) { return this instanceof net.minecraft.block.ITileEntityProvider; }
 	public TileEntity createTileEntity(World w, IBlockState s) { return this instanceof ITileEntityProvider ? ((ITileEntityProvider)this).func_149915_a(w, func_176201_c(s)) : null; }
 

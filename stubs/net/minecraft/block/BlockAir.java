@@ -36,6 +36,5 @@ public class BlockAir extends Block
 	public boolean func_149662_c(IBlockState s) { return false; }
 	public boolean func_149686_d(IBlockState s) { return false; }
 	public boolean func_176200_f(IBlockAccess w, BlockPos p) { return true; }
-	public boolean func_176209_a(IBlockState s, boolean liquid) { return false; }
 	public void func_180653_a(World w, BlockPos p, IBlockState s, float chance, int fortune) {}
 }

@@ -27,7 +27,6 @@ import net.minecraft.world.World;
 
 public class BlockBed extends Block
 {
-	public BlockBed() { this(Material.field_151580_n); }
 	public BlockBed(Material m)
 	{
 		super(m);

@@ -58,6 +58,4 @@ public class BlockBush extends Block
 	public AxisAlignedBB func_180646_a(IBlockState s, IBlockAccess w, BlockPos p) { return field_185506_k; }
 	public boolean func_149662_c(IBlockState s) { return false; }
 	public boolean func_149686_d(IBlockState s) { return false; }
-	public BlockRenderLayer func_180664_k() { return BlockRenderLayer.CUTOUT; }
-	public BlockFaceShape func_193383_a(IBlockAccess w, IBlockState s, BlockPos p, EnumFacing f) { return BlockFaceShape.UNDEFINED; }
 }

@@ -45,5 +45,4 @@ public class BlockCocoa extends BlockHorizontal implements IGrowable
 	public AxisAlignedBB func_180646_a(IBlockState s, IBlockAccess w, BlockPos p) { return field_185506_k; }
 	public boolean func_149662_c(IBlockState s) { return false; }
 	public boolean func_149686_d(IBlockState s) { return false; }
-	public BlockRenderLayer func_180664_k() { return BlockRenderLayer.CUTOUT; }
 }

@@ -27,7 +27,6 @@ import net.minecraft.world.World;
 
 public class BlockColored extends Block
 {
-	public BlockColored() { this(Material.field_151580_n); }
 	public BlockColored(Material m)
 	{
 		super(m);

@@ -28,7 +28,6 @@ import net.minecraft.world.World;
 public class BlockCommandBlock extends BlockContainer
 {
 	public BlockCommandBlock() { super(Material.field_151576_e); }
-	public BlockCommandBlock(Material m) { super(m); }
 	public net.minecraft.tileentity.TileEntity func_149915_a(World w, int meta) { return null; }
 	public boolean func_149662_c(IBlockState s) { return false; }
 	public int func_149745_a(Random r) { return 0; }

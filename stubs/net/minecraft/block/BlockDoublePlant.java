@@ -39,11 +39,6 @@ public class BlockDoublePlant extends BlockBush implements IGrowable
 	public IBlockState func_176203_a(int meta) { return (meta & 8) > 0 ? this.func_176223_P().func_177226_a(field_176492_b, EnumBlockHalf.UPPER) : this.func_176223_P().func_177226_a(field_176492_b, EnumBlockHalf.LOWER).func_177226_a(field_176493_a, EnumPlantType.values()[(meta & 7) % 6]); }
 	public int func_176201_c(IBlockState s) { return s.func_177229_b(field_176492_b) == EnumBlockHalf.UPPER ? 8 : s.func_177229_b(field_176493_a).ordinal(); }
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] { field_176492_b, field_176493_a }); }
-	public void func_176491_a(World w, BlockPos lower, EnumPlantType type, int flags)
-	{
-		w.func_180501_a(lower, this.func_176223_P().func_177226_a(field_176492_b, EnumBlockHalf.LOWER).func_177226_a(field_176493_a, type), flags);
-		w.func_180501_a(lower.func_177984_a(), this.func_176223_P().func_177226_a(field_176492_b, EnumBlockHalf.UPPER), flags);
-	}
 	public boolean func_176473_a(World w, BlockPos p, IBlockState s, boolean client) { return false; }
 	public boolean func_180670_a(World w, Random r, BlockPos p, IBlockState s) { return false; }
 	public void func_176474_b(World w, Random r, BlockPos p, IBlockState s) {}
@@ -53,7 +48,6 @@ public class BlockDoublePlant extends BlockBush implements IGrowable
 		SUNFLOWER("sunflower"), SYRINGA("syringa"), GRASS("double_grass"), FERN("double_fern"), ROSE("double_rose"), PAEONIA("paeonia");
 		private final String name;
 		EnumPlantType(String name) { this.name = name; }
-		public int func_176936_a() { return ordinal(); }
 		public String func_176610_l() { return name; }
 		@Override public String toString() { return name; }
 	}

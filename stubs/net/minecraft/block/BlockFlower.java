@@ -68,7 +68,6 @@ public abstract class BlockFlower extends BlockBush
 		public int func_176968_b() { return meta; }
 		public static EnumFlowerType func_176967_a(EnumFlowerColor c, int meta) { for (EnumFlowerType t : values()) if (t.color == c && t.meta == meta) return t; return c == EnumFlowerColor.RED ? POPPY : DANDELION; }
 		public String func_176610_l() { return name; }
-		public String func_176963_d() { return name; }
 		@Override public String toString() { return name; }
 	}
 }

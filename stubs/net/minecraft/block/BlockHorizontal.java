@@ -30,5 +30,4 @@ public abstract class BlockHorizontal extends Block
 	public static final PropertyDirection field_185512_D = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL::apply);
 
 	public BlockHorizontal(Material m) { super(m); }
-	public BlockHorizontal(Material m, MapColor c) { super(m, c); }
 }

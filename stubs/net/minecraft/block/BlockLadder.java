@@ -40,5 +40,4 @@ public class BlockLadder extends Block
 	public int func_176201_c(IBlockState s) { return s.func_177229_b(field_176382_a).func_176745_a(); }
 	public boolean func_149662_c(IBlockState s) { return false; }
 	public boolean func_149686_d(IBlockState s) { return false; }
-	public boolean isLadder(IBlockState s, IBlockAccess w, BlockPos p, net.minecraft.entity.EntityLivingBase e) { return true; }
 }

@@ -75,10 +75,8 @@ public abstract class BlockLeaves extends Block
 	/** setGraphicsLevel */
 	public void func_150122_b(boolean fancy) { this.field_185686_c = fancy; }
 	public boolean func_149662_c(IBlockState s) { return !this.field_185686_c; }
-	public BlockRenderLayer func_180664_k() { return BlockRenderLayer.CUTOUT_MIPPED; }
 	public abstract BlockPlanks.EnumType func_176233_b(int meta);
 	public boolean isLeaves(IBlockState s, IBlockAccess w, BlockPos p) { return true; }
 	public void beginLeavesDecay(IBlockState s, World w, BlockPos p) { if (!s.func_177229_b(field_176236_b)) w.func_180501_a(p, s.func_177226_a(field_176236_b, Boolean.TRUE), 4); }
-	public boolean isShearable(ItemStack item, IBlockAccess w, BlockPos p) { return true; }
 	public abstract NonNullList<ItemStack> onSheared(ItemStack item, IBlockAccess w, BlockPos p, int fortune);
 }

@@ -40,6 +40,5 @@ public abstract class BlockLiquid extends Block
 	public AxisAlignedBB func_180646_a(IBlockState s, IBlockAccess w, BlockPos p) { return field_185506_k; }
 	public boolean func_149662_c(IBlockState s) { return false; }
 	public boolean func_149686_d(IBlockState s) { return false; }
-	public boolean func_176209_a(IBlockState s, boolean hitIfLiquid) { return hitIfLiquid && s.func_177229_b(field_176367_b) == 0; }
 	public int func_149745_a(Random r) { return 0; }
 }

@@ -36,7 +36,6 @@ public abstract class BlockLog extends BlockRotatedPillar
 		this.func_149672_a(SoundType.field_185848_a);
 	}
 	public boolean canSustainLeaves(IBlockState s, IBlockAccess w, BlockPos p) { return true; }
-	public boolean isWood(IBlockAccess w, BlockPos p) { return true; }
 	public void func_180663_b(World w, BlockPos p, IBlockState s)
 	{
 		for (BlockPos q : BlockPos.func_177980_a(p.func_177982_a(-5, -5, -5), p.func_177982_a(5, 5, 5)))
@@ -52,7 +51,6 @@ public abstract class BlockLog extends BlockRotatedPillar
 		X("x"), Y("y"), Z("z"), NONE("none");
 		private final String name;
 		EnumAxis(String name) { this.name = name; }
-		public static EnumAxis func_176870_a(EnumFacing.Axis a) { return a == EnumFacing.Axis.X ? X : a == EnumFacing.Axis.Y ? Y : a == EnumFacing.Axis.Z ? Z : NONE; }
 		public String func_176610_l() { return name; }
 		@Override public String toString() { return name; }
 	}

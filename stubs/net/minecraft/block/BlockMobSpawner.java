@@ -28,7 +28,6 @@ import net.minecraft.world.World;
 public class BlockMobSpawner extends BlockContainer
 {
 	public BlockMobSpawner() { super(Material.field_151576_e); }
-	public BlockMobSpawner(Material m) { super(m); }
 	public net.minecraft.tileentity.TileEntity func_149915_a(World w, int meta) { return new net.minecraft.tileentity.TileEntityMobSpawner(); }
 	public boolean func_149662_c(IBlockState s) { return false; }
 	public int func_149745_a(Random r) { return 0; }

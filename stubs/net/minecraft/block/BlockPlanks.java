@@ -54,6 +54,5 @@ public class BlockPlanks extends Block
 		public String func_176610_l() { return name; }
 		public static EnumType func_176837_a(int meta) { EnumType[] v = values(); return v[meta < 0 || meta >= v.length ? 0 : meta]; }
 		@Override public String toString() { return name; }
-		public String func_176840_c() { return name; }
 	}
 }

@@ -28,7 +28,6 @@ import net.minecraft.world.World;
 public class BlockStructure extends BlockContainer
 {
 	public BlockStructure() { super(Material.field_151576_e); }
-	public BlockStructure(Material m) { super(m); }
 	public net.minecraft.tileentity.TileEntity func_149915_a(World w, int meta) { return null; }
 	public boolean func_149662_c(IBlockState s) { return false; }
 	public int func_149745_a(Random r) { return 0; }

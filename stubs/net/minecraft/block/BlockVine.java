@@ -43,11 +43,9 @@ public class BlockVine extends Block
 	public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176279_N, (meta & 1) > 0).func_177226_a(field_176280_O, (meta & 2) > 0).func_177226_a(field_176273_b, (meta & 4) > 0).func_177226_a(field_176278_M, (meta & 8) > 0); }
 	public int func_176201_c(IBlockState s) { int i = 0; if (s.func_177229_b(field_176279_N)) i |= 1; if (s.func_177229_b(field_176280_O)) i |= 2; if (s.func_177229_b(field_176273_b)) i |= 4; if (s.func_177229_b(field_176278_M)) i |= 8; return i; }
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] { field_176277_a, field_176273_b, field_176278_M, field_176279_N, field_176280_O }); }
-	public static PropertyBool func_176267_a(EnumFacing f) { switch (f) { case UP: return field_176277_a; case NORTH: return field_176273_b; case SOUTH: return field_176279_N; case WEST: return field_176280_O; case EAST: return field_176278_M; default: throw new IllegalArgumentException(f + " is an invalid choice"); } }
 	public boolean func_176200_f(IBlockAccess w, BlockPos p) { return true; }
 	public int func_149745_a(Random r) { return 0; }
 	public AxisAlignedBB func_180646_a(IBlockState s, IBlockAccess w, BlockPos p) { return field_185506_k; }
 	public boolean func_149662_c(IBlockState s) { return false; }
 	public boolean func_149686_d(IBlockState s) { return false; }
-	public BlockRenderLayer func_180664_k() { return BlockRenderLayer.CUTOUT; }
 }

@@ -27,7 +27,6 @@ import net.minecraft.world.World;
 
 public class BlockWall extends Block
 {
-	public BlockWall() { this(Material.field_151576_e); }
 	public BlockWall(Material m)
 	{
 		super(m);

@@ -24,8 +24,4 @@ public class SoundType
 	public float func_185843_a() { return field_185860_m; }
 	public float func_185847_b() { return field_185861_n; }
 	public SoundEvent func_185842_g() { return null; }
-	public SoundEvent func_185844_d() { return null; }
-	public SoundEvent func_185845_c() { return null; }
-	public SoundEvent func_185841_e() { return null; }
-	public SoundEvent func_185846_f() { return null; }
 }

@@ -48,21 +48,11 @@ public abstract class CreativeTabs
 
 	/** setNoTitle */
 	public CreativeTabs func_78014_h() { this.drawTitle = false; return this; }
-	/** drawInForegroundOfTab */
-	public boolean func_78019_g() { return this.drawTitle; }
 
 	/** getTabIndex */
 	public int func_78021_a() { return index; }
-	/** getTabLabel */
-	public String func_78013_b() { return tabLabel; }
 	/** getTabIconItem */
 	public abstract ItemStack func_78016_d();
-	/** getIconItemStack */
-	public ItemStack func_151244_d()
-	{
-		if (this.iconItemStack.func_190926_b()) this.iconItemStack = this.func_78016_d();
-		return this.iconItemStack;
-	}
 
 	/** A game tab whose icon is the item of that registry name (empty when the stand-in lacks it). */
 	private static class Vanilla extends CreativeTabs

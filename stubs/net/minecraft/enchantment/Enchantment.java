@@ -31,23 +31,13 @@ public class Enchantment extends net.minecraftforge.registries.IForgeRegistryEnt
 	public static int func_185258_b(Enchantment ench) { return field_185264_b.func_148757_b(ench); }
 	/** getEnchantmentByID */
 	public static Enchantment func_185262_c(int id) { return field_185264_b.func_148754_a(id); }
-	/** getEnchantmentByLocation */
-	public static Enchantment func_180305_b(String location) { return field_185264_b.func_82594_a(new ResourceLocation(location)); }
 
-	public Rarity func_77324_c() { return rarity; }
-	/** getMinLevel */
-	public int func_77319_d() { return 1; }
-	/** getMaxLevel */
-	public int func_77325_b() { return maxLevel; }
 	/** canApplyTogether */
 	protected boolean func_77326_a(Enchantment other) { return this != other && (group == null || !group.equals(other.group)); }
 	/** isCompatibleWith */
 	public final boolean func_191560_c(Enchantment other) { return this.func_77326_a(other) && other.func_77326_a(this); }
 	/** canApply */
 	public boolean func_92089_a(ItemStack stack) { return this.field_77351_y.func_77557_a(stack.func_77973_b()); }
-	public boolean canApplyAtEnchantingTable(ItemStack stack) { return stack.func_77973_b().canApplyAtEnchantingTable(stack, this); }
-	/** getName */
-	public String func_77320_a() { return "enchantment." + this.field_77350_z; }
 	/** setName */
 	public Enchantment func_77322_b(String name) { this.field_77350_z = name; return this; }
 
@@ -56,6 +46,5 @@ public class Enchantment extends net.minecraftforge.registries.IForgeRegistryEnt
 		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
 		private final int weight;
 		Rarity(int weight) { this.weight = weight; }
-		public int func_185270_a() { return weight; }
 	}
 }

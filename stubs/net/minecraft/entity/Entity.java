@@ -111,8 +111,6 @@ public abstract class Entity
 
     public int func_145782_y() { return this.field_145783_c; }
 
-    public void func_145769_d(int id) { this.field_145783_c = id; }
-
     public EntityDataManager func_184212_Q() { return this.field_70180_af; }
 
     public UUID func_110124_au() { return this.field_96093_i; }
@@ -124,10 +122,6 @@ public abstract class Entity
     }
 
     public String func_189512_bd() { return this.field_189513_ar; }
-
-    public World func_130014_f_() { return this.field_70170_p; }
-
-    public void func_70029_a(World worldIn) { this.field_70170_p = worldIn; }
 
 
     public NBTTagCompound getEntityData()
@@ -218,11 +212,7 @@ public abstract class Entity
 
     public boolean func_82150_aj() { return this.func_70083_f(5); }
 
-    public void func_82142_c(boolean invisible) { this.func_70052_a(5, invisible); }
-
     public boolean func_184202_aL() { return this.field_184238_ar || this.func_70083_f(6); }
-
-    public void func_184195_f(boolean glowing) { this.field_184238_ar = glowing; }
 
     public boolean func_174814_R() { return this.field_70180_af.func_187225_a(field_184234_aB); }
 
@@ -236,8 +226,6 @@ public abstract class Entity
 
     public void func_70050_g(int air) { this.field_70180_af.func_187227_b(field_184241_ay, air); }
 
-    public boolean func_190530_aW() { return this.field_83001_bt; }
-
     public void func_184224_h(boolean isInvulnerable) { this.field_83001_bt = isInvulnerable; }
 
     public int func_190531_bD() { return 1; }
@@ -250,8 +238,6 @@ public abstract class Entity
     }
 
     public void func_70066_B() { this.field_190534_ay = 0; }
-
-    public boolean func_70045_F() { return this.field_70178_ae; }
 
     // ---- position, size and box ----
 
@@ -296,16 +282,6 @@ public abstract class Entity
         this.field_70125_A = pitch % 360.0F;
     }
 
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch)
-    {
-        this.field_70169_q = this.field_70165_t = x;
-        this.field_70167_r = this.field_70163_u = y;
-        this.field_70166_s = this.field_70161_v = z;
-        this.field_70126_B = this.field_70177_z = yaw;
-        this.field_70127_C = this.field_70125_A = pitch;
-        this.func_70107_b(x, y, z);
-    }
-
     public void func_70012_b(double x, double y, double z, float yaw, float pitch)
     {
         this.field_70142_S = this.field_70169_q = this.field_70165_t = x;
@@ -316,11 +292,6 @@ public abstract class Entity
         this.func_70107_b(x, y, z);
     }
 
-    public void func_174828_a(BlockPos pos, float yaw, float pitch)
-    {
-        this.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, yaw, pitch);
-    }
-
     public void func_70634_a(double x, double y, double z)
     {
         this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A);
@@ -329,8 +300,6 @@ public abstract class Entity
     public float func_70047_e() { return this.field_70131_O * 0.85F; }
 
     public BlockPos func_180425_c() { return new BlockPos(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v); }
-
-    public Vec3d func_174791_d() { return new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v); }
 
     public Vec3d func_174824_e(float partialTicks)
     {
@@ -375,8 +344,6 @@ public abstract class Entity
         double d2 = this.field_70161_v - z;
         return d0 * d0 + d1 * d1 + d2 * d2;
     }
-
-    public double func_70011_f(double x, double y, double z) { return Math.sqrt(this.func_70092_e(x, y, z)); }
 
     public double func_174818_b(BlockPos pos)
     {
@@ -495,11 +462,7 @@ public abstract class Entity
 
     public boolean func_96092_aw() { return true; }
 
-    public void func_70110_aj() { this.field_70134_J = true; }
-
     public boolean func_70104_M() { return false; }
-
-    public boolean func_70067_L() { return false; }
 
     public void func_70108_f(Entity entityIn)
     {
@@ -644,18 +607,7 @@ public abstract class Entity
 
     public List<Entity> func_184188_bt() { return new ArrayList<Entity>(this.field_184244_h); }
 
-    public Entity func_184179_bs() { return this.field_184244_h.isEmpty() ? null : this.field_184244_h.get(0); }
-
     public boolean func_184186_bw() { return false; }
-
-    public boolean func_184220_m(Entity entityIn)
-    {
-        if (entityIn == this || entityIn == null) return false;
-        if (this.func_184218_aH()) this.func_184210_p();
-        this.field_184239_as = entityIn;
-        entityIn.field_184244_h.add(this);
-        return true;
-    }
 
     public void func_184210_p()
     {
@@ -665,12 +617,6 @@ public abstract class Entity
             this.field_184239_as = null;
             e.field_184244_h.remove(this);
         }
-    }
-
-    public void func_184226_ay()
-    {
-        for (Entity e : new ArrayList<Entity>(this.field_184244_h))
-            e.func_184210_p();
     }
 
     public boolean func_184223_x(Entity entityIn)
@@ -684,8 +630,6 @@ public abstract class Entity
         while (e.func_184218_aH()) e = e.func_184187_bx();
         return e;
     }
-
-    public boolean func_184196_w(Entity entityIn) { return this.field_184244_h.contains(entityIn); }
 
     // ---- NBT ----
 

@@ -15,8 +15,6 @@ public abstract class EntityAgeable extends EntityCreature
         super(worldIn);
     }
 
-    public EntityAgeable func_90011_a(EntityAgeable ageable) { return null; }
-
     public int func_70874_b() { return this.field_175504_a; }
 
     public void func_70873_a(int age) { this.field_175504_a = age; }
@@ -29,8 +27,6 @@ public abstract class EntityAgeable extends EntityCreature
         this.func_70873_a(i);
         if (updateForcedAge) this.field_175502_b += growthSeconds * 20;
     }
-
-    public void func_110195_a(int growth) { this.func_175501_a(growth, false); }
 
     @Override
     public boolean func_70631_g_() { return this.func_70874_b() < 0; }

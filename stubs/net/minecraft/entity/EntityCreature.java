@@ -14,27 +14,4 @@ public abstract class EntityCreature extends EntityLiving
     {
         super(worldIn);
     }
-
-    public float func_180484_a(BlockPos pos) { return 0.0F; }
-
-    public boolean func_70781_l() { return !this.field_70699_by.func_75500_f(); }
-
-    public boolean func_180485_d(BlockPos pos)
-    {
-        return this.field_70772_bD == -1.0F || this.field_70775_bC.func_177951_i(pos) < (double) (this.field_70772_bD * this.field_70772_bD);
-    }
-
-    public void func_175449_a(BlockPos pos, int distance)
-    {
-        this.field_70775_bC = pos;
-        this.field_70772_bD = (float) distance;
-    }
-
-    public BlockPos func_180486_cf() { return this.field_70775_bC; }
-
-    public float func_110174_bM() { return this.field_70772_bD; }
-
-    public void func_110177_bN() { this.field_70772_bD = -1.0F; }
-
-    public boolean func_110175_bL() { return this.field_70772_bD != -1.0F; }
 }

@@ -24,17 +24,6 @@ public class EntityList
 		return res == null ? null : res.toString();
 	}
 
-	/** Builds an entity from a compound with an "id" key and reads the compound into it. */
-	public static Entity func_75615_a(net.minecraft.nbt.NBTTagCompound nbt, net.minecraft.world.World worldIn)
-	{
-		net.minecraftforge.fml.common.registry.EntityEntry entry = net.minecraftforge.fml.common.registry.ForgeRegistries.ENTITIES.getValue(new net.minecraft.util.ResourceLocation(nbt.func_74779_i("id")));
-		if (entry == null)
-			return null;
-		Entity entity = entry.newInstance(worldIn);
-		if (entity != null)
-			entity.func_70020_e(nbt);
-		return entity;
-	}
 	/** The two colours of an entity's spawn egg. */
 	public static class EntityEggInfo
 	{

@@ -186,10 +186,6 @@ public abstract class EntityLiving extends EntityLivingBase
         this.func_191989_p(speedIn);
     }
 
-    public int func_70646_bf() { return 40; }
-
-    public int func_184649_cE() { return 10; }
-
     public boolean func_70601_bi() { return true; }
 
     public boolean func_70058_J() { return true; }
@@ -266,13 +262,5 @@ public abstract class EntityLiving extends EntityLivingBase
         this.field_82179_bU = compound.func_74767_n("PersistenceRequired");
         this.func_184641_n(compound.func_74767_n("LeftHanded"));
         this.func_94061_f(compound.func_74767_n("NoAI"));
-    }
-
-    public void func_70625_a(Entity entityIn, float maxYawIncrease, float maxPitchIncrease)
-    {
-        double d0 = entityIn.field_70165_t - this.field_70165_t;
-        double d2 = entityIn.field_70161_v - this.field_70161_v;
-        float f = (float) (net.minecraft.util.math.MathHelper.func_181159_b(d2, d0) * (180D / Math.PI)) - 90.0F;
-        this.field_70177_z = f;
     }
 }

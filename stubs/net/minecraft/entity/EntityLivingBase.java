@@ -189,8 +189,6 @@ public abstract class EntityLivingBase extends Entity
 
     public EntityLivingBase func_110144_aD() { return this.field_110150_bn; }
 
-    public int func_142013_aG() { return this.field_142016_bo; }
-
     public void func_130011_c(Entity entityIn)
     {
         this.field_110150_bn = entityIn instanceof EntityLivingBase ? (EntityLivingBase) entityIn : null;
@@ -215,8 +213,6 @@ public abstract class EntityLivingBase extends Entity
     }
 
     // ---- potions ----
-
-    public Collection<PotionEffect> func_70651_bq() { return this.field_70713_bf.values(); }
 
     public Map<Potion, PotionEffect> func_193076_bZ() { return this.field_70713_bf; }
 
@@ -288,10 +284,6 @@ public abstract class EntityLivingBase extends Entity
         ItemStack[] list = slotIn.func_188453_a() == EntityEquipmentSlot.Type.HAND ? this.handInventory : this.armorArray;
         list[slotIn.func_188454_b()] = stack == null ? ItemStack.field_190927_a : stack;
     }
-
-    public Iterable<ItemStack> func_184193_aE() { return java.util.Arrays.asList(this.armorArray); }
-
-    public Iterable<ItemStack> func_184214_aD() { return java.util.Arrays.asList(this.handInventory); }
 
     public void func_181013_g(float offset) { this.field_70761_aq = offset; }
 
@@ -377,8 +369,6 @@ public abstract class EntityLivingBase extends Entity
     }
 
     public ItemStack func_184607_cu() { return this.field_184627_bm; }
-
-    public int func_184605_cv() { return this.field_184628_bn; }
 
     public boolean func_184585_cz() { return false; }
 
@@ -623,8 +613,6 @@ public abstract class EntityLivingBase extends Entity
 
     public void func_70657_f(float amount) { this.field_70701_bs = amount; }
 
-    public void func_184646_p(float amount) { this.field_70702_br = amount; }
-
     public void func_70637_d(boolean jumping) { this.field_70703_bu = jumping; }
 
     protected float func_175134_bD() { return 0.42F; }
@@ -806,11 +794,6 @@ public abstract class EntityLivingBase extends Entity
         this.field_70737_aN = compound.func_74765_d("HurtTime");
         this.field_70725_aQ = compound.func_74765_d("DeathTime");
         this.field_70756_c = compound.func_74762_e("HurtByTimestamp");
-    }
-
-    public RayTraceResult func_174822_a(double blockReachDistance, float partialTicks)
-    {
-        return null;
     }
 
     public Vec3d func_70040_Z() { return super.func_70040_Z(); }

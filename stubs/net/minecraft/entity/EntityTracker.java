@@ -6,5 +6,4 @@ package net.minecraft.entity;
 public class EntityTracker
 {
 	public void func_151247_a(Entity e, Object packet) {}
-	public void func_151248_b(Entity e, Object packet) {}
 }

@@ -26,20 +26,6 @@ public abstract class Container
 		this.field_75153_a.add(ItemStack.field_190927_a);
 		return s;
 	}
-	public void func_75132_a(IContainerListener l)
-	{
-		if (field_75149_d.contains(l)) return;
-		field_75149_d.add(l);
-		l.func_71110_a(this, func_75138_a());
-		func_75142_b();
-	}
-	public void func_82847_b(IContainerListener l) { field_75149_d.remove(l); }
-	public NonNullList<ItemStack> func_75138_a()
-	{
-		NonNullList<ItemStack> l = NonNullList.func_191196_a();
-		for (Slot s : field_75151_b) l.add(s.func_75211_c());
-		return l;
-	}
 	/** detectAndSendChanges */
 	public void func_75142_b()
 	{
@@ -55,9 +41,6 @@ public abstract class Container
 			}
 		}
 	}
-	public boolean func_75140_a(EntityPlayer p, int id) { return false; }
-	public Slot func_75147_a(IInventory inv, int i) { for (Slot s : field_75151_b) if (s.func_75217_a(inv, i)) return s; return null; }
-	public Slot func_75139_a(int i) { return field_75151_b.get(i); }
 	/** transferStackInSlot */
 	public ItemStack func_82846_b(EntityPlayer p, int index) { Slot s = field_75151_b.get(index); return s != null ? s.func_75211_c() : ItemStack.field_190927_a; }
 
@@ -168,7 +151,6 @@ public abstract class Container
 		this.func_75142_b();
 		return ret;
 	}
-	public boolean func_94530_a(ItemStack s, Slot slot) { return true; }
 	/** onContainerClosed: the carried stack falls */
 	public void func_75134_a(EntityPlayer p)
 	{
@@ -176,7 +158,6 @@ public abstract class Container
 		if (!inv.func_70445_o().func_190926_b()) { p.func_71019_a(inv.func_70445_o(), false); inv.func_70437_b(ItemStack.field_190927_a); }
 	}
 	public void func_75130_a(IInventory inv) { this.func_75142_b(); }
-	public void func_75141_a(int i, ItemStack s) { this.func_75139_a(i).func_75215_d(s); }
 	public void func_75137_b(int id, int value) {}
 	public abstract boolean func_75145_c(EntityPlayer p);
 

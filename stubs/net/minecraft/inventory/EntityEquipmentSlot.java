@@ -25,17 +25,6 @@ public enum EntityEquipmentSlot
 	public Type func_188453_a() { return slotType; }
 	/** getIndex: the index in the hand or the armour list */
 	public int func_188454_b() { return index; }
-	/** getSlotIndex */
-	public int func_188452_c() { return slotIndex; }
-	/** getName */
-	public String func_188450_d() { return name; }
-
-	/** fromString */
-	public static EntityEquipmentSlot func_188451_a(String name)
-	{
-		for (EntityEquipmentSlot s : values()) if (s.name.equals(name)) return s;
-		throw new IllegalArgumentException("Invalid slot '" + name + "'");
-	}
 
 	public static enum Type { HAND, ARMOR; }
 }

@@ -6,8 +6,6 @@ import net.minecraft.util.NonNullList;
 
 public interface IContainerListener
 {
-	void func_71110_a(Container c, NonNullList<ItemStack> items);
 	void func_71111_a(Container c, int slot, ItemStack stack);
 	void func_71112_a(Container c, int id, int value);
-	void func_175173_a(Container c, IInventory inv);
 }

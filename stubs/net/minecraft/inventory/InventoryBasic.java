@@ -28,10 +28,7 @@ public class InventoryBasic implements IInventory
 		this.slotsCount = slotCount;
 		this.field_70482_c = NonNullList.func_191197_a(slotCount, ItemStack.field_190927_a);
 	}
-	public InventoryBasic(ITextComponent title, int slotCount) { this(title.func_150261_e(), true, slotCount); }
 
-	public void func_110134_a(IInventoryChangedListener l) { if (changeListeners == null) changeListeners = new ArrayList<IInventoryChangedListener>(); changeListeners.add(l); }
-	public void func_110132_b(IInventoryChangedListener l) { if (changeListeners != null) changeListeners.remove(l); }
 	public ItemStack func_70301_a(int i) { return i >= 0 && i < field_70482_c.size() ? field_70482_c.get(i) : ItemStack.field_190927_a; }
 	public ItemStack func_70298_a(int i, int count)
 	{
@@ -73,8 +70,6 @@ public class InventoryBasic implements IInventory
 	public boolean func_191420_l() { for (ItemStack s : field_70482_c) if (!s.func_190926_b()) return false; return true; }
 	public String func_70005_c_() { return inventoryTitle; }
 	public boolean func_145818_k_() { return hasCustomName; }
-	public void func_110133_a(String name) { this.hasCustomName = true; this.inventoryTitle = name; }
-	public ITextComponent func_145748_c_() { return func_145818_k_() ? new TextComponentString(func_70005_c_()) : new TextComponentTranslation(func_70005_c_(), new Object[0]); }
 	public int func_70297_j_() { return 64; }
 	public void func_70296_d() { if (changeListeners != null) for (IInventoryChangedListener l : changeListeners) l.func_76316_a(this); }
 	public boolean func_70300_a(EntityPlayer p) { return true; }

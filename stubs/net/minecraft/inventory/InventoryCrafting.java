@@ -27,7 +27,6 @@ public class InventoryCrafting implements IInventory
 	public ItemStack func_70463_b(int row, int column) { return row >= 0 && row < inventoryWidth && column >= 0 && column <= inventoryHeight ? func_70301_a(row + column * inventoryWidth) : ItemStack.field_190927_a; }
 	public String func_70005_c_() { return "container.crafting"; }
 	public boolean func_145818_k_() { return false; }
-	public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
 	public ItemStack func_70304_b(int i) { return ItemStackHelper.func_188383_a(stackList, i); }
 	public ItemStack func_70298_a(int i, int n) { ItemStack s = ItemStackHelper.func_188382_a(stackList, i, n); if (!s.func_190926_b() && eventHandler != null) eventHandler.func_75130_a(this); return s; }
 	public void func_70299_a(int i, ItemStack s) { stackList.set(i, s); if (eventHandler != null) eventHandler.func_75130_a(this); }

@@ -12,8 +12,6 @@ public class InventoryHelper
 {
 	private static final Random RANDOM = new Random();
 
-	/** dropInventoryItems */
-	public static void func_180175_a(World w, BlockPos p, IInventory inv) { func_180174_a(w, p.func_177958_n(), p.func_177956_o(), p.func_177952_p(), inv); }
 	public static void func_180176_a(World w, net.minecraft.entity.Entity e, IInventory inv) { func_180174_a(w, e.field_70165_t, e.field_70163_u, e.field_70161_v, inv); }
 	private static void func_180174_a(World w, double x, double y, double z, IInventory inv)
 	{

@@ -20,25 +20,4 @@ public class ItemStackHelper
 	{
 		return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
 	}
-	public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> list)
-	{
-		NBTTagList l = new NBTTagList();
-		for (int i = 0; i < list.size(); ++i)
-		{
-			ItemStack s = list.get(i);
-			if (!s.func_190926_b()) { NBTTagCompound c = new NBTTagCompound(); c.func_74774_a("Slot", (byte)i); s.func_77955_b(c); l.func_74742_a(c); }
-		}
-		if (!l.func_82582_d()) tag.func_74782_a("Items", l);
-		return tag;
-	}
-	public static void func_191283_b(NBTTagCompound tag, NonNullList<ItemStack> list)
-	{
-		NBTTagList l = tag.func_150295_c("Items", 10);
-		for (int i = 0; i < l.func_74745_c(); ++i)
-		{
-			NBTTagCompound c = l.func_150305_b(i);
-			int j = c.func_74771_c("Slot") & 255;
-			if (j < list.size()) list.set(j, new ItemStack(c));
-		}
-	}
 }

@@ -17,7 +17,6 @@ public class Slot
 	{
 		this.field_75224_c = inv; this.field_75225_a = index; this.field_75223_e = x; this.field_75221_f = y;
 	}
-	public void func_75220_a(ItemStack a, ItemStack b) {}
 	public ItemStack func_190901_a(EntityPlayer p, ItemStack s) { this.func_75218_e(); return s; }
 	public boolean func_75214_a(ItemStack s) { return true; }
 	public ItemStack func_75211_c() { return field_75224_c.func_70301_a(field_75225_a); }
@@ -27,9 +26,6 @@ public class Slot
 	public int func_75219_a() { return field_75224_c.func_70297_j_(); }
 	public int func_178170_b(ItemStack s) { return func_75219_a(); }
 	public ItemStack func_75209_a(int n) { return field_75224_c.func_70298_a(field_75225_a, n); }
-	public boolean func_75217_a(IInventory inv, int i) { return inv == field_75224_c && i == field_75225_a; }
 	public boolean func_82869_a(EntityPlayer p) { return true; }
 	public boolean func_111238_b() { return true; }
-	public int getSlotIndex() { return field_75225_a; }
-	public boolean isSameInventory(Slot o) { return o.field_75224_c == field_75224_c; }
 }

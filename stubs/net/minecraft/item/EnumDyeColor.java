@@ -6,8 +6,6 @@ public enum EnumDyeColor implements net.minecraft.util.IStringSerializable
 	WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, SILVER, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
 
 	public int func_176765_a() { return ordinal(); }
-	public int func_176767_b() { return 15 - ordinal(); }
 	public static EnumDyeColor func_176764_b(int meta) { return values()[Math.abs(meta) % 16]; }
-	public static EnumDyeColor func_176766_a(int dye) { return values()[15 - Math.abs(dye) % 16]; }
 	@Override public String func_176610_l() { return name().toLowerCase(); }
 }

@@ -51,7 +51,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	protected int field_77777_bU = 64;
 	private int maxDamage;
 	protected boolean field_77787_bX;
-	protected boolean field_77789_bW;
 	private CreativeTabs tabToDisplayOn;
 	private String unlocalizedName;
 	private Item containerItem;
@@ -118,12 +117,8 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	public Item func_77625_d(int size) { this.field_77777_bU = size; return this; }
 	public Item func_77656_e(int damage) { this.maxDamage = damage; if (damage > 0) this.field_77787_bX = false; return this; }
 	public Item func_77627_a(boolean hasSubtypes) { this.field_77787_bX = hasSubtypes; return this; }
-	public Item func_77664_n() { this.field_77789_bW = true; return this; }
-	public Item func_77642_a(Item container) { this.containerItem = container; return this; }
 	/** addPropertyOverride */
 	public void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { properties.put(key, getter); }
-	/** getPropertyGetter */
-	public IItemPropertyGetter func_185045_a(ResourceLocation key) { return properties.get(key); }
 
 	// ---- queries
 
@@ -155,16 +150,9 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	public int getDamage(ItemStack stack) { return stack.itemDamage; }
 	public void setDamage(ItemStack stack, int damage) { stack.itemDamage = Math.max(0, damage); }
 	public boolean isDamaged(ItemStack stack) { return stack.itemDamage > 0; }
-	public boolean func_77662_d() { return this.field_77789_bW; }
-	public Item func_77668_q() { return this.containerItem; }
-	public boolean func_77634_r() { return this.containerItem != null; }
-	public ItemStack getContainerItem(ItemStack stack) { return func_77634_r() ? new ItemStack(this.containerItem) : ItemStack.field_190927_a; }
-	public boolean hasContainerItem(ItemStack stack) { return func_77634_r(); }
 	public EnumRarity func_77613_e(ItemStack stack) { return stack.func_77948_v() ? EnumRarity.RARE : EnumRarity.COMMON; }
 	public boolean func_77636_d(ItemStack stack) { return stack.func_77948_v(); }
 	public boolean func_77616_k(ItemStack stack) { return this.func_77639_j() == 1 && this.func_77645_m(); }
-	public int func_77619_b() { return 0; }
-	public int getItemEnchantability(ItemStack stack) { return func_77619_b(); }
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) { return enchantment.field_77351_y.func_77557_a(stack.func_77973_b()); }
 	/** getIsRepairable */
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return false; }
@@ -174,8 +162,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	public float func_150893_a(ItemStack stack, IBlockState state) { return 1.0F; }
 	public boolean func_150897_b(IBlockState state) { return false; }
 	public boolean canHarvestBlock(IBlockState state, ItemStack stack) { return func_150897_b(state); }
-	public int getHarvestLevel(ItemStack stack, String toolClass, @Nullable EntityPlayer player, @Nullable IBlockState state) { return -1; }
-	public Set<String> getToolClasses(ItemStack stack) { return Collections.<String>emptySet(); }
 
 	// ---- hooks
 
@@ -191,8 +177,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	}
 	/** onItemUseFinish */
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) { return stack; }
-	/** onPlayerStoppedUsing */
-	public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {}
 	/** hitEntity */
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { return false; }
 	/** onBlockDestroyed */
@@ -201,8 +185,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase target, EnumHand hand) { return false; }
 	/** onUpdate: called each tick while the stack is in an inventory */
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {}
-	/** onCreated */
-	public void func_77622_d(ItemStack stack, World worldIn, EntityPlayer playerIn) {}
 	/** addInformation */
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {}
 	public boolean onBlockStartBreak(ItemStack itemstack, BlockPos pos, EntityPlayer player) { return false; }
@@ -212,7 +194,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) { return false; }
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {}
 	public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot armorType, Entity entity) { return false; }
-	public EntityEquipmentSlot getEquipmentSlot(ItemStack stack) { return null; }
 	@Nullable public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) { return null; }
 	@Nullable public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) { return null; }
 	@Nullable public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable NBTTagCompound nbt) { return null; }
@@ -223,8 +204,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) { return func_111205_h(slot); }
 	/** isShield: the stand-in has no shield item */
 	public boolean isShield(ItemStack stack, @Nullable EntityLivingBase entity) { return false; }
-	public boolean getShareTag() { return true; }
-	@Nullable public NBTTagCompound getNBTShareTag(ItemStack stack) { return stack.func_77978_p(); }
 
 	@Override
 	public String toString()
@@ -256,10 +235,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 		public float func_77998_b() { return efficiency; }
 		public float func_78000_c() { return attackDamage; }
 		public int func_77996_d() { return harvestLevel; }
-		public int func_77995_e() { return enchantability; }
-		public ToolMaterial setRepairItem(ItemStack stack) { this.repairMaterial = stack; return this; }
-		public ItemStack getRepairItemStack() { return repairMaterial; }
-		public String name() { return name; }
 		@Override public String toString() { return name; }
 	}
 }

@@ -34,13 +34,7 @@ public class ItemArmor extends Item
 		this.field_77777_bU = 1;
 	}
 
-	/** getArmorMaterial */
-	public ArmorMaterial func_82812_d() { return this.material; }
-	@Override public int func_77619_b() { return this.material.func_78045_a(); }
-	/** getEquipmentSlot */
-	public EntityEquipmentSlot func_185083_B_() { return this.field_77881_a; }
 	@Override public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot armorType, net.minecraft.entity.Entity entity) { return armorType == this.field_77881_a; }
-	@Override public EntityEquipmentSlot getEquipmentSlot(ItemStack stack) { return this.field_77881_a; }
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
@@ -78,14 +72,7 @@ public class ItemArmor extends Item
 		public int func_78046_a(EntityEquipmentSlot slot) { return MAX_DAMAGE_ARRAY[slot.func_188454_b()] * this.maxDamageFactor; }
 		/** getDamageReductionAmount */
 		public int func_78044_b(EntityEquipmentSlot slot) { return this.damageReductionAmountArray[slot.func_188454_b()]; }
-		/** getEnchantability */
-		public int func_78045_a() { return this.enchantability; }
-		/** getSoundEvent */
-		public SoundEvent func_185017_b() { return this.soundEvent; }
-		/** getName */
-		public String func_179242_c() { return this.textureName; }
 		public float func_189416_e() { return this.toughness; }
-		public String name() { return this.name; }
 		@Override public String toString() { return this.name; }
 	}
 }

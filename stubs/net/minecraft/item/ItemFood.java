@@ -29,11 +29,6 @@ public class ItemFood extends Item
 		this.saturationModifier = saturation;
 	}
 
-	public ItemFood(int amount, boolean isWolfFood)
-	{
-		this(amount, 0.6F, isWolfFood);
-	}
-
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving)
 	{
@@ -73,10 +68,6 @@ public class ItemFood extends Item
 	public int func_150905_g(ItemStack stack) { return this.healAmount; }
 	/** getSaturationModifier */
 	public float func_150906_h(ItemStack stack) { return this.saturationModifier; }
-	/** isWolfsFavoriteMeat */
-	public boolean func_77845_h() { return this.isWolfsFavoriteMeat; }
-	/** setPotionEffect */
-	public ItemFood func_185070_a(PotionEffect effect, float probability) { this.potionId = effect; this.potionEffectProbability = probability; return this; }
 	/** setAlwaysEdible */
 	public ItemFood func_77848_i() { this.alwaysEdible = true; return this; }
 }

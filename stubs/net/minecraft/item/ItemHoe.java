@@ -49,8 +49,4 @@ public class ItemHoe extends Item
 		stack.func_77972_a(1, attacker);
 		return true;
 	}
-
-	@Override public boolean func_77662_d() { return true; }
-	/** getMaterialName */
-	public String func_77842_f() { return this.field_77843_a.toString(); }
 }

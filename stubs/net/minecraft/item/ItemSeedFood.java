@@ -38,7 +38,4 @@ public class ItemSeedFood extends ItemFood
 		}
 		return EnumActionResult.FAIL;
 	}
-
-	public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) { return EnumPlantType.Crop; }
-	public IBlockState getPlant(IBlockAccess world, BlockPos pos) { return this.crops.func_176223_P(); }
 }

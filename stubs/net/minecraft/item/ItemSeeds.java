@@ -39,5 +39,4 @@ public class ItemSeeds extends Item
 	}
 
 	public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) { return EnumPlantType.Crop; }
-	public IBlockState getPlant(IBlockAccess world, BlockPos pos) { return this.crops.func_176223_P(); }
 }

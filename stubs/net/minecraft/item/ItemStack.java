@@ -188,27 +188,11 @@ public final class ItemStack
 		return !a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b);
 	}
 
-	/** areItemsEqualIgnoreDurability */
-	public static boolean func_185132_d(ItemStack a, ItemStack b)
-	{
-		if (a == b) return true;
-		return !a.func_190926_b() && !b.func_190926_b() && a.func_185136_b(b);
-	}
-
 	/** isItemEqual: same item and damage */
 	public boolean func_77969_a(ItemStack other)
 	{
 		return !other.func_190926_b() && this.item == other.item && this.itemDamage == other.itemDamage;
 	}
-
-	/** isItemEqualIgnoreDurability */
-	public boolean func_185136_b(ItemStack other)
-	{
-		return !this.func_77984_f() ? this.func_77969_a(other) : !other.func_190926_b() && this.item == other.item;
-	}
-
-	/** getUnlocalizedName */
-	public String func_77977_a() { return this.func_77973_b().func_77667_c(this); }
 
 	/** getMaxItemUseDuration */
 	public int func_77988_m() { return this.func_77973_b().func_77626_a(this); }
@@ -223,23 +207,10 @@ public final class ItemStack
 	@Nullable public NBTTagCompound func_77978_p() { return this.stackTagCompound; }
 	/** setTagCompound */
 	public void func_77982_d(@Nullable NBTTagCompound nbt) { this.stackTagCompound = nbt; }
-	/** getOrCreateSubCompound */
-	public NBTTagCompound func_190925_c(String key)
-	{
-		if (this.stackTagCompound == null) this.stackTagCompound = new NBTTagCompound();
-		if (!this.stackTagCompound.func_150297_b(key, 10)) this.stackTagCompound.func_74782_a(key, new NBTTagCompound());
-		return this.stackTagCompound.func_74775_l(key);
-	}
 	/** getSubCompound */
 	@Nullable public NBTTagCompound func_179543_a(String key)
 	{
 		return this.stackTagCompound != null && this.stackTagCompound.func_150297_b(key, 10) ? this.stackTagCompound.func_74775_l(key) : null;
-	}
-
-	/** getEnchantmentTagList */
-	public NBTTagList func_77986_q()
-	{
-		return this.stackTagCompound != null ? this.stackTagCompound.func_150295_c("ench", 10) : new NBTTagList();
 	}
 
 	/** addEnchantment */
@@ -268,13 +239,6 @@ public final class ItemStack
 		return this.func_77973_b().func_77653_i(this);
 	}
 
-	/** setStackDisplayName */
-	public ItemStack func_151001_c(String name)
-	{
-		this.func_190925_c("display").func_74778_a("Name", name);
-		return this;
-	}
-
 	/** hasDisplayName */
 	public boolean func_82837_s()
 	{
@@ -300,11 +264,6 @@ public final class ItemStack
 	{
 		return this.func_77973_b().getAttributeModifiers(slot, this);
 	}
-
-	/** getRarity */
-	public EnumRarity func_77953_t() { return this.func_77973_b().func_77613_e(this); }
-	/** hasEffect */
-	public boolean func_77962_s() { return this.func_77973_b().func_77636_d(this); }
 
 	@Override
 	public String toString()

@@ -23,9 +23,6 @@ public class ItemSword extends Item
 		this.field_150934_a = 3.0F + material.func_78000_c();
 	}
 
-	/** getAttackDamage */
-	public float func_150931_i() { return this.field_150933_b.func_78000_c(); }
-
 	@Override
 	public float func_150893_a(ItemStack stack, IBlockState state)
 	{
@@ -49,10 +46,6 @@ public class ItemSword extends Item
 	}
 
 	@Override public boolean func_150897_b(IBlockState state) { return state.func_177230_c() == Blocks.field_150321_G; }
-	@Override public boolean func_77662_d() { return true; }
-	@Override public int func_77619_b() { return this.field_150933_b.func_77995_e(); }
-	/** getToolMaterialName */
-	public String func_150932_j() { return this.field_150933_b.toString(); }
 
 	/** getItemAttributeModifiers: attack damage and speed in the main hand */
 	@Override

@@ -59,11 +59,6 @@ public class ItemTool extends Item
 		return true;
 	}
 
-	/** getToolMaterialName */
-	public String func_77861_e() { return this.field_77862_b.toString(); }
-	@Override public int func_77619_b() { return this.field_77862_b.func_77995_e(); }
-	@Override public boolean func_77662_d() { return true; }
-
 	/** getItemAttributeModifiers: attack damage and speed in the main hand */
 	@Override
 	public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> func_111205_h(net.minecraft.inventory.EntityEquipmentSlot slot)

@@ -7,12 +7,6 @@ import java.util.zip.GZIPOutputStream;
 
 public class CompressedStreamTools
 {
-	/** gzip stream -> compound */
-	public static NBTTagCompound func_74796_a(InputStream in) throws IOException
-	{
-		DataInputStream d = new DataInputStream(new BufferedInputStream(new GZIPInputStream(in)));
-		try { return func_74794_a(d); } finally { d.close(); }
-	}
 	/** compound -> gzip stream */
 	public static void func_74799_a(NBTTagCompound c, OutputStream out) throws IOException
 	{
@@ -34,24 +28,5 @@ public class CompressedStreamTools
 		out.writeByte(c.func_74732_a());
 		out.writeUTF("");
 		c.write(out);
-	}
-	public static void func_74795_b(NBTTagCompound c, File f) throws IOException
-	{
-		DataOutputStream d = new DataOutputStream(new FileOutputStream(f));
-		try { func_74800_a(c, d); } finally { d.close(); }
-	}
-	public static NBTTagCompound func_74797_a(File f) throws IOException
-	{
-		if (!f.exists()) return null;
-		DataInputStream d = new DataInputStream(new FileInputStream(f));
-		try { return func_74794_a(d); } finally { d.close(); }
-	}
-	public static void func_74793_a(NBTTagCompound c, File f) throws IOException
-	{
-		File tmp = new File(f.getAbsolutePath() + "_tmp");
-		if (tmp.exists()) tmp.delete();
-		func_74799_a(c, new FileOutputStream(tmp));
-		if (f.exists()) f.delete();
-		tmp.renameTo(f);
 	}
 }

@@ -14,6 +14,5 @@ public class NBTTagByteArray extends NBTBase
 	void read(DataInput in, int depth) throws IOException { data = new byte[in.readInt()]; in.readFully(data); }
 	public byte func_74732_a() { return 7; }
 	public NBTBase func_74737_b() { return new NBTTagByteArray(data.clone()); }
-	public byte[] func_150292_c() { return data; }
 	@Override public String toString() { return "[B;" + java.util.Arrays.toString(data) + "]"; }
 }

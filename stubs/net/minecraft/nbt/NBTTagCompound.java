@@ -56,14 +56,11 @@ public class NBTTagCompound extends NBTBase
 	public void func_74776_a(String key, float v) { field_74784_a.put(key, new NBTTagFloat(v)); }
 	public void func_74780_a(String key, double v) { field_74784_a.put(key, new NBTTagDouble(v)); }
 	public void func_74778_a(String key, String v) { field_74784_a.put(key, new NBTTagString(v)); }
-	public void func_74773_a(String key, byte[] v) { field_74784_a.put(key, new NBTTagByteArray(v)); }
-	public void func_74783_a(String key, int[] v) { field_74784_a.put(key, new NBTTagIntArray(v)); }
 	public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte)(v ? 1 : 0)); }
 	public void func_186854_a(String key, UUID v) { func_74772_a(key + "Most", v.getMostSignificantBits()); func_74772_a(key + "Least", v.getLeastSignificantBits()); }
 	public UUID func_186857_a(String key) { return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least")); }
 	public boolean func_186855_b(String key) { return func_150297_b(key + "Most", 99) && func_150297_b(key + "Least", 99); }
 
-	public NBTBase func_74781_a(String key) { return field_74784_a.get(key); }
 	public byte func_150299_b(String key) { NBTBase b = field_74784_a.get(key); return b == null ? 0 : b.func_74732_a(); }
 	public boolean func_74764_b(String key) { return field_74784_a.containsKey(key); }
 	/** type 99 = any number */
@@ -80,8 +77,6 @@ public class NBTTagCompound extends NBTBase
 	public float func_74760_g(String key) { NBTPrimitive p = num(key); return p == null ? 0.0F : p.func_150288_h(); }
 	public double func_74769_h(String key) { NBTPrimitive p = num(key); return p == null ? 0.0D : p.func_150286_g(); }
 	public String func_74779_i(String key) { NBTBase b = field_74784_a.get(key); return b instanceof NBTTagString ? ((NBTTagString)b).func_150285_a_() : ""; }
-	public byte[] func_74770_j(String key) { NBTBase b = field_74784_a.get(key); return b instanceof NBTTagByteArray ? ((NBTTagByteArray)b).func_150292_c() : new byte[0]; }
-	public int[] func_74759_k(String key) { NBTBase b = field_74784_a.get(key); return b instanceof NBTTagIntArray ? ((NBTTagIntArray)b).func_150302_c() : new int[0]; }
 	public NBTTagCompound func_74775_l(String key) { NBTBase b = field_74784_a.get(key); return b instanceof NBTTagCompound ? (NBTTagCompound)b : new NBTTagCompound(); }
 	public NBTTagList func_150295_c(String key, int type)
 	{

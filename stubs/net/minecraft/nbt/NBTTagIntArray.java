@@ -14,6 +14,5 @@ public class NBTTagIntArray extends NBTBase
 	void read(DataInput in, int depth) throws IOException { data = new int[in.readInt()]; for (int i = 0; i < data.length; i++) data[i] = in.readInt(); }
 	public byte func_74732_a() { return 11; }
 	public NBTBase func_74737_b() { return new NBTTagIntArray(data.clone()); }
-	public int[] func_150302_c() { return data; }
 	@Override public String toString() { return "[I;" + java.util.Arrays.toString(data) + "]"; }
 }

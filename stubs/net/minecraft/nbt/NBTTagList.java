@@ -46,15 +46,11 @@ public class NBTTagList extends NBTBase
 		else if (tagType != b.func_74732_a()) return;
 		tagList.add(b);
 	}
-	public void func_150304_a(int i, NBTBase b) { if (i >= 0 && i < tagList.size()) tagList.set(i, b); }
-	public NBTBase func_74744_a(int i) { return tagList.remove(i); }
 	public NBTBase func_179238_g(int i) { return i >= 0 && i < tagList.size() ? tagList.get(i) : new NBTTagEnd(); }
 	public NBTTagCompound func_150305_b(int i) { NBTBase b = func_179238_g(i); return b instanceof NBTTagCompound ? (NBTTagCompound)b : new NBTTagCompound(); }
 	public String func_150307_f(int i) { NBTBase b = func_179238_g(i); return b instanceof NBTTagString ? ((NBTTagString)b).func_150285_a_() : b.toString(); }
 	public double func_150309_d(int i) { NBTBase b = func_179238_g(i); return b instanceof NBTTagDouble ? ((NBTTagDouble)b).func_150286_g() : 0.0D; }
 	public float func_150308_e(int i) { NBTBase b = func_179238_g(i); return b instanceof NBTTagFloat ? ((NBTTagFloat)b).func_150288_h() : 0.0F; }
-	public int func_186858_c(int i) { NBTBase b = func_179238_g(i); return b instanceof NBTTagInt ? ((NBTTagInt)b).func_150287_d() : 0; }
-	public int[] func_150306_c(int i) { NBTBase b = func_179238_g(i); return b instanceof NBTTagIntArray ? ((NBTTagIntArray)b).func_150302_c() : new int[0]; }
 
 
 	@Override public String toString() { return tagList.toString(); }

@@ -15,7 +15,6 @@ public class NBTTagString extends NBTBase
 	void read(DataInput in, int depth) throws IOException { data = in.readUTF(); }
 	public byte func_74732_a() { return 8; }
 	public NBTBase func_74737_b() { return new NBTTagString(data); }
-	public boolean func_82582_d() { return data.isEmpty(); }
 	public String func_150285_a_() { return data; }
 	@Override public String toString() { return "\"" + data.replace("\"", "\\\"") + "\""; }
 }

@@ -16,11 +16,4 @@ public class NBTUtil
 		if (name == null && id == null) return null;
 		return new GameProfile(id, name);
 	}
-	/** writeGameProfile */
-	public static NBTTagCompound func_180708_a(NBTTagCompound c, GameProfile p)
-	{
-		if (p.getName() != null) c.func_74778_a("Name", p.getName());
-		if (p.getId() != null) c.func_74778_a("Id", p.getId().toString());
-		return c;
-	}
 }

@@ -17,7 +17,6 @@ public abstract class NodeProcessor
     protected int field_176166_e;
     protected boolean field_186328_f;
     protected boolean field_186329_g;
-    protected boolean field_186330_h;
 
     public void func_186315_a(IBlockAccess sourceIn, EntityLiving mob)
     {
@@ -69,11 +68,6 @@ public abstract class NodeProcessor
         this.field_186329_g = canOpenDoorsIn;
     }
 
-    public void func_186316_c(boolean canSwimIn)
-    {
-        this.field_186330_h = canSwimIn;
-    }
-
     public boolean func_186323_c()
     {
         return this.field_186328_f;
@@ -82,10 +76,5 @@ public abstract class NodeProcessor
     public boolean func_186324_d()
     {
         return this.field_186329_g;
-    }
-
-    public boolean func_186322_e()
-    {
-        return this.field_186330_h;
     }
 }

@@ -37,19 +37,9 @@ public class Path
         return this.field_75884_a[index];
     }
 
-    public void func_186309_a(int index, PathPoint point)
-    {
-        this.field_75884_a[index] = point;
-    }
-
     public int func_75874_d()
     {
         return this.field_75883_c;
-    }
-
-    public void func_186311_b(int length)
-    {
-        this.field_75883_c = length;
     }
 
     public int func_75873_e()

@@ -166,9 +166,4 @@ public abstract class PathNavigate
     {
         return this.field_75513_b.func_180495_p(pos.func_177977_b()).func_185913_b();
     }
-
-    public NodeProcessor func_189566_q()
-    {
-        return null;
-    }
 }

@@ -21,7 +21,6 @@ public class PathPoint
     public PathPoint field_75841_h;
     public boolean field_75842_i;
     public float field_186284_j;
-    public float field_186285_k;
     public float field_186286_l;
     public PathNodeType field_186287_m = PathNodeType.BLOCKED;
 
@@ -31,22 +30,6 @@ public class PathPoint
         this.field_75837_b = y;
         this.field_75838_c = z;
         this.field_75840_j = func_75830_a(x, y, z);
-    }
-
-    public PathPoint func_186283_a(int x, int y, int z)
-    {
-        PathPoint p = new PathPoint(x, y, z);
-        p.field_75835_d = this.field_75835_d;
-        p.field_75836_e = this.field_75836_e;
-        p.field_75833_f = this.field_75833_f;
-        p.field_75834_g = this.field_75834_g;
-        p.field_75841_h = this.field_75841_h;
-        p.field_75842_i = this.field_75842_i;
-        p.field_186284_j = this.field_186284_j;
-        p.field_186285_k = this.field_186285_k;
-        p.field_186286_l = this.field_186286_l;
-        p.field_186287_m = this.field_186287_m;
-        return p;
     }
 
     public static int func_75830_a(int x, int y, int z)
@@ -61,14 +44,6 @@ public class PathPoint
         float dy = (float) (p.field_75837_b - this.field_75837_b);
         float dz = (float) (p.field_75838_c - this.field_75838_c);
         return MathHelper.func_76129_c(dx * dx + dy * dy + dz * dz);
-    }
-
-    public float func_75832_b(PathPoint p)
-    {
-        float dx = (float) (p.field_75839_a - this.field_75839_a);
-        float dy = (float) (p.field_75837_b - this.field_75837_b);
-        float dz = (float) (p.field_75838_c - this.field_75838_c);
-        return dx * dx + dy * dy + dz * dz;
     }
 
     /** Manhattan distance. */

@@ -69,11 +69,6 @@ public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Im
         return this.field_76418_K;
     }
 
-    public int func_76401_j()
-    {
-        return this.field_76414_N;
-    }
-
     public boolean func_76403_b()
     {
         return false;

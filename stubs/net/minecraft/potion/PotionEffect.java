@@ -15,16 +15,6 @@ public class PotionEffect implements Comparable<PotionEffect>
     private boolean field_82723_d;
     private boolean field_188421_h;
 
-    public PotionEffect(Potion potionIn)
-    {
-        this(potionIn, 0, 0);
-    }
-
-    public PotionEffect(Potion potionIn, int durationIn)
-    {
-        this(potionIn, durationIn, 0);
-    }
-
     public PotionEffect(Potion potionIn, int durationIn, int amplifierIn)
     {
         this(potionIn, durationIn, amplifierIn, false, true);
@@ -64,10 +54,6 @@ public class PotionEffect implements Comparable<PotionEffect>
     public int func_76459_b() { return this.field_76460_b; }
 
     public int func_76458_c() { return this.field_76461_c; }
-
-    public boolean func_82720_e() { return this.field_82723_d; }
-
-    public boolean func_188418_e() { return this.field_188421_h; }
 
     public String func_76453_d() { return this.field_188420_b.func_76393_a(); }
 

@@ -11,6 +11,4 @@ public class Scoreboard
 
 	/** addPlayerToTeam */
 	public boolean func_151392_a(String player, String team) { teamMemberships.put(player, team); return true; }
-	public boolean func_96524_g(String player) { return teamMemberships.remove(player) != null; }
-	public String getPlayersTeamName(String player) { return teamMemberships.get(player); }
 }

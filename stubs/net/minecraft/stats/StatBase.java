@@ -32,11 +32,6 @@ public class StatBase
         return this;
     }
 
-    public ITextComponent func_150951_e()
-    {
-        return this.field_75978_a;
-    }
-
     @Override
     public String toString()
     {

@@ -15,9 +15,4 @@ public class StatList
     public static final List<StatBase> field_188095_d = new ArrayList<StatBase>();
     public static final StatBase field_188069_A = new StatBasic("stat.deaths", new TextComponentTranslation("stat.deaths")).func_75971_g();
     public static final StatBase field_188098_h = new StatBasic("stat.timeSinceDeath", new TextComponentTranslation("stat.timeSinceDeath")).func_75971_g();
-
-    public static StatBase func_151177_a(String statName)
-    {
-        return field_188093_a.get(statName);
-    }
 }

@@ -33,5 +33,4 @@ public abstract class MobSpawnerBaseLogic
 		c.func_74782_a("SpawnData", spawnData.func_74737_b());
 		return c;
 	}
-	public NBTTagCompound getSpawnData() { return spawnData; }
 }

@@ -29,25 +29,8 @@ public abstract class TileEntity implements ICapabilityProvider
 	private NBTTagCompound customTileData;
 
 	public static void func_190560_a(String id, Class<? extends TileEntity> c) { ResourceLocation r = new ResourceLocation(id); REGISTRY.put(r, c); NAMES.put(c, r); }
-	public static ResourceLocation func_190559_a(Class<? extends TileEntity> c) { return NAMES.get(c); }
-	/** create from NBT by its "id" */
-	public static TileEntity func_190200_a(World w, NBTTagCompound c)
-	{
-		Class<? extends TileEntity> cl = REGISTRY.get(new ResourceLocation(c.func_74779_i("id")));
-		if (cl == null) return null;
-		try
-		{
-			TileEntity te = cl.newInstance();
-			te.func_190201_b(w);
-			te.func_145839_a(c);
-			return te;
-		}
-		catch (ReflectiveOperationException e) { return null; }
-	}
 
-	public World func_145831_w() { return field_145850_b; }
 	public void func_145834_a(World w) { this.field_145850_b = w; }
-	protected void func_190201_b(World w) { this.field_145850_b = w; }
 	public boolean func_145830_o() { return field_145850_b != null; }
 	public BlockPos func_174877_v() { return field_174879_c; }
 	public void func_174878_a(BlockPos p) { this.field_174879_c = p.func_185334_h(); }
@@ -67,9 +50,6 @@ public abstract class TileEntity implements ICapabilityProvider
 		if (customTileData != null) c.func_74782_a("ForgeData", customTileData);
 		return c;
 	}
-	public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
-	public void handleUpdateTag(NBTTagCompound c) { func_145839_a(c); }
-	public NBTTagCompound getTileData() { if (customTileData == null) customTileData = new NBTTagCompound(); return customTileData; }
 
 	public void func_70296_d()
 	{
@@ -79,23 +59,10 @@ public abstract class TileEntity implements ICapabilityProvider
 			this.field_145847_g = s.func_177230_c().func_176201_c(s);
 		}
 	}
-	public int func_145832_p()
-	{
-		if (field_145847_g == -1 && field_145850_b != null) { IBlockState s = field_145850_b.func_180495_p(field_174879_c); field_145847_g = s.func_177230_c().func_176201_c(s); }
-		return field_145847_g;
-	}
-	public Block func_145838_q()
-	{
-		if (field_145854_h == null && field_145850_b != null) field_145854_h = field_145850_b.func_180495_p(field_174879_c).func_177230_c();
-		return field_145854_h;
-	}
 	public void func_145836_u() { field_145854_h = null; field_145847_g = -1; }
 	public boolean func_145837_r() { return field_145846_f; }
 	public void func_145843_s() { field_145846_f = true; }
 	public void func_145829_t() { field_145846_f = false; }
-	public boolean func_145842_c(int id, int type) { return false; }
-	public double func_145835_a(double x, double y, double z) { double dx = field_174879_c.func_177958_n() + 0.5D - x, dy = field_174879_c.func_177956_o() + 0.5D - y, dz = field_174879_c.func_177952_p() + 0.5D - z; return dx * dx + dy * dy + dz * dz; }
-	public ITextComponent func_145748_c_() { return null; }
 	public void onLoad() {}
 	public boolean shouldRefresh(World w, BlockPos p, IBlockState oldState, IBlockState newState) { return oldState.func_177230_c() != newState.func_177230_c(); }
 	public boolean hasCapability(Capability<?> cap, EnumFacing facing) { return false; }

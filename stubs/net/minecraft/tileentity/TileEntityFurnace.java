@@ -30,6 +30,4 @@ public class TileEntityFurnace extends TileEntity
 		if (item == Items.field_151072_bj) return 2400;
 		return 0;
 	}
-	/** isItemFuel */
-	public static boolean func_145954_b(ItemStack stack) { return func_145952_a(stack) > 0; }
 }

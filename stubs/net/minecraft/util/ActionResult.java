@@ -15,8 +15,4 @@ public class ActionResult<T>
 
 	public EnumActionResult func_188397_a() { return type; }
 	public T func_188398_b() { return result; }
-	public EnumActionResult getType() { return func_188397_a(); }
-	public T getResult() { return func_188398_b(); }
-
-	public static <T> ActionResult<T> newResult(EnumActionResult type, T result) { return new ActionResult<T>(type, result); }
 }

@@ -53,11 +53,6 @@ public class DamageSource
         return new EntityDamageSource("mob", mob);
     }
 
-    public static DamageSource func_188403_a(Entity source, EntityLivingBase indirectEntityIn)
-    {
-        return new EntityDamageSourceIndirect("mob", source, indirectEntityIn);
-    }
-
     public static DamageSource func_76365_a(EntityPlayer player)
     {
         return new EntityDamageSource("player", player);
@@ -65,21 +60,11 @@ public class DamageSource
 
     public boolean func_76352_a() { return this.field_76380_u; }
 
-    public DamageSource func_76349_b() { this.field_76380_u = true; return this; }
-
-    public boolean func_94541_c() { return this.field_82730_x; }
-
     public DamageSource func_94540_d() { this.field_82730_x = true; return this; }
 
     public boolean func_76363_c() { return this.field_76374_o; }
 
-    public float func_76345_d() { return this.field_76384_q; }
-
     public boolean func_76357_e() { return this.field_76385_p; }
-
-    public boolean func_151517_h() { return this.field_151520_r; }
-
-    public boolean func_82725_o() { return this.field_76381_t; }
 
     public DamageSource func_151518_m() { this.field_76381_t = true; return this; }
 
@@ -114,8 +99,6 @@ public class DamageSource
     }
 
     public boolean func_76347_k() { return this.field_76382_s; }
-
-    public boolean func_82776_i() { return this.field_76383_v; }
 
     public String func_76355_l() { return this.field_76373_n; }
 

@@ -19,12 +19,6 @@ public class EntityDamageSource extends DamageSource
         this.field_76386_o = damageSourceEntityIn;
     }
 
-    public EntityDamageSource func_180138_v()
-    {
-        this.field_180140_r = true;
-        return this;
-    }
-
     public boolean func_180139_w()
     {
         return this.field_180140_r;

@@ -30,23 +30,17 @@ public enum EnumFacing implements IStringSerializable
 	public int func_96559_d() { return dy; }
 	public int func_82599_e() { return dz; }
 	public Axis func_176740_k() { return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z; }
-	public EnumFacing func_176746_e() { return this == NORTH ? EAST : this == EAST ? SOUTH : this == SOUTH ? WEST : this == WEST ? NORTH : this; }
-	public EnumFacing func_176735_f() { return this == NORTH ? WEST : this == WEST ? SOUTH : this == SOUTH ? EAST : this == EAST ? NORTH : this; }
-	public float func_185119_l() { return (float)((horizontalIndex & 3) * 90); }
 	@Override public String func_176610_l() { return name; }
 	@Override public String toString() { return name; }
 
 	public static EnumFacing func_82600_a(int i) { return field_82609_l[Math.abs(i % 6)]; }
 	public static EnumFacing func_176731_b(int i) { return field_176754_o[Math.abs(i % 4)]; }
-	public static EnumFacing func_176733_a(double yaw) { return func_176731_b((int)Math.floor(yaw / 90.0D + 0.5D) & 3); }
 	public static EnumFacing func_176741_a(Random r) { return values()[r.nextInt(6)]; }
-	public static EnumFacing func_176739_a(String n) { for (EnumFacing f : values()) if (f.name.equals(n)) return f; return null; }
 
 	public enum Axis implements IStringSerializable
 	{
 		X, Y, Z;
 		@Override public String func_176610_l() { return name().toLowerCase(); }
-		public boolean func_176722_c() { return this != Y; }
 	}
 
 	public enum Plane implements Iterable<EnumFacing>

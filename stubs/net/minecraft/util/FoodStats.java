@@ -26,6 +26,4 @@ public class FoodStats
     public boolean func_75121_c() { return this.field_75127_a < 20; }
 
     public float func_75115_e() { return this.field_75125_b; }
-
-    public void func_75119_b(float saturation) { this.field_75125_b = saturation; }
 }

@@ -14,19 +14,9 @@ public class IntHashMap<V>
         return this.map.get(key);
     }
 
-    public boolean func_76037_b(int key)
-    {
-        return this.map.containsKey(key);
-    }
-
     public void func_76038_a(int key, V value)
     {
         this.map.put(key, value);
-    }
-
-    public V func_76049_d(int key)
-    {
-        return this.map.remove(key);
     }
 
     public void func_76046_c()

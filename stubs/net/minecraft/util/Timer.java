@@ -4,7 +4,6 @@ package net.minecraft.util;
 /** The client's tick timer: ticks per second and the fraction of a tick at the frame being drawn. */
 public class Timer
 {
-	public int field_74280_b;
 	public float field_194147_b;
 	private final float field_194149_e;
 

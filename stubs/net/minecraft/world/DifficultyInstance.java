@@ -12,7 +12,4 @@ public class DifficultyInstance
 		float f = d == EnumDifficulty.PEACEFUL ? 0.0F : 0.75F + Math.min(1.0F, Math.max(0.0F, (worldTime - 72000.0F) / 1440000.0F)) * 0.25F;
 		this.additionalDifficulty = d.func_151525_a() * f;
 	}
-	public EnumDifficulty func_176244_a() { return difficulty; }
-	public float func_180168_b() { return additionalDifficulty; }
-	public float func_180170_c() { return additionalDifficulty < 2.0F ? 0.0F : additionalDifficulty > 4.0F ? 1.0F : (additionalDifficulty - 2.0F) / 2.0F; }
 }

@@ -5,5 +5,4 @@ public enum EnumDifficulty
 {
 	PEACEFUL, EASY, NORMAL, HARD;
 	public int func_151525_a() { return ordinal(); }
-	public static EnumDifficulty func_151523_a(int i) { return values()[i % 4]; }
 }

@@ -18,5 +18,4 @@ public class GameRules
 	public String func_82767_a(String name) { String s = rules.get(name); return s == null ? "" : s; }
 	public boolean func_82766_b(String name) { return Boolean.parseBoolean(func_82767_a(name)); }
 	public int func_180263_c(String name) { try { return Integer.parseInt(func_82767_a(name)); } catch (NumberFormatException e) { return 0; } }
-	public boolean func_82765_e(String name) { return rules.containsKey(name); }
 }

@@ -7,5 +7,4 @@ public interface IWorldNameable
 {
 	String func_70005_c_();
 	boolean func_145818_k_();
-	ITextComponent func_145748_c_();
 }

@@ -103,13 +103,6 @@ public abstract class World implements IBlockAccess
 		if (!field_72995_K && (flags & 1) != 0) func_175685_c(pos, old.func_177230_c(), true);
 	}
 	public boolean func_175698_g(BlockPos p) { return func_180501_a(p, Blocks.field_150350_a.func_176223_P(), 3); }
-	public boolean func_175655_b(BlockPos p, boolean drop)
-	{
-		IBlockState s = func_180495_p(p);
-		if (s.func_185904_a() == Material.field_151579_a) return false;
-		if (drop) s.func_177230_c().func_176226_b(this, p, s, 0);
-		return func_180501_a(p, Blocks.field_150350_a.func_176223_P(), 3);
-	}
 	public void func_184138_a(BlockPos p, IBlockState old, IBlockState now, int flags) {}
 	public void func_175685_c(BlockPos p, Block from, boolean observers)
 	{
@@ -121,39 +114,17 @@ public abstract class World implements IBlockAccess
 		IBlockState s = func_180495_p(p);
 		s.func_189546_a(this, p, from, fromPos);
 	}
-	public void func_175684_a(BlockPos p, Block b, int delay) { scheduled.put(p.func_185334_h(), totalWorldTime + delay); }
-	public void func_175654_a(BlockPos p, Block b, int delay, int priority) { func_175684_a(p, b, delay); }
 	public boolean func_175697_a(BlockPos p, int radius) { return !func_189509_E(p); }
 	public boolean func_175667_e(BlockPos p) { return !func_189509_E(p); }
-	public boolean func_175707_a(BlockPos a, BlockPos b) { return true; }
 	public boolean isSideSolid(BlockPos p, EnumFacing side, boolean def) { IBlockState s = func_180495_p(p); return s.isSideSolid(this, p, side); }
-	public boolean isSideSolid(BlockPos p, EnumFacing side) { return isSideSolid(p, side, false); }
 	public int func_175627_a(BlockPos p, EnumFacing side) { return func_180495_p(p).func_185893_b(this, p, side); }
 	public WorldType func_175624_G() { return worldType; }
 	public int func_181545_F() { return 63; }
-	public BlockPos func_175645_m(BlockPos p)
-	{
-		for (int y = 255; y >= 0; y--)
-			if (!func_175623_d(new BlockPos(p.func_177958_n(), y, p.func_177952_p()))) return new BlockPos(p.func_177958_n(), y + 1, p.func_177952_p());
-		return new BlockPos(p.func_177958_n(), 0, p.func_177952_p());
-	}
-	public int func_189649_b(int x, int z) { return func_175645_m(new BlockPos(x, 0, z)).func_177956_o(); }
-	public BlockPos func_175672_r(BlockPos p)
-	{
-		for (int y = 255; y >= 0; y--)
-		{
-			BlockPos q = new BlockPos(p.func_177958_n(), y, p.func_177952_p());
-			Material m = func_180495_p(q).func_185904_a();
-			if (m.func_76230_c() || m.func_76224_d()) return q.func_177984_a();
-		}
-		return new BlockPos(p.func_177958_n(), 0, p.func_177952_p());
-	}
 	public boolean func_175678_i(BlockPos p)
 	{
 		for (int y = p.func_177956_o() + 1; y < 256; y++) if (func_180495_p(new BlockPos(p.func_177958_n(), y, p.func_177952_p())).func_185904_a().func_76218_k()) return false;
 		return true;
 	}
-	public boolean func_175710_j(BlockPos p) { return func_175678_i(p); }
 	public int func_175642_b(EnumSkyBlock type, BlockPos p)
 	{
 		if (type == EnumSkyBlock.SKY) return func_175678_i(p) && field_73011_w.func_191066_m() ? 15 : 0;
@@ -172,7 +143,6 @@ public abstract class World implements IBlockAccess
 	public void setDefaultBiome(Biome b) { this.defaultBiome = b; }
 	public Chunk func_175726_f(BlockPos p) { return func_72964_e(p.func_177958_n() >> 4, p.func_177952_p() >> 4); }
 	private static long chunkKey(int x, int z) { return (long)x & 0xFFFFFFFFL | ((long)z & 0xFFFFFFFFL) << 32; }
-	public Collection<Chunk> getLoadedChunks() { return chunks.values(); }
 	/** getChunkProvider: the whole in-memory world counts as loaded, so a chunk not yet touched is made (empty) on asking */
 	public net.minecraft.world.chunk.IChunkProvider func_72863_F() { return new net.minecraft.world.chunk.IChunkProvider() { public Chunk func_186026_b(int x, int z) { return func_72964_e(x, z); } }; }
 	public Chunk func_72964_e(int x, int z)
@@ -219,7 +189,6 @@ public abstract class World implements IBlockAccess
 		TileEntity te = tiles.remove(p);
 		if (te != null) { te.func_145843_s(); field_147482_g.remove(te); field_175730_i.remove(te); }
 	}
-	public boolean func_147439_a(TileEntity te) { return field_147482_g.add(te); }
 
 	// ---- entities ----
 	public boolean func_72838_d(Entity e)
@@ -237,7 +206,6 @@ public abstract class World implements IBlockAccess
 	/** onEntityRemoved */
 	public void func_72847_b(Entity e) { entitiesById.remove(e.func_145782_y()); }
 	public void func_72900_e(Entity e) { e.func_70106_y(); if (e instanceof EntityPlayer) field_73010_i.remove(e); }
-	public void func_72973_f(Entity e) { e.func_70106_y(); field_72996_f.remove(e); field_73010_i.remove(e); entitiesById.remove(e.func_145782_y()); func_72847_b(e); }
 	public Entity func_73045_a(int id) { return entitiesById.get(id); }
 	public EntityPlayer func_152378_a(UUID id)
 	{
@@ -265,12 +233,6 @@ public abstract class World implements IBlockAccess
 		return l;
 	}
 	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) { return func_175674_a(except, box, null); }
-	public <T extends Entity> List<T> func_175644_a(Class<? extends T> c, Predicate<? super T> filter)
-	{
-		List<T> list = new ArrayList<T>();
-		for (Entity e : field_72996_f) if (c.isInstance(e) && (filter == null || filter.apply(c.cast(e)))) list.add(c.cast(e));
-		return list;
-	}
 	public EntityPlayer func_184137_a(double x, double y, double z, double dist, boolean spectators)
 	{
 		EntityPlayer best = null; double bd = -1;
@@ -299,11 +261,8 @@ public abstract class World implements IBlockAccess
 		if (e != null) for (Entity o : func_72839_b(e, box.func_186662_g(0.25D))) { AxisAlignedBB b = o.func_70046_E(); if (b != null && b.func_72326_a(box)) list.add(b); }
 		return list;
 	}
-	public boolean func_184143_b(AxisAlignedBB box) { return !func_184144_a(null, box).isEmpty(); }
 
 	// ---- ray traces ----
-	public RayTraceResult func_72933_a(Vec3d a, Vec3d b) { return func_147447_a(a, b, false, false, false); }
-	public RayTraceResult func_72901_a(Vec3d a, Vec3d b, boolean liquids) { return func_147447_a(a, b, liquids, false, false); }
 	public RayTraceResult func_147447_a(Vec3d a, Vec3d b, boolean liquids, boolean ignoreNoBox, boolean returnLast)
 	{
 		double len = a.func_72438_d(b);
@@ -329,17 +288,12 @@ public abstract class World implements IBlockAccess
 	}
 
 	// ---- time, rules, ticking ----
-	public long func_72820_D() { return worldTime; }
 	public long func_82737_E() { return totalWorldTime; }
-	public void func_72877_b(long t) { this.worldTime = t; }
 	public long func_72905_C() { return seed; }
 	public boolean func_72935_r() { long t = worldTime % 24000L; return t < 12300L || t > 23850L; }
-	public boolean func_72896_J() { return false; }
 	public boolean func_175727_C(BlockPos p) { return false; }
 	public GameRules func_82736_K() { return gameRules; }
 	public EnumDifficulty func_175659_aa() { return difficulty; }
-	public void setDifficulty(EnumDifficulty d) { this.difficulty = d; }
-	public DifficultyInstance func_175649_E(BlockPos p) { return new DifficultyInstance(difficulty, worldTime, 0L, 0.0F); }
 	public MapStorage func_175693_T() { return field_72988_C; }
 	public ISaveHandler func_72860_G() { return field_73019_z; }
 	public MinecraftServer func_73046_m() { return null; }
@@ -378,7 +332,6 @@ public abstract class World implements IBlockAccess
 		}
 		func_72939_s();
 	}
-	public void tick() { func_72835_b(); }
 	public void func_72939_s()
 	{
 		for (TileEntity te : new ArrayList<TileEntity>(field_175730_i))
@@ -393,9 +346,7 @@ public abstract class World implements IBlockAccess
 	// ---- effects: nothing is drawn or played ----
 	public void func_184133_a(EntityPlayer player, BlockPos p, SoundEvent s, SoundCategory c, float volume, float pitch) {}
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent s, SoundCategory c, float volume, float pitch) {}
-	public void func_184134_a(double x, double y, double z, SoundEvent s, SoundCategory c, float volume, float pitch, boolean delayed) {}
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {}
-	public void func_175682_a(EnumParticleTypes type, boolean force, double x, double y, double z, double dx, double dy, double dz, int... args) {}
 	public void func_72960_a(Entity e, byte state) {}
 	public void func_175718_b(int type, BlockPos p, int data) { func_180498_a(null, type, p, data); }
 	public void func_180498_a(EntityPlayer player, int type, BlockPos p, int data) {}

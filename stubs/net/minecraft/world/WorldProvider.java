@@ -12,9 +12,5 @@ public class WorldProvider
 	public WorldProvider(int dimension, boolean nether) { this.dimension = dimension; this.field_76576_e = nether; }
 	public void func_76558_a(World w) { this.field_76579_a = w; }
 	public int getDimension() { return dimension; }
-	public void setDimension(int d) { this.dimension = d; }
 	public boolean func_191066_m() { return !field_76576_e; }
-	public boolean func_177500_n() { return field_76576_e; }
-	public boolean func_76569_d() { return dimension == 0; }
-	public boolean isNether() { return func_177500_n(); }
 }

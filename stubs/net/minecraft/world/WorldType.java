@@ -8,5 +8,4 @@ public class WorldType
 	private final String name;
 
 	public WorldType(String name) { this.name = name; }
-	public String func_77127_a() { return name; }
 }

@@ -17,11 +17,6 @@ public class DimensionManager
 		else worlds.put(id, world);
 	}
 
-	public static WorldServer getWorld(int id)
-	{
-		return worlds.get(id);
-	}
-
 	public static WorldServer[] getWorlds()
 	{
 		return worlds.values().toArray(new WorldServer[0]);

@@ -28,7 +28,6 @@ public class AnvilUpdateEvent extends net.minecraftforge.fml.common.eventhandler
 
 	public ItemStack getLeft() { return left; }
 	public ItemStack getRight() { return right; }
-	public String getName() { return name; }
 	public ItemStack getOutput() { return output; }
 	public void setOutput(ItemStack output) { this.output = output; }
 	public int getCost() { return cost; }

@@ -25,9 +25,4 @@ public class LootTableLoadEvent extends net.minecraftforge.fml.common.eventhandl
 	{
 		return table;
 	}
-
-	public void setTable(LootTable table)
-	{
-		this.table = table;
-	}
 }

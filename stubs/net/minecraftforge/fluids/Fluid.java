@@ -19,11 +19,6 @@ public class Fluid
 		return this;
 	}
 
-	public final net.minecraft.block.Block getBlock()
-	{
-		return block;
-	}
-
 	public final String getName()
 	{
 		return fluidName;

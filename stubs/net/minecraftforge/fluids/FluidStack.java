@@ -18,11 +18,6 @@ public class FluidStack
 		return fluid;
 	}
 
-	public FluidStack copy()
-	{
-		return new FluidStack(fluid, amount);
-	}
-
 	/** Same fluid, whatever the amount. */
 	public boolean isFluidEqual(FluidStack other)
 	{

@@ -53,25 +53,4 @@ public class ItemStackHandler implements IItemHandlerModifiable
 	}
 	public int getSlotLimit(int slot) { return 64; }
 	protected void onContentsChanged(int slot) {}
-	public NBTTagCompound serializeNBT()
-	{
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < stacks.size(); i++)
-			if (!stacks.get(i).func_190926_b()) { NBTTagCompound c = new NBTTagCompound(); c.func_74768_a("Slot", i); stacks.get(i).func_77955_b(c); list.func_74742_a(c); }
-		NBTTagCompound n = new NBTTagCompound();
-		n.func_74782_a("Items", list);
-		n.func_74768_a("Size", stacks.size());
-		return n;
-	}
-	public void deserializeNBT(NBTTagCompound n)
-	{
-		setSize(n.func_150297_b("Size", 3) ? n.func_74762_e("Size") : stacks.size());
-		NBTTagList list = n.func_150295_c("Items", 10);
-		for (int i = 0; i < list.func_74745_c(); i++)
-		{
-			NBTTagCompound c = list.func_150305_b(i);
-			int s = c.func_74762_e("Slot");
-			if (s >= 0 && s < stacks.size()) stacks.set(s, new ItemStack(c));
-		}
-	}
 }

@@ -23,11 +23,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		this.type = type;
 	}
 
-	public Class<V> getRegistrySuperType()
-	{
-		return type;
-	}
-
 	@Override
 	public void register(V value)
 	{
@@ -48,13 +43,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	@SafeVarargs
-	public final void registerAll(V... values)
-	{
-		for (V value : values) register(value);
-	}
-
-	@Override
 	public boolean containsKey(ResourceLocation key)
 	{
 		return names.containsKey(key);
@@ -64,12 +52,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public V getValue(ResourceLocation key)
 	{
 		return names.get(key);
-	}
-
-	@Override
-	public ResourceLocation getKey(V value)
-	{
-		return names.inverse().get(value);
 	}
 
 	public int getID(V value)
@@ -99,12 +81,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public Iterator<V> iterator()
 	{
 		return getValues().iterator();
-	}
-
-	/** Empties the registry, as a stopped game leaves it. */
-	public void clear()
-	{
-		ids.clear();
-		names.clear();
 	}
 }

@@ -10,14 +10,9 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 {
 	void register(V value);
 
-	@SuppressWarnings("unchecked")
-	void registerAll(V... values);
-
 	boolean containsKey(ResourceLocation key);
 
 	V getValue(ResourceLocation key);
-
-	ResourceLocation getKey(V value);
 
 	Set<ResourceLocation> getKeys();
 

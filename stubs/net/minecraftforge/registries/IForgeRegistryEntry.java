@@ -12,8 +12,6 @@ public interface IForgeRegistryEntry<V>
 
 	ResourceLocation getRegistryName();
 
-	Class<V> getRegistryType();
-
 	public static class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T>
 	{
 		private ResourceLocation registryName;
@@ -44,15 +42,6 @@ public interface IForgeRegistryEntry<V>
 		public final ResourceLocation getRegistryName()
 		{
 			return registryName;
-		}
-
-		@Override
-		@SuppressWarnings("unchecked")
-		public Class<T> getRegistryType()
-		{
-			Class<?> c = getClass();
-			while (c.getSuperclass() != Impl.class) c = c.getSuperclass();
-			return (Class<T>) c;
 		}
 	}
 }

@@ -10,6 +10,4 @@ public interface IProperty<T extends Comparable<T>>
 	String func_177701_a();
 	Collection<T> func_177700_c();
 	Class<T> func_177699_b();
-	Optional<T> func_185929_b(String value);
-	String func_177702_a(T value);
 }

@@ -10,12 +10,10 @@ import net.minecraft.util.EnumFacing;
 public class PropertyDirection extends PropertyEnum<EnumFacing>
 {
 	protected PropertyDirection(String name, Collection<EnumFacing> values) { super(name, EnumFacing.class, values); }
-	public static PropertyDirection func_177714_a(String name) { return new PropertyDirection(name, java.util.Arrays.asList(EnumFacing.values())); }
 	public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter)
 	{
 		java.util.List<EnumFacing> l = new java.util.ArrayList<EnumFacing>();
 		for (EnumFacing f : EnumFacing.values()) if (filter.apply(f)) l.add(f);
 		return new PropertyDirection(name, l);
 	}
-	public static PropertyDirection func_177713_a(String name, Collection<EnumFacing> values) { return new PropertyDirection(name, values); }
 }

@@ -29,10 +29,5 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 		for (T t : c.getEnumConstants()) if (filter.apply(t)) l.add(t);
 		return new PropertyEnum<T>(name, c, l);
 	}
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> c, T... values) { return new PropertyEnum<T>(name, c, java.util.Arrays.asList(values)); }
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177707_a(String name, Class<T> c, Collection<T> values) { return new PropertyEnum<T>(name, c, values); }
 	public Collection<T> func_177700_c() { return allowedValues; }
-	public Optional<T> func_185929_b(String v) { return Optional.fromNullable(nameToValue.get(v)); }
-	public String func_177702_a(T v) { return v.func_176610_l(); }
 }

@@ -19,6 +19,4 @@ public class PropertyInteger extends PropertyHelper<Integer>
 	}
 	public static PropertyInteger func_177719_a(String name, int min, int max) { return new PropertyInteger(name, min, max); }
 	public Collection<Integer> func_177700_c() { return allowedValues; }
-	public Optional<Integer> func_185929_b(String v) { try { Integer i = Integer.valueOf(v); return allowedValues.contains(i) ? Optional.of(i) : Optional.<Integer>absent(); } catch (NumberFormatException e) { return Optional.absent(); } }
-	public String func_177702_a(Integer v) { return v.toString(); }
 }

@@ -56,9 +56,6 @@ public class BlockStateContainer
 
 	public ImmutableList<IBlockState> func_177619_a() { return validStates; }
 	public IBlockState func_177621_b() { return validStates.get(0); }
-	public Block func_177622_c() { return block; }
-	public Collection<IProperty<?>> func_177623_d() { return properties.values(); }
-	public IProperty<?> func_185920_a(String name) { return properties.get(name); }
 	@Override public String toString() { return "BlockStateContainer{block=" + block + ", properties=" + properties.keySet() + "}"; }
 
 	public static class StateImplementation implements IBlockState
@@ -72,7 +69,6 @@ public class BlockStateContainer
 			this.block = block; this.properties = properties; this.container = container;
 		}
 
-		public Collection<IProperty<?>> func_177227_a() { return properties.keySet(); }
 		public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return properties; }
 		public Block func_177230_c() { return block; }
 
@@ -102,36 +98,20 @@ public class BlockStateContainer
 			}
 			return this;
 		}
-		public <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> p)
-		{
-			List<T> vals = new ArrayList<T>(p.func_177700_c());
-			int i = vals.indexOf(func_177229_b(p));
-			return func_177226_a(p, vals.get((i + 1) % vals.size()));
-		}
 
 		public Material func_185904_a() { return block.func_149688_o(this); }
 		public boolean func_185913_b() { return block.func_149730_j(this); }
-		public int func_185891_c() { return block.func_149717_k(this); }
 		public int func_185906_d() { return block.func_149750_m(this); }
 		public boolean func_185916_f() { return false; }
-		public MapColor func_185909_g(IBlockAccess w, BlockPos p) { return block.func_180659_g(this, w, p); }
 		public boolean func_185917_h() { return block.func_149686_d(this); }
-		public EnumBlockRenderType func_185901_i() { return block.func_149645_b(this); }
 		public boolean func_185898_k() { return block.func_185481_k(this); }
-		public boolean func_185915_l() { return block.func_149721_r(this); }
-		public boolean func_185897_m() { return block.func_149744_f(this); }
 		public int func_185893_b(IBlockAccess w, BlockPos p, EnumFacing side) { return 0; }
-		public int func_185911_a(IBlockAccess w, BlockPos p, EnumFacing side) { return 0; }
-		public boolean func_185912_n() { return block.func_149740_M(this); }
-		public int func_185888_a(World w, BlockPos p) { return block.func_180641_l(this, w, p); }
 		public float func_185887_b(World w, BlockPos p) { return block.func_176195_g(this, w, p); }
-		public IBlockState func_185899_b(IBlockAccess w, BlockPos p) { return block.func_176221_a(this, w, p); }
 		public boolean func_185914_p() { return block.func_149662_c(this); }
 		public AxisAlignedBB func_185890_d(IBlockAccess w, BlockPos p) { return block.func_180646_a(this, w, p); }
 		public AxisAlignedBB func_185900_c(IBlockAccess w, BlockPos p) { return block.func_185496_a(this, w, p); }
 		public boolean func_185896_q() { return func_185904_a().func_76218_k() && func_185917_h(); }
 		public boolean func_191058_s() { return func_185904_a().func_76230_c() && func_185917_h(); }
-		public BlockFaceShape func_193401_d(IBlockAccess w, BlockPos p, EnumFacing f) { return block.func_193383_a(w, this, p, f); }
 		public void func_189546_a(World w, BlockPos p, Block from, BlockPos fromPos) { block.func_189540_a(this, w, p, from, fromPos); }
 		public int getLightValue(IBlockAccess w, BlockPos p) { return block.getLightValue(this, w, p); }
 		public boolean isSideSolid(IBlockAccess w, BlockPos p, EnumFacing side) { return block.isSideSolid(this, w, p, side); }

@@ -18,36 +18,24 @@ import net.minecraft.world.World;
 
 public interface IBlockState
 {
-	Collection<IProperty<?>> func_177227_a();
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-	<T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
 	ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
 	Block func_177230_c();
 
 	Material func_185904_a();
 	boolean func_185913_b();
-	int func_185891_c();
 	int func_185906_d();
 	boolean func_185916_f();
-	MapColor func_185909_g(IBlockAccess w, BlockPos p);
 	boolean func_185917_h();
-	EnumBlockRenderType func_185901_i();
 	boolean func_185898_k();
-	boolean func_185915_l();
-	boolean func_185897_m();
 	int func_185893_b(IBlockAccess w, BlockPos p, EnumFacing side);
-	int func_185911_a(IBlockAccess w, BlockPos p, EnumFacing side);
-	boolean func_185912_n();
-	int func_185888_a(World w, BlockPos p);
 	float func_185887_b(World w, BlockPos p);
-	IBlockState func_185899_b(IBlockAccess w, BlockPos p);
 	boolean func_185914_p();
 	AxisAlignedBB func_185890_d(IBlockAccess w, BlockPos p);
 	AxisAlignedBB func_185900_c(IBlockAccess w, BlockPos p);
 	boolean func_185896_q();
 	boolean func_191058_s();
-	BlockFaceShape func_193401_d(IBlockAccess w, BlockPos p, EnumFacing f);
 	void func_189546_a(World w, BlockPos p, Block from, BlockPos fromPos);
 	int getLightValue(IBlockAccess w, BlockPos p);
 	boolean isSideSolid(IBlockAccess w, BlockPos p, EnumFacing side);

@@ -4,7 +4,6 @@ package net.minecraft.client.gui;
 /** Drawing helpers; they draw nothing. */
 public class Gui
 {
-	protected float field_73735_i;
 
 	public static void func_73734_a(int left, int top, int right, int bottom, int color)
 	{

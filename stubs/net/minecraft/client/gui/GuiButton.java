@@ -16,11 +16,6 @@ public class GuiButton extends Gui
 	public boolean field_146125_m = true;
 	protected boolean field_146123_n;
 
-	public GuiButton(int buttonId, int x, int y, String buttonText)
-	{
-		this(buttonId, x, y, 200, 20, buttonText);
-	}
-
 	public GuiButton(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText)
 	{
 		this.field_146127_k = buttonId;

@@ -83,20 +83,9 @@ public class GuiScreen extends Gui
 	{
 	}
 
-	public boolean func_73868_f()
-	{
-		return true;
-	}
-
 	/** Stand-in input: a mouse click at the given point, as the game's input loop would pass it on. */
 	public void mouseClick(int mouseX, int mouseY, int mouseButton) throws IOException
 	{
 		this.func_73864_a(mouseX, mouseY, mouseButton);
-	}
-
-	/** Stand-in input: a key typed while the screen is shown. */
-	public void keyTyped(char typedChar, int keyCode) throws IOException
-	{
-		this.func_73869_a(typedChar, keyCode);
 	}
 }

@@ -6,5 +6,4 @@ import net.minecraft.world.World;
 /** Makes a particle of one type. */
 public interface IParticleFactory
 {
-	Particle func_178902_a(int particleID, World world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters);
 }

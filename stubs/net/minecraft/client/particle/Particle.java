@@ -118,12 +118,6 @@ public class Particle
 		this.field_187133_m = true;
 	}
 
-	/** isAlive */
-	public boolean func_187113_k()
-	{
-		return !this.field_187133_m;
-	}
-
 	/** setSize */
 	protected void func_187115_a(float width, float height)
 	{
@@ -168,9 +162,4 @@ public class Particle
 	{
 		this.field_187120_G = box;
 	}
-
-	/** The position, for reading from outside. */
-	public double getPosX() { return this.field_187126_f; }
-	public double getPosY() { return this.field_187127_g; }
-	public double getPosZ() { return this.field_187128_h; }
 }

@@ -32,17 +32,6 @@ public class ParticleManager
 		if (particle != null) this.particles.add(particle);
 	}
 
-	/** updateEffects: ticks each particle and drops the expired ones. */
-	public void func_78868_a()
-	{
-		for (Iterator<Particle> it = this.particles.iterator(); it.hasNext();)
-		{
-			Particle particle = it.next();
-			particle.func_189213_a();
-			if (!particle.func_187113_k()) it.remove();
-		}
-	}
-
 	/** The live particles. */
 	public List<Particle> getParticles()
 	{

@@ -26,17 +26,6 @@ public class BufferBuilder
 		++vertexCount;
 	}
 
-	/** Vertices ended since the last begin. */
-	public int func_178989_h()
-	{
-		return vertexCount;
-	}
-
-	public int func_178979_i()
-	{
-		return drawMode;
-	}
-
 	void reset()
 	{
 		vertexCount = 0;

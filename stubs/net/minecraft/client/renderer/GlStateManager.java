@@ -23,20 +23,17 @@ public class GlStateManager
 	public static void func_179097_i() {}
 	public static void func_179126_j() {}
 	public static void func_179098_w() {}
-	public static void func_179090_x() {}
 	public static void func_179119_h() {}
 	public static void func_179142_g() {}
 	public static void func_179140_f() {}
 	public static void func_179145_e() {}
 	public static void func_179141_d() {}
-	public static void func_179118_c() {}
 	public static void func_187417_n() {}
 	public static void func_187431_e(int color) {}
 	public static void func_179128_n(int mode) {}
 	public static void func_179138_g(int texture) {}
 	public static void func_179132_a(boolean flag) {}
 	public static void func_179109_b(float x, float y, float z) {}
-	public static void func_179137_b(double x, double y, double z) {}
 	public static void func_179114_b(float angle, float x, float y, float z) {}
 	public static void func_179152_a(float x, float y, float z) {}
 	public static void func_187401_a(SourceFactor src, DestFactor dst) {}

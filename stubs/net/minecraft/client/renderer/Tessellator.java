@@ -12,11 +12,6 @@ public class Tessellator
 		return INSTANCE;
 	}
 
-	public BufferBuilder func_178180_c()
-	{
-		return buffer;
-	}
-
 	public void func_78381_a()
 	{
 		buffer.reset();

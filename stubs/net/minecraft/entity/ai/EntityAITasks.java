@@ -28,26 +28,6 @@ public class EntityAITasks
         this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
     }
 
-    public void func_85156_a(EntityAIBase task)
-    {
-        Iterator<EntityAITasks.EntityAITaskEntry> it = this.field_75782_a.iterator();
-        while (it.hasNext())
-        {
-            EntityAITasks.EntityAITaskEntry entry = it.next();
-            if (entry.field_75733_a == task)
-            {
-                if (entry.field_188524_c)
-                {
-                    entry.field_188524_c = false;
-                    entry.field_75733_a.func_75251_c();
-                    this.field_75780_b.remove(entry);
-                }
-                it.remove();
-                return;
-            }
-        }
-    }
-
     public void func_75774_a()
     {
         for (EntityAITasks.EntityAITaskEntry entry : this.field_75782_a)

@@ -12,12 +12,6 @@ public class EntityLightningBolt extends net.minecraft.entity.Entity
         super(worldIn);
     }
 
-    public EntityLightningBolt(World worldIn, double x, double y, double z, boolean effectOnlyIn)
-    {
-        super(worldIn);
-        this.func_70012_b(x, y, z, 0.0F, 0.0F);
-    }
-
     protected void func_70088_a()
     {
     }

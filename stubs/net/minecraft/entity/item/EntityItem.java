@@ -11,7 +11,6 @@ public class EntityItem extends net.minecraft.entity.Entity
 	private ItemStack item = ItemStack.field_190927_a;
 	private int pickupDelay;
 
-	public EntityItem(World world) { super(world); }
 	public EntityItem(World world, double x, double y, double z) { super(world); this.func_70107_b(x, y, z); }
 	public EntityItem(World world, double x, double y, double z, ItemStack stack) { this(world, x, y, z); this.func_92058_a(stack); }
 
@@ -25,8 +24,5 @@ public class EntityItem extends net.minecraft.entity.Entity
 	private String thrower;
 	/** getThrower, setThrower */
 	public String func_145800_j() { return thrower; }
-	public void func_145799_b(String name) { this.thrower = name; }
 	public void func_174869_p() { this.pickupDelay = 10; }
-	public void func_174867_a(int ticks) { this.pickupDelay = ticks; }
-	public boolean func_174874_s() { return pickupDelay > 0; }
 }

@@ -7,10 +7,6 @@ import net.minecraft.world.World;
 /** An experience orb carrying an amount of experience. */
 public class EntityXPOrb extends net.minecraft.entity.Entity
 {
-    public EntityXPOrb(World worldIn)
-    {
-        super(worldIn);
-    }
 
     public int field_70530_e;
 
@@ -20,11 +16,6 @@ public class EntityXPOrb extends net.minecraft.entity.Entity
         this.func_70105_a(0.5F, 0.5F);
         this.func_70107_b(x, y, z);
         this.field_70530_e = expValue;
-    }
-
-    public int func_70526_d()
-    {
-        return this.field_70530_e;
     }
 
     protected void func_70088_a()

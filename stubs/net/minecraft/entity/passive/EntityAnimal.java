@@ -20,8 +20,6 @@ public abstract class EntityAnimal extends EntityAgeable implements IAnimals
         super(worldIn);
     }
 
-    public boolean func_70877_b(ItemStack stack) { return stack.func_77973_b() == Items.field_151015_O; }
-
     public void func_146082_f(EntityPlayer player)
     {
         this.field_70881_d = 600;
@@ -30,13 +28,6 @@ public abstract class EntityAnimal extends EntityAgeable implements IAnimals
     }
 
     public boolean func_70880_s() { return this.field_70881_d > 0; }
-
-    public void func_70875_t() { this.field_70881_d = 0; }
-
-    public boolean func_70878_b(EntityAnimal otherAnimal)
-    {
-        return otherAnimal != this && otherAnimal.getClass() == this.getClass() && this.func_70880_s() && otherAnimal.func_70880_s();
-    }
 
     @Override
     public void func_70636_d()

@@ -65,8 +65,6 @@ public abstract class EntityTameable extends EntityAnimal implements IEntityOwna
         return this.field_70170_p.func_152378_a(uuid);
     }
 
-    public boolean func_152114_e(EntityLivingBase entityIn) { return entityIn == this.func_70902_q(); }
-
     @Override
     public void func_70014_b(NBTTagCompound compound)
     {

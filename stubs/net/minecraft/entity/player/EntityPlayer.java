@@ -33,7 +33,6 @@ public abstract class EntityPlayer extends EntityLivingBase
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public int field_71068_ca;
     public int field_71067_cb;
-    public float field_71106_cc;
     private final GameProfile field_146106_i;
     /** Chat and status lines sent to this player, oldest first. */
     public final List<ITextComponent> receivedMessages = new ArrayList<ITextComponent>();
@@ -65,14 +64,10 @@ public abstract class EntityPlayer extends EntityLivingBase
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188792_h);
     }
 
-    public GameProfile func_146103_bH() { return this.field_146106_i; }
-
     @Override
     public String func_70005_c_() { return this.field_146106_i.getName(); }
 
     public abstract boolean func_175149_v();
-
-    public abstract boolean func_184812_l_();
 
     public boolean func_70003_b(int permLevel, String commandName) { return permLevel <= 0 || this.field_71075_bZ.field_75098_d; }
 
@@ -105,16 +100,6 @@ public abstract class EntityPlayer extends EntityLivingBase
         }
     }
 
-    public void func_71023_q(int amount)
-    {
-        this.field_71067_cb += amount;
-    }
-
-    public void func_82242_a(int levels)
-    {
-        this.field_71068_ca = Math.max(0, this.field_71068_ca + levels);
-    }
-
     @Override
     public ItemStack func_184582_a(EntityEquipmentSlot slotIn)
     {
@@ -130,8 +115,6 @@ public abstract class EntityPlayer extends EntityLivingBase
         else if (slotIn == EntityEquipmentSlot.OFFHAND) this.field_71071_by.field_184439_c.set(0, stack);
         else this.field_71071_by.field_70460_b.set(slotIn.func_188454_b(), stack);
     }
-
-    public boolean func_191521_c(ItemStack stack) { return this.field_71071_by.func_70441_a(stack); }
 
     public EntityItem func_71019_a(ItemStack droppedItem, boolean traceItem)
     {
@@ -200,15 +183,6 @@ public abstract class EntityPlayer extends EntityLivingBase
         for (ItemStack armor : this.field_71071_by.field_70460_b)
             if (!armor.func_190926_b())
                 armor.func_77973_b().onArmorTick(this.field_70170_p, this, armor);
-    }
-
-    /** getDigSpeed: the main hand item's speed on the block as BreakSpeed handlers leave it; -1 when one cancels. */
-    public float getDigSpeed(net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
-    {
-        ItemStack stack = this.func_184614_ca();
-        float f = stack.func_190926_b() ? 1.0F : stack.func_77973_b().func_150893_a(stack, state);
-        net.minecraftforge.event.entity.player.PlayerEvent.BreakSpeed event = new net.minecraftforge.event.entity.player.PlayerEvent.BreakSpeed(this, state, f, pos);
-        return net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event) ? -1.0F : event.getNewSpeed();
     }
 
     /**

@@ -58,9 +58,4 @@ public class EntityPlayerMP extends EntityPlayer
 	{
 		return this.field_71134_c.isSpectator();
 	}
-
-	public boolean func_184812_l_()
-	{
-		return this.field_71134_c.func_73083_d();
-	}
 }

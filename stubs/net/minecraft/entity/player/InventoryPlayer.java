@@ -44,41 +44,6 @@ public class InventoryPlayer implements IInventory
         return this.field_70461_c >= 0 && this.field_70461_c < 9 ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a;
     }
 
-    public int func_70447_i()
-    {
-        for (int i = 0; i < this.field_70462_a.size(); ++i)
-            if (this.field_70462_a.get(i).func_190926_b())
-                return i;
-        return -1;
-    }
-
-    /** Merges into stacks of the same item first, then the first empty slot; true if all of it fit. */
-    public boolean func_70441_a(ItemStack stack)
-    {
-        if (stack.func_190926_b())
-            return false;
-        for (int i = 0; i < this.field_70462_a.size() && !stack.func_190926_b(); ++i)
-        {
-            ItemStack s = this.field_70462_a.get(i);
-            if (!s.func_190926_b() && s.func_77973_b() == stack.func_77973_b() && s.func_77960_j() == stack.func_77960_j()
-                    && ItemStack.func_77970_a(s, stack) && s.func_77985_e() && s.func_190916_E() < s.func_77976_d())
-            {
-                int n = Math.min(stack.func_190916_E(), s.func_77976_d() - s.func_190916_E());
-                s.func_190917_f(n);
-                stack.func_190918_g(n);
-            }
-        }
-        if (!stack.func_190926_b())
-        {
-            int slot = this.func_70447_i();
-            if (slot < 0)
-                return false;
-            this.field_70462_a.set(slot, stack.func_77946_l());
-            stack.func_190920_e(0);
-        }
-        return true;
-    }
-
     public int func_70302_i_() { return 41; }
 
     public boolean func_191420_l()
@@ -148,6 +113,4 @@ public class InventoryPlayer implements IInventory
     public String func_70005_c_() { return "container.inventory"; }
 
     public boolean func_145818_k_() { return false; }
-
-    public ITextComponent func_145748_c_() { return new TextComponentString(this.func_70005_c_()); }
 }

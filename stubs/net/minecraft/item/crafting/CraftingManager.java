@@ -24,12 +24,4 @@ public class CraftingManager
 		IRecipe r = func_192413_b(inv, w);
 		return r == null ? ItemStack.field_190927_a : r.func_77572_b(inv);
 	}
-	public static NonNullList<ItemStack> func_180303_b(InventoryCrafting inv, World w)
-	{
-		IRecipe r = func_192413_b(inv, w);
-		if (r != null) return r.func_179532_b(inv);
-		NonNullList<ItemStack> l = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
-		for (int i = 0; i < l.size(); ++i) l.set(i, inv.func_70301_a(i));
-		return l;
-	}
 }

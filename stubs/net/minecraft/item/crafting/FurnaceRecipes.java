@@ -61,9 +61,4 @@ public class FurnaceRecipes
 	}
 	private boolean func_151397_a(ItemStack a, ItemStack b) { return b.func_77973_b() == a.func_77973_b() && (b.func_77960_j() == 32767 || b.func_77960_j() == a.func_77960_j()); }
 	public Map<ItemStack, ItemStack> func_77599_b() { return smeltingList; }
-	public float func_151398_b(ItemStack stack)
-	{
-		for (Map.Entry<ItemStack, Float> e : experienceList.entrySet()) if (this.func_151397_a(stack, e.getKey())) return e.getValue().floatValue();
-		return 0.0F;
-	}
 }

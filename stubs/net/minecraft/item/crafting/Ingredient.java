@@ -24,9 +24,6 @@ public class Ingredient implements Predicate<ItemStack>
 			if (m.func_77973_b() == s.func_77973_b() && (m.func_77960_j() == 32767 || m.func_77960_j() == s.func_77960_j())) return true;
 		return false;
 	}
-	public boolean isSimple() { return true; }
-	public static Ingredient func_193367_a(Item item) { return func_193369_a(new ItemStack(item, 1, 32767)); }
-	public static Ingredient func_193368_a(Item... items) { ItemStack[] a = new ItemStack[items.length]; for (int i = 0; i < a.length; i++) a[i] = new ItemStack(items[i], 1, 32767); return func_193369_a(a); }
 	public static Ingredient func_193369_a(ItemStack... stacks)
 	{
 		for (ItemStack s : stacks) if (!s.func_190926_b()) return new Ingredient(stacks);

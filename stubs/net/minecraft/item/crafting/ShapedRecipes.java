@@ -20,10 +20,8 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
 	{
 		this.field_194137_e = group; this.field_77576_b = width; this.field_77577_c = height; this.field_77574_d = ingredients; this.field_77575_e = result;
 	}
-	public String func_193358_e() { return field_194137_e; }
 	public ItemStack func_77571_b() { return field_77575_e; }
 	public NonNullList<Ingredient> func_192400_c() { return field_77574_d; }
-	public boolean func_194133_a(int w, int h) { return w >= field_77576_b && h >= field_77577_c; }
 	public boolean func_77569_a(InventoryCrafting inv, World world)
 	{
 		for (int i = 0; i <= inv.func_174922_i() - field_77576_b; ++i)
@@ -48,6 +46,4 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
 		return true;
 	}
 	public ItemStack func_77572_b(InventoryCrafting inv) { return this.func_77571_b().func_77946_l(); }
-	public int getWidth() { return field_77576_b; }
-	public int getHeight() { return field_77577_c; }
 }

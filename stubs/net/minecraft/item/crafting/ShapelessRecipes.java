@@ -21,7 +21,6 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
 	{
 		this.field_194138_c = group; this.field_77580_a = output; this.field_77579_b = ingredients;
 	}
-	public String func_193358_e() { return field_194138_c; }
 	public ItemStack func_77571_b() { return field_77580_a; }
 	public NonNullList<Ingredient> func_192400_c() { return field_77579_b; }
 	public boolean func_77569_a(InventoryCrafting inv, World world)
@@ -38,5 +37,4 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
 		return left.isEmpty();
 	}
 	public ItemStack func_77572_b(InventoryCrafting inv) { return field_77580_a.func_77946_l(); }
-	public boolean func_194133_a(int w, int h) { return w * h >= field_77579_b.size(); }
 }

@@ -18,11 +18,6 @@ public class DataParameter<T>
         return this.id;
     }
 
-    public DataSerializer<T> func_187156_b()
-    {
-        return this.serializer;
-    }
-
     @Override
     public boolean equals(Object o)
     {

@@ -82,17 +82,6 @@ public class EntityDataManager
         }
     }
 
-    public <T> void func_187217_b(DataParameter<T> key)
-    {
-        this.func_187219_c(key).func_187208_a(true);
-        this.dirty = true;
-    }
-
-    public boolean func_187223_a()
-    {
-        return this.dirty;
-    }
-
     /** One synced value and its key. */
     public static class DataEntry<T>
     {
@@ -107,11 +96,6 @@ public class EntityDataManager
             this.dirty = true;
         }
 
-        public DataParameter<T> func_187205_a()
-        {
-            return this.key;
-        }
-
         public void func_187210_a(T valueIn)
         {
             this.value = valueIn;
@@ -120,11 +104,6 @@ public class EntityDataManager
         public T func_187206_b()
         {
             return this.value;
-        }
-
-        public boolean func_187209_c()
-        {
-            return this.dirty;
         }
 
         public void func_187208_a(boolean dirtyIn)

@@ -29,13 +29,6 @@ public class PlayerInteractionManager
         this.field_73092_a = worldIn;
     }
 
-    public void setGameModeId(int mode)
-    {
-        this.gameMode = mode;
-        if (this.field_73090_b != null)
-            this.field_73090_b.field_71075_bZ.field_75098_d = mode == 1;
-    }
-
     public boolean func_73083_d() { return this.gameMode == 1; }
 
     public boolean isSpectator() { return this.gameMode == 3; }

@@ -18,7 +18,6 @@ public class AxisAlignedBB
 		this.field_72334_f = Math.max(z1, z2);
 	}
 	public AxisAlignedBB(BlockPos p) { this(p.getX(), p.getY(), p.getZ(), p.getX() + 1, p.getY() + 1, p.getZ() + 1); }
-	public AxisAlignedBB(BlockPos a, BlockPos b) { this(a.getX(), a.getY(), a.getZ(), b.getX(), b.getY(), b.getZ()); }
 
 	/** offset */
 	public AxisAlignedBB func_72317_d(double x, double y, double z) { return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z); }
@@ -26,22 +25,14 @@ public class AxisAlignedBB
 	/** grow on both sides */
 	public AxisAlignedBB func_72314_b(double x, double y, double z) { return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z); }
 	public AxisAlignedBB func_186662_g(double d) { return func_72314_b(d, d, d); }
-	public AxisAlignedBB func_186664_h(double d) { return func_186662_g(-d); }
 	/** expand towards the sign of each value */
 	public AxisAlignedBB func_72321_a(double x, double y, double z)
 	{
 		return new AxisAlignedBB(field_72340_a + Math.min(0, x), field_72338_b + Math.min(0, y), field_72339_c + Math.min(0, z), field_72336_d + Math.max(0, x), field_72337_e + Math.max(0, y), field_72334_f + Math.max(0, z));
 	}
-	public AxisAlignedBB func_191195_a(double x, double y, double z)
-	{
-		return new AxisAlignedBB(field_72340_a - Math.min(0, x), field_72338_b - Math.min(0, y), field_72339_c - Math.min(0, z), field_72336_d - Math.max(0, x), field_72337_e - Math.max(0, y), field_72334_f - Math.max(0, z));
-	}
-	public AxisAlignedBB func_111270_a(AxisAlignedBB o) { return new AxisAlignedBB(Math.min(field_72340_a, o.field_72340_a), Math.min(field_72338_b, o.field_72338_b), Math.min(field_72339_c, o.field_72339_c), Math.max(field_72336_d, o.field_72336_d), Math.max(field_72337_e, o.field_72337_e), Math.max(field_72334_f, o.field_72334_f)); }
 	public boolean func_72326_a(AxisAlignedBB o) { return func_186668_a(o.field_72340_a, o.field_72338_b, o.field_72339_c, o.field_72336_d, o.field_72337_e, o.field_72334_f); }
 	public boolean func_186668_a(double x1, double y1, double z1, double x2, double y2, double z2) { return field_72340_a < x2 && field_72336_d > x1 && field_72338_b < y2 && field_72337_e > y1 && field_72339_c < z2 && field_72334_f > z1; }
 	public boolean func_72318_a(Vec3d v) { return v.field_72450_a > field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b > field_72338_b && v.field_72448_b < field_72337_e && v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f; }
-	public double func_72320_b() { return (field_72336_d - field_72340_a + field_72337_e - field_72338_b + field_72334_f - field_72339_c) / 3.0D; }
-	public Vec3d func_189972_c() { return new Vec3d(field_72340_a + (field_72336_d - field_72340_a) * 0.5D, field_72338_b + (field_72337_e - field_72338_b) * 0.5D, field_72339_c + (field_72334_f - field_72339_c) * 0.5D); }
 
 	/** How far o may move along x (by d) before touching this box. */
 	public double func_72316_a(AxisAlignedBB o, double d)

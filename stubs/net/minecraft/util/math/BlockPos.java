@@ -22,9 +22,6 @@ public class BlockPos implements Comparable<BlockPos>
 	public int getZ() { return func_177952_p(); }
 
 	public BlockPos func_177982_a(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
-	public BlockPos func_177963_a(double dx, double dy, double dz) { return new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
-	public BlockPos func_177971_a(BlockPos o) { return func_177982_a(o.getX(), o.getY(), o.getZ()); }
-	public BlockPos func_177973_b(BlockPos o) { return func_177982_a(-o.getX(), -o.getY(), -o.getZ()); }
 	public BlockPos func_177967_a(EnumFacing f, int n) { return n == 0 ? this : new BlockPos(getX() + f.func_82601_c() * n, getY() + f.func_96559_d() * n, getZ() + f.func_82599_e() * n); }
 	public BlockPos func_177972_a(EnumFacing f) { return func_177967_a(f, 1); }
 	public BlockPos func_177984_a() { return func_177981_b(1); }
@@ -40,12 +37,7 @@ public class BlockPos implements Comparable<BlockPos>
 	public BlockPos func_177974_f() { return func_177965_g(1); }
 	public BlockPos func_177965_g(int n) { return func_177967_a(EnumFacing.EAST, n); }
 
-	public double func_177954_c(double px, double py, double pz) { double dx = getX() - px, dy = getY() - py, dz = getZ() - pz; return dx * dx + dy * dy + dz * dz; }
-	public double func_177951_i(BlockPos o) { return func_177954_c(o.getX(), o.getY(), o.getZ()); }
-	public double func_177957_d(double px, double py, double pz) { return func_177954_c(px - 0.5D, py - 0.5D, pz - 0.5D); }
 	public BlockPos func_185334_h() { return this; }
-	public long func_177986_g() { return ((long)(getX() & 0x3FFFFFF) << 38) | ((long)(getY() & 0xFFF) << 26) | (long)(getZ() & 0x3FFFFFF); }
-	public static BlockPos func_177969_a(long l) { return new BlockPos((int)(l << 0 >> 38), (int)(l << 26 >> 52), (int)(l << 38 >> 38)); }
 	public static Iterable<BlockPos> func_177980_a(BlockPos a, BlockPos b)
 	{
 		java.util.List<BlockPos> list = new java.util.ArrayList<BlockPos>();
@@ -65,16 +57,11 @@ public class BlockPos implements Comparable<BlockPos>
 	{
 		public MutableBlockPos() { this(0, 0, 0); }
 		public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
-		public MutableBlockPos(BlockPos p) { super(p); }
 
 		@Override public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
 		@Override public BlockPos func_177967_a(EnumFacing f, int n) { return new BlockPos(getX() + f.func_82601_c() * n, getY() + f.func_96559_d() * n, getZ() + f.func_82599_e() * n); }
 		@Override public BlockPos func_185334_h() { return new BlockPos(this); }
 		public MutableBlockPos func_181079_c(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
 		public MutableBlockPos func_189532_c(double x, double y, double z) { return func_181079_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z)); }
-		public MutableBlockPos func_189533_g(BlockPos p) { return func_181079_c(p.getX(), p.getY(), p.getZ()); }
-		public MutableBlockPos func_189536_c(EnumFacing f) { return func_189534_c(f, 1); }
-		public MutableBlockPos func_189534_c(EnumFacing f, int n) { return func_181079_c(x + f.func_82601_c() * n, y + f.func_96559_d() * n, z + f.func_82599_e() * n); }
-		public void func_185336_p(int y) { this.y = y; }
 	}
 }

@@ -6,10 +6,6 @@ public class ChunkPos
 	public final int field_77276_a, field_77275_b;
 
 	public ChunkPos(int x, int z) { this.field_77276_a = x; this.field_77275_b = z; }
-	public ChunkPos(BlockPos p) { this(p.getX() >> 4, p.getZ() >> 4); }
-	public int func_180334_c() { return field_77276_a << 4; }
-	public int func_180333_d() { return field_77275_b << 4; }
-	public BlockPos func_180331_a(int x, int y, int z) { return new BlockPos((field_77276_a << 4) + x, y, (field_77275_b << 4) + z); }
 	@Override public boolean equals(Object o) { return o instanceof ChunkPos && ((ChunkPos)o).field_77276_a == field_77276_a && ((ChunkPos)o).field_77275_b == field_77275_b; }
 	@Override public int hashCode() { return 1664525 * field_77276_a + 1013904223 ^ 1664525 * (field_77275_b ^ -559038737) + 1013904223; }
 	@Override public String toString() { return "[" + field_77276_a + ", " + field_77275_b + "]"; }

@@ -12,15 +12,9 @@ public class MathHelper
 	public static int func_76123_f(float f) { int i = (int)f; return f > i ? i + 1 : i; }
 	public static int func_76143_f(double d) { int i = (int)d; return d > i ? i + 1 : i; }
 	public static float func_76135_e(float f) { return f >= 0.0F ? f : -f; }
-	public static int func_76130_a(int i) { return i >= 0 ? i : -i; }
-	public static int func_76125_a(int v, int min, int max) { return v < min ? min : v > max ? max : v; }
 	public static float func_76131_a(float v, float min, float max) { return v < min ? min : v > max ? max : v; }
-	public static double func_151237_a(double v, double min, double max) { return v < min ? min : v > max ? max : v; }
 	public static double func_76132_a(double a, double b) { if (a < 0.0D) a = -a; if (b < 0.0D) b = -b; return a > b ? a : b; }
 	public static float func_76142_g(float f) { f = f % 360.0F; if (f >= 180.0F) f -= 360.0F; if (f < -180.0F) f += 360.0F; return f; }
 	public static double func_76138_g(double d) { d = d % 360.0D; if (d >= 180.0D) d -= 360.0D; if (d < -180.0D) d += 360.0D; return d; }
 	public static double func_181159_b(double y, double x) { return Math.atan2(y, x); }
-	public static int func_76136_a(java.util.Random r, int min, int max) { return min >= max ? min : r.nextInt(max - min + 1) + min; }
-	public static float func_151240_a(java.util.Random r, float min, float max) { return min >= max ? min : r.nextFloat() * (max - min) + min; }
-	public static double func_82716_a(java.util.Random r, double min, double max) { return min >= max ? min : r.nextDouble() * (max - min) + min; }
 }

@@ -12,7 +12,6 @@ public class RayTraceResult
 	public Type field_72313_a;
 	public EnumFacing field_178784_b;
 	public Vec3d field_72307_f;
-	public Entity field_72308_g;
 
 	public RayTraceResult(Type type, Vec3d hit, EnumFacing side, BlockPos pos)
 	{
@@ -20,6 +19,5 @@ public class RayTraceResult
 	}
 	public RayTraceResult(Vec3d hit, EnumFacing side, BlockPos pos) { this(Type.BLOCK, hit, side, pos); }
 	public RayTraceResult(Vec3d hit, EnumFacing side) { this(Type.BLOCK, hit, side, BlockPos.field_177992_a); }
-	public RayTraceResult(Entity e, Vec3d hit) { this(Type.ENTITY, hit, null, BlockPos.field_177992_a); this.field_72308_g = e; }
 	public BlockPos func_178782_a() { return blockPos; }
 }

@@ -18,17 +18,13 @@ public class Vec3d
 	public Vec3d func_72441_c(double x, double y, double z) { return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z); }
 	public Vec3d func_178787_e(Vec3d v) { return func_72441_c(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
 	public Vec3d func_178786_a(double x, double y, double z) { return func_72441_c(-x, -y, -z); }
-	public Vec3d func_178788_d(Vec3d v) { return func_72441_c(-v.field_72450_a, -v.field_72448_b, -v.field_72449_c); }
 	public Vec3d func_72444_a(Vec3d v) { return new Vec3d(v.field_72450_a - field_72450_a, v.field_72448_b - field_72448_b, v.field_72449_c - field_72449_c); }
 	public Vec3d func_186678_a(double f) { return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
 	public double func_72430_b(Vec3d v) { return field_72450_a * v.field_72450_a + field_72448_b * v.field_72448_b + field_72449_c * v.field_72449_c; }
-	public Vec3d func_72431_c(Vec3d v) { return new Vec3d(field_72448_b * v.field_72449_c - field_72449_c * v.field_72448_b, field_72449_c * v.field_72450_a - field_72450_a * v.field_72449_c, field_72450_a * v.field_72448_b - field_72448_b * v.field_72450_a); }
 	public double func_72433_c() { return Math.sqrt(func_72430_b(this)); }
 	public Vec3d func_72432_b() { double d = func_72433_c(); return d < 1.0E-4D ? field_186680_a : new Vec3d(field_72450_a / d, field_72448_b / d, field_72449_c / d); }
 	public double func_72436_e(Vec3d v) { double dx = v.field_72450_a - field_72450_a, dy = v.field_72448_b - field_72448_b, dz = v.field_72449_c - field_72449_c; return dx * dx + dy * dy + dz * dz; }
 	public double func_72438_d(Vec3d v) { return Math.sqrt(func_72436_e(v)); }
-	public Vec3d func_178789_a(float pitch) { float c = MathHelper.func_76134_b(pitch), s = MathHelper.func_76126_a(pitch); return new Vec3d(field_72450_a, field_72448_b * c + field_72449_c * s, field_72449_c * c - field_72448_b * s); }
-	public Vec3d func_178785_b(float yaw) { float c = MathHelper.func_76134_b(yaw), s = MathHelper.func_76126_a(yaw); return new Vec3d(field_72450_a * c + field_72449_c * s, field_72448_b, field_72449_c * c - field_72450_a * s); }
 	/** Point at the given x on the line to v, or null outside the segment. */
 	public Vec3d func_72429_b(Vec3d v, double x) { double d = v.field_72450_a - field_72450_a; if (d * d < 1.0E-7D) return null; double t = (x - field_72450_a) / d; return t < 0 || t > 1 ? null : new Vec3d(field_72450_a + d * t, field_72448_b + (v.field_72448_b - field_72448_b) * t, field_72449_c + (v.field_72449_c - field_72449_c) * t); }
 	public Vec3d func_72435_c(Vec3d v, double y) { double d = v.field_72448_b - field_72448_b; if (d * d < 1.0E-7D) return null; double t = (y - field_72448_b) / d; return t < 0 || t > 1 ? null : new Vec3d(field_72450_a + (v.field_72450_a - field_72450_a) * t, field_72448_b + d * t, field_72449_c + (v.field_72449_c - field_72449_c) * t); }

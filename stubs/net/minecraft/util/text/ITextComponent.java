@@ -8,13 +8,7 @@ public interface ITextComponent extends Iterable<ITextComponent>
 {
     ITextComponent func_150257_a(ITextComponent component);
 
-    ITextComponent func_150258_a(String text);
-
     String func_150261_e();
 
     String func_150260_c();
-
-    String func_150254_d();
-
-    List<ITextComponent> func_150253_a();
 }

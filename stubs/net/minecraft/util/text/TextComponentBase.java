@@ -16,27 +16,12 @@ public abstract class TextComponentBase implements ITextComponent
         return this;
     }
 
-    public ITextComponent func_150258_a(String text)
-    {
-        return this.func_150257_a(new TextComponentString(text));
-    }
-
-    public List<ITextComponent> func_150253_a()
-    {
-        return this.field_150264_a;
-    }
-
     public String func_150260_c()
     {
         StringBuilder sb = new StringBuilder(this.func_150261_e());
         for (ITextComponent c : this.field_150264_a)
             sb.append(c.func_150260_c());
         return sb.toString();
-    }
-
-    public String func_150254_d()
-    {
-        return this.func_150260_c();
     }
 
     public Iterator<ITextComponent> iterator()

@@ -13,16 +13,6 @@ public class TextComponentTranslation extends TextComponentBase
         this.field_150277_e = args;
     }
 
-    public String func_150268_i()
-    {
-        return this.field_150276_d;
-    }
-
-    public Object[] func_150271_j()
-    {
-        return this.field_150277_e;
-    }
-
     /** The translated key (or the key itself) is the format: %s and %1$s take the arguments, as in the game. */
     public String func_150261_e()
     {

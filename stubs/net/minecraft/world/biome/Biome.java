@@ -94,12 +94,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome>
 		return field_185377_q.func_148757_b(biome);
 	}
 
-	/** getBiome(id) */
-	public static Biome func_150568_d(int id)
-	{
-		return field_185377_q.func_148754_a(id);
-	}
-
 	/** createBiomeDecorator */
 	public BiomeDecorator func_76729_a()
 	{

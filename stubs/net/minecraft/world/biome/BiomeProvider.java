@@ -9,7 +9,5 @@ public class BiomeProvider
 	private Biome biome;
 
 	public BiomeProvider() {}
-	public BiomeProvider(Biome biome) { this.biome = biome; }
 	public Biome func_180300_a(BlockPos pos, Biome def) { return biome == null ? def : biome; }
-	public Biome func_180631_a(BlockPos pos) { return func_180300_a(pos, null); }
 }

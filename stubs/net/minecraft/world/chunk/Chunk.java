@@ -36,9 +36,7 @@ public class Chunk
 	}
 	public World func_177412_p() { return world; }
 	public boolean func_177410_o() { return loaded; }
-	public void func_177417_c(boolean b) { loaded = b; }
 	public void func_76630_e() { dirty = true; }
-	public boolean func_76601_a(boolean b) { return dirty; }
 	public ExtendedBlockStorage[] func_76587_i() { return storageArrays; }
 	public byte[] func_76605_m() { return blockBiomeArray; }
 	public void func_76603_b() {}
@@ -100,5 +98,4 @@ public class Chunk
 	}
 	public int func_177413_a(EnumSkyBlock type, BlockPos p) { return world.func_175642_b(type, p); }
 	public void func_76612_a(Entity e) { entities.add(e); }
-	public void func_76622_b(Entity e) { entities.remove(e); }
 }

@@ -18,25 +18,6 @@ public class MapStorage
 
 	public MapStorage(ISaveHandler saveHandler) { this.saveHandler = saveHandler; }
 
-	/** getOrLoadData */
-	public WorldSavedData func_75742_a(Class<? extends WorldSavedData> c, String name)
-	{
-		WorldSavedData d = loadedDataMap.get(name);
-		if (d != null || saveHandler == null) return d;
-		try
-		{
-			File f = saveHandler.func_75758_b(name);
-			if (f != null && f.exists())
-			{
-				d = c.getConstructor(String.class).newInstance(name);
-				FileInputStream in = new FileInputStream(f);
-				try { d.func_76184_a(CompressedStreamTools.func_74796_a(in).func_74775_l("data")); } finally { in.close(); }
-				loadedDataMap.put(name, d);
-			}
-		}
-		catch (Exception e) { throw new RuntimeException("Could not load " + name, e); }
-		return d;
-	}
 	/** setData */
 	public void func_75745_a(String name, WorldSavedData d) { loadedDataMap.put(name, d); }
 	/** saveAllData */

@@ -30,15 +30,5 @@ public class GuiContainerEvent extends net.minecraftforge.fml.common.eventhandle
 			this.mouseX = mouseX;
 			this.mouseY = mouseY;
 		}
-
-		public int getMouseX()
-		{
-			return mouseX;
-		}
-
-		public int getMouseY()
-		{
-			return mouseY;
-		}
 	}
 }

@@ -25,13 +25,6 @@ public class RenderLivingEvent<T extends EntityLivingBase> extends net.minecraft
 		this.z = z;
 	}
 
-	public T getEntity() { return entity; }
-	public RenderLivingBase<T> getRenderer() { return renderer; }
-	public float getPartialRenderTick() { return partialRenderTick; }
-	public double getX() { return x; }
-	public double getY() { return y; }
-	public double getZ() { return z; }
-
 	/** Before the entity is drawn; cancelling it skips the entity. */
 	@Cancelable
 	public static class Pre<T extends EntityLivingBase> extends RenderLivingEvent<T>

@@ -11,10 +11,4 @@ public enum KeyConflictContext implements IKeyConflictContext
 	{
 		return true;
 	}
-
-	@Override
-	public boolean conflicts(IKeyConflictContext other)
-	{
-		return true;
-	}
 }

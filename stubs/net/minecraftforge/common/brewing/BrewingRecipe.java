@@ -17,24 +17,6 @@ public class BrewingRecipe implements IBrewingRecipe
 		this.output = output;
 	}
 
-	@Override
-	public boolean isInput(ItemStack stack)
-	{
-		return ItemStack.func_179545_c(input, stack) && ItemStack.func_77970_a(input, stack);
-	}
-
-	@Override
-	public boolean isIngredient(ItemStack stack)
-	{
-		return ItemStack.func_179545_c(ingredient, stack);
-	}
-
-	@Override
-	public ItemStack getOutput(ItemStack input, ItemStack ingredient)
-	{
-		return isInput(input) && isIngredient(ingredient) ? getOutput().func_77946_l() : ItemStack.field_190927_a;
-	}
-
 	public ItemStack getInput() { return input; }
 	public ItemStack getIngredient() { return ingredient; }
 	public ItemStack getOutput() { return output; }

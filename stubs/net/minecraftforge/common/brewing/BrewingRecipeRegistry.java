@@ -16,24 +16,4 @@ public class BrewingRecipeRegistry
 	{
 		return recipes.add(recipe);
 	}
-
-	public static boolean addRecipe(ItemStack input, ItemStack ingredient, ItemStack output)
-	{
-		return addRecipe(new BrewingRecipe(input, ingredient, output));
-	}
-
-	public static ItemStack getOutput(ItemStack input, ItemStack ingredient)
-	{
-		for (IBrewingRecipe recipe : recipes)
-		{
-			ItemStack out = recipe.getOutput(input, ingredient);
-			if (!out.func_190926_b()) return out;
-		}
-		return ItemStack.field_190927_a;
-	}
-
-	public static List<IBrewingRecipe> getRecipes()
-	{
-		return Collections.unmodifiableList(recipes);
-	}
 }

@@ -6,7 +6,4 @@ import net.minecraft.item.ItemStack;
 /** A brewing stand recipe. */
 public interface IBrewingRecipe
 {
-	boolean isInput(ItemStack input);
-	boolean isIngredient(ItemStack ingredient);
-	ItemStack getOutput(ItemStack input, ItemStack ingredient);
 }

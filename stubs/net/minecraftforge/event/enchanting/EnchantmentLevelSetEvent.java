@@ -28,12 +28,5 @@ public class EnchantmentLevelSetEvent extends Event
 		this.level = level;
 	}
 
-	public World getWorld() { return world; }
-	public BlockPos getPos() { return pos; }
-	public int getEnchantRow() { return enchantRow; }
-	public int getPower() { return power; }
 	public ItemStack getItem() { return itemStack; }
-	public int getOriginalLevel() { return originalLevel; }
-	public int getLevel() { return level; }
-	public void setLevel(int level) { this.level = level; }
 }

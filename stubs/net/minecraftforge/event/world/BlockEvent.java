@@ -22,9 +22,7 @@ public class BlockEvent extends Event
 		this.state = state;
 	}
 
-	public World getWorld() { return world; }
 	public BlockPos getPos() { return pos; }
-	public IBlockState getState() { return state; }
 
 	/** Posted before a player breaks a block; a cancel keeps the block. */
 	@Cancelable
@@ -40,7 +38,6 @@ public class BlockEvent extends Event
 		}
 
 		public EntityPlayer getPlayer() { return player; }
-		public int getExpToDrop() { return exp; }
 		public void setExpToDrop(int exp) { this.exp = exp; }
 	}
 }

@@ -28,16 +28,4 @@ public class DummyModContainer implements ModContainer
 	{
 		return md.version;
 	}
-
-	@Override
-	public ModMetadata getMetadata()
-	{
-		return md;
-	}
-
-	@Override
-	public Object getMod()
-	{
-		return null;
-	}
 }

@@ -35,21 +35,4 @@ public class FMLModContainer implements ModContainer
 	{
 		return modMetadata.version;
 	}
-
-	@Override
-	public ModMetadata getMetadata()
-	{
-		return modMetadata;
-	}
-
-	@Override
-	public Object getMod()
-	{
-		return modInstance;
-	}
-
-	public ModContainer.Disableable getDisableability()
-	{
-		return disableability;
-	}
 }

@@ -11,8 +11,4 @@ public interface ModContainer
 	String getName();
 
 	String getVersion();
-
-	ModMetadata getMetadata();
-
-	Object getMod();
 }

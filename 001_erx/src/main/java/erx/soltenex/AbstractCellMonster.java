@@ -54,8 +54,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 	protected boolean needsSync = false;
 	/** Size of this monster against the plain cell; a promoted one gets twice it as scale. */
 	protected float baseScale = 1.0F;
-	/** The attack damage and movement speed after the stage bonus. */
-	protected double baseAttackDamage;
+	/** The movement speed after the stage bonus. */
 	protected double baseMoveSpeed;
 	/** Set when a biome has affected this monster. */
 	protected boolean biomeFlag = false;
@@ -171,7 +170,6 @@ public abstract class AbstractCellMonster extends BaseKemono {
 				if (value < 4) {
 					value = 4;
 				}
-				this.baseAttackDamage = value;
 				attribute.func_111128_a(value);
 			}
 			attribute = this.func_110148_a(SharedMonsterAttributes.field_111266_c);

@@ -5,7 +5,7 @@ import java.util.List;
 import net.minecraft.entity.EntityLivingBase;
 
 /**
- * Target task for a AbstractCellMonster that takes whatever func_70643_av reports as its target and, if
+ * Target task for an AbstractCellMonster that takes whatever func_70643_av reports as its target and, if
  * callForHelp is set, passes it to nearby idle cells.
  */
 public final class CellAttackerTargetAI extends EntityTargetAI {

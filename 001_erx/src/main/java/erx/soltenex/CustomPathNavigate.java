@@ -120,8 +120,8 @@ public class CustomPathNavigate extends PathNavigate
     protected boolean tryMoveTo(double x, double y, double z, double sd)
     {
         boolean flag = false;
-        // With no target in the helper the entity is stopped and this counts as success without
-        // pathfinding.
+        // When the helper finds the entity boxed in (isClimbable) it is stopped and this counts as
+        // success without pathfinding.
         if (this.moveHelper.isClimbable())
         {
             this.entity.func_70659_e(0.0F);

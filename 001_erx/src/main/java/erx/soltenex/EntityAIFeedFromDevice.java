@@ -122,7 +122,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 		}else
 		{
 			inRange = false;
-			// The idle timer is held high while walking.
+			// The path search budget (setTimeout) is set high while walking.
 			friends.setTimeout(20000);
 			pNav.func_75492_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), speed);
 		}

@@ -22,7 +22,7 @@ public final class FlyingAI extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
-		// Active only while the fly cooldown is positive.
+		// Active only while getFlyType() is positive.
 		if(friends.getFlyType() > 0){
 			return true;
 		}

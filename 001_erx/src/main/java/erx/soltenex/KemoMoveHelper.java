@@ -115,7 +115,7 @@ public class KemoMoveHelper extends EntityMoveHelper
 
 					this.kemo.setJumpFlag(true);
 
-					// If the jump is blocked, the state stays WAIT instead of JUMPING.
+					// If not grounded, the state stays WAIT instead of JUMPING.
 					if (this.kemo.grounded) {
 						this.field_188491_h = EntityMoveHelper.Action.JUMPING;
 					}

@@ -5160,7 +5160,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         UUID uuid = entity.func_110124_au();
                         int dimID = world.field_73011_w.getDimension();
 
+                        friends.allowSet = true;
                         friends.func_70020_e(friends.cache.nbt.func_74737_b());
+                        friends.allowSet = false;
 
                         // The dimension and UUID are reapplied after the read, for the same reason
                         // as in k7_4619.

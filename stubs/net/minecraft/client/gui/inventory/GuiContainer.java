@@ -96,10 +96,4 @@ public abstract class GuiContainer extends GuiScreen
 		if (this.field_146297_k.field_71439_g != null)
 			this.field_147002_h.func_75134_a(this.field_146297_k.field_71439_g);
 	}
-
-	@Override
-	public boolean func_73868_f()
-	{
-		return false;
-	}
 }

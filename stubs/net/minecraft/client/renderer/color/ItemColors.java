@@ -15,9 +15,4 @@ public class ItemColors
 	{
 		for (Item item : items) colors.put(item, color);
 	}
-
-	public IItemColor getColor(Item item)
-	{
-		return colors.get(item);
-	}
 }

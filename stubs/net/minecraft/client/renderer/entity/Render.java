@@ -56,10 +56,4 @@ public abstract class Render<T extends Entity>
 	{
 		return 16777215;
 	}
-
-	/** getRenderManager */
-	public RenderManager func_177068_d()
-	{
-		return this.field_76990_c;
-	}
 }

@@ -44,12 +44,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 		return this.field_77045_g;
 	}
 
-	/** The layers, in drawing order. */
-	public List<LayerRenderer<T>> getLayers()
-	{
-		return this.field_177097_h;
-	}
-
 	@Override
 	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{

@@ -14,9 +14,4 @@ public class VertexFormat
 		elements.add(element);
 		return this;
 	}
-
-	public List<VertexFormatElement> func_177343_g()
-	{
-		return elements;
-	}
 }

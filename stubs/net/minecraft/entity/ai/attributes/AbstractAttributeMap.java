@@ -53,9 +53,4 @@ public class AbstractAttributeMap
             }
         }
     }
-
-    public Collection<IAttributeInstance> func_111146_a()
-    {
-        return this.attributesByName.values();
-    }
 }

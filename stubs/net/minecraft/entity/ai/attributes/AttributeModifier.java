@@ -21,8 +21,6 @@ public class AttributeModifier
 
 	/** getID */
 	public UUID func_111167_a() { return id; }
-	/** getName */
-	public String func_111166_b() { return name; }
 	/** getOperation */
 	public int func_111169_c() { return operation; }
 	/** getAmount */

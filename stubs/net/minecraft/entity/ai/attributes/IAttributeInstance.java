@@ -6,7 +6,6 @@ import java.util.UUID;
 
 public interface IAttributeInstance
 {
-    IAttribute func_111123_a();
 
     double func_111125_b();
 
@@ -14,15 +13,9 @@ public interface IAttributeInstance
 
     double func_111126_e();
 
-    Collection<AttributeModifier> func_111122_c();
-
     AttributeModifier func_111127_a(UUID uuid);
-
-    boolean func_180374_a(AttributeModifier modifier);
 
     void func_111121_a(AttributeModifier modifier);
 
     void func_111124_b(AttributeModifier modifier);
-
-    void func_188479_b(UUID uuid);
 }

@@ -25,17 +25,11 @@ public class ModifiableAttributeInstance implements IAttributeInstance
         this.baseValue = attribute.func_111110_b();
     }
 
-    public IAttribute func_111123_a() { return this.attribute; }
-
     public double func_111125_b() { return this.baseValue; }
 
     public void func_111128_a(double base) { this.baseValue = base; }
 
-    public Collection<AttributeModifier> func_111122_c() { return new ArrayList<AttributeModifier>(this.modifiers.values()); }
-
     public AttributeModifier func_111127_a(UUID uuid) { return this.modifiers.get(uuid); }
-
-    public boolean func_180374_a(AttributeModifier modifier) { return this.modifiers.containsKey(modifier.func_111167_a()); }
 
     public void func_111121_a(AttributeModifier modifier)
     {
@@ -45,8 +39,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance
     }
 
     public void func_111124_b(AttributeModifier modifier) { this.modifiers.remove(modifier.func_111167_a()); }
-
-    public void func_188479_b(UUID uuid) { this.modifiers.remove(uuid); }
 
     public double func_111126_e()
     {

@@ -7,17 +7,9 @@ public class SPacketAnimation
     private int entityId;
     private int type;
 
-    public SPacketAnimation()
-    {
-    }
-
     public SPacketAnimation(net.minecraft.entity.Entity entityIn, int typeIn)
     {
         this.entityId = entityIn.func_145782_y();
         this.type = typeIn;
     }
-
-    public int func_148978_c() { return this.entityId; }
-
-    public int func_148977_d() { return this.type; }
 }

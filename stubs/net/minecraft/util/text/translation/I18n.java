@@ -9,11 +9,6 @@ public class I18n
 {
 	private static final Map<String, String> entries = new HashMap<String, String>();
 
-	public static void put(String key, String value) { entries.put(key, value); }
 	/** translateToLocal */
 	public static String func_74838_a(String key) { String s = entries.get(key); return s == null ? key : s; }
-	/** translateToLocalFormatted */
-	public static String func_74837_a(String key, Object... args) { return String.format(func_74838_a(key), args); }
-	/** canTranslate */
-	public static boolean func_94522_b(String key) { return entries.containsKey(key); }
 }

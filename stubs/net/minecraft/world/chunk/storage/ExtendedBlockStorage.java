@@ -34,5 +34,4 @@ public class ExtendedBlockStorage
 	public int func_76670_c(int x, int y, int z) { return skyLight == null ? 0 : skyLight[idx(x, y, z)]; }
 	public void func_76657_c(int x, int y, int z, int v) { if (skyLight != null) skyLight[idx(x, y, z)] = (byte)v; }
 	public int func_76674_d(int x, int y, int z) { return blockLight[idx(x, y, z)]; }
-	public void func_76677_d(int x, int y, int z, int v) { blockLight[idx(x, y, z)] = (byte)v; }
 }

@@ -11,11 +11,6 @@ public abstract class WorldGenerator
 {
 	protected final boolean doBlockNotify;
 
-	public WorldGenerator()
-	{
-		this(false);
-	}
-
 	public WorldGenerator(boolean notify)
 	{
 		this.doBlockNotify = notify;

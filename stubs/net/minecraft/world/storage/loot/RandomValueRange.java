@@ -14,28 +14,4 @@ public class RandomValueRange
 		this.min = min;
 		this.max = max;
 	}
-
-	public RandomValueRange(float value)
-	{
-		this(value, value);
-	}
-
-	/** getMin, getMax */
-	public float func_186509_a()
-	{
-		return min;
-	}
-
-	public float func_186512_b()
-	{
-		return max;
-	}
-
-	/** generateInt */
-	public int func_186511_a(Random rand)
-	{
-		int lo = Math.round(min);
-		int hi = Math.round(max);
-		return lo >= hi ? lo : lo + rand.nextInt(hi - lo + 1);
-	}
 }

@@ -41,11 +41,8 @@ public class PlayerEvent extends LivingEvent
 			this.pos = pos;
 		}
 
-		public IBlockState getState() { return state; }
 		public float getOriginalSpeed() { return originalSpeed; }
-		public float getNewSpeed() { return newSpeed; }
 		public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
-		public BlockPos getPos() { return pos; }
 	}
 
 	/** Posted when a player entity is remade (respawn or return from the End). */
@@ -60,8 +57,5 @@ public class PlayerEvent extends LivingEvent
 			this.original = oldPlayer;
 			this.wasDeath = wasDeath;
 		}
-
-		public EntityPlayer getOriginal() { return original; }
-		public boolean isWasDeath() { return wasDeath; }
 	}
 }

@@ -24,7 +24,6 @@ public class PlayerInteractEvent extends PlayerEvent
 
 	public EnumHand getHand() { return hand; }
 	public ItemStack getItemStack() { return getEntityPlayer().func_184586_b(hand); }
-	public World getWorld() { return getEntityPlayer().field_70170_p; }
 	public EnumActionResult getCancellationResult() { return cancellationResult; }
 	public void setCancellationResult(EnumActionResult result) { this.cancellationResult = result; }
 
@@ -58,6 +57,5 @@ public class PlayerInteractEvent extends PlayerEvent
 		}
 
 		public Entity getTarget() { return target; }
-		public Vec3d getLocalPos() { return localPos; }
 	}
 }

@@ -21,11 +21,6 @@ public class FluidHandlerItemStack implements ICapabilityProvider
 		this.capacity = capacity;
 	}
 
-	public ItemStack getContainer()
-	{
-		return container;
-	}
-
 	public FluidStack getFluid()
 	{
 		NBTTagCompound tag = container.func_77978_p();

@@ -23,14 +23,4 @@ public class Event
 		if (!isCancelable()) throw new UnsupportedOperationException(getClass() + " cannot be canceled");
 		canceled = cancel;
 	}
-
-	public Result getResult()
-	{
-		return result;
-	}
-
-	public void setResult(Result value)
-	{
-		result = value;
-	}
 }

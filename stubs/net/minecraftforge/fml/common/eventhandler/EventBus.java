@@ -60,11 +60,6 @@ public class EventBus
 		listeners.sort(Comparator.comparing(l -> l.priority));
 	}
 
-	public void unregister(Object target)
-	{
-		listeners.removeIf(l -> l.owner == target || (l.owner == null && l.method.getDeclaringClass() == target));
-	}
-
 	/** Returns true when a handler canceled the event. */
 	public boolean post(Event event)
 	{

@@ -48,11 +48,4 @@ public enum NetworkRegistry
 		IGuiHandler handler = guiHandlers.get(mod);
 		return handler != null ? handler.getClientGuiElement(modGuiId, player, world, x, y, z) : null;
 	}
-
-	/** Forgets every channel and handler (a new game in the same process). */
-	public void clear()
-	{
-		channels.clear();
-		guiHandlers.clear();
-	}
 }

@@ -24,11 +24,6 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry>
 		return cls;
 	}
 
-	public String getName()
-	{
-		return name;
-	}
-
 	public EntityList.EntityEggInfo getEgg()
 	{
 		return egg;

@@ -33,18 +33,6 @@ public class EntityRegistry
 		return null;
 	}
 
-	public EntityRegistration lookupModSpawn(Class<? extends Entity> cls)
-	{
-		return entityClassRegistrations.get(cls);
-	}
-
-	/** Empties the registrations, as a stopped game leaves them. */
-	public void clear()
-	{
-		entityClassRegistrations.clear();
-		entityRegistrations.clear();
-	}
-
 	public class EntityRegistration
 	{
 		private final ModContainer container;
@@ -66,46 +54,6 @@ public class EntityRegistry
 			this.trackingRange = trackingRange;
 			this.updateFrequency = updateFrequency;
 			this.sendsVelocityUpdates = sendsVelocityUpdates;
-		}
-
-		public Class<? extends Entity> getEntityClass()
-		{
-			return entityClass;
-		}
-
-		public ModContainer getContainer()
-		{
-			return container;
-		}
-
-		public ResourceLocation getRegistryName()
-		{
-			return regName;
-		}
-
-		public String getEntityName()
-		{
-			return entityName;
-		}
-
-		public int getModEntityId()
-		{
-			return modId;
-		}
-
-		public int getTrackingRange()
-		{
-			return trackingRange;
-		}
-
-		public int getUpdateFrequency()
-		{
-			return updateFrequency;
-		}
-
-		public boolean sendsVelocityUpdates()
-		{
-			return sendsVelocityUpdates;
 		}
 
 		public Entity newInstance(World world)

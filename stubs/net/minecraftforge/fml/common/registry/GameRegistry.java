@@ -66,12 +66,4 @@ public class GameRegistry
 	{
 		FurnaceRecipes.func_77602_a().func_151393_a(input, output, xp);
 	}
-
-	/** Empties what the game registered, as a stopped game leaves it. */
-	public static void clear()
-	{
-		worldGenerators.clear();
-		worldGeneratorWeights.clear();
-		tileEntities.clear();
-	}
 }

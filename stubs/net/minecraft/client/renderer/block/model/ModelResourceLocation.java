@@ -14,11 +14,6 @@ public class ModelResourceLocation extends ResourceLocation
 		this.variant = variant.toLowerCase(java.util.Locale.ROOT);
 	}
 
-	public String func_177518_c()
-	{
-		return variant;
-	}
-
 	@Override
 	public String toString()
 	{

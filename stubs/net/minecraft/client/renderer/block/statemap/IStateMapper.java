@@ -9,5 +9,4 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 
 public interface IStateMapper
 {
-	Map<IBlockState, ModelResourceLocation> func_178130_a(Block block);
 }

@@ -19,11 +19,6 @@ public class StateMap extends StateMapperBase
 		this.ignored = ignored;
 	}
 
-	public List<IProperty<?>> getIgnoredProperties()
-	{
-		return ignored;
-	}
-
 	@Override
 	protected ModelResourceLocation func_178132_a(IBlockState state)
 	{

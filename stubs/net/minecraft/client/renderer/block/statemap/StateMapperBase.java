@@ -14,16 +14,4 @@ public abstract class StateMapperBase implements IStateMapper
 	protected Map<IBlockState, ModelResourceLocation> field_178133_b = new HashMap<>();
 
 	protected abstract ModelResourceLocation func_178132_a(IBlockState state);
-
-	/** The location of one state. */
-	public ModelResourceLocation getModelLocation(IBlockState state)
-	{
-		return field_178133_b.computeIfAbsent(state, this::func_178132_a);
-	}
-
-	@Override
-	public Map<IBlockState, ModelResourceLocation> func_178130_a(Block block)
-	{
-		return field_178133_b;
-	}
 }

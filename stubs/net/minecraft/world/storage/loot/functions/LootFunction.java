@@ -12,10 +12,4 @@ public abstract class LootFunction
 	{
 		this.conditions = conditions;
 	}
-
-	/** getConditions */
-	public LootCondition[] func_186554_a()
-	{
-		return conditions;
-	}
 }
