@@ -72,7 +72,6 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	// ---- block ids ----
 	public static int func_149682_b(Block b) { return b == null ? 0 : Math.max(0, ForgeRegistries.BLOCKS.getID(b)); }
 	public static int func_176210_f(IBlockState s) { return s == null ? 0 : func_149682_b(s.func_177230_c()) + (s.func_177230_c().func_176201_c(s) << 12); }
-	private static Block Blocks_air() { return net.minecraft.init.Blocks.field_150350_a; }
 
 	// ---- settings ----
 	public Block func_149711_c(float h) { this.field_149782_v = h; if (this.field_149781_w < h * 5.0F) this.field_149781_w = h * 5.0F; return this; }

@@ -53,7 +53,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	protected boolean field_77787_bX;
 	private CreativeTabs tabToDisplayOn;
 	private String unlocalizedName;
-	private Item containerItem;
 	private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<ResourceLocation, IItemPropertyGetter>();
 
 	public Item()

@@ -131,8 +131,8 @@ public class FriendAiTest
 		for (int i = 0; i < 400 && !item.field_70128_L; i++)
 			loader.tick(1);
 		boolean held = false;
-		for (int i = 0; i < friend.k2_4636().func_70302_i_(); i++)
-			held |= friend.k2_4636().func_70301_a(i).func_77973_b() == Items.field_151034_e;
+		for (int i = 0; i < friend.getMoveBook().func_70302_i_(); i++)
+			held |= friend.getMoveBook().func_70301_a(i).func_77973_b() == Items.field_151034_e;
 		remove(friend);
 		assertTrue(item.field_70128_L, "the apple still lies on the ground");
 		assertTrue(held, "the apple is not in the friend's inventory");

@@ -165,16 +165,16 @@ class NetworkGuiTest
 		loader.player.func_70095_a(false);
 
 		assertTrue(loader.player.field_71070_bA instanceof FriendsInventory);
-		assertSame(friend.k2_4636(), loader.player.field_71070_bA.field_75151_b.get(0).field_75224_c);
+		assertSame(friend.getMoveBook(), loader.player.field_71070_bA.field_75151_b.get(0).field_75224_c);
 		assertTrue(mc.field_71462_r instanceof FriendsGui);
 		FriendsGui gui = (FriendsGui) mc.field_71462_r;
 
-		byte pickup = friend.k5_4595();
+		byte pickup = friend.getPickupMode();
 		int left = (gui.field_146294_l - 248) / 2;
 		int top = (gui.field_146295_m - 208) / 2;
 		gui.mouseClick(left + 48, top + 125, 0);
 		loader.tick(1);
-		assertEquals((pickup + 1) % 3, friend.k5_4595());
+		assertEquals((pickup + 1) % 3, friend.getPickupMode());
 	}
 
 	@Test

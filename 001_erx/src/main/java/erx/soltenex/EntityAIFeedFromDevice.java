@@ -144,7 +144,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 					
 					boolean flag = false;
 					ItemStack stack = ItemStack.field_190927_a;
-					ItemStack mouth_stack = friends.k5_4637().getStack();
+					ItemStack mouth_stack = friends.getInventory().getStack();
 					int slot = -1;
 					int list_size = list.size();
 					
@@ -203,8 +203,8 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 					{
 						// Copies are written so the friend and the device never hold the same
 						// stack object.
-						friends.k5_4637().func_70299_a(6, mouth_stack.func_77946_l());
-						friends.k1_4553();
+						friends.getInventory().func_70299_a(6, mouth_stack.func_77946_l());
+						friends.syncInventory();
 						
 						tileDev.func_70299_a(slot, stack.func_77946_l());
 						tileDev.getInventory().func_70296_d();

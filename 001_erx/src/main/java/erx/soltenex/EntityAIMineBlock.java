@@ -114,7 +114,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 		progress = 0.0F;
 		digSpeed = 1.0F;
 		IBlockState state = ModHelper.k2_5657(friends, targetPos);
-		if(friends.k4_4593() == 1 && !friends.func_184614_ca().func_190926_b())
+		if(friends.getUseItemMode() == 1 && !friends.func_184614_ca().func_190926_b())
 		{
 			ItemStack stack = friends.func_184614_ca();
 			Item item = stack.func_77973_b();//.getItem()
@@ -250,7 +250,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 				
 				// Durability is spent only in mode 1. When damageHeldTool returns true, a delay of
 				// 2 to 11 ticks is set.
-				if(friends.k4_4593() == 1 && friends.damageHeldTool(damageItem)) friends.attackCooldown = (byte)(2 + friends.func_70681_au().nextInt(10));
+				if(friends.getUseItemMode() == 1 && friends.damageHeldTool(damageItem)) friends.attackCooldown = (byte)(2 + friends.func_70681_au().nextInt(10));
 			}
 		}else
 		{
@@ -292,7 +292,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 			}
 		}else
 		{
-			if (friends.k3_4650(pos, state, isFull))
+			if (friends.canDigBlock(pos, state, isFull))
 			{
 				targetBlock = block;
 				return true;

@@ -88,10 +88,10 @@ public final class EntityAIReturnToHome extends EntityAIBase
 		// is made from this column at y 64 with range 64.
 		if(friends.func_174818_b(pos) >= 32.0D * 32.0D)
 		{
-			if(friends.tickCount % 20 == 0 && !friends.k7_4619(pos, 1, 6, false, null) && friends.field_70163_u < 1.0D)
+			if(friends.tickCount % 20 == 0 && !friends.tryTeleportNear(pos, 1, 6, false, null) && friends.field_70163_u < 1.0D)
 			{
 				BlockPos newPos = new BlockPos(friends.field_70165_t, 64.0D, friends.field_70161_v);
-				friends.k7_4619(newPos, 1, 64, false, null);
+				friends.tryTeleportNear(newPos, 1, 64, false, null);
 			}
 		}else
 		{

@@ -435,8 +435,8 @@ public final class EntityBladeWolf extends k4_4438 {
     }
     
     @Override
-	public boolean k0_4599(SkillRegistry.Skill skill) {
-    	boolean flag = super.k0_4599(skill);
+	public boolean canLevelUp(SkillRegistry.Skill skill) {
+    	boolean flag = super.canLevelUp(skill);
     	if (flag) {
     		SkillRegistry.SkillInfo info = skill.getInfo();
 	    	switch (info.type) {

@@ -82,7 +82,7 @@ public final class FamiliarWanderAI extends EntityAIBase{
 	}
 
 	private void doTp() {
-		pet.k7_4619(new BlockPos(owner), 2, 4, true, owner);
+		pet.tryTeleportNear(new BlockPos(owner), 2, 4, true, owner);
 	}
 
 }

@@ -871,7 +871,7 @@ public final class FennecModel extends AnimatedModel {
 				// With swayTail set, every tail Y angle is recomputed from limbSwing below. Only
 				// the tail X and Z angles set in the cases above remain.
 				swayTail = true;
-			} else if (friends.k7_4587() == 0 && friends.k4_4536() > 0) {
+			} else if (friends.getState() == 0 && friends.k4_4536() > 0) {
 				swayTail = true;
 				if (friends.k4_4536() == 2) {
 					temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
@@ -916,7 +916,7 @@ public final class FennecModel extends AnimatedModel {
 
 		// Runs after the branches above and replaces their body and arm angles for the cases
 		// listed. A k7_4554 value with no case, such as 1, changes nothing here.
-		if (friends.k7_4587() != 0) {
+		if (friends.getState() != 0) {
 			boolean petting = false;
 			boolean rideBack = false;
 			// phase swings by ±0.2. Cases scale it to ±0.06, ±0.04 or ±0.03 and apply it to body

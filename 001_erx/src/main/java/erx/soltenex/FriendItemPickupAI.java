@@ -40,7 +40,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 		{
 			if(friends.isSitting() || !friends.isTamed() || friends.k7_4545() || !friends.isBehaviorEnabled() || friends.k4_4578(1))
 				return false;
-			if(friends.k5_4595() == 0 || friends.k4_4536() == 4)
+			if(friends.getPickupMode() == 0 || friends.k4_4536() == 4)
 				return false;
 			float health = friends.getKemoHealth() / friends.func_110138_aP();
 			if(!(health > 0.6F))
@@ -56,9 +56,9 @@ public final class FriendItemPickupAI extends EntityAIBase
 			if(targetItem != null)
 			{
 				EntityPlayer player = null;
-				// A player within 5 blocks the start only when k2_4580() or k1_4584() is at most
+				// A player within 5 blocks the start only when k2_4580() or getMood() is at most
 				// 7.
-				if(friends.k2_4580() <= 7 || friends.k1_4584() <= 7)
+				if(friends.k2_4580() <= 7 || friends.getMood() <= 7)
 					player = friends.getClosestPlayer(5.0F, 5);
 				if(player == null)
 					return true;

@@ -766,7 +766,7 @@ public final class FriendModel extends AnimatedModel {
 					break;
 				}
 				wk_sw_tail = true;
-			} else if (friends.k7_4587() == 0 && friends.k4_4536() > 0) {
+			} else if (friends.getState() == 0 && friends.k4_4536() > 0) {
 				wk_sw_tail = true;
 				if (friends.k4_4536() == 2) {
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
@@ -838,7 +838,7 @@ public final class FriendModel extends AnimatedModel {
 		}
 		// Pose chosen by k7_4554(). Cases that set canPet replace the walk tail sway with a faster
 		// tail wag, and isTailUp also lifts tail1 by 1.4 rad.
-		if (friends.k7_4587() != 0) {
+		if (friends.getState() != 0) {
 			boolean canPet = false;
 			boolean isTailUp = false;
 			float petR = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;

@@ -128,7 +128,7 @@ public final class FriendsGui extends GuiContainer
 		this.friends = FriendsIn;
 		this.friends.gui = this;
 		this.friends.syncSkillsFromData();
-		this.friends.k6_4388();
+		this.friends.refreshStats();
 		FriendsGui.inventory = friendsInventoryIn;
 		// The inventory keeps its own copy of the page; it is set here and on every page switch so
 		// both sides agree.
@@ -136,14 +136,14 @@ public final class FriendsGui extends GuiContainer
 		this.field_146999_f = 248;
 		this.field_147000_g = 208;
 		this.player = playerIn;
-		this.pvpEnabled = this.friends.k6_4591();
+		this.pvpEnabled = this.friends.isPvp();
 		this.followEnabled = this.friends.isFollowing();
-		this.useItemMode = this.friends.k4_4593();
-		this.pickupMode = this.friends.k5_4595();
+		this.useItemMode = this.friends.getUseItemMode();
+		this.pickupMode = this.friends.getPickupMode();
 		this.attackMode = this.friends.getPathPattern();
 		this.cachedSkillPage = this.skillPage;
-		this.apButtonsShown = this.friends.k8_4597();
-		this.bulkButtonsShown = this.friends.k8_4539() >= 10;
+		this.apButtonsShown = this.friends.canSpendAp();
+		this.bulkButtonsShown = this.friends.getAp() >= 10;
 		displayedMp = this.friends.getFood();
 		
 		state = 2;
@@ -412,9 +412,9 @@ public final class FriendsGui extends GuiContainer
 	 */
 	public void updateButtons(boolean force)
 	{
-		if (force || this.friends.k6_4591() != this.pvpEnabled)
+		if (force || this.friends.isPvp() != this.pvpEnabled)
 		{
-			this.pvpEnabled = this.friends.k6_4591();
+			this.pvpEnabled = this.friends.isPvp();
 			this.setButtonActive(pvpOnButton, this.pvpEnabled);
 			this.setButtonActive(pvpOffButton, !this.pvpEnabled);
 		}
@@ -424,16 +424,16 @@ public final class FriendsGui extends GuiContainer
 			this.setButtonActive(followOnButton, this.followEnabled);
 			this.setButtonActive(followOffButton, !this.followEnabled);
 		}
-		if (force || this.friends.k4_4593() != this.useItemMode)
+		if (force || this.friends.getUseItemMode() != this.useItemMode)
 		{
-			this.useItemMode = this.friends.k4_4593();
+			this.useItemMode = this.friends.getUseItemMode();
 			this.setButtonActive(useItemButton0, this.useItemMode == 0);
 			this.setButtonActive(useItemButton1, this.useItemMode == 1);
 			this.setButtonActive(useItemButton2, this.useItemMode == 2);
 		}
-		if (force || this.friends.k5_4595() != this.pickupMode)
+		if (force || this.friends.getPickupMode() != this.pickupMode)
 		{
-			this.pickupMode = this.friends.k5_4595();
+			this.pickupMode = this.friends.getPickupMode();
 			this.setButtonActive(pickupButton0, this.pickupMode == 0);
 			this.setButtonActive(pickupButton1, this.pickupMode == 1);
 			this.setButtonActive(pickupButton2, this.pickupMode == 2);
@@ -456,7 +456,7 @@ public final class FriendsGui extends GuiContainer
 		}
 		// AP buttons need both the skill page and spendable AP, so this is re-evaluated on every
 		// call rather than only when the page changes.
-		boolean flag_ap = this.skillPage > 0 && this.friends.k8_4597();
+		boolean flag_ap = this.skillPage > 0 && this.friends.canSpendAp();
 		if (force || flag_ap != this.apButtonsShown)
 		{
 			this.apButtonsShown = flag_ap;
@@ -466,7 +466,7 @@ public final class FriendsGui extends GuiContainer
 		}
 		// The bulk buttons need at least 10 AP, the same threshold the click handler checks before
 		// sending.
-		flag_ap = this.skillPage > 0 && this.friends.k8_4539() >= 10;
+		flag_ap = this.skillPage > 0 && this.friends.getAp() >= 10;
 		if (force || flag_ap != this.bulkButtonsShown)
 		{
 			this.bulkButtonsShown = flag_ap;
@@ -509,8 +509,8 @@ public final class FriendsGui extends GuiContainer
 					{
 						// setButtonActive has just set both fields; this overrides only
 						// field_146124_l, so the button can stay visible but unclickable when
-						// k0_4599 is false.
-						this.setButtonEnabled(btnTemp, this.friends.k0_4599(skill));
+						// canLevelUp is false.
+						this.setButtonEnabled(btnTemp, this.friends.canLevelUp(skill));
 					}
 					btnTemp = skillInfoButtons.get(i);
 					btn_flag = this.skillPage > 0 && skill.baseInfo.resettable && skill.level > 0;
@@ -613,7 +613,7 @@ public final class FriendsGui extends GuiContainer
 			// reset to white straight after the AP bar.
 			float tempColor = MathHelper.func_76126_a(this.friends.field_70173_aa * 0.15F) * 0.4F;
 			GlStateManager.func_179131_c(def_color - tempColor, def_color - tempColor, def_color, 1F);
-			this.func_73729_b(originPosX + 80, originPosY + 9, 139, 221, GameUtil.scaledClamp(this.friends.k8_4539(), 198, 50), 8);
+			this.func_73729_b(originPosX + 80, originPosY + 9, 139, 221, GameUtil.scaledClamp(this.friends.getAp(), 198, 50), 8);
 			GlStateManager.func_179131_c(def_color, def_color, def_color, 1F);
 			this.func_73729_b(originPosX + 80, originPosY + 20, 177, 135, 21, 21);
 			this.func_73729_b(originPosX + 118, originPosY + 20, 198, 135, 21, 21);
@@ -646,9 +646,9 @@ public final class FriendsGui extends GuiContainer
 			this.func_73729_b(originPosX + 71, originPosY + tempY, 0, 0, 176, tempH);
 			tempY += tempH;
 			tempH = 18;
-			// Friend rows (3 plus k9_4633()), a 7 px gap, three player rows, another gap,
+			// Friend rows (3 plus getExtraRows()), a 7 px gap, three player rows, another gap,
 			// then a single row.
-			for (int i = 0; i < 3 + this.friends.k9_4633(); i++)
+			for (int i = 0; i < 3 + this.friends.getExtraRows(); i++)
 			{
 				this.func_73729_b(originPosX + 71, originPosY + tempY, 0, 15, 176, tempH);
 				tempY += tempH;
@@ -705,7 +705,7 @@ public final class FriendsGui extends GuiContainer
 			this.func_73729_b(originPosX + 25, originPosY + barSzie + barY - 3, 225, 0 + barY, 13, barH);
 		}
 		
-		barH = GameUtil.scaledClamp(this.friends.k1_4584(), barLimit, barSzie);
+		barH = GameUtil.scaledClamp(this.friends.getMood(), barLimit, barSzie);
 		barY = barSzie - barH;
 		this.func_73729_b(originPosX + 42, originPosY + barSzie + barY - 3, 225, 9 + barY, 13, barH);
 		
@@ -766,7 +766,7 @@ public final class FriendsGui extends GuiContainer
 		else if (this.func_146978_c(41,   5,  13,  9, mouseX, mouseY))
 		{
 			// Mood is shown out of a fixed 30, the same limit its bar uses.
-			tooltip.add(this.friends.k1_4584() + "/30 Mood");
+			tooltip.add(this.friends.getMood() + "/30 Mood");
 			this.func_146283_a(tooltip, mouseX, mouseY);
 		}
 		else if (this.func_146978_c(11,  99, 48,  3, mouseX, mouseY))
@@ -777,7 +777,7 @@ public final class FriendsGui extends GuiContainer
 		
 		else if (this.func_146978_c(20,  104, 14, 14, mouseX, mouseY))
 		{
-			tooltip.add(this.friends.k6_4591() ? pvpOnText : pvpOffText);
+			tooltip.add(this.friends.isPvp() ? pvpOnText : pvpOffText);
 			this.func_146283_a(tooltip, mouseX, mouseY);
 		}
 		else if (this.func_146978_c(13,  118, 14, 14, mouseX, mouseY))
@@ -849,7 +849,7 @@ public final class FriendsGui extends GuiContainer
 			int abValue;
 			if (this.func_146978_c(80, 9, 50, 8, mouseX, mouseY))
 			{
-				tooltip.add(apText + " : " + this.friends.k8_4539());
+				tooltip.add(apText + " : " + this.friends.getAp());
 				this.func_146283_a(tooltip, mouseX, mouseY);
 			}
 			else if (this.func_146978_c(80, 20, 21, 21, mouseX, mouseY))
@@ -893,7 +893,7 @@ public final class FriendsGui extends GuiContainer
 				if (this.func_146978_c(103, 20, 11, 11, mouseX, mouseY))
 				{
 					tooltip.add("+1");
-					int temp = this.friends.k8_4539();
+					int temp = this.friends.getAp();
 					tooltip.add("AP: " + temp + value_up_s1 + (temp - 1));
 					temp = this.friends.getStr();
 					tooltip.add("Str: " + temp + value_up_s1 + (temp + 1));
@@ -902,7 +902,7 @@ public final class FriendsGui extends GuiContainer
 				else if (this.func_146978_c(142, 20, 11, 11, mouseX, mouseY))
 				{
 					tooltip.add("+1");
-					int temp = this.friends.k8_4539();
+					int temp = this.friends.getAp();
 					tooltip.add("AP: " + temp + value_up_s1 + (temp - 1));
 					temp = this.friends.getDex();
 					tooltip.add("Dex: " + temp + value_up_s1 + (temp + 1));
@@ -911,7 +911,7 @@ public final class FriendsGui extends GuiContainer
 				else if (this.func_146978_c(179, 20, 11, 11, mouseX, mouseY))
 				{
 					tooltip.add("+1");
-					int temp = this.friends.k8_4539();
+					int temp = this.friends.getAp();
 					tooltip.add("AP: " + temp + value_up_s1 + (temp - 1));
 					temp = this.friends.getSta();
 					tooltip.add("Sta: " + temp + value_up_s1 + (temp + 1));
@@ -922,7 +922,7 @@ public final class FriendsGui extends GuiContainer
 					if (this.func_146978_c(103, 32, 11, 11, mouseX, mouseY))
 					{
 						tooltip.add("+10");
-						int temp = this.friends.k8_4539();
+						int temp = this.friends.getAp();
 						tooltip.add("AP: " + temp + value_up_s1 + (temp - 10));
 						temp = this.friends.getStr();
 						tooltip.add("Str: " + temp + value_up_s1 + (temp + 10));
@@ -931,7 +931,7 @@ public final class FriendsGui extends GuiContainer
 					else if (this.func_146978_c(142, 32, 11, 11, mouseX, mouseY))
 					{
 						tooltip.add("+10");
-						int temp = this.friends.k8_4539();
+						int temp = this.friends.getAp();
 						tooltip.add("AP: " + temp + value_up_s1 + (temp - 10));
 						temp = this.friends.getDex();
 						tooltip.add("Dex: " + temp + value_up_s1 + (temp + 10));
@@ -940,7 +940,7 @@ public final class FriendsGui extends GuiContainer
 					else if (this.func_146978_c(179, 32, 11, 11, mouseX, mouseY))
 					{
 						tooltip.add("+10");
-						int temp = this.friends.k8_4539();
+						int temp = this.friends.getAp();
 						tooltip.add("AP: " + temp + value_up_s1 + (temp - 10));
 						temp = this.friends.getSta();
 						tooltip.add("Sta: " + temp + value_up_s1 + (temp + 10));
@@ -1016,10 +1016,10 @@ public final class FriendsGui extends GuiContainer
 									tooltip.add("Next Info");
 									// The AP change is shown only when the matching skill button
 									// has field_146124_l set, which refreshSkillButtons takes from
-									// k0_4599; otherwise the requirement line is shown.
+									// canLevelUp; otherwise the requirement line is shown.
 									if (skillButtons.get(i).field_146124_l)
 									{
-										int temp = this.friends.k8_4539();
+										int temp = this.friends.getAp();
 										tooltip.add("- AP: " + temp + value_up_s1 + (temp - info.cost) + " (-" + info.cost + ")");
 									}
 									else
@@ -1116,13 +1116,13 @@ public final class FriendsGui extends GuiContainer
 			switch (button.field_146127_k)
 			{
 			// Both buttons of a pair send the same request; which one is shown changes only when
-			// updateButtons sees k6_4591() change.
+			// updateButtons sees isPvp() change.
 			case 0:
 			case 1:
 				NetworkHandler.sendPvp(this.friends.func_145782_y());
 				break;
 			case 2:
-				this.friends.k2_4636().func_174888_l();
+				this.friends.getMoveBook().func_174888_l();
 				NetworkHandler.clearInv(this.friends.func_145782_y());
 				break;
 			case 3:
@@ -1162,7 +1162,7 @@ public final class FriendsGui extends GuiContainer
 			case 15:
 			case 16:
 			case 17:
-				if (this.friends.k8_4597())
+				if (this.friends.canSpendAp())
 				{
 					// id - 15 gives 0, 1, 2 for strength, dexterity and stamina, matching the x
 					// order 102, 140, 178; the bulk ids use id - 18 the same way.
@@ -1172,7 +1172,7 @@ public final class FriendsGui extends GuiContainer
 			case 18:
 			case 19:
 			case 20:
-				if (this.friends.k8_4539() >= 10)
+				if (this.friends.getAp() >= 10)
 				{
 					NetworkHandler.friendsApUse10(this.friends.func_145782_y(), button.field_146127_k - 18);
 				}

@@ -24,7 +24,7 @@ public class FriendsInventory extends Container
 	{
 		this.friend = friendIn;
 		this.player = playerIn;
-		FriendInventoryWithSound inv = this.friend.k2_4636();
+		FriendInventoryWithSound inv = this.friend.getMoveBook();
 		this.slotCount = inv.func_70302_i_();
 		inv.func_174889_b(this.player);
 		// The panel starts 71 px right of the GUI: a 7 px top strip, the friend rows, a 7 px gap,
@@ -95,7 +95,7 @@ public class FriendsInventory extends Container
 	@Override
 	public void func_75134_a(EntityPlayer playerIn)
 	{
-		this.friend.k2_4636().func_174886_c(playerIn);
+		this.friend.getMoveBook().func_174886_c(playerIn);
 		super.func_75134_a(playerIn);
 	}
 }

@@ -288,7 +288,7 @@ public final class KemonoSupportMob extends k4_4438 {
 	        	boolean flag = this.isActiveState();
             	int mxHunger = 7;
             	int mxHp = 20;
-	        	// && binds tighter than ||, so k2_4580 above 7 together with k1_4584 above 20
+	        	// && binds tighter than ||, so k2_4580 above 7 together with getMood above 20
 	        	// activates regardless of the roll, water, tame or current state. This is checked
 	        	// every 100 ticks.
 	        	if (this.func_70681_au().nextInt(3) == 0
@@ -297,7 +297,7 @@ public final class KemonoSupportMob extends k4_4438 {
 	            		&& !flag
 	            		&& !this.isTamed()
 	            		|| k2_4580() > mxHunger
-	            		&& k1_4584() > mxHp) {
+	            		&& getMood() > mxHp) {
 	        		this.setActiveState(true);
 	            }
 	        	else if (flag

@@ -30,9 +30,9 @@ public class LayerFriendHeldItem implements LayerRenderer<EntityLivingBase> {
             // An item is drawn only when present, non-null and the mob is not busy, and either the
             // cooldown has run out or the mood is below 2.
             if (friends.isActiveState() && !friends.isBusy() && friends.heldItem != null
-                && (friends.attackCooldown <= 0 || friends.k1_4584() < 2)) {
+                && (friends.attackCooldown <= 0 || friends.getMood() < 2)) {
                 // A nonzero state or sitting hides the item only for levels above 1.
-                if (friends.k7_4587() != 0 || friends.isSitting()) {
+                if (friends.getState() != 0 || friends.isSitting()) {
                     if (friends.getLevel() > 1) return;
                 }
 

@@ -84,9 +84,9 @@ final public class MineBlockAI extends EntityAIBase
 			boolean tamed = friends.isTamed();
 			//検索頻度決定
 			int timer = 60;
-			// Rescans every 10 ticks when untamed or when k1_4584() is 20 or more, otherwise every
+			// Rescans every 10 ticks when untamed or when getMood() is 20 or more, otherwise every
 			// 60.
-			if(!tamed || friends.k1_4584()>=20){timer=10;}
+			if(!tamed || friends.getMood()>=20){timer=10;}
 			//離れた，候補がない，または周期ならサーチし直す
 			if(friends.func_174818_b(lastPos) > mineRange || candidates.isEmpty() || friends.tickCount % timer == 0)
 			{
@@ -251,7 +251,7 @@ final public class MineBlockAI extends EntityAIBase
 		this.blockStrength = 1.0F;
 		IBlockState state=ModHelper.k2_5657(friends,this.targetPos);
 		//get the tool
-		if((friends.k4_4593()==1) && !(friends.func_184614_ca().func_190926_b()))
+		if((friends.getUseItemMode()==1) && !(friends.func_184614_ca().func_190926_b()))
 		{
 			ItemStack itemstack=friends.func_184614_ca();
 			Item item = itemstack.func_77973_b();
@@ -375,7 +375,7 @@ final public class MineBlockAI extends EntityAIBase
 					block.func_180663_b(this.friends.field_70170_p, this.targetPos, state);
 					ModHelper.onBlockBroken(this.friends, this.targetPos);
 				}
-				if(friends.k4_4593()==1)
+				if(friends.getUseItemMode()==1)
 				{
 					if(friends.damageHeldTool(this.damageItem))
 					{

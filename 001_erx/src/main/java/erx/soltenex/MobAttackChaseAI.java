@@ -54,7 +54,7 @@ public class MobAttackChaseAI extends EntityAIBase
 
 		if (friends != null)
 		{
-			int lv = friends.k8_4533(target);
+			int lv = friends.getRelationLevel(target);
 			// Relation levels 1 to 9 limit chasing. Outside that range only the friend/enemy
 			// checks below apply.
 			if (lv > 0 && lv < 10)

@@ -42,13 +42,13 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof k4_4438) {
 						final k4_4438 friends = (k4_4438) entity;
-						friends.k9_4592(!friends.k6_4591());
+						friends.setPvpEnabled(!friends.isPvp());
 					}
 				} else if (message.type == MessageType.CLEAR_INV) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof k4_4438) {
 						final k4_4438 friends = (k4_4438) entity;
-						friends.k2_4636().func_174888_l();
+						friends.getMoveBook().func_174888_l();
 					}
 				} else if (message.type == MessageType.FOLLOW_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
@@ -61,13 +61,13 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof k4_4438) {
 						final k4_4438 friends = (k4_4438) entity;
-						friends.k7_4594();
+						friends.toggleUseItemMode();
 					}
 				} else if (message.type == MessageType.PICKUP_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof k4_4438) {
 						final k4_4438 friends = (k4_4438) entity;
-						friends.k2_4596();
+						friends.togglePickupMode();
 					}
 				} else if (message.type == MessageType.ATTACK_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
@@ -81,13 +81,13 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof k4_4438) {
 						final k4_4438 friends = (k4_4438) entity;
-						friends.k7_4615(message.value, message.meta);
+						friends.eatFood(message.value, message.meta);
 					}
 				} else if (message.type == MessageType.SPAWN_ENCHANT) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof k4_4438) {
 						final k4_4438 friends = (k4_4438) entity;
-						friends.k5_4614();
+						friends.enchant();
 					}
 				} else if (message.type == MessageType.SPAWN_VILLHAPPY) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
@@ -103,7 +103,7 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 						if (message.type == MessageType.TAMED_EFFECT_SUCC) flag = 0;
 						else if (message.type == MessageType.TAMED_EFFECT_FAIL) flag = 1;
 						else if (message.type == MessageType.TAMED_EFFECT_ANGRY) flag = 2;
-						if (flag >= 0) friends.k9_4552(flag);
+						if (flag >= 0) friends.setTamedEffect(flag);
 					}
 				} else if (message.type == MessageType.SERVER_TILE_SET_VALUE) {
 					final BlockPos pos = new BlockPos(message.x, message.y, message.z);
@@ -160,13 +160,13 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof k4_4438) {
 						final k4_4438 friends = (k4_4438) entity;
-						friends.k5_4598(message.value);
+						friends.addAp(message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_FRIENDS_10AP_USE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof k4_4438) {
 						final k4_4438 friends = (k4_4438) entity;
-						for (int i = 0; i < 10; i++) friends.k5_4598(message.value);
+						for (int i = 0; i < 10; i++) friends.addAp(message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_FRIENDS_ADV_SKILL) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
@@ -197,7 +197,7 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
 					if (entity instanceof k4_4438) {
 						final k4_4438 friends = (k4_4438) entity;
-						friends.k9_4646(message.value);
+						friends.setSb(message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_SWITCH_SB) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);

@@ -40,7 +40,7 @@ public final class PetWanderAI extends EntityAIBase {
 						pos = pet.k4_4472.pos;
 						// Below 4.0 counts as home reached, and no move is started.
 						if (pet.func_174818_b(pos) < 4.0) {
-							pet.k6_4565(true);
+							pet.setHomeReached(true);
 							return false;
 						}
 					} else {
@@ -53,13 +53,13 @@ public final class PetWanderAI extends EntityAIBase {
 					int range = 16;
 					if (tame) {
 						if (pet.func_184753_b() != null) {
-							if (pet.k5_4544() != null) {
-								if (pet.k2_4639()) {
+							if (pet.getCommandTarget() != null) {
+								if (pet.isInRange()) {
 									range = 3;
 								} else {
 									range = 8;
 								}
-								pos = ModHelper.findRandomPos(pet.k5_4544(), range);
+								pos = ModHelper.findRandomPos(pet.getCommandTarget(), range);
 							} else {
 								pos = ModHelper.findRandomPos(pet, range);
 							}

@@ -32,15 +32,15 @@ public final class SitAI extends EntityAIBase {
       double distSq = this.friends.func_70068_e(this.friends.getOwner());
       // Squared thresholds: 24 is about 4.9, 144 is 12 and 1024 is 32.
       if (distSq > 24.0D && this.friends.k1_4589() > 50 && this.friends.k4_4536() > 0) {
-        this.friends.k6_4565(false, false);
+        this.friends.setHomeReached(false, false);
         return false;
       }
       if (distSq > 144.0D && this.friends.isFollowing()) {
-        this.friends.k6_4565(false);
+        this.friends.setHomeReached(false);
         return false;
       }
       if (distSq < 1024.0D && this.friends.getOwner().func_70643_av() != null) {
-        this.friends.k6_4565(false, false);
+        this.friends.setHomeReached(false, false);
         return false;
       }
     }

@@ -67,7 +67,7 @@ public final class TemptGoal extends EntityAIBase
             }
 
             this.tempter = this.friends.getClosestPlayer(10F, 5);
-            if (this.tempter != null && this.friends.k8_4533(this.tempter) <= 0)
+            if (this.tempter != null && this.friends.getRelationLevel(this.tempter) <= 0)
             {
                 // The item may be held in either hand.
                 return this.isTempting(this.tempter.func_184614_ca()) || this.isTempting(this.tempter.func_184592_cb());

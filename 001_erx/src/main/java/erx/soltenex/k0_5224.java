@@ -858,7 +858,7 @@ extends AnimatedModel {
                     }
                 }
                 wk_sw_tail = true;
-            } else if (friends.k7_4587() == 0 && friends.k4_4536() > 0) {
+            } else if (friends.getState() == 0 && friends.k4_4536() > 0) {
                 wk_sw_tail = true;
                 if (friends.k4_4536() == 2) {
                     tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.04f;
@@ -913,7 +913,7 @@ extends AnimatedModel {
             GlStateManager.func_179109_b((float)0.0f, (float)0.45f, (float)0.0f);
         }
         // The petting poses are applied on top of whichever branch ran above.
-        if (friends.k7_4587() != 0) {
+        if (friends.getState() != 0) {
             boolean canPet = false;
             boolean isTailUp = false;
             // petR is a ±0.2 rad sway at 0.2 rad per tick, about one cycle every 31 ticks.

@@ -836,9 +836,9 @@ public final class k2_5226 extends AnimatedModel {
 			// positive. Otherwise k5_4579() picks one of the fixed poses 1..4, and any other value
 			// keeps the walk pose.
 			if (!entity.k1_4538() || entity.k5_4579() <= 0) {
-				// Arm gestures apply only when k7_4587() is 0. A nonzero k7_4587() is handled by
+				// Arm gestures apply only when getState() is 0. A nonzero getState() is handled by
 				// the k7_4554 switch further down, which overwrites these arms.
-				if ((entity.k7_4587() == 0) && (entity.k4_4536() > 0)) {
+				if ((entity.getState() == 0) && (entity.k4_4536() > 0)) {
 					wk_sw_tail = true;
 					if (entity.k4_4536() == 2) {
 						temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;// 摆动弧度
@@ -1062,9 +1062,9 @@ public final class k2_5226 extends AnimatedModel {
 			tail9.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.2F;
 			GlStateManager.func_179109_b(0.0F, 0.45F, 0.0F);
 		}
-		// A nonzero k7_4587() replaces the body and arm pose chosen above according to k7_4554().
+		// A nonzero getState() replaces the body and arm pose chosen above according to k7_4554().
 		// Values without a case, including 1, leave the earlier pose as it was.
-		if (entity.k7_4587() != 0) {
+		if (entity.getState() != 0) {
 			boolean canPet = false;
 			boolean isTailUp = false;
 			float petR = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;

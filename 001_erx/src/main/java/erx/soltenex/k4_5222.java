@@ -1034,7 +1034,7 @@ public final class k4_5222 extends AnimatedModel
 
                 walkSwayTail = true;
             }
-            else if (playerKemo.k7_4587() == 0 && playerKemo.k4_4536() > 0)
+            else if (playerKemo.getState() == 0 && playerKemo.k4_4536() > 0)
             {
                 walkSwayTail = true;
                
@@ -1145,7 +1145,7 @@ public final class k4_5222 extends AnimatedModel
 
         // Emotes are picked by k7_4554(). Values outside 0 and 2 to 17, including 1, leave the
         // pose from the branches above.
-        if (playerKemo.k7_4587() != 0)
+        if (playerKemo.getState() != 0)
         {
             boolean canPet = false, tailUp = false;
             // Shared twist of ±0.2 rad. Several cases add it to body2 and subtract it from head,

@@ -790,7 +790,7 @@ public final class k6_5216 extends AnimatedModel {
 					doSwingArms = true;
 					// end sit-facing action
 
-				} else if(raccoon.k7_4587() == 0 && raccoon.k4_4536() > 0) {
+				} else if(raccoon.getState() == 0 && raccoon.k4_4536() > 0) {
 					doSwingArms	= true;
 					if(raccoon.k4_4536() == 2) {
 						final float temp = MathHelper.func_76126_a(age * 0.067f) * 0.04f;
@@ -861,7 +861,7 @@ public final class k6_5216 extends AnimatedModel {
 		}
 
 		// interaction poses
-		if(raccoon.k7_4587() != 0) {
+		if(raccoon.getState() != 0) {
 			boolean canPet			= false;
 			boolean doAdjustTail	= false;
 			// Shared sway of ±0.2 rad at frequency 0.2. Several cases scale it down before use.

@@ -1750,7 +1750,7 @@ public final class k7_5031 extends AnimatedModel {
 	 * and writes angle fields on static parts that every instance of the class shares. The method
 	 * returns at once unless the entity is a EntityBladeWolf whose k8_4537() is true. Otherwise it resets
 	 * body2 and the legs, applies the head look and walking swing, and picks one pose branch: riding,
-	 * sitting, a k5_4579 pose, a k4_4536 pose or idle. When k7_4587() is nonzero, a second switch on
+	 * sitting, a k5_4579 pose, a k4_4536 pose or idle. When getState() is nonzero, a second switch on
 	 * k7_4554 can overwrite arm and body angles. Flags set along the way decide whether tail sway and
 	 * idle arm drift are added, and the attack swing and the k2_5079/k7_5080 swing are applied last,
 	 * on top of every earlier pose.
@@ -2215,9 +2215,9 @@ public final class k7_5031 extends AnimatedModel {
           }
           wk_sw_tail = true;
         } else {
-          // Requires k7_4587() to be 0, while the petting switch below needs it nonzero, so these
+          // Requires getState() to be 0, while the petting switch below needs it nonzero, so these
           // poses never combine with a petting pose.
-          if (friends.k7_4587() == 0 && friends.k4_4536() > 0) {
+          if (friends.getState() == 0 && friends.k4_4536() > 0) {
             wk_sw_tail = true;
             if (friends.k4_4536() == 2) {
               float tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.04f;
@@ -2272,7 +2272,7 @@ public final class k7_5031 extends AnimatedModel {
 
     // This runs after whichever branch was chosen above, so its absolute writes replace those arm
     // and body angles.
-    if (friends.k7_4587() != 0) {
+    if (friends.getState() != 0) {
       boolean canPet = false;
       boolean isTailUp = false;
       // petR is computed once. Cases scale it (0.3, 0.2 or 0.15) and apply it with opposite signs

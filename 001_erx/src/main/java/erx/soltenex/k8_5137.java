@@ -937,7 +937,7 @@ public final class k8_5137 extends AnimatedModel
                             break;
                     }
                     swayTail = true;
-                } else if (friends.k7_4587() == 0 && friends.k4_4536() > 0) {
+                } else if (friends.getState() == 0 && friends.k4_4536() > 0) {
                     swayTail = true;
                     if (friends.k4_4536() == 2) {
                         temp = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.04f;
@@ -1032,7 +1032,7 @@ public final class k8_5137 extends AnimatedModel
         }
         // The pet type is applied on top of whichever pose was chosen above. body2 and the arms
         // are usually overwritten outright, while head and body yaw are adjusted with += or -=.
-        if (friends.k7_4587() != 0) {
+        if (friends.getState() != 0) {
             boolean canPet = false, isTailUp = false;
             float petR = MathHelper.func_76126_a(ageInTicks * 0.2f) * 0.2f;
             // canPet is true for types 0, 2, 4, 6, 7, 8, 10, 12, 14 and 16. Type 1 and any

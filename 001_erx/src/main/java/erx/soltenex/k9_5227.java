@@ -1847,7 +1847,7 @@ public final class k9_5227 extends AnimatedModel {
         }
         headWingR.field_78795_f = -tempSet1;
         headWingL.field_78795_f = -tempSet1;
-      } else if (friends.k7_4587() == 0 && friends.k4_4536() > 0) {
+      } else if (friends.getState() == 0 && friends.k4_4536() > 0) {
         if (friends.k4_4536() == 2) {
           tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
           head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
@@ -1887,9 +1887,9 @@ public final class k9_5227 extends AnimatedModel {
       GlStateManager.func_179109_b(0.0F, 0.45F, 0.0F);
     }
     boolean offHandIsPet = false;
-    // Any nonzero k7_4587 turns on the idle arm sway. k7_4554 values without a case, 1 among them,
+    // Any nonzero getState turns on the idle arm sway. k7_4554 values without a case, 1 among them,
     // get only that sway.
-    if (friends.k7_4587() != 0) {
+    if (friends.getState() != 0) {
       setIdleArm = true;
       boolean canPet = false;
       boolean isTailUp = false;

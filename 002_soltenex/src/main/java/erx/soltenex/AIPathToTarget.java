@@ -63,9 +63,9 @@ public final class AIPathToTarget extends EntityAIBase {
 				pos = friends.k4_4472.pos;
 				double distance = friends.func_174818_b(pos);
 
-				// Close to the stored position, k6_4565(true) is called and no path is started.
+				// Close to the stored position, setHomeReached(true) is called and no path is started.
 				if (distance < 4) {
-					friends.k6_4565(true);
+					friends.setHomeReached(true);
 					return false;
 				}
 			} else {
@@ -81,15 +81,15 @@ public final class AIPathToTarget extends EntityAIBase {
 
 				if (friends.func_184753_b() != null) {
 
-					if (friends.k5_4544() != null) {
-						if (friends.k2_4639()) {
-							// The search radius is 3 or 8 around k5_4544(), and 16 otherwise.
+					if (friends.getCommandTarget() != null) {
+						if (friends.isInRange()) {
+							// The search radius is 3 or 8 around getCommandTarget(), and 16 otherwise.
 							searchRange = 3;
 						} else {
 							searchRange = 8;
 						}
 
-						pos = ModHelper.findRandomPos(friends.k5_4544(), searchRange);
+						pos = ModHelper.findRandomPos(friends.getCommandTarget(), searchRange);
 					} else {
 
 						pos = ModHelper.findRandomPos(friends, searchRange);

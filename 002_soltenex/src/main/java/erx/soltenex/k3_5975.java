@@ -848,7 +848,7 @@ public final class k3_5975 extends AnimatedModel
 		tail8.field_78808_h = 0.0F;
 		tail9.field_78808_h = 0.0F;
 		
-		// When isAnimating() is true, this path returns early. It skips the pose branches, the k7_4587
+		// When isAnimating() is true, this path returns early. It skips the pose branches, the getState
 		// block, the walk tail swing, the hair follow and the attack swing.
 		if (nB.isAnimating())
 		{
@@ -1068,7 +1068,7 @@ public final class k3_5975 extends AnimatedModel
 				}
 				wk_sw_tail = true;
 			}
-			else if (nB.k7_4587() == 0 && nB.k4_4536() > 0)
+			else if (nB.getState() == 0 && nB.k4_4536() > 0)
 			{
 				// Values 2 and 3 from k4_4536() have their own arm poses. Every other positive
 				// value uses the last pose.
@@ -1176,7 +1176,7 @@ public final class k3_5975 extends AnimatedModel
 		
 		// This block runs after the branches above and overwrites their arm and body angles. Its
 		// value 1, and values above 17, change nothing here.
-		if (nB.k7_4587() != 0)
+		if (nB.getState() != 0)
 		{
 			boolean canPet = false;
 			boolean isTailUp = false;

@@ -275,7 +275,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 				skill.baseInfo.toggle = ((Byte)field_70180_af.func_187225_a(SKILL_FLAG_DATA.get(i))).byteValue();
 			}
 			if (changed) {
-				k3_4489 = k8_4539();
+				k3_4489 = getAp();
 				k4_4629(null);
 			}
 		}
@@ -329,7 +329,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		return i;
 	}
 
-	public int k9_4633() {
+	public int getExtraRows() {
 		int max = 0;
 		int addY = 0;
 		SkillRegistry.Skill skill = getSkill(SkillRegistry.OVERSTACK);
@@ -354,7 +354,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		return k6_4500;
 	}
 
-	public EntityLivingBase k5_4544() {
+	public EntityLivingBase getCommandTarget() {
 		return k4_4501;
 	}
 
@@ -588,11 +588,11 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		UUID uuid = func_184753_b();
 		if (uuid != null) compound.func_74778_a(k5_4468, uuid.toString());
 		if (isSitting()) compound.func_74757_a(k2_4469, true);
-		if (!k2_4636().func_191420_l()) {
-			compound.func_74782_a(k8_4470, k2_4636().saveItems());
+		if (!getMoveBook().func_191420_l()) {
+			compound.func_74782_a(k8_4470, getMoveBook().saveItems());
 		}
-		if (!k5_4637().func_191420_l()) {
-			compound.func_74782_a(k1_4471, k5_4637().saveItems());
+		if (!getInventory().func_191420_l()) {
+			compound.func_74782_a(k1_4471, getInventory().saveItems());
 		}
 		compound.func_74774_a("soltenex.Level", level);
 		compound.func_74768_a("soltenex.Exp", exp);
@@ -898,10 +898,10 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         }
 
         if(tag.func_74764_b("soltenex.friends.inventory")){
-            k2_4636().loadItems(tag.func_150295_c("soltenex.friends.inventory",10));
+            getMoveBook().loadItems(tag.func_150295_c("soltenex.friends.inventory",10));
         }
         if(tag.func_74764_b("soltenex.friends.equipment")){
-            k5_4637().loadItems(tag.func_150295_c("soltenex.friends.equipment",10));
+            getInventory().loadItems(tag.func_150295_c("soltenex.friends.equipment",10));
         }
 
         // Reads the stored position only when all three keys exist, and then removes them from the
@@ -1030,9 +1030,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         k2_4525 = k6_4500!=null && !k9_4510 && (((EntityPlayer)k6_4500).func_71024_bL().func_75116_a() < 12 || (k6_4500.func_110143_aJ()/k6_4500.func_110138_aP()) < 0.7f || pathPattern > 0);
     }
 
-    public final boolean k2_4639(){ return k2_4525; }
+    public final boolean isInRange(){ return k2_4525; }
 
-    public void k9_4552(int id){
+    public void setTamedEffect(int id){
         EnumParticleTypes type = null;
         // Only ids 0 to 2 spawn particles; any other id does nothing.
         switch (id){
@@ -1112,13 +1112,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         else resizeBox(0.4375F, 1.4F);
     }
 
-    public void k6_4388() {
+    public void refreshStats() {
         level = (byte)this.field_70180_af.func_187225_a(LEVEL_DATA); k8_4484 = (byte)this.field_70180_af.func_187225_a(k8_4445); k9_4485 = (byte)this.field_70180_af.func_187225_a(k0_4446);
         k3_4488 = (byte)this.field_70180_af.func_187225_a(k2_4449); exp = (int)this.field_70180_af.func_187225_a(k0_4444); k1_4498 = (boolean)this.field_70180_af.func_187225_a(k9_4452);
         followFlag = (boolean)this.field_70180_af.func_187225_a(k8_4453); k3_4505 = (byte)this.field_70180_af.func_187225_a(k9_4454);
         k1_4506 = (byte)this.field_70180_af.func_187225_a(k0_4455); pathPattern = (byte)this.field_70180_af.func_187225_a(k0_4456);
-        // k3_4489 is recomputed by k8_4539 rather than read from k6_4461.
-        k3_4489=k8_4539();
+        // k3_4489 is recomputed by getAp rather than read from k6_4461.
+        k3_4489=getAp();
     }
 
     @Override
@@ -1214,7 +1214,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 if (FriendsGui.state > 0)
                 {
                     FriendsGui.state--;
-                    k6_4388();
+                    refreshStats();
                 }
                 else
                 {
@@ -1243,7 +1243,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
             if (field_70173_aa % 40 == 0)
             {
-                k1_4553();
+                syncInventory();
             }
 
             // Particles (moods)
@@ -1460,7 +1460,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
                 // This is recomputed only every 10 seconds. The idle check, the inventory drop,
                 // the canPickup call and the look state all read this cached value.
-                k9_4510 = (k8_4533(k6_4500) > 0 || k3_4488 < 0);
+                k9_4510 = (getRelationLevel(k6_4500) > 0 || k3_4488 < 0);
 
                 if (tamed)
                 {
@@ -1691,7 +1691,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             {
                 if (tickCount % 200 == 0)
                 {
-                    ItemStack stack = k5_4637().getStack();
+                    ItemStack stack = getInventory().getStack();
 
                     // k1_4513 is false only for a non-empty stack at or above its maximum stack
                     // size. An empty slot counts as room.
@@ -1709,15 +1709,15 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                     {
                         if (k9_4510)
                         {
-                            InventoryHelper.func_180176_a(field_70170_p, this, k5_4637());
-                            k1_4553(ItemStack.field_190927_a);
+                            InventoryHelper.func_180176_a(field_70170_p, this, getInventory());
+                            syncInventory(ItemStack.field_190927_a);
 
                             if (k3_4488 > 0)
                             {
                                 k2_4564(1);
                             }
 
-                            k6_4565(false);
+                            setHomeReached(false);
                         }
 
                         if (k8_4484 <= 0)
@@ -1764,7 +1764,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 // AI timer: 1 sec
                 if (field_70173_aa % 20 == 0)
                 {
-                    k1_4553();
+                    syncInventory();
 
                     boolean noHurtNoTarget = field_70737_aN == 0 && getCurrentTarget() == null;
                     byte flag = 0;
@@ -2265,7 +2265,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		return val;
 	}
 
-	public byte k1_4584()
+	public byte getMood()
 	{
 		return this.k9_4485;
 	}
@@ -2301,7 +2301,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		this.field_70180_af.func_187227_b(k0_4446, this.k9_4485);
 	}
 
-	public byte k7_4587()
+	public byte getState()
 	{
 		return this.k1_4486;
 	}
@@ -2568,13 +2568,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	
 	
 	
-	public boolean k6_4591()
+	public boolean isPvp()
 	{
 		return this.k1_4498;
 	}
 
 	
-	public void k9_4592(boolean val)
+	public void setPvpEnabled(boolean val)
 	{
 		this.k1_4498 = val;
 		this.field_70180_af.func_187227_b(k9_4452, val);
@@ -2593,13 +2593,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	}
 
 	
-	public byte k4_4593()
+	public byte getUseItemMode()
 	{
 		return this.k3_4505;
 	}
 
 	
-	public void k7_4594()
+	public void toggleUseItemMode()
 	{
 		// Cycles 0, 1, 2; starting at 2, the first call gives 0.
 		this.k3_4505++;
@@ -2611,13 +2611,13 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	}
 
 	
-	public byte k5_4595()
+	public byte getPickupMode()
 	{
 		return this.k1_4506;
 	}
 
 	
-	public void k2_4596()
+	public void togglePickupMode()
 	{
 		// Cycles 0, 1, 2, 0 by comparing the value before the increment.
 		if(this.k1_4506++ >= 2)
@@ -2638,7 +2638,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	}
 
 	
-	public boolean k8_4597()
+	public boolean canSpendAp()
 	{
 		// The server reads the field directly; clients read the synced byte.
 		if(!this.field_70170_p.field_72995_K)
@@ -2649,7 +2649,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	}
 
 	
-	public int k8_4539()
+	public int getAp()
 	{
 		byte b1 = ((Byte)this.field_70180_af.func_187225_a(k6_4461)).byteValue();
 		return GameUtil.toUnsigned(b1);
@@ -2718,9 +2718,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     	this.sta = var; this.field_70180_af.func_187227_b(k1_4464, var);
     }
 
-    public void k5_4598(int count)
+    public void addAp(int count)
     {	
-    	if(this.k8_4597())
+    	if(this.canSpendAp())
     	{
     		this.applyStatBonus(false, true);
     		
@@ -2792,9 +2792,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     @Override
     public boolean levelUpSkill(SkillRegistry.Skill skill)
     {
-    	if(this.k0_4599(skill))
+    	if(this.canLevelUp(skill))
     	{
-    		// The cost is deducted only after k0_4599 has passed, so points never drop for a
+    		// The cost is deducted only after canLevelUp has passed, so points never drop for a
     		// rejected skill.
     		this.k7_4550(this.k3_4489-skill.getNextInfo().cost);
     		this.setSkillLevel(this.MOVES.indexOf(skill), 1+skill.level);
@@ -2806,7 +2806,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
     
     
-    public boolean k0_4599(SkillRegistry.Skill skill)
+    public boolean canLevelUp(SkillRegistry.Skill skill)
     {
     	if(skill == null || this.MOVES == null)
     		return false;
@@ -2873,7 +2873,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     	// A quarter of the damage, at least 1, truncated per piece. Example: 10 gives 2 and 3
     	// gives 1.
     	pDamage = Math.max(pDamage / 4.0F, 1.0F);
-    	PetInventory inv = this.k5_4637();
+    	PetInventory inv = this.getInventory();
     	ItemStack stack;
     	
     	stack = inv.getHelmet();
@@ -2903,17 +2903,17 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     }
 
     
-    public void k1_4553()
+    public void syncInventory()
     {
     	// The server reads the inventory, while clients read the synced parameter.
     	if(!this.field_70170_p.field_72995_K)
-    		this.k1_4553(this.k5_4637().getHeldItem());
+    		this.syncInventory(this.getInventory().getHeldItem());
     	else
-    		this.k1_4553((ItemStack)this.field_70180_af.func_187225_a(k7_4457));
+    		this.syncInventory((ItemStack)this.field_70180_af.func_187225_a(k7_4457));
     }
 
     
-    public void k1_4553(ItemStack stack)
+    public void syncInventory(ItemStack stack)
     {
     	// Nothing happens when the held item already matches.
     	if(!ModItems.hasSameItemAndMeta(stack, this.k5_4499))
@@ -2934,7 +2934,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     		else
     		{
     			// On the client the synced item is written into slot 6 of the pet inventory.
-    			this.k5_4637().func_70299_a(6, stack);
+    			this.getInventory().func_70299_a(6, stack);
     		}
     	}
     }
@@ -3013,7 +3013,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             if (k6_4500 instanceof EntityPlayer) {
                 ((EntityPlayer) k6_4500).func_71029_a(KemoStats.LEAVE);
             }
-            k6_4565(false);
+            setHomeReached(false);
             setTamed(false);
             allowSet = true;
             setOwnerId(null);
@@ -3046,7 +3046,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     protected float modifyDamage(DamageSource src, float dmg) {
         // For a matching attacker the hit is capped at 20 and then divided by 3, so at most about
         // 6.67.
-        if (k9_4510 && k8_4533(src.func_76346_g()) > 0) {
+        if (k9_4510 && getRelationLevel(src.func_76346_g()) > 0) {
             if (dmg > 20.0F) {
                 dmg = 20.0F;
             }
@@ -3269,7 +3269,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         EntityPlayer playerTarget = atkTarget instanceof EntityPlayer ? (EntityPlayer) atkTarget : null;
         float tgHpMax = etyB != null ? etyB.func_110138_aP() : 0.0F;
         float targetPrevHealth = etyB != null ? ModHelper.k3_5618(etyB) : 0.0F;
-        boolean isKiller = k8_4533(playerTarget) > 0;
+        boolean isKiller = getRelationLevel(playerTarget) > 0;
         boolean fz = ModHelper.k0_5631(etyB);
         boolean p_break_inv = false;
         boolean tg_inv = false;
@@ -3587,7 +3587,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         return k2_4526;
     }
 
-    public void k9_4646(int i) {
+    public void setSb(int i) {
         ItemStack stack = k9_4555(true);
         if (!stack.func_190926_b()) {
             k3_4557(stack, i);
@@ -3762,8 +3762,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             if (target instanceof EntityPlayer) { // 处理玩家
                 EntityPlayer ply = (EntityPlayer)target;
                 // Players skip all later rules. They are kept only if they are the current or
-                // revenge target, or if they are not the owner and k8_4533 is positive.
-                if (ply == attackTarget || ply == revengeOf || (ply != owner && k8_4533(ply) > 0)) { // 反抗或攻击次数较多的玩家
+                // revenge target, or if they are not the owner and getRelationLevel is positive.
+                if (ply == attackTarget || ply == revengeOf || (ply != owner && getRelationLevel(ply) > 0)) { // 反抗或攻击次数较多的玩家
                     hostileList.add(ply);
                 }
                 continue;
@@ -3847,7 +3847,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         if (!stack.func_190926_b()) {
             k5_4647(this, stack);
             k4_4611(stack, 1);
-            k1_4553();
+            syncInventory();
             if (food > 0) {
                 // Runs only when a stack was found and eaten.
                 k3_4582(food);
@@ -3925,12 +3925,12 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
      * order. Returns the EMPTY stack if nothing passes k7_4612.
      */
     private ItemStack k5_4610() {
-        ItemStack stack = k5_4637().getStack();
+        ItemStack stack = getInventory().getStack();
         if (k7_4612(stack)) {
             return stack;
         }
 
-        KemonoInventory inv = k2_4636();
+        KemonoInventory inv = getMoveBook();
         int size = inv.func_70302_i_();
         for (int i = 0; i < size; ++i) {
             stack = inv.func_70301_a(i);
@@ -3954,7 +3954,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 
     @Override
     public boolean canPickup(EntityItem eItem) {
-        KemonoInventory inv = k2_4636();
+        KemonoInventory inv = getMoveBook();
         // When k1_4506 is 2, empty slots do not count. An item fits only by merging into an
         // existing stack.
         boolean between = k1_4506 == 2;
@@ -4024,16 +4024,16 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         func_184185_a(SoundEvents.field_187638_cR, f, 0.85F);
     }
 
-    public FriendInventoryWithSound k2_4636() {
+    public FriendInventoryWithSound getMoveBook() {
         if (k3_4474 == null) {
-            // Created on first use. The size is fixed then: 9 * (3 + k9_4633()), for example 27
+            // Created on first use. The size is fixed then: 9 * (3 + getExtraRows()), for example 27
             // slots when it returns 0.
-            k3_4474 = new FriendInventoryWithSound(this, 9 * (3 + k9_4633()));
+            k3_4474 = new FriendInventoryWithSound(this, 9 * (3 + getExtraRows()));
         }
         return k3_4474;
     }
 
-    public PetInventory k5_4637() {
+    public PetInventory getInventory() {
         if (k9_4475 == null) {
             // Seven slots. The equipment methods below use only indices 0 to 5.
             k9_4475 = new PetInventory(this, 7);
@@ -4046,22 +4046,22 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         ItemStack stack;
         switch (slot) {
             case HEAD:
-                stack = k5_4637().getHelmet();
+                stack = getInventory().getHelmet();
                 break;
             case CHEST:
-                stack = k5_4637().getChestplate();
+                stack = getInventory().getChestplate();
                 break;
             case LEGS:
-                stack = k5_4637().getLeggings();
+                stack = getInventory().getLeggings();
                 break;
             case FEET:
-                stack = k5_4637().getBoots();
+                stack = getInventory().getBoots();
                 break;
             case MAINHAND:
-                stack = k5_4637().getHeldItem();
+                stack = getInventory().getHeldItem();
                 break;
             case OFFHAND:
-                stack = k5_4637().k8_5454();
+                stack = getInventory().k8_5454();
                 break;
             default:
                 stack = ItemStack.field_190927_a;
@@ -4075,22 +4075,22 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
         switch (slotIn) {
             case HEAD:
                 // Indices 0 to 5 follow HEAD, CHEST, LEGS, FEET, MAINHAND, OFFHAND.
-                k5_4637().func_70299_a(0, stack);
+                getInventory().func_70299_a(0, stack);
                 break;
             case CHEST:
-                k5_4637().func_70299_a(1, stack);
+                getInventory().func_70299_a(1, stack);
                 break;
             case LEGS:
-                k5_4637().func_70299_a(2, stack);
+                getInventory().func_70299_a(2, stack);
                 break;
             case FEET:
-                k5_4637().func_70299_a(3, stack);
+                getInventory().func_70299_a(3, stack);
                 break;
             case MAINHAND:
-                k5_4637().func_70299_a(4, stack);
+                getInventory().func_70299_a(4, stack);
                 break;
             case OFFHAND:
-                k5_4637().func_70299_a(5, stack);
+                getInventory().func_70299_a(5, stack);
                 break;
             default:
                 break;
@@ -4233,8 +4233,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             if (!field_70170_p.field_72995_K) {
                 // At tick 20 both inventories drop. markDead then stops func_70106_y from spawning
                 // a copy of the dead entity.
-                InventoryHelper.func_180176_a(field_70170_p, this, k2_4636());
-                InventoryHelper.func_180176_a(field_70170_p, this, k5_4637());
+                InventoryHelper.func_180176_a(field_70170_p, this, getMoveBook());
+                InventoryHelper.func_180176_a(field_70170_p, this, getInventory());
                 markDead();
             }
             func_70106_y();
@@ -4334,7 +4334,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	}
 
 	
-	public void k5_4614() {
+	public void enchant() {
 		if (field_70170_p.field_72995_K) {
 			for (int i = 0; i < 7; i++) {
 				double motionX = this.field_70146_Z.nextGaussian() * 0.02D;
@@ -4348,7 +4348,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	}
 
 	
-	public void k7_4615(int itemID, int meta) {
+	public void eatFood(int itemID, int meta) {
 		if (field_70170_p.field_72995_K) {
 			// 0.017453292 is pi/180 (degrees to radians). The spawn point sits 0.25 blocks along
 			// the facing, so yaw 90 gives mX = -0.25 and mZ near 0.
@@ -4366,11 +4366,11 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	}
 
 	
-	public boolean k3_4650(BlockPos pos, boolean isFull) {
-		return k3_4650(pos, ModHelper.k2_5657(this, pos), isFull);
+	public boolean canDigBlock(BlockPos pos, boolean isFull) {
+		return canDigBlock(pos, ModHelper.k2_5657(this, pos), isFull);
 	}
 
-	public boolean k3_4650(BlockPos pos, IBlockState state, boolean isFull) {
+	public boolean canDigBlock(BlockPos pos, IBlockState state, boolean isFull) {
 		
 		if (ModHelper.k9_6450(state))
 			return false;
@@ -4392,7 +4392,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	}
 
 	
-	public int k8_4533(Entity entity) {
+	public int getRelationLevel(Entity entity) {
 		return FriendData.getHateLevel(entity);
 	}
 
@@ -4412,21 +4412,21 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 				flag2 = !ModHelper.hasCollision(this, ModHelper.k2_5657(this, SolteNex.mPos), SolteNex.mPos);
 			}
 			if (flag2) {
-				k6_4565(flag);
+				setHomeReached(flag);
 			}
 		}
 	}
 
 	
-	public void k6_4565(boolean flag) {
-		k6_4565(flag, true);
+	public void setHomeReached(boolean flag) {
+		setHomeReached(flag, true);
 	}
 
 	/**
 	 * Both this entity and k4_4472 are updated, so k4_4472 must be non-null. flag2 controls
 	 * whether k4_4472's position is moved too.
 	 */
-	public void k6_4565(boolean flag, boolean flag2) {
+	public void setHomeReached(boolean flag, boolean flag2) {
 		setSitting(flag);
 		k4_4472.setSitting(flag);
 		if (flag2) k4_4472.setPos(this, flag);
@@ -4770,7 +4770,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 								p_chance /= 4;
 							}
 							if (hitB != null && (hitB.body == BaseKemono.BodyPart.NULL || hitB.body == BaseKemono.BodyPart.HEAD && hitB.face == BaseKemono.HitSide.FRONT)) {
-								int friends_killer = k8_4533(player);
+								int friends_killer = getRelationLevel(player);
 								// A positive result still allows taming to succeed, but it ends in
 								// the angry outcome at the branch below.
 								if (friends_killer > 0) {
@@ -4785,7 +4785,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 								} else {
 									k4_4493 = 0;
 									k3_4488 = 0;
-									k9_4592(false);
+									setPvpEnabled(false);
 									setTamed(true);
 									allowSet = true;
 									this.setOwnerId(player.func_110124_au());
@@ -4854,12 +4854,12 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 		int sqXZ_2 = sqXZ * 2;
 		// The target is offset -8..7 on X and Z from pos, or from getHomePos() when pos is null, at
 		// the same Y.
-		return k7_4619(pos.func_177982_a(this.field_70146_Z.nextInt(sqXZ_2) - sqXZ, 0, this.field_70146_Z.nextInt(sqXZ_2) - sqXZ), 2, 4, false, null);
+		return tryTeleportNear(pos.func_177982_a(this.field_70146_Z.nextInt(sqXZ_2) - sqXZ, 0, this.field_70146_Z.nextInt(sqXZ_2) - sqXZ), 2, 4, false, null);
 	}
 
     
     // moves this entity to a free spot around finalPos, respawning it when the world differs
-    public boolean k7_4619(BlockPos finalPos, int sizeW, int sizeH, boolean useFace, EntityLivingBase owner) {
+    public boolean tryTeleportNear(BlockPos finalPos, int sizeW, int sizeH, boolean useFace, EntityLivingBase owner) {
         if (!this.field_70170_p.field_72995_K && sizeW > 0 && sizeH > 0) {
             
             World world = (owner != null) ? owner.field_70170_p : this.field_70170_p;
@@ -5165,7 +5165,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         friends.allowSet = false;
 
                         // The dimension and UUID are reapplied after the read, for the same reason
-                        // as in k7_4619.
+                        // as in tryTeleportNear.
                         entity.field_71093_bK = dimID;
                         entity.func_184221_a(uuid);
 
@@ -5460,7 +5460,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 }
                 
                 if (done) {
-                    KemonoInventory inv = this.k2_4636();
+                    KemonoInventory inv = this.getMoveBook();
 
                     // The first food item in the inventory wins.
                     for (int size = inv.func_70302_i_(), i = 0; i < size; i++) {
@@ -5474,8 +5474,8 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         }
                     }
                     
-                    ItemStack stack = this.k5_4637().getStack();
-                    // The k5_4637 stack is offered only when it holds more than 16 items.
+                    ItemStack stack = this.getInventory().getStack();
+                    // The getInventory stack is offered only when it holds more than 16 items.
                     if (!stack.func_190926_b() && stack.func_190916_E() > 16) {
                         return stack;
                     }
