@@ -47,7 +47,6 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	protected boolean field_149791_x = true;
 	protected boolean field_149789_z;
 	protected SoundType field_149762_H;
-	public float field_149763_I = 1.0F;
 	protected final Material field_149764_J;
 	protected final MapColor field_181083_K;
 	public float field_149765_K = 0.6F;

@@ -23,8 +23,6 @@ public abstract class CreativeTabs
 	};
 
 	private final int index;
-	private final String tabLabel;
-	private ItemStack iconItemStack = ItemStack.field_190927_a;
 
 	public CreativeTabs(String label)
 	{
@@ -40,7 +38,6 @@ public abstract class CreativeTabs
 			field_78032_a = tmp;
 		}
 		this.index = index;
-		this.tabLabel = label;
 		field_78032_a[index] = this;
 	}
 

@@ -44,7 +44,6 @@ public class Enchantment extends net.minecraftforge.registries.IForgeRegistryEnt
 	public static enum Rarity
 	{
 		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-		private final int weight;
-		Rarity(int weight) { this.weight = weight; }
+		Rarity(int weight) { }
 	}
 }

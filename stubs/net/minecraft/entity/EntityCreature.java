@@ -1,14 +1,11 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.entity;
 
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /** A living entity that paths around and may keep to a home area. */
 public abstract class EntityCreature extends EntityLiving
 {
-    private BlockPos field_70775_bC = BlockPos.field_177992_a;
-    private float field_70772_bD = -1.0F;
 
     public EntityCreature(World worldIn)
     {

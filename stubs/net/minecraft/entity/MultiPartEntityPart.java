@@ -8,14 +8,12 @@ import net.minecraft.util.DamageSource;
 public class MultiPartEntityPart extends Entity
 {
     public final Entity field_70259_a;
-    public final String field_146032_b;
 
     public MultiPartEntityPart(Entity parent, String partName, float width, float height)
     {
         super(parent.field_70170_p);
         this.func_70105_a(width, height);
         this.field_70259_a = parent;
-        this.field_146032_b = partName;
     }
 
     protected void func_70088_a()

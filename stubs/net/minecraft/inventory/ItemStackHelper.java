@@ -4,9 +4,6 @@ package net.minecraft.inventory;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
-import net.minecraft.util.NonNullList;
 
 public class ItemStackHelper
 {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.item;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -222,7 +221,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 		private final String name;
 		private final int harvestLevel, maxUses, enchantability;
 		private final float efficiency, attackDamage;
-		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability)
 		{

@@ -17,20 +17,14 @@ public class ItemArmor extends Item
 	public final EntityEquipmentSlot field_77881_a;
 	/** damageReduceAmount */
 	public final int field_77879_b;
-	/** toughness */
-	public final float field_189415_e;
-	/** renderIndex */
-	public final int field_77880_c;
 	private final ArmorMaterial material;
 
 	public ItemArmor(ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn)
 	{
 		this.material = materialIn;
 		this.field_77881_a = equipmentSlotIn;
-		this.field_77880_c = renderIndexIn;
 		this.field_77879_b = materialIn.func_78044_b(equipmentSlotIn);
 		this.func_77656_e(materialIn.func_78046_a(equipmentSlotIn));
-		this.field_189415_e = materialIn.func_189416_e();
 		this.field_77777_bU = 1;
 	}
 
@@ -58,21 +52,19 @@ public class ItemArmor extends Item
 		private final int maxDamageFactor;
 		private final int[] damageReductionAmountArray;
 		private final int enchantability;
-		private final SoundEvent soundEvent;
 		private final float toughness;
 
 		public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability, SoundEvent soundOnEquip, float toughness)
 		{
 			this.name = name; this.textureName = textureName; this.maxDamageFactor = durability;
 			this.damageReductionAmountArray = reductionAmounts; this.enchantability = enchantability;
-			this.soundEvent = soundOnEquip; this.toughness = toughness;
+			this.toughness = toughness;
 		}
 
 		/** getDurability */
 		public int func_78046_a(EntityEquipmentSlot slot) { return MAX_DAMAGE_ARRAY[slot.func_188454_b()] * this.maxDamageFactor; }
 		/** getDamageReductionAmount */
 		public int func_78044_b(EntityEquipmentSlot slot) { return this.damageReductionAmountArray[slot.func_188454_b()]; }
-		public float func_189416_e() { return this.toughness; }
 		@Override public String toString() { return this.name; }
 	}
 }

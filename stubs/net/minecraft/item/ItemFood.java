@@ -12,20 +12,15 @@ import net.minecraft.world.World;
 /** A food: right-click starts eating when the player may eat; finishing adds food stats, runs onFoodEaten and uses one. */
 public class ItemFood extends Item
 {
-	/** itemUseDuration */
-	public final int field_77855_a;
 	private final int healAmount;
 	private final float saturationModifier;
-	private final boolean isWolfsFavoriteMeat;
 	private boolean alwaysEdible;
 	private PotionEffect potionId;
 	private float potionEffectProbability;
 
 	public ItemFood(int amount, float saturation, boolean isWolfFood)
 	{
-		this.field_77855_a = 32;
 		this.healAmount = amount;
-		this.isWolfsFavoriteMeat = isWolfFood;
 		this.saturationModifier = saturation;
 	}
 

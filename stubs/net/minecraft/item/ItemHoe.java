@@ -14,11 +14,9 @@ import net.minecraft.world.World;
 /** A hoe: right-click on grass or dirt with air above makes farmland. */
 public class ItemHoe extends Item
 {
-	protected Item.ToolMaterial field_77843_a;
 
 	public ItemHoe(Item.ToolMaterial material)
 	{
-		this.field_77843_a = material;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
 	}

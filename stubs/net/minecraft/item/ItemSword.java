@@ -12,12 +12,9 @@ public class ItemSword extends Item
 {
 	/** attackDamage */
 	private final float field_150934_a;
-	/** material */
-	private final Item.ToolMaterial field_150933_b;
 
 	public ItemSword(Item.ToolMaterial material)
 	{
-		this.field_150933_b = material;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
 		this.field_150934_a = 3.0F + material.func_78000_c();

@@ -2,7 +2,6 @@
 package net.minecraft.nbt;
 
 import java.io.*;
-import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 public class CompressedStreamTools

@@ -11,7 +11,6 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Potion>
 {
     private final boolean field_76418_K;
-    private final int field_76414_N;
     private String field_76416_I = "";
     private int field_76417_J = -1;
 
@@ -34,7 +33,6 @@ public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Im
     protected Potion(boolean isBadEffectIn, int liquidColorIn)
     {
         this.field_76418_K = isBadEffectIn;
-        this.field_76414_N = liquidColorIn;
     }
 
     public Potion func_76390_b(String nameIn)

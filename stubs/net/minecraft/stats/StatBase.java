@@ -7,18 +7,14 @@ import net.minecraft.util.text.ITextComponent;
 public class StatBase
 {
     public final String field_75975_e;
-    private final ITextComponent field_75978_a;
-    public boolean field_75972_f;
 
     public StatBase(String statIdIn, ITextComponent statNameIn)
     {
         this.field_75975_e = statIdIn;
-        this.field_75978_a = statNameIn;
     }
 
     public StatBase func_75966_h()
     {
-        this.field_75972_f = true;
         return this;
     }
 

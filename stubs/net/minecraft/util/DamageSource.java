@@ -35,12 +35,9 @@ public class DamageSource
     public String field_76373_n;
     private boolean field_76374_o;
     private boolean field_76385_p;
-    private boolean field_151520_r;
-    private float field_76384_q = 0.1F;
     private boolean field_76382_s;
     private boolean field_76381_t;
     private boolean field_76380_u;
-    private boolean field_76383_v;
     private boolean field_82730_x;
 
     public DamageSource(String damageTypeIn)
@@ -75,14 +72,12 @@ public class DamageSource
     protected DamageSource func_76348_h()
     {
         this.field_76374_o = true;
-        this.field_76384_q = 0.0F;
         return this;
     }
 
     protected DamageSource func_76359_i()
     {
         this.field_76385_p = true;
-        this.field_151520_r = true;
         return this;
     }
 
@@ -94,7 +89,6 @@ public class DamageSource
 
     public DamageSource func_82726_p()
     {
-        this.field_76383_v = true;
         return this;
     }
 

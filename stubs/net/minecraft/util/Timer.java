@@ -5,10 +5,8 @@ package net.minecraft.util;
 public class Timer
 {
 	public float field_194147_b;
-	private final float field_194149_e;
 
 	public Timer(float tps)
 	{
-		this.field_194149_e = 1000.0F / tps;
 	}
 }

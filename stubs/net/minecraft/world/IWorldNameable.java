@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.world;
 
-import net.minecraft.util.text.ITextComponent;
 
 public interface IWorldNameable
 {

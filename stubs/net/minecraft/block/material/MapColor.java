@@ -15,13 +15,9 @@ public class MapColor
 	public static final MapColor field_151664_l = new MapColor(10, 9923917);
 	public static final MapColor field_151665_m = new MapColor(11, 7368816);
 	public static final MapColor field_151647_F = new MapColor(28, 6704179);
-	public final int field_76291_p;
-	public final int field_76290_q;
 
 	private MapColor(int index, int color)
 	{
-		this.field_76290_q = index;
-		this.field_76291_p = color;
 		field_76281_a[index] = this;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.block.properties;
 import java.util.Collection;
 import java.util.Map;
 
-import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Maps;

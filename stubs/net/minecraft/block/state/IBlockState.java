@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.block.state;
 
-import java.util.Collection;
 
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;

@@ -4,7 +4,6 @@ package net.minecraft.client.gui;
 /** Text is measured at 6 pixels a character and drawn nowhere. */
 public class FontRenderer
 {
-	public int field_78288_b = 9;
 
 	public int func_78256_a(String text)
 	{

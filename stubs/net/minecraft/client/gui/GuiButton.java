@@ -10,7 +10,6 @@ public class GuiButton extends Gui
 	public int field_146121_g;
 	public int field_146128_h;
 	public int field_146129_i;
-	public String field_146126_j;
 	public int field_146127_k;
 	public boolean field_146124_l = true;
 	public boolean field_146125_m = true;
@@ -23,7 +22,6 @@ public class GuiButton extends Gui
 		this.field_146129_i = y;
 		this.field_146120_f = widthIn;
 		this.field_146121_g = heightIn;
-		this.field_146126_j = buttonText;
 	}
 
 	public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks)

@@ -11,12 +11,10 @@ import net.minecraft.util.text.ITextComponent;
 /** The in-game overlay; it keeps the chat lines it was given. */
 public class GuiIngame extends Gui
 {
-	protected final Minecraft field_73839_d;
 	public final List<ITextComponent> chatLines = new ArrayList<ITextComponent>();
 
 	public GuiIngame(Minecraft mc)
 	{
-		this.field_73839_d = mc;
 	}
 
 	public void func_191742_a(ChatType type, ITextComponent message)

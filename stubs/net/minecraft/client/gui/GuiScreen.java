@@ -18,7 +18,6 @@ public class GuiScreen extends Gui
 	public int field_146295_m;
 	protected List<GuiButton> field_146292_n = new ArrayList<GuiButton>();
 	protected FontRenderer field_146289_q;
-	protected GuiButton field_146290_a;
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
@@ -41,7 +40,6 @@ public class GuiScreen extends Gui
 				GuiButton button = this.field_146292_n.get(i);
 				if (button.func_146116_c(this.field_146297_k, mouseX, mouseY))
 				{
-					this.field_146290_a = button;
 					this.func_146284_a(button);
 				}
 			}

@@ -34,11 +34,9 @@ public class ModelRenderer
 	public float field_82906_o;
 	public float field_82908_p;
 	public float field_82907_q;
-	private final ModelBase baseModel;
 
 	public ModelRenderer(ModelBase model)
 	{
-		this.baseModel = model;
 		model.field_78092_r.add(this);
 		this.func_78787_b(model.field_78090_t, model.field_78089_u);
 	}

@@ -35,8 +35,6 @@ public class Particle
 	protected double field_187131_k;
 	/** onGround */
 	protected boolean field_187132_l;
-	/** isExpired */
-	protected boolean field_187133_m;
 	/** width, height */
 	protected float field_187134_n = 0.6F;
 	protected float field_187135_o = 1.8F;
@@ -53,7 +51,6 @@ public class Particle
 	protected float field_70552_h = 1.0F;
 	protected float field_70553_i = 1.0F;
 	protected float field_70551_j = 1.0F;
-	protected float field_82339_as = 1.0F;
 	/** canCollide */
 	protected boolean field_190017_n = true;
 	/** boundingBox */
@@ -115,7 +112,6 @@ public class Particle
 	/** setExpired */
 	public void func_187112_i()
 	{
-		this.field_187133_m = true;
 	}
 
 	/** setSize */

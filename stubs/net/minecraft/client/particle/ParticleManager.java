@@ -2,7 +2,6 @@
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.world.World;
@@ -10,19 +9,15 @@ import net.minecraft.world.World;
 /** Holds the live particles and ticks them; expired ones are dropped. Drawing does nothing. */
 public class ParticleManager
 {
-	/** world */
-	protected World field_78878_a;
 	private final List<Particle> particles = new ArrayList<>();
 
 	public ParticleManager(World world)
 	{
-		this.field_78878_a = world;
 	}
 
 	/** clearEffects: switches to another world and drops every particle. */
 	public void func_78870_a(World world)
 	{
-		this.field_78878_a = world;
 		this.particles.clear();
 	}
 

@@ -7,11 +7,9 @@ import net.minecraft.client.renderer.vertex.VertexFormat;
 public class BufferBuilder
 {
 	private int vertexCount;
-	private int drawMode = -1;
 
 	public void func_181668_a(int mode, VertexFormat format)
 	{
-		drawMode = mode;
 		vertexCount = 0;
 	}
 
@@ -29,6 +27,5 @@ public class BufferBuilder
 	void reset()
 	{
 		vertexCount = 0;
-		drawMode = -1;
 	}
 }

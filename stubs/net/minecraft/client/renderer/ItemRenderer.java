@@ -12,13 +12,11 @@ public class ItemRenderer
 	public int renderedCount;
 	/** The last item drawn and how. */
 	public ItemStack lastStack;
-	public ItemCameraTransforms.TransformType lastTransform;
 
 	/** renderItemSide */
 	public void func_187462_a(EntityLivingBase entity, ItemStack stack, ItemCameraTransforms.TransformType transform, boolean leftHanded)
 	{
 		++renderedCount;
 		lastStack = stack;
-		lastTransform = transform;
 	}
 }

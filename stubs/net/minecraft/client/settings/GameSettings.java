@@ -19,11 +19,9 @@ public class GameSettings
 	public boolean field_74319_N;
 	public boolean field_74330_P;
 	public boolean field_74347_j = true;
-	protected Minecraft field_74317_L;
 
 	public GameSettings(Minecraft mcIn)
 	{
-		this.field_74317_L = mcIn;
 		for (int i = 0; i < 9; ++i)
 			this.field_151456_ac[i] = new KeyBinding("key.hotbar." + (i + 1), 2 + i, "key.categories.inventory");
 		this.field_74324_K = new KeyBinding[] {this.field_74351_w, this.field_74370_x, this.field_74368_y, this.field_74366_z, this.field_74314_A, this.field_74311_E, this.field_151445_Q};

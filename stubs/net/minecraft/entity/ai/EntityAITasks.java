@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.entity.ai;
 
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -16,11 +15,9 @@ public class EntityAITasks
 {
     public final Set<EntityAITasks.EntityAITaskEntry> field_75782_a = new LinkedHashSet<>();
     public final Set<EntityAITasks.EntityAITaskEntry> field_75780_b = new LinkedHashSet<>();
-    private final Profiler field_75781_c;
 
     public EntityAITasks(Profiler profilerIn)
     {
-        this.field_75781_c = profilerIn;
     }
 
     public void func_75776_a(int priority, EntityAIBase task)

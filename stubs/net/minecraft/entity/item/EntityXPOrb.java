@@ -8,14 +8,12 @@ import net.minecraft.world.World;
 public class EntityXPOrb extends net.minecraft.entity.Entity
 {
 
-    public int field_70530_e;
 
     public EntityXPOrb(World worldIn, double x, double y, double z, int expValue)
     {
         super(worldIn);
         this.func_70105_a(0.5F, 0.5F);
         this.func_70107_b(x, y, z);
-        this.field_70530_e = expValue;
     }
 
     protected void func_70088_a()

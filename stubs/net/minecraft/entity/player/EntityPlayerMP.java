@@ -14,7 +14,6 @@ public class EntityPlayerMP extends EntityPlayer
 {
 	private final net.minecraft.advancements.PlayerAdvancements advancements = new net.minecraft.advancements.PlayerAdvancements();
 	public NetHandlerPlayServer field_71135_a;
-	public final MinecraftServer field_71133_b;
 	public final PlayerInteractionManager field_71134_c;
 	private final StatisticsManagerServer field_147103_bO = new StatisticsManagerServer();
 
@@ -23,7 +22,6 @@ public class EntityPlayerMP extends EntityPlayer
 		super(worldIn, profile);
 		interactionManagerIn.field_73090_b = this;
 		this.field_71134_c = interactionManagerIn;
-		this.field_71133_b = server;
 	}
 
 	/** getAdvancements */

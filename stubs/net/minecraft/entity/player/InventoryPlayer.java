@@ -4,8 +4,6 @@ package net.minecraft.entity.player;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 
 /** A player's 36 main slots (0-8 the hotbar), 4 armour slots and the off hand, numbered in that order. */
 public class InventoryPlayer implements IInventory

@@ -3,7 +3,6 @@ package net.minecraft.item.crafting;
 
 import com.google.common.base.Predicate;
 
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /** What may stand in one place of a recipe: any of some stacks (damage 32767 = any damage). */

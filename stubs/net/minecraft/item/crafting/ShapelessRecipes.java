@@ -15,11 +15,10 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
 {
 	private final ItemStack field_77580_a;
 	public final NonNullList<Ingredient> field_77579_b;
-	private final String field_194138_c;
 
 	public ShapelessRecipes(String group, ItemStack output, NonNullList<Ingredient> ingredients)
 	{
-		this.field_194138_c = group; this.field_77580_a = output; this.field_77579_b = ingredients;
+		this.field_77580_a = output; this.field_77579_b = ingredients;
 	}
 	public ItemStack func_77571_b() { return field_77580_a; }
 	public NonNullList<Ingredient> func_192400_c() { return field_77579_b; }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.util.text;
 
-import java.util.List;
 
 /** A chat text: its own text plus appended siblings. */
 public interface ITextComponent extends Iterable<ITextComponent>

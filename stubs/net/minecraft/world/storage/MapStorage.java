@@ -2,7 +2,6 @@
 package net.minecraft.world.storage;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;

@@ -2,10 +2,8 @@
 package net.minecraftforge.common.brewing;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.item.ItemStack;
 
 /** The brewing recipes, tried in the order they were added. */
 public class BrewingRecipeRegistry

@@ -1,7 +1,6 @@
 // Stand-in for Forge: a plain replacement written from the mod's calls, not the real code.
 package net.minecraftforge.common.brewing;
 
-import net.minecraft.item.ItemStack;
 
 /** A brewing stand recipe. */
 public interface IBrewingRecipe

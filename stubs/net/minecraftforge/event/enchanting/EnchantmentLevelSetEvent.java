@@ -14,7 +14,6 @@ public class EnchantmentLevelSetEvent extends Event
 	private final int enchantRow;
 	private final int power;
 	private final ItemStack itemStack;
-	private final int originalLevel;
 	private int level;
 
 	public EnchantmentLevelSetEvent(World world, BlockPos pos, int enchantRow, int power, ItemStack itemStack, int level)
@@ -24,7 +23,6 @@ public class EnchantmentLevelSetEvent extends Event
 		this.enchantRow = enchantRow;
 		this.power = power;
 		this.itemStack = itemStack;
-		this.originalLevel = level;
 		this.level = level;
 	}
 

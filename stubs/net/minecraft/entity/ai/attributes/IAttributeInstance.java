@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement written from the mod's calls, not the real code.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.UUID;
 
 public interface IAttributeInstance

@@ -4,12 +4,10 @@ package net.minecraft.network.play.server;
 /** An entity's swing or hurt animation, sent to the players that track it. */
 public class SPacketAnimation
 {
-    private int entityId;
     private int type;
 
     public SPacketAnimation(net.minecraft.entity.Entity entityIn, int typeIn)
     {
-        this.entityId = entityIn.func_145782_y();
         this.type = typeIn;
     }
 }

@@ -7,13 +7,9 @@ import net.minecraft.util.text.ITextComponent;
 /** Tells a player about combat: entering, leaving, or its own death with the death message. */
 public class SPacketCombatEvent
 {
-    public SPacketCombatEvent.Event field_179776_a;
-    public ITextComponent field_179773_e;
 
     public SPacketCombatEvent(CombatTracker tracker, SPacketCombatEvent.Event eventIn, ITextComponent message)
     {
-        this.field_179776_a = eventIn;
-        this.field_179773_e = message;
     }
 
     /** With showMessage the tracker's death message goes along; without it the message stays empty. */

@@ -9,11 +9,9 @@ import net.minecraft.world.World;
 /** A feature that places blocks in the world at a position. */
 public abstract class WorldGenerator
 {
-	protected final boolean doBlockNotify;
 
 	public WorldGenerator(boolean notify)
 	{
-		this.doBlockNotify = notify;
 	}
 
 	/** generate: true when something was placed */

@@ -8,13 +8,9 @@ import net.minecraft.world.storage.loot.functions.LootFunction;
 /** An entry that gives an item, changed by its functions. */
 public class LootEntryItem extends LootEntry
 {
-	protected final Item field_186368_a;
-	protected final LootFunction[] field_186369_b;
 
 	public LootEntryItem(Item item, int weight, int quality, LootFunction[] functions, LootCondition[] conditions, String entryName)
 	{
 		super(weight, quality, conditions, entryName);
-		this.field_186368_a = item;
-		this.field_186369_b = functions;
 	}
 }

@@ -35,22 +35,16 @@ public class EntityRegistry
 
 	public class EntityRegistration
 	{
-		private final ModContainer container;
-		private final ResourceLocation regName;
 		private final Class<? extends Entity> entityClass;
 		private final String entityName;
-		private final int modId;
 		private final int trackingRange;
 		private final int updateFrequency;
 		private final boolean sendsVelocityUpdates;
 
 		public EntityRegistration(ModContainer mc, ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 		{
-			this.container = mc;
-			this.regName = registryName;
 			this.entityClass = entityClass;
 			this.entityName = entityName;
-			this.modId = id;
 			this.trackingRange = trackingRange;
 			this.updateFrequency = updateFrequency;
 			this.sendsVelocityUpdates = sendsVelocityUpdates;
