@@ -43,6 +43,10 @@ public class FriendAiTest
 		loader.openWorld();
 		world = loader.world;
 		owner = loader.player;
+		// Night: the small beast is nocturnal, so by day it may fall asleep whenever it is idle.
+		java.lang.reflect.Field time = net.minecraft.world.World.class.getDeclaredField("worldTime");
+		time.setAccessible(true);
+		time.setLong(world, 14000L);
 	}
 
 	@AfterAll
@@ -100,7 +104,8 @@ public class FriendAiTest
 	@Test
 	void attacksTheMobThatHurtItsOwner()
 	{
-		fill(Blocks.field_150348_b.func_176223_P(), -4, 63, 36, 12, 63, 44);
+		// The floor reaches well behind the owner, so the hit's knockback does not push him off it.
+		fill(Blocks.field_150348_b.func_176223_P(), -16, 63, 36, 12, 63, 44);
 		owner.func_70634_a(-2.5D, 64.0D, 40.5D);
 		k4_4438 friend = tamed(2.5D, 40.5D);
 		EntityHusk husk = new EntityHusk(world);
