@@ -43,6 +43,10 @@ class NetworkGuiTest
 		for (int x = -16; x <= 16; x++)
 			for (int z = -16; z <= 16; z++)
 				loader.world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
+		// Night: the komodo is nocturnal, so by day it may fall asleep whenever it is idle.
+		java.lang.reflect.Field time = net.minecraft.world.World.class.getDeclaredField("worldTime");
+		time.setAccessible(true);
+		time.setLong(loader.world, 14000L);
 	}
 
 	@AfterEach
@@ -141,9 +145,19 @@ class NetworkGuiTest
 		menu(1, 0); // slot 2 opens CALL, its entry 0 is "Call Friends"
 		loader.tick(1);
 		assertTrue(friend.k5_4547(), "the call did not reach the friend");
-		for (int i = 0; i < 100 && friend.func_70068_e(loader.player) > 2.56D; i++)
+		// It comes from 10 blocks to its owner's side (an uncalled friend stays where it is).
+		for (int i = 0; i < 100 && current(friend).func_70068_e(loader.player) > 16.0D; i++)
 			loader.tick(1);
-		assertTrue(friend.func_70068_e(loader.player) <= 2.56D, "the called friend stays at distance^2 " + friend.func_70068_e(loader.player));
+		assertTrue(current(friend).func_70068_e(loader.player) <= 16.0D, "the called friend stays at distance^2 " + current(friend).func_70068_e(loader.player));
+	}
+
+	/** The friend itself, or the copy (same kemo id) that took its place when it moved by teleport. */
+	static k4_4438 current(k4_4438 friend)
+	{
+		for (net.minecraft.entity.Entity e : loader.world.field_72996_f)
+			if (e instanceof k4_4438 && !e.field_70128_L && friend.getKemoId().equals(((k4_4438) e).getKemoId()))
+				return (k4_4438) e;
+		return friend;
 	}
 
 	@Test
