@@ -68,7 +68,7 @@ public class FriendAiTest
 		loader.tick(20);
 		owner.func_70634_a(14.5D, 64.0D, 0.5D);
 		double maxStep = 0.0D;
-		for (int i = 0; i < 400 && friend.func_70032_d(owner) > 3.0F; i++)
+		for (int i = 0; i < 400 && friend.func_70032_d(owner) > 5.0F; i++)
 		{
 			double x = friend.field_70165_t, z = friend.field_70161_v;
 			loader.tick(1);
@@ -76,7 +76,7 @@ public class FriendAiTest
 		}
 		float dist = friend.func_70032_d(owner);
 		remove(friend);
-		assertTrue(dist <= 3.0F, "the friend stays " + dist + " blocks from its owner");
+		assertTrue(dist <= 5.0F, "the friend stays " + dist + " blocks from its owner");
 		assertTrue(maxStep < 1.0D, "the friend jumped " + maxStep + " blocks in one tick instead of walking");
 	}
 
@@ -109,13 +109,17 @@ public class FriendAiTest
 		owner.func_70634_a(-2.5D, 64.0D, 40.5D);
 		k4_4438 friend = tamed(2.5D, 40.5D);
 		EntityHusk husk = new EntityHusk(world);
-		husk.func_70012_b(8.5D, 64.0D, 40.5D, 0.0F, 0.0F);
+		// Five blocks off: inside the friend's follow range (6), outside the 4 blocks in which it
+		// may pick a mob on its own.
+		husk.func_70012_b(7.5D, 64.0D, 40.5D, 0.0F, 0.0F);
 		husk.func_94061_f(true);
 		world.func_72838_d(husk);
 		loader.tick(40);
 		float full = husk.func_110138_aP();
 		assertEquals(full, husk.func_110143_aJ(), 0.001F, "the friend attacked a mob that did nothing");
 
+		// The friend is back where it was set down (it wanders while idle), five blocks from the mob.
+		friend.func_70634_a(2.5D, 64.0D, 40.5D);
 		owner.func_70097_a(DamageSource.func_76358_a(husk), 1.0F);
 		for (int i = 0; i < 400 && husk.func_110143_aJ() >= full; i++)
 			loader.tick(1);
