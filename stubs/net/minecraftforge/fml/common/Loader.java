@@ -31,7 +31,7 @@ public class Loader
 		md.modId = modid;
 		md.name = name;
 		md.version = version;
-		return new DummyModContainer(md);
+		return new FMLModContainer(null, java.util.Collections.<String, Object>singletonMap("modid", modid), md);
 	}
 
 	public static Loader instance()

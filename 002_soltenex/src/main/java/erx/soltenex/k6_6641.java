@@ -1,8 +1,5 @@
 package erx.soltenex;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
@@ -14,21 +11,17 @@ public final class k6_6641
 {
 	public static boolean k0_6642 = false;
 
-	private static final List<k6_6641> TICKERS = new ArrayList<k6_6641>();
-
 	private final World world;
 	private boolean ticked;
 
 	public k6_6641(World world)
 	{
 		this.world = world;
-		TICKERS.add(this);
 	}
 
 	public void k1_4030()
 	{
 		ticked = ModState.WORLD.contains(world);
-		if (!ticked) TICKERS.remove(this);
 	}
 
 	/**
@@ -36,7 +29,7 @@ public final class k6_6641
 	 */
 	public static boolean k3_6649(Entity ety)
 	{
-		for (k6_6641 ticker : TICKERS)
+		for (k6_6641 ticker : ModState.tickers)
 		{
 			if (ticker.ticked && ticker.world == ety.field_70170_p) return true;
 		}
