@@ -79,14 +79,15 @@ public class ModelsTest
 	public void eachSpeciesModelPosesItsFriendSittingWalkingAndPetted() throws Exception
 	{
 		// The friend, the model its renderer builds, the thigh angle of its sitting pose and the
-		// head tilt of its head-pat pose (pet pose 0). The ezo red fox (WolfLikeEntity) has no model
-		// of its own: its renderer builds the red fox's k4_5222, which poses only red foxes.
+		// head tilt of its head-pat pose (pet pose 0). The ezo red fox (WolfLikeEntity) is drawn by
+		// the red fox's k4_5222.
 		Object[][] species = {
 			{ FamiliarBeta.class, k0_5224.class, -1.5F, 0.3F },
 			{ FoxMob.class, FennecModel.class, -1.5F, 0.3F },
 			{ FamiliarAlpha.class, k6_5216.class, -1.5F, 0.2F },
 			{ SmallBeastEntity.class, k2_5226.class, -1.5F, 0.3F },
 			{ EntityKemonoCompanion.class, k4_5222.class, -1.5F, 0.3F },
+			{ WolfLikeEntity.class, k4_5222.class, -1.5F, 0.3F },
 			{ LargeBeastEntity.class, FriendModel.class, -1.5F, 0.3F },
 			{ KemonoMeleeMob.class, k8_5137.class, 0.6F, 0.3F },
 			{ KemonoSupportMob.class, k9_5227.class, -1.5F, 0.3F },

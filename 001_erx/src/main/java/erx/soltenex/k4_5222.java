@@ -689,11 +689,11 @@ public final class k4_5222 extends AnimatedModel
     @Override
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
     {
-        // Leaves the pose untouched for other entities or when k8_4537() is false. The static
-        // parts then keep whatever pose was last set.
-        if (!(entity instanceof EntityKemonoCompanion)) return;
+        // Poses the red fox and the ezo red fox. Leaves the pose untouched for other entities or
+        // when k8_4537() is false. The static parts then keep whatever pose was last set.
+        if (!(entity instanceof EntityKemonoCompanion) && !(entity instanceof WolfLikeEntity)) return;
         
-        final EntityKemonoCompanion playerKemo = (EntityKemonoCompanion) entity;
+        final k4_4438 playerKemo = (k4_4438) entity;
         
         if (!playerKemo.k8_4537()) {return;}
         
@@ -1069,7 +1069,7 @@ public final class k4_5222 extends AnimatedModel
 
                 swayTail(ageInTicks);
             }
-            else if (playerKemo.isSpacting())
+            else if (entity instanceof WolfLikeEntity ? ((WolfLikeEntity) entity).isSpecialMode() : ((EntityKemonoCompanion) entity).isSpacting())
             {
                 walkSwayTail = true;
                 
