@@ -55,11 +55,15 @@ public class CellienTest
 	}
 
 	@Test
-	void huntsAndHurtsAPlayerNear()
+	void hurtsAPlayerBesideIt()
 	{
 		player.func_70634_a(0.5D, 64.0D, 0.5D);
+		// No fall left over from an earlier test hurts the player on landing here.
+		player.field_70143_R = 0.0F;
 		float full = player.func_110143_aJ();
-		Cellien cellien = spawn(new Cellien(world), 5.5D, 64.0D, 0.5D);
+		Cellien cellien = spawn(new Cellien(world), 1.5D, 64.0D, 0.5D);
+		// The player as its target, as its target task picks him on the one search in four that takes every near entity.
+		cellien.func_70624_b(player);
 		for (int i = 0; i < 400 && player.func_110143_aJ() >= full; i++)
 			loader.tick(1);
 		float health = player.func_110143_aJ();

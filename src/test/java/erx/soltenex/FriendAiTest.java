@@ -130,6 +130,27 @@ public class FriendAiTest
 	}
 
 	@Test
+	void friendsOfOneOwnerNeverTargetEachOther()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), -12, 63, 76, 12, 63, 84);
+		owner.func_70634_a(-6.5D, 64.0D, 80.5D);
+		k4_4438 one = tamed(0.5D, 80.5D), two = tamed(1.5D, 80.5D);
+		// Every 1 in 200 roll comes up, so each friend may take anything within 4 blocks (FriendTargetAI).
+		java.util.Random rand = world.field_73012_v;
+		world.field_73012_v = new java.util.Random() { public int nextInt(int bound) { return bound == 200 ? 0 : super.nextInt(bound); } };
+		boolean targeted = false;
+		for (int i = 0; i < 200 && !targeted; i++)
+		{
+			loader.tick(1);
+			targeted = one.getCurrentTarget() == two || two.getCurrentTarget() == one;
+		}
+		world.field_73012_v = rand;
+		remove(one);
+		remove(two);
+		assertFalse(targeted, "a friend took its owner's other friend as its target");
+	}
+
+	@Test
 	void picksUpAnItemLyingNear()
 	{
 		fill(Blocks.field_150348_b.func_176223_P(), -12, 63, 56, 12, 63, 64);
@@ -229,8 +250,7 @@ public class FriendAiTest
 
 	/**
 	 * A small beast spawned at x 64 z by the mod's spawner and tamed by the owner as the mod's taming
-	 * does it. The tests keep the owner over 4 blocks away at first: a friend may pick a living
-	 * thing within 4 blocks as its target (FriendTargetAI), its owner too, and then attack it.
+	 * does it.
 	 */
 	static k4_4438 tamed(double x, double z)
 	{

@@ -137,18 +137,19 @@ public final class ModHelper
 	}
 
 	/**
-	 * A mob that can be targeted: a present, living EntityLiving. Players are targeted only through
-	 * the friends' own lock and PvP rules, which is why callers may cast the target to EntityLiving.
+	 * An enemy to any of the mod's mobs: a living EntityLiving that is not ignored and not a friend.
+	 * Players and friends are targeted only through a friend's own lock and PvP rules (k8_4622) or,
+	 * for a cellien, isHostile; so callers may cast the target to EntityLiving.
 	 */
 	public static boolean k1_5624(net.minecraft.entity.Entity ety)
 	{
-		return !k7_5698(ety) && ety instanceof net.minecraft.entity.EntityLiving;
+		return !k7_5698(ety) && ety instanceof net.minecraft.entity.EntityLiving && !(ety instanceof k4_4438);
 	}
 
-	/** Null or no longer alive. */
+	/** Never a target: null, no longer alive, or of a class in excludedClasses. */
 	public static boolean k7_5698(net.minecraft.entity.Entity ety)
 	{
-		return ety == null || ety.field_70128_L || !ety.func_70089_S();
+		return ety == null || ety.field_70128_L || !ety.func_70089_S() || k8_6402(ety);
 	}
 
 	/** A training dummy of another mod (a class in DUMMY_TYPE). */
@@ -537,10 +538,12 @@ public final class ModHelper
 		return box != null && box.field_72337_e - box.field_72338_b >= 1.0D && box.field_72336_d - box.field_72340_a >= 1.0D && box.field_72334_f - box.field_72339_c >= 1.0D;
 	}
 
-	/** A monster: hostile by nature. */
+	/** What a cellien fights beside k1_5624's enemies: a living monster, friend, or player in survival. */
 	public static boolean isHostile(net.minecraft.entity.Entity e)
 	{
-		return e instanceof net.minecraft.entity.monster.IMob && e.func_70089_S();
+		if (e instanceof net.minecraft.entity.player.EntityPlayer)
+			return e.func_70089_S() && !((net.minecraft.entity.player.EntityPlayer) e).field_71075_bZ.field_75098_d && !((net.minecraft.entity.player.EntityPlayer) e).func_175149_v();
+		return (e instanceof net.minecraft.entity.monster.IMob || e instanceof k4_4438) && e.func_70089_S();
 	}
 
 	public static void setBlockState(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state)
