@@ -81,6 +81,32 @@ public class FriendAiTest
 	}
 
 	@Test
+	void tokiFliesUpToItsOwnerOnAPillar()
+	{
+		// A pillar 8 blocks high with a one-block step at its foot, and the owner on top of it.
+		fill(Blocks.field_150348_b.func_176223_P(), -4, 63, 76, 12, 63, 84);
+		fill(Blocks.field_150348_b.func_176223_P(), 8, 64, 80, 8, 71, 80);
+		fill(Blocks.field_150348_b.func_176223_P(), 7, 64, 80, 7, 64, 80);
+		owner.func_70634_a(8.5D, 72.0D, 80.5D);
+		k4_4438 toki = tamed(new KemonoSupportMob(world), 0.5D, 80.5D);
+		// Sat down and stood up again, the toki walks until it leaves the ground, and then flies.
+		toki.setSitting(true);
+		loader.tick(10);
+		toki.setSitting(false);
+		toki.setFollowing(true);
+		double top = 0.0D;
+		for (int i = 0; i < 400 && toki.func_70032_d(owner) > 2.5F; i++)
+		{
+			loader.tick(1);
+			top = Math.max(top, toki.field_70163_u);
+		}
+		float dist = toki.func_70032_d(owner);
+		remove(toki);
+		assertTrue(top < 92.0D, "the toki rose to y " + top);
+		assertTrue(dist <= 2.5F, "the toki stays " + dist + " blocks from its owner on the pillar");
+	}
+
+	@Test
 	void teleportsToFarOwner()
 	{
 		fill(Blocks.field_150348_b.func_176223_P(), -4, 63, 16, 48, 63, 24);
@@ -249,12 +275,16 @@ public class FriendAiTest
 	}
 
 	/**
-	 * A small beast spawned at x 64 z by the mod's spawner and tamed by the owner as the mod's taming
-	 * does it.
+	 * A small beast (or the given friend) spawned at x 64 z by the mod's spawner and tamed by the
+	 * owner as the mod's taming does it.
 	 */
 	static k4_4438 tamed(double x, double z)
 	{
-		SmallBeastEntity friend = new SmallBeastEntity(world);
+		return tamed(new SmallBeastEntity(world), x, z);
+	}
+
+	static k4_4438 tamed(k4_4438 friend, double x, double z)
+	{
 		friend.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
 		assertTrue(SpawnManager.spawnEntity(friend), "the friend was not spawned");
 		friend.setTamed(true);

@@ -64,7 +64,7 @@ public final class KemonoSupportMob extends k4_4438 {
 		k1_4521 = 0;
 
         followRange = 4D;
-		jumpBoost = 64F;
+		airMoveFactor = 64F;
 
 		k2_4476 = 1.6F;
 	}

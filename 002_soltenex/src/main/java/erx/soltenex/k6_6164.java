@@ -207,7 +207,7 @@ public class k6_6164 extends NodeProcessor
         PathPoint ppN = null;
         PathPoint ppUp = null;
         PathPoint ppDm = null;
-        switch (mob.pathPattern)
+        switch (mob.pathType)
         {
         case 1:
         case 2:
@@ -456,12 +456,12 @@ public class k6_6164 extends NodeProcessor
     }
 
     /**
-     * Used when mob.pathPattern is 1 or 2; only 1 reads the raw block type and treats WATER as
+     * Used when mob.pathType is 1 or 2; only 1 reads the raw block type and treats WATER as
      * WALKABLE. A negative cost leaves the cell with no point.
      */
     private PathPoint getNode(int x, int y, int z) {
         PathPoint pp = null;
-        switch (mob.pathPattern)
+        switch (mob.pathType)
         {
         case 1:
             PathNodeType pNT = getBlockPathType(this.blockAccess, x, y, z);
@@ -745,7 +745,7 @@ public class k6_6164 extends NodeProcessor
     {
         // Any block matching no rule below is reported as FENCE, which func_186330_a treats as
         // solid ground beneath an open cell.
-        switch (mob.pathPattern)
+        switch (mob.pathType)
         {
         case 1:
         {
