@@ -150,7 +150,8 @@ public class FriendsTest
 			loader.tick(1);
 		int mp = friend.getFood();
 		assertTrue(mp >= 1, "the friend's MP never grew");
-		EntityHusk husk = husk(friend.field_70165_t + 1.5D, friend.field_70161_v);
+		List<String> hits = new ArrayList<String>();
+		EntityHusk husk = husk(friend.field_70165_t + 1.5D, friend.field_70161_v, hits);
 		husk.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0D);
 		husk.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
 		husk.func_70606_j(1000.0F);
@@ -161,10 +162,15 @@ public class FriendsTest
 			loader.tick(1);
 			ran = friend.MOVES.current == claw;
 		}
-		husk.func_70106_y();
 		assertTrue(ran, "Claw never ran with a target next to the friend");
 		assertEquals(mp - 1, friend.getFood(), "Claw did not cost its MP");
 		assertTrue(claw.cooldown > 15, "Claw set no cooldown");
+		// Claw's animation steps play out and slit the target (".indirect" when another mob is its
+		// revenge target).
+		for (int i = 0; i < 20 && !hits.toString().contains("kemo.slit"); i++)
+			loader.tick(1);
+		husk.func_70106_y();
+		assertTrue(hits.toString().contains("kemo.slit"), "Claw's steps never slit the target, its hits were " + hits);
 	}
 
 	@Test
@@ -322,10 +328,18 @@ public class FriendsTest
 		return stranger;
 	}
 
-	/** A husk that stands still at x 64 z. */
-	static EntityHusk husk(double x, double z)
+	/** A husk that stands still at x 64 z and notes the damage types it takes. */
+	static EntityHusk husk(double x, double z, List<String> hits)
 	{
-		EntityHusk husk = new EntityHusk(world);
+		EntityHusk husk = new EntityHusk(world)
+		{
+			@Override
+			public boolean func_70097_a(DamageSource source, float amount)
+			{
+				hits.add(source.func_76355_l());
+				return super.func_70097_a(source, amount);
+			}
+		};
 		husk.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
 		husk.func_94061_f(true);
 		world.func_72838_d(husk);

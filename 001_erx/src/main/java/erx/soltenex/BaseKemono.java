@@ -224,6 +224,29 @@ public abstract class BaseKemono extends EntityLiving
         }
     }
 
+    /**
+     * The server's attack step: an attack timer set by startSkill takes effect here, restarting
+     * attackProgress; while it runs the animation steps on; then the skill set ticks.
+     */
+    protected void updateCombat()
+    {
+        if(this.nextAttackTimer > 0)
+        {
+            this.attackTimer = this.nextAttackTimer;
+            this.nextAttackTimer = 0;
+            this.attackProgress = 0;
+        }
+
+        if(this.attackTimer > 0)
+        {
+            this.updateAnimation();
+            this.attackProgress++;
+            this.animationTick++;
+        }
+
+        this.updateMoves();
+    }
+
     public boolean extraFlag = false;
     public FriendData.FriendCache cache;
     protected EntityMoveHelper moveHelper;
@@ -2362,23 +2385,7 @@ public abstract class BaseKemono extends EntityLiving
             this.field_70179_y = 0D;
             this.updateKemo();
             this.updateLiving();
-
-            // An attack timer set by startSkill takes effect here, restarting attackProgress.
-            if(this.nextAttackTimer > 0)
-            {
-                this.attackTimer = this.nextAttackTimer;
-                this.nextAttackTimer = 0;
-                this.attackProgress = 0;
-            }
-
-            if(this.attackTimer > 0)
-            {
-                this.updateAnimation();
-                this.attackProgress++;
-                this.animationTick++;
-            }
-
-            this.updateMoves();
+            this.updateCombat();
             this.updateEntityLists();
 
             if(food < maxFood)

@@ -1321,7 +1321,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
             updateLiving();
 
             // Attacking
-            updateMoves();
+            updateCombat();
 
             if (swingRequested)
             {
