@@ -13,9 +13,10 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IShearable;
 
-/** Leaves: decay when no log is near (DECAYABLE and CHECK_DECAY set), drop saplings now and then. */
-public abstract class BlockLeaves extends Block
+/** Leaves: decay when no log is near (DECAYABLE and CHECK_DECAY set), drop saplings now and then, and can be sheared. */
+public abstract class BlockLeaves extends Block implements IShearable
 {
 	public static final PropertyBool field_176237_a = PropertyBool.func_177716_a("decayable");
 	public static final PropertyBool field_176236_b = PropertyBool.func_177716_a("check_decay");
@@ -67,5 +68,6 @@ public abstract class BlockLeaves extends Block
 	public abstract BlockPlanks.EnumType func_176233_b(int meta);
 	public boolean isLeaves(IBlockState s, IBlockAccess w, BlockPos p) { return true; }
 	public void beginLeavesDecay(IBlockState s, World w, BlockPos p) { if (!s.func_177229_b(field_176236_b)) w.func_180501_a(p, s.func_177226_a(field_176236_b, Boolean.TRUE), 4); }
+	public boolean isShearable(ItemStack item, IBlockAccess w, BlockPos p) { return true; }
 	public abstract NonNullList<ItemStack> onSheared(ItemStack item, IBlockAccess w, BlockPos p, int fortune);
 }

@@ -154,6 +154,20 @@ public class BlocksTest
 		assertSame(Blocks.field_150350_a, world.func_180495_p(pos.func_177984_a()).func_177230_c());
 	}
 
+	@Test
+	void theSpearShearsFruitLeavesIntoALeavesBlock()
+	{
+		BlockPos pos = new BlockPos(20, 70, 40);
+		int mango = BlockFruitSapling.FruitType.MANGO.getMetadata();
+		world.func_175656_a(pos, ModBlocks.leaves.func_176203_a(mango));
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.CELL_SPEAR));
+
+		rightClick(pos, EnumFacing.UP);
+
+		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+		assertEquals(1, count(pickUp(pos), new ItemStack(ModBlocks.leaves, 1, mango)));
+	}
+
 	// ---- crops ----
 
 	@Test
