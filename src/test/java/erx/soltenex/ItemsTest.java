@@ -187,6 +187,24 @@ public class ItemsTest
 		dropsAround(pos);
 	}
 
+	@Test
+	void breakerInFortuneMineModeShearsTheWholeLeafPatch()
+	{
+		KemoSSB item = (KemoSSB) ModItems.SANDSTAR_BREAKER;
+		item.setMode(hold(new ItemStack(item)), player, 5);
+		BlockPos center = new BlockPos(50, 70, 30);
+		for (BlockPos p : BlockPos.func_177980_a(center.func_177982_a(-1, 0, -1), center.func_177982_a(1, 0, 1)))
+			world.func_175656_a(p, ModBlocks.leaves.func_176223_P());
+		// Right above the patch, looking straight down at its centre.
+		player.func_70012_b(50.5D, 72.0D, 30.5D, 0.0F, 90.0F);
+
+		assertTrue(item.mineFromEyes(player));
+
+		for (BlockPos p : BlockPos.func_177980_a(center.func_177982_a(-1, 0, -1), center.func_177982_a(1, 0, 1)))
+			assertSame(Blocks.field_150350_a, world.func_180495_p(p).func_177230_c(), p.toString());
+		dropsAround(center);
+	}
+
 	// ---- foods ----
 
 	@Test

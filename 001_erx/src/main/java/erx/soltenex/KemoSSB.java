@@ -563,16 +563,19 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                                 {
                                     for (BlockPos blockPos : list)
                                     {
+                                        boolean done = false;
+                                        IBlockState state = blockAccess.func_180495_p(blockPos);
+
                                         // Try tilling or harvesting first
                                         if (blockAccess.func_175623_d(blockPos.func_177984_a()))
                                         {
-                                            IBlockState state = blockAccess.func_180495_p(blockPos);
                                             if (this.tillOrHarvest(stack, player, player.field_70170_p, blockAccess, blockPos, state, fortune, sbMode))
                                             {
+                                                done = true;
                                                 flag = true;
                                             }
                                         }
-                                        if (!flag && this.shearBlock(player, blockAccess, pos, false, stack, sbMode, fsKiller))
+                                        if (!done && this.shearBlock(player, blockAccess, pos, blockPos, state, false, stack, sbMode, fsKiller))
                                         {
                                             flag = true;
                                             shSound = true;
