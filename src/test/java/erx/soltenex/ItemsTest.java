@@ -18,6 +18,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
@@ -357,5 +358,21 @@ public class ItemsTest
 		again.func_77964_b(50);
 		assertEquals(2, anvil(again, new ItemStack(ModItems.ingot, 1, 3)).getCost());
 		assertTrue(anvil(pick, new ItemStack(ModItems.ingot, 1, 4)).getOutput().func_190926_b());
+	}
+
+	private static int repaired(Item tool, ItemStack material)
+	{
+		ItemStack stack = new ItemStack(tool);
+		stack.func_77964_b(600);
+		return anvil(stack, material).getOutput().func_77952_i();
+	}
+
+	@Test
+	void eachSpearIsRepairedWithItsOwnMaterial()
+	{
+		// Cellien pieces mend 200 points, the tungsten carbide ingot (meta 4) 250, the tungsten steel ingot (meta 5) 500.
+		assertEquals(400, repaired(ModItems.CELL_SPEAR, new ItemStack(ModItems.CELLIEN_PIECE)));
+		assertEquals(350, repaired(ModItems.TUNGSTEN_CARBIDE_SPEAR, new ItemStack(ModItems.ingot, 1, 4)));
+		assertEquals(100, repaired(ModItems.TUNGSTEN_STEEL_SPEAR, new ItemStack(ModItems.ingot, 1, 5)));
 	}
 }

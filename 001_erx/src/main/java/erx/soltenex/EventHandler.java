@@ -337,15 +337,15 @@ public final class EventHandler {
 			} else {
 				event.setCanceled(true);
 			}
-		} else if (item instanceof ItemKemonoAxe || item instanceof KemoPickaxe || item instanceof ShearingSpade || item instanceof SwordTool) {
+		} else if (item instanceof ItemKemonoAxe || item instanceof KemoPickaxe || item == ModItems.CELL_SPEAR || item instanceof SwordTool) {
 			if (rightItem == Items.field_151134_bR) {
 				return;
 			}
 			ItemStack stack = new ItemStack(ModItems.CELLIEN_PIECE);
-			if (ModItems.areStacksEqual(stack, event.getRight()) || rightItem instanceof ItemKemonoAxe || rightItem instanceof KemoPickaxe || rightItem instanceof ShearingSpade || rightItem instanceof SwordTool) {
+			if (ModItems.areStacksEqual(stack, event.getRight()) || rightItem instanceof ItemKemonoAxe || rightItem instanceof KemoPickaxe || rightItem == ModItems.CELL_SPEAR || rightItem instanceof SwordTool) {
 				// fix material item
 				stack = event.getLeft().func_77946_l();
-				if (rightItem instanceof ItemKemonoAxe || rightItem instanceof KemoPickaxe || rightItem instanceof ShearingSpade || rightItem instanceof SwordTool) {
+				if (rightItem instanceof ItemKemonoAxe || rightItem instanceof KemoPickaxe || rightItem == ModItems.CELL_SPEAR || rightItem instanceof SwordTool) {
 					// + enchants
 					ItemStack stackEnchant = EnchantmentMerger.mergeEnchantments(stack, event.getRight());
 					if (!stackEnchant.func_190926_b()) {
