@@ -293,6 +293,13 @@ public class BlocksTest
 		assertEquals(5, again.func_70301_a(0).func_190916_E());
 	}
 
+	@Test
+	void theSandstarBlocksItemShowsTheGlint()
+	{
+		ItemStack stack = new ItemStack(ModBlocks.sandstarBlock);
+		assertTrue(itemOf(ModBlocks.sandstarBlock).func_77636_d(stack));
+	}
+
 	// ---- recipes ----
 
 	@Test

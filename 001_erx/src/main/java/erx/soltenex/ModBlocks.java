@@ -287,6 +287,9 @@ public final class ModBlocks {
                 item.func_77627_a(true);
             } else if (IEff) {
                 item = new KemonoItemBlock(block) {
+                    public boolean func_77636_d(ItemStack stack) {
+                        return ((EffectItem)this.field_150939_a).hasEffect(stack);
+                    }
                     public EnumRarity func_77613_e(ItemStack stack) {
                         return ((EffectItem)this.field_150939_a).getRarity(stack);
                     }
@@ -369,6 +372,9 @@ public final class ModBlocks {
                 };
             } else if (IEff) {
                 item = new ItemBlock(block) {
+                    public boolean func_77636_d(ItemStack stack) {
+                        return ((EffectItem)this.field_150939_a).hasEffect(stack);
+                    }
                     public EnumRarity func_77613_e(ItemStack stack) {
                         return ((EffectItem)this.field_150939_a).getRarity(stack);
                     }
