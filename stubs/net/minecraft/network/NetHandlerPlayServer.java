@@ -15,10 +15,10 @@ public class NetHandlerPlayServer
 		this.field_147369_b = player;
 	}
 
-	/** The packets sent to this player, oldest first (nothing reads them back in the stand-in). */
+	/** The packets sent to this player, oldest first. */
 	public final java.util.List<Object> sentPackets = new java.util.ArrayList<Object>();
 
-	public void func_147359_a(net.minecraft.network.play.server.SPacketCombatEvent packetIn)
+	public void func_147359_a(Object packetIn)
 	{
 		this.sentPackets.add(packetIn);
 	}

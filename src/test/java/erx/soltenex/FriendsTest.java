@@ -19,7 +19,9 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.server.SPacketEntityEquipment;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumHand;
@@ -317,6 +319,19 @@ public class FriendsTest
 		loader.server.func_184103_al().playerLoggedOut(stranger);
 		assertEquals(friendship, friend.k1_4589(), "a stranger's petting changed the friendship");
 		assertTrue(friend.isOwner(player) && !friend.isOwner(stranger));
+	}
+
+	@Test
+	void aFriendsNewHelmetIsSentToThePlayersThatSeeIt()
+	{
+		k4_4438 friend = wild(new KemonoMeleeMob(world));
+		player.field_71135_a.sentPackets.clear();
+		friend.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ModItems.PLASM_EAR));
+		loader.tick(20);
+		int sent = 0;
+		for (Object packet : player.field_71135_a.sentPackets)
+			if (packet instanceof SPacketEntityEquipment) sent++;
+		assertEquals(1, sent);
 	}
 
 	/** Another player, logged in one block west of the friend. */

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.common.MinecraftForge;
@@ -23,10 +24,11 @@ public class PlayerList
 		this.server = server;
 	}
 
-	/** A player joins: it enters its world and the login event is posted. */
+	/** A player joins: it is given its connection, enters its world and the login event is posted. */
 	public void playerLoggedIn(EntityPlayerMP player)
 	{
 		players.add(player);
+		player.field_71135_a = new NetHandlerPlayServer(player);
 		player.field_70170_p.spawnEntity(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}

@@ -222,9 +222,11 @@ public final class ModHelper
 		return name == null || name.isEmpty();
 	}
 
-	/** The equipment change reaches clients through the entity itself; client and server share it here. */
+	/** Sends the equipment change to the players that track the entity (server). */
 	public static void k4_5672(net.minecraft.entity.EntityLivingBase ety, net.minecraft.inventory.EntityEquipmentSlot slot, net.minecraft.item.ItemStack stack)
 	{
+		if (ety.field_70170_p instanceof net.minecraft.world.WorldServer)
+			((net.minecraft.world.WorldServer) ety.field_70170_p).func_73039_n().func_151247_a(ety, new net.minecraft.network.play.server.SPacketEntityEquipment(ety.func_145782_y(), slot, stack));
 	}
 
 	/** The stack's damage value as stored. */
