@@ -647,16 +647,24 @@ public abstract class Entity
         return list;
     }
 
-    /** Saves with the "id" key; false when dead, riding or unregistered. */
+    /** Saves with the "id" key; false when dead or unregistered. */
     public boolean func_184198_c(NBTTagCompound compound)
-    {
-        return !this.func_184218_aH() && this.func_70039_c(compound);
-    }
-
-    public boolean func_70039_c(NBTTagCompound compound)
     {
         String s = this.func_70022_Q();
         if (!this.field_70128_L && s != null)
+        {
+            compound.func_74778_a("id", s);
+            this.func_189511_e(compound);
+            return true;
+        }
+        return false;
+    }
+
+    /** The same, and false while riding: a passenger is saved with its mount. */
+    public boolean func_70039_c(NBTTagCompound compound)
+    {
+        String s = this.func_70022_Q();
+        if (!this.field_70128_L && s != null && !this.func_184218_aH())
         {
             compound.func_74778_a("id", s);
             this.func_189511_e(compound);

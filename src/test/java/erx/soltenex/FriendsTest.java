@@ -21,6 +21,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.SPacketEntityEquipment;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
@@ -332,6 +333,16 @@ public class FriendsTest
 		for (Object packet : player.field_71135_a.sentPackets)
 			if (packet instanceof SPacketEntityEquipment) sent++;
 		assertEquals(1, sent);
+	}
+
+	@Test
+	void aFriendIsWrittenWhenItsChunkIsSaved()
+	{
+		k4_4438 friend = wild(new KemonoMeleeMob(world));
+		NBTTagCompound nbt = new NBTTagCompound();
+		// What the chunk's save asks of each entity in it.
+		assertTrue(friend.func_70039_c(nbt));
+		assertEquals(friend.getKemoId().toString(), nbt.func_74779_i("KemoUUID"));
 	}
 
 	/** Another player, logged in one block west of the friend. */
