@@ -17,6 +17,7 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.management.PlayerInteractionManager;
@@ -137,6 +138,17 @@ public class CellienTest
 			}
 			assertTrue(named, names[k] + " dropped nothing its loot table names: " + drops.size() + " drops");
 		}
+	}
+
+	@Test
+	void aCellienAPlayerKillsDropsExperience()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), 592, 63, 292, 608, 63, 308);
+		Cellien cellien = spawn(plainCellien(), 600.5D, 64.0D, 300.5D);
+		player.func_70634_a(598.5D, 64.0D, 300.5D);
+		kill(cellien, player);
+		assertFalse(cellien.func_70089_S());
+		assertEquals(1, world.func_72872_a(EntityXPOrb.class, cellien.func_174813_aQ().func_186662_g(3.0D)).size());
 	}
 
 	@Test

@@ -4281,12 +4281,13 @@ public abstract class BaseKemono extends EntityLiving
 
                 if(entity1 instanceof EntityPlayer)
                 {
+                    this.field_70718_bc = 100;
                     this.field_70717_bb = (EntityPlayer)entity1;
                 }
                 else if(entity1 instanceof IEntityOwnable)
                 {
                     Entity etyO = ((IEntityOwnable)entity1).func_70902_q();
-                    if(etyO instanceof EntityPlayer)this.field_70717_bb = (EntityPlayer)etyO;
+                    if(etyO instanceof EntityPlayer){this.field_70718_bc = 100; this.field_70717_bb = (EntityPlayer)etyO;}
                 }
             }
         }
@@ -4353,12 +4354,13 @@ public abstract class BaseKemono extends EntityLiving
             {
                 if(entity1 instanceof EntityPlayer)
                 {
+                    this.field_70718_bc = 100;
                     this.field_70717_bb = (EntityPlayer)entity1;
                 }
                 else if(entity1 instanceof IEntityOwnable)
                 {
                     Entity tame_owner = ((IEntityOwnable)entity1).func_70902_q();
-                    if(tame_owner instanceof EntityPlayer)this.field_70717_bb = (EntityPlayer)tame_owner;
+                    if(tame_owner instanceof EntityPlayer){this.field_70718_bc = 100; this.field_70717_bb = (EntityPlayer)tame_owner;}
                 }
             }
 
