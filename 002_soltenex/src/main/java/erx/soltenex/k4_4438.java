@@ -2021,7 +2021,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
 	@Override
     protected SoundEvent func_184615_bR()
     {
-        return super.func_184615_bR();
+        return ModSounds.friendsDie;
     }
 
     
