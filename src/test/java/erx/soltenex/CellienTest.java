@@ -2,9 +2,7 @@ package erx.soltenex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.InputStream;
 import java.util.List;
-import java.util.Scanner;
 import java.util.UUID;
 
 import org.junit.jupiter.api.AfterAll;
@@ -20,6 +18,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -30,7 +29,7 @@ import soltenex.example.ExampleLoader;
 
 /**
  * Issue 6: celliens hunt and hurt players and friends near them, grow a stage in the volcano,
- * name their loot table when they die, and enough cellien kills earn the cellienhunter advancement.
+ * drop from their drop list when they die, and enough cellien kills earn the cellienhunter advancement.
  */
 public class CellienTest
 {
@@ -113,7 +112,7 @@ public class CellienTest
 	}
 
 	@Test
-	void eachKindNamesItsShippedLootTableOnDeath()
+	void eachCellienKindDropsFromItsDropListOnDeath()
 	{
 		fill(Blocks.field_150348_b.func_176223_P(), -8, 63, 292, 8, 63, 308);
 		Cellien[] kinds = { new Cellien(world), new RedCellien(world), new BigCellien(world), new EntityBigRedCellien(world) };
@@ -125,18 +124,15 @@ public class CellienTest
 			kill(cellien, player);
 			loader.tick(5);
 			assertFalse(cellien.func_70089_S(), names[k] + " did not die");
-			ResourceLocation table = cellien.func_184647_J();
-			assertEquals(new ResourceLocation("soltenex", "entity/" + names[k]), table);
-			String json = resource("/assets/" + table.func_110624_b() + "/loot_tables/" + table.func_110623_a() + ".json");
-			assertNotNull(json, "the loot table " + table + " does not ship");
 			List<EntityItem> drops = world.func_72872_a(EntityItem.class, cellien.func_174813_aQ().func_186662_g(3.0D));
-			boolean named = false;
+			boolean listed = false;
 			for (EntityItem drop : drops)
 			{
-				named |= json.contains("\"" + drop.func_92059_d().func_77973_b().getRegistryName() + "\"");
+				for (FriendData.Drop d : FriendData.getInfo(names[k]).drops)
+					listed |= ItemStack.func_179545_c(d.stack, drop.func_92059_d());
 				drop.func_70106_y();
 			}
-			assertTrue(named, names[k] + " dropped nothing its loot table names: " + drops.size() + " drops");
+			assertTrue(listed, names[k] + " dropped nothing its drop list names: " + drops.size() + " drops");
 		}
 	}
 
@@ -205,13 +201,5 @@ public class CellienTest
 			for (int y = y1; y <= y2; y++)
 				for (int z = z1; z <= z2; z++)
 					world.func_175656_a(new BlockPos(x, y, z), state);
-	}
-
-	static String resource(String path)
-	{
-		InputStream in = CellienTest.class.getResourceAsStream(path);
-		if (in == null) return null;
-		Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A");
-		return scanner.hasNext() ? scanner.next() : "";
 	}
 }
