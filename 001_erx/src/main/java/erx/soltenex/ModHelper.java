@@ -5,8 +5,60 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockCrops;
+import net.minecraft.block.BlockTrapDoor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.IMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ISidedInventory;
+import net.minecraft.inventory.InventoryBasic;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.network.play.server.SPacketEntityEquipment;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.ModContainer;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -114,13 +166,13 @@ public final class ModHelper
 	// --- friends ---
 
 	/** Whether the entity has been added to its world (is in the world's entity list). */
-	public static boolean k2_5629(net.minecraft.entity.Entity entity)
+	public static boolean k2_5629(Entity entity)
 	{
 		return entity != null && entity.field_70170_p != null && entity.field_70170_p.field_72996_f.contains(entity);
 	}
 
 	/** Clears the compound, keeping the one key given (if any). */
-	public static net.minecraft.nbt.NBTTagCompound k4_5630(net.minecraft.nbt.NBTTagCompound compound, String keep)
+	public static NBTTagCompound k4_5630(NBTTagCompound compound, String keep)
 	{
 		for (String key : new ArrayList<String>(compound.func_150296_c()))
 		{
@@ -130,9 +182,9 @@ public final class ModHelper
 	}
 
 	/** The block state at pos, read through the entity's block cache when it has one. */
-	public static net.minecraft.block.state.IBlockState k2_5657(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	public static IBlockState k2_5657(Entity ety, BlockPos pos)
 	{
-		net.minecraft.world.IBlockAccess access = ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null ? ((BaseKemono) ety).blockCache : ety.field_70170_p;
+		IBlockAccess access = ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null ? ((BaseKemono) ety).blockCache : ety.field_70170_p;
 		return access.func_180495_p(pos);
 	}
 
@@ -141,19 +193,19 @@ public final class ModHelper
 	 * Players and friends are targeted only through a friend's own lock and PvP rules (k8_4622) or,
 	 * for a cellien, isHostile; so callers may cast the target to EntityLiving.
 	 */
-	public static boolean k1_5624(net.minecraft.entity.Entity ety)
+	public static boolean k1_5624(Entity ety)
 	{
-		return !k7_5698(ety) && ety instanceof net.minecraft.entity.EntityLiving && !(ety instanceof k4_4438);
+		return !k7_5698(ety) && ety instanceof EntityLiving && !(ety instanceof k4_4438);
 	}
 
 	/** Never a target: null, no longer alive, or of a class in excludedClasses. */
-	public static boolean k7_5698(net.minecraft.entity.Entity ety)
+	public static boolean k7_5698(Entity ety)
 	{
 		return ety == null || ety.field_70128_L || !ety.func_70089_S() || k8_6402(ety);
 	}
 
 	/** A training dummy of another mod (a class in DUMMY_TYPE). */
-	public static boolean k0_5631(net.minecraft.entity.Entity ety)
+	public static boolean k0_5631(Entity ety)
 	{
 		if (ety == null) return false;
 		for (Class c : DUMMY_TYPE) if (c.isInstance(ety)) return true;
@@ -161,7 +213,7 @@ public final class ModHelper
 	}
 
 	/** Hits a dummy directly, with its hurt timer cut to at most hurtTime first. */
-	public static boolean k1_5678(BaseKemono attacker, net.minecraft.entity.EntityLivingBase target, net.minecraft.util.DamageSource source, float damage, int hurtTime)
+	public static boolean k1_5678(BaseKemono attacker, EntityLivingBase target, DamageSource source, float damage, int hurtTime)
 	{
 		if (target == null) return false;
 		if (target.field_70172_ad > hurtTime) target.field_70172_ad = hurtTime;
@@ -169,7 +221,7 @@ public final class ModHelper
 	}
 
 	/** Clears the target's hurt timers so that the coming hit lands. */
-	public static void k2_5715(net.minecraft.entity.EntityLivingBase attacker, net.minecraft.entity.Entity other, net.minecraft.entity.EntityLivingBase target, boolean hurtTime)
+	public static void k2_5715(EntityLivingBase attacker, Entity other, EntityLivingBase target, boolean hurtTime)
 	{
 		if (target == null) return;
 		target.field_70172_ad = 0;
@@ -177,7 +229,7 @@ public final class ModHelper
 	}
 
 	/** Knocks the entity back by strength away from (xRatio, zRatio), whatever its knockback resistance. */
-	public static void k3_5677(net.minecraft.entity.Entity ety, double strength, double xRatio, double zRatio)
+	public static void k3_5677(Entity ety, double strength, double xRatio, double zRatio)
 	{
 		if (ety == null) return;
 		double f = Math.sqrt(xRatio * xRatio + zRatio * zRatio);
@@ -189,19 +241,19 @@ public final class ModHelper
 	}
 
 	/** Plays the entity's own hurt sound for the source. */
-	public static void playHurtSound(net.minecraft.entity.EntityLivingBase ety, net.minecraft.util.DamageSource source)
+	public static void playHurtSound(EntityLivingBase ety, DamageSource source)
 	{
 		try
 		{
 			Object sound = ModReflection.hurtSoundMethod == null ? null : ModReflection.hurtSoundMethod.invoke(ety, source);
-			if (sound instanceof net.minecraft.util.SoundEvent)
-				ety.func_184185_a((net.minecraft.util.SoundEvent) sound, 1.0F, (ety.func_70681_au().nextFloat() - ety.func_70681_au().nextFloat()) * 0.2F + 1.0F);
+			if (sound instanceof SoundEvent)
+				ety.func_184185_a((SoundEvent) sound, 1.0F, (ety.func_70681_au().nextFloat() - ety.func_70681_au().nextFloat()) * 0.2F + 1.0F);
 		}
 		catch (ReflectiveOperationException e) {}
 	}
 
 	/** Runs the entity's own death update (the death animation and removal) after a forced kill. */
-	public static void k2_3614(net.minecraft.entity.EntityLivingBase ety)
+	public static void k2_3614(EntityLivingBase ety)
 	{
 		try
 		{
@@ -211,7 +263,7 @@ public final class ModHelper
 	}
 
 	/** Sets the duration left on a potion effect. */
-	public static void k4_5649(BaseKemono ety, net.minecraft.potion.PotionEffect effect, int duration, boolean update)
+	public static void k4_5649(BaseKemono ety, PotionEffect effect, int duration, boolean update)
 	{
 		ModReflection.setPrivateValue(ModReflection.duration, effect, duration);
 	}
@@ -223,21 +275,21 @@ public final class ModHelper
 	}
 
 	/** Sends the equipment change to the players that track the entity (server). */
-	public static void k4_5672(net.minecraft.entity.EntityLivingBase ety, net.minecraft.inventory.EntityEquipmentSlot slot, net.minecraft.item.ItemStack stack)
+	public static void k4_5672(EntityLivingBase ety, EntityEquipmentSlot slot, ItemStack stack)
 	{
-		if (ety.field_70170_p instanceof net.minecraft.world.WorldServer)
-			((net.minecraft.world.WorldServer) ety.field_70170_p).func_73039_n().func_151247_a(ety, new net.minecraft.network.play.server.SPacketEntityEquipment(ety.func_145782_y(), slot, stack));
+		if (ety.field_70170_p instanceof WorldServer)
+			((WorldServer) ety.field_70170_p).func_73039_n().func_151247_a(ety, new SPacketEntityEquipment(ety.func_145782_y(), slot, stack));
 	}
 
 	/** The stack's damage value as stored. */
-	public static int k0_5735(net.minecraft.item.ItemStack stack)
+	public static int k0_5735(ItemStack stack)
 	{
 		Object o = ModReflection.getPrivateValue(ModReflection.itemDamage, stack);
 		return o instanceof Integer ? (Integer) o : stack.func_77952_i();
 	}
 
 	/** Sets the stack's damage value as stored, past the item's own checks. */
-	public static void k5_5736(net.minecraft.item.ItemStack stack, int damage)
+	public static void k5_5736(ItemStack stack, int damage)
 	{
 		ModReflection.setPrivateValue(ModReflection.itemDamage, stack, damage);
 	}
@@ -247,7 +299,7 @@ public final class ModHelper
 	{
 		List<k4_4438> list = new ArrayList<k4_4438>();
 		if (friends.field_70170_p == null || friends.getKemoId() == null) return list;
-		for (net.minecraft.entity.Entity e : new ArrayList<net.minecraft.entity.Entity>(friends.field_70170_p.field_72996_f))
+		for (Entity e : new ArrayList<Entity>(friends.field_70170_p.field_72996_f))
 		{
 			if (e != friends && e instanceof k4_4438 && !e.field_70128_L && friends.getKemoId().equals(((k4_4438) e).getKemoId()))
 				list.add((k4_4438) e);
@@ -256,9 +308,9 @@ public final class ModHelper
 	}
 
 	/** "domain:path" of the entity's registry name, or "" when it has none. */
-	public static String k2_5696(net.minecraft.entity.Entity ety)
+	public static String k2_5696(Entity ety)
 	{
-		ResourceLocation res = net.minecraft.entity.EntityList.func_191301_a(ety);
+		ResourceLocation res = EntityList.func_191301_a(ety);
 		return res == null ? "" : res.toString();
 	}
 
@@ -270,28 +322,28 @@ public final class ModHelper
 
 	/** The items of an InventoryBasic, as it keeps them. */
 	@SuppressWarnings("unchecked")
-	public static net.minecraft.util.NonNullList<net.minecraft.item.ItemStack> k4_5719(net.minecraft.inventory.InventoryBasic inv)
+	public static NonNullList<ItemStack> k4_5719(InventoryBasic inv)
 	{
-		return (net.minecraft.util.NonNullList<net.minecraft.item.ItemStack>) ModReflection.getPrivateValue(ModReflection.inventoryContents, inv);
+		return (NonNullList<ItemStack>) ModReflection.getPrivateValue(ModReflection.inventoryContents, inv);
 	}
 
 	/** A box of size zero at the origin; grown, it is the reach added around each target's box. */
-	public static final net.minecraft.util.math.AxisAlignedBB k7_5609 = new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+	public static final AxisAlignedBB k7_5609 = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
 
 	/**
 	 * The targets whose box, widened by the reference box, the line from v1 to v2 crosses or
 	 * starts in (within length of v1).
 	 */
-	public static List<net.minecraft.entity.Entity> k2_5695(net.minecraft.entity.Entity entity, net.minecraft.util.math.Vec3d v1, net.minecraft.util.math.Vec3d v2, double length, net.minecraft.util.math.AxisAlignedBB reach, List<net.minecraft.entity.Entity> targets)
+	public static List<Entity> k2_5695(Entity entity, Vec3d v1, Vec3d v2, double length, AxisAlignedBB reach, List<Entity> targets)
 	{
-		List<net.minecraft.entity.Entity> list = new ArrayList<net.minecraft.entity.Entity>();
-		for (net.minecraft.entity.Entity e : targets)
+		List<Entity> list = new ArrayList<Entity>();
+		for (Entity e : targets)
 		{
 			if (e == entity || e == null) continue;
-			net.minecraft.util.math.AxisAlignedBB b = e.func_174813_aQ();
-			b = new net.minecraft.util.math.AxisAlignedBB(b.field_72340_a + reach.field_72340_a, b.field_72338_b + reach.field_72338_b, b.field_72339_c + reach.field_72339_c,
+			AxisAlignedBB b = e.func_174813_aQ();
+			b = new AxisAlignedBB(b.field_72340_a + reach.field_72340_a, b.field_72338_b + reach.field_72338_b, b.field_72339_c + reach.field_72339_c,
 					b.field_72336_d + reach.field_72336_d, b.field_72337_e + reach.field_72337_e, b.field_72334_f + reach.field_72334_f);
-			net.minecraft.util.math.RayTraceResult hit = b.func_72327_a(v1, v2);
+			RayTraceResult hit = b.func_72327_a(v1, v2);
 			if (b.func_72318_a(v1) || (hit != null && hit.field_72307_f.func_72438_d(v1) <= length))
 				list.add(e);
 		}
@@ -299,7 +351,7 @@ public final class ModHelper
 	}
 
 	/** The online player with this id, or null. */
-	public static net.minecraft.entity.player.EntityPlayer k7_5732(java.util.UUID uuid)
+	public static EntityPlayer k7_5732(java.util.UUID uuid)
 	{
 		if (uuid == null || ModState.mcServer == null || ModState.mcServer.func_184103_al() == null) return null;
 		return ModState.mcServer.func_184103_al().func_177451_a(uuid);
@@ -318,21 +370,21 @@ public final class ModHelper
 	}
 
 	/** The chunk the entity stands in. */
-	public static net.minecraft.world.chunk.Chunk k4_5646(net.minecraft.entity.Entity ety)
+	public static Chunk k4_5646(Entity ety)
 	{
-		return ety.field_70170_p.func_175726_f(new net.minecraft.util.math.BlockPos(ety.field_70165_t, ety.field_70163_u, ety.field_70161_v));
+		return ety.field_70170_p.func_175726_f(new BlockPos(ety.field_70165_t, ety.field_70163_u, ety.field_70161_v));
 	}
 
 	/** The data entry under key in the entity's data manager (read through its private lookup); null when it cannot be read. */
 	@SuppressWarnings("unchecked")
-	public static <T> net.minecraft.network.datasync.EntityDataManager.DataEntry<T> k3_6478(net.minecraft.entity.Entity ety, net.minecraft.network.datasync.DataParameter<T> key, Class<T> type)
+	public static <T> EntityDataManager.DataEntry<T> k3_6478(Entity ety, DataParameter<T> key, Class<T> type)
 	{
 		if (ety == null || key == null) return null;
 		try
 		{
-			java.lang.reflect.Method m = net.minecraft.network.datasync.EntityDataManager.class.getDeclaredMethod("func_187219_c", net.minecraft.network.datasync.DataParameter.class);
+			java.lang.reflect.Method m = EntityDataManager.class.getDeclaredMethod("func_187219_c", DataParameter.class);
 			m.setAccessible(true);
-			return (net.minecraft.network.datasync.EntityDataManager.DataEntry<T>) m.invoke(ety.func_184212_Q(), key);
+			return (EntityDataManager.DataEntry<T>) m.invoke(ety.func_184212_Q(), key);
 		}
 		catch (Exception e)
 		{
@@ -341,59 +393,59 @@ public final class ModHelper
 	}
 
 	/** A friendly mob of another mod (a class in excludedClasses): a friend never fights it back. */
-	public static boolean k8_6402(net.minecraft.entity.Entity ety)
+	public static boolean k8_6402(Entity ety)
 	{
 		if (ety != null) for (Class c : excludedClasses) if (c.isInstance(ety)) return true;
 		return false;
 	}
 
 	/** Hits an entity that is not living (a boat, a crystal...) with the plain damage path. */
-	public static boolean k9_6473(net.minecraft.util.DamageSource source, float damage, net.minecraft.entity.Entity target)
+	public static boolean k9_6473(DamageSource source, float damage, Entity target)
 	{
 		return target != null && target.func_70097_a(source, damage);
 	}
 
 	/** A SlashBlade blade: its item is of SlashBlade's item class (known only while SlashBlade is loaded). */
-	public static boolean k3_6444(net.minecraft.item.ItemStack stack)
+	public static boolean k3_6444(ItemStack stack)
 	{
 		return ModReflection.slashBladeItemClass != null && !stack.func_190926_b() && ModReflection.slashBladeItemClass.isInstance(stack.func_77973_b());
 	}
 
 	/** Sends the new combo step of the held blade along with the main-hand stack. */
-	public static void k2_6512(net.minecraft.entity.EntityLivingBase ety, int seq)
+	public static void k2_6512(EntityLivingBase ety, int seq)
 	{
-		k4_5672(ety, net.minecraft.inventory.EntityEquipmentSlot.MAINHAND, ety.func_184614_ca());
+		k4_5672(ety, EntityEquipmentSlot.MAINHAND, ety.func_184614_ca());
 	}
 
 	/** A pest of another mod (a class in RAT_TYPE): tamed friends always hunt it. */
-	public static boolean k3_6416(net.minecraft.entity.Entity ety)
+	public static boolean k3_6416(Entity ety)
 	{
 		if (ety != null) for (Class c : RAT_TYPE) if (c.isInstance(ety)) return true;
 		return false;
 	}
 
 	/** A fighting NPC of another mod (a class in NPC_TYPE). */
-	public static boolean k7_6491(net.minecraft.entity.Entity ety)
+	public static boolean k7_6491(Entity ety)
 	{
 		if (ety != null) for (Class c : NPC_TYPE) if (c.isInstance(ety)) return true;
 		return false;
 	}
 
 	/** A living mob of another mod that runs its own AI (a class in LIVING_TYPE). */
-	public static boolean k1_6401(net.minecraft.entity.Entity ety)
+	public static boolean k1_6401(Entity ety)
 	{
 		if (ety != null) for (Class c : LIVING_TYPE) if (c.isInstance(ety)) return true;
 		return false;
 	}
 
 	/** Whether add can go onto into: same item, metadata and tags, and into is below its limit (max stack size times mult, at most max). */
-	public static boolean k9_6384(net.minecraft.item.ItemStack into, net.minecraft.item.ItemStack add, float mult, int max)
+	public static boolean k9_6384(ItemStack into, ItemStack add, float mult, int max)
 	{
 		if (into.func_190926_b() || add.func_190926_b() || !canStack(into, add)) return false;
 		return into.func_190916_E() < stackLimit(into, mult, max);
 	}
 
-	private static int stackLimit(net.minecraft.item.ItemStack stack, float mult, int max)
+	private static int stackLimit(ItemStack stack, float mult, int max)
 	{
 		double limit = (double)stack.func_77976_d() * mult;
 		return limit >= max ? max : Math.max(1, (int)limit);
@@ -404,7 +456,7 @@ public final class ModHelper
 	 * into empty slots, each up to its limit (max stack size times mult, at most max). The dropped item is removed
 	 * once its stack is empty. True when anything was taken.
 	 */
-	public static boolean k7_6496(net.minecraft.entity.Entity picker, net.minecraft.entity.item.EntityItem eItem, Object filter, int start, net.minecraft.item.ItemStack stack, net.minecraft.inventory.IInventory inv, Object dest, boolean emptySlots, float mult, int max)
+	public static boolean k7_6496(Entity picker, EntityItem eItem, Object filter, int start, ItemStack stack, IInventory inv, Object dest, boolean emptySlots, float mult, int max)
 	{
 		int before = stack.func_190916_E();
 		int size = inv.func_70302_i_();
@@ -413,7 +465,7 @@ public final class ModHelper
 			if (pass == 1 && !emptySlots) break;
 			for (int i = start; i < size && !stack.func_190926_b(); i++)
 			{
-				net.minecraft.item.ItemStack slot = inv.func_70301_a(i);
+				ItemStack slot = inv.func_70301_a(i);
 				if (pass == 0 && k9_6384(slot, stack, mult, max))
 				{
 					int n = Math.min(stack.func_190916_E(), stackLimit(slot, mult, max) - slot.func_190916_E());
@@ -423,7 +475,7 @@ public final class ModHelper
 				else if (pass == 1 && slot.func_190926_b())
 				{
 					int n = Math.min(stack.func_190916_E(), stackLimit(stack, mult, max));
-					net.minecraft.item.ItemStack put = stack.func_77946_l();
+					ItemStack put = stack.func_77946_l();
 					put.func_190920_e(n);
 					inv.func_70299_a(i, put);
 					stack.func_190918_g(n);
@@ -441,20 +493,20 @@ public final class ModHelper
 	}
 
 	/** The eating sound at the entity that was fed (the item id and metadata name the food). */
-	public static void k1_6492(net.minecraft.entity.EntityLivingBase ety, int id, int meta)
+	public static void k1_6492(EntityLivingBase ety, int id, int meta)
 	{
-		ety.field_70170_p.func_184148_a(null, ety.field_70165_t, ety.field_70163_u, ety.field_70161_v, net.minecraft.init.SoundEvents.field_187537_bA, ety.func_184176_by(), 0.5F, ety.field_70170_p.field_73012_v.nextFloat() * 0.1F + 0.9F);
+		ety.field_70170_p.func_184148_a(null, ety.field_70165_t, ety.field_70163_u, ety.field_70161_v, SoundEvents.field_187537_bA, ety.func_184176_by(), 0.5F, ety.field_70170_p.field_73012_v.nextFloat() * 0.1F + 0.9F);
 	}
 
 	/** Feeds the entity: a player's hunger bar gains amount, any other entity heals by it. */
-	public static void k6_6479(net.minecraft.entity.EntityLivingBase ety, int amount)
+	public static void k6_6479(EntityLivingBase ety, int amount)
 	{
-		if (ety instanceof net.minecraft.entity.player.EntityPlayer) ((net.minecraft.entity.player.EntityPlayer) ety).func_71024_bL().func_75122_a(amount, 0.6F);
+		if (ety instanceof EntityPlayer) ((EntityPlayer) ety).func_71024_bL().func_75122_a(amount, 0.6F);
 		else ety.func_70691_i(amount);
 	}
 
 	/** A random block position within range of pos horizontally, at pos's height (the shared SolteNex.mPos). */
-	public static net.minecraft.util.math.BlockPos k7_6490(net.minecraft.util.math.BlockPos pos, net.minecraft.entity.Entity ety, double range)
+	public static BlockPos k7_6490(BlockPos pos, Entity ety, double range)
 	{
 		java.util.Random rand = ety.field_70170_p.field_73012_v;
 		int r = (int) range;
@@ -464,52 +516,52 @@ public final class ModHelper
 	// --- ai ---
 
 	/** The block view a path search reads: the entity's block cache when it has one, else the given one. */
-	public static net.minecraft.world.IBlockAccess createPathAccess(net.minecraft.entity.EntityLiving ety, net.minecraft.world.IBlockAccess iba)
+	public static IBlockAccess createPathAccess(EntityLiving ety, IBlockAccess iba)
 	{
 		if (ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null) return ((BaseKemono) ety).blockCache;
 		return iba;
 	}
 
-	public static net.minecraft.util.math.AxisAlignedBB getCollisionBox(net.minecraft.world.World world, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
+	public static AxisAlignedBB getCollisionBox(World world, IBlockState state, BlockPos pos)
 	{
 		return state == null ? null : state.func_185890_d(world, pos);
 	}
 
 	/** The block's collision boxes in world coordinates. */
-	public static List<net.minecraft.util.math.AxisAlignedBB> getCollisionBoxes(net.minecraft.world.World world, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
+	public static List<AxisAlignedBB> getCollisionBoxes(World world, IBlockState state, BlockPos pos)
 	{
-		List<net.minecraft.util.math.AxisAlignedBB> list = new ArrayList<net.minecraft.util.math.AxisAlignedBB>();
-		net.minecraft.util.math.AxisAlignedBB box = getCollisionBox(world, state, pos);
+		List<AxisAlignedBB> list = new ArrayList<AxisAlignedBB>();
+		AxisAlignedBB box = getCollisionBox(world, state, pos);
 		if (box != null) list.add(box.func_186670_a(pos));
 		return list;
 	}
 
-	public static boolean isLiquid(net.minecraft.world.IBlockAccess iba, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
+	public static boolean isLiquid(IBlockAccess iba, IBlockState state, BlockPos pos)
 	{
 		return state != null && state.func_185904_a().func_76224_d();
 	}
 
 	/** Air: nothing to stand on or bump into. */
-	public static boolean k9_6450(net.minecraft.block.state.IBlockState state)
+	public static boolean k9_6450(IBlockState state)
 	{
-		return state.func_185904_a() == net.minecraft.block.material.Material.field_151579_a;
+		return state.func_185904_a() == Material.field_151579_a;
 	}
 
 	/** An open trapdoor that a mob moving along facing passes: its panel stands across the other axis. */
-	public static boolean k2_6482(net.minecraft.util.EnumFacing facing, net.minecraft.block.state.IBlockState state)
+	public static boolean k2_6482(EnumFacing facing, IBlockState state)
 	{
-		if (!(state.func_177230_c() instanceof net.minecraft.block.BlockTrapDoor) || !state.func_177229_b(net.minecraft.block.BlockTrapDoor.field_176283_b)) return false;
-		return facing.func_176740_k() != state.func_177229_b(net.minecraft.block.BlockTrapDoor.field_176284_a).func_176740_k();
+		if (!(state.func_177230_c() instanceof BlockTrapDoor) || !state.func_177229_b(BlockTrapDoor.field_176283_b)) return false;
+		return facing.func_176740_k() != state.func_177229_b(BlockTrapDoor.field_176284_a).func_176740_k();
 	}
 
 	/**
 	 * The collision boxes of the blocks that meet aabb, each with its block position and state;
 	 * with passDoors, doors are left out. A BaseKemono skips the blocks it may not collide with.
 	 */
-	public static List<BlockAABB> collidesWithAnyBlock(net.minecraft.world.World world, net.minecraft.world.IBlockAccess iba, net.minecraft.entity.Entity ety, net.minecraft.util.math.AxisAlignedBB aabb, boolean passDoors)
+	public static List<BlockAABB> collidesWithAnyBlock(World world, IBlockAccess iba, Entity ety, AxisAlignedBB aabb, boolean passDoors)
 	{
 		List<BlockAABB> list = new ArrayList<BlockAABB>();
-		net.minecraft.world.IBlockAccess access = iba != null ? iba : world;
+		IBlockAccess access = iba != null ? iba : world;
 		int x1 = (int) Math.floor(aabb.field_72340_a), x2 = (int) Math.floor(aabb.field_72336_d);
 		int y1 = (int) Math.floor(aabb.field_72338_b) - 1, y2 = (int) Math.floor(aabb.field_72337_e);
 		int z1 = (int) Math.floor(aabb.field_72339_c), z2 = (int) Math.floor(aabb.field_72334_f);
@@ -517,11 +569,11 @@ public final class ModHelper
 			for (int y = y1; y <= y2; y++)
 				for (int z = z1; z <= z2; z++)
 				{
-					net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(x, y, z);
-					net.minecraft.block.state.IBlockState state = access.func_180495_p(pos);
+					BlockPos pos = new BlockPos(x, y, z);
+					IBlockState state = access.func_180495_p(pos);
 					if (passDoors && ModBlocks.isAnyDoor(state.func_177230_c())) continue;
 					if (ety instanceof BaseKemono && !((BaseKemono) ety).canCollideWith(pos, state)) continue;
-					net.minecraft.util.math.AxisAlignedBB box = state.func_185890_d(access, pos);
+					AxisAlignedBB box = state.func_185890_d(access, pos);
 					if (box == null) continue;
 					box = box.func_186670_a(pos);
 					if (!box.func_72326_a(aabb)) continue;
@@ -533,54 +585,54 @@ public final class ModHelper
 	}
 
 	/** A block whose collision box fills the cell at pos. */
-	public static boolean isSolidAt(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	public static boolean isSolidAt(Entity ety, BlockPos pos)
 	{
-		net.minecraft.block.state.IBlockState state = ety.field_70170_p.func_180495_p(pos);
-		net.minecraft.util.math.AxisAlignedBB box = state.func_185890_d(ety.field_70170_p, pos);
+		IBlockState state = ety.field_70170_p.func_180495_p(pos);
+		AxisAlignedBB box = state.func_185890_d(ety.field_70170_p, pos);
 		return box != null && box.field_72337_e - box.field_72338_b >= 1.0D && box.field_72336_d - box.field_72340_a >= 1.0D && box.field_72334_f - box.field_72339_c >= 1.0D;
 	}
 
 	/** What a cellien fights beside k1_5624's enemies: a living monster, friend, or player in survival. */
-	public static boolean isHostile(net.minecraft.entity.Entity e)
+	public static boolean isHostile(Entity e)
 	{
-		if (e instanceof net.minecraft.entity.player.EntityPlayer)
-			return e.func_70089_S() && !((net.minecraft.entity.player.EntityPlayer) e).field_71075_bZ.field_75098_d && !((net.minecraft.entity.player.EntityPlayer) e).func_175149_v();
-		return (e instanceof net.minecraft.entity.monster.IMob || e instanceof k4_4438) && e.func_70089_S();
+		if (e instanceof EntityPlayer)
+			return e.func_70089_S() && !((EntityPlayer) e).field_71075_bZ.field_75098_d && !((EntityPlayer) e).func_175149_v();
+		return (e instanceof IMob || e instanceof k4_4438) && e.func_70089_S();
 	}
 
-	public static void setBlockState(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state)
+	public static void setBlockState(Entity ety, BlockPos pos, IBlockState state)
 	{
 		ety.field_70170_p.func_180501_a(pos, state, 3);
 	}
 
 	/** Room for the entity at pos: the block there has no collision box. */
-	public static boolean isPassable(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	public static boolean isPassable(Entity ety, BlockPos pos)
 	{
-		net.minecraft.world.IBlockAccess access = ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null ? ((BaseKemono) ety).blockCache : ety.field_70170_p;
-		net.minecraft.block.state.IBlockState state = access.func_180495_p(pos);
+		IBlockAccess access = ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null ? ((BaseKemono) ety).blockCache : ety.field_70170_p;
+		IBlockState state = access.func_180495_p(pos);
 		return state.func_185890_d(access, pos) == null && !state.func_185904_a().func_76224_d();
 	}
 
 	/** A spot to run to: solid ground under pos, and room for the entity at pos and above, with no fire or liquid. */
-	public static boolean isSafeSpot(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	public static boolean isSafeSpot(Entity ety, BlockPos pos)
 	{
-		net.minecraft.util.math.BlockPos below = pos.func_177977_b();
+		BlockPos below = pos.func_177977_b();
 		if (!isSolidAt(ety, below)) return false;
 		if (!isPassable(ety, pos) || !isPassable(ety, pos.func_177984_a())) return false;
-		net.minecraft.block.state.IBlockState state = k2_5657(ety, pos);
-		return state.func_185904_a() != net.minecraft.block.material.Material.field_151581_o;
+		IBlockState state = k2_5657(ety, pos);
+		return state.func_185904_a() != Material.field_151581_o;
 	}
 
 	/**
 	 * A liquid spot to swim to: up to tries random positions within range blocks of the entity on
 	 * x and z, height blocks above its feet; null when none is liquid.
 	 */
-	public static net.minecraft.util.math.BlockPos findNavTarget(net.minecraft.entity.Entity ety, int height, int range, int tries)
+	public static BlockPos findNavTarget(Entity ety, int height, int range, int tries)
 	{
 		java.util.Random rand = ety.field_70170_p.field_73012_v;
 		for (int i = 0; i < tries; i++)
 		{
-			net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(ety.field_70165_t + rand.nextInt(range + 1) - range / 2,
+			BlockPos pos = new BlockPos(ety.field_70165_t + rand.nextInt(range + 1) - range / 2,
 					ety.field_70163_u + height, ety.field_70161_v + rand.nextInt(range + 1) - range / 2);
 			if (k2_5657(ety, pos).func_185904_a().func_76224_d()) return pos;
 		}
@@ -588,87 +640,87 @@ public final class ModHelper
 	}
 
 	/** A random position within range blocks of the entity on x and z, and half of that on y. */
-	public static net.minecraft.util.math.BlockPos.MutableBlockPos findRandomPos(net.minecraft.entity.Entity ety, int range)
+	public static BlockPos.MutableBlockPos findRandomPos(Entity ety, int range)
 	{
 		java.util.Random rand = ety.field_70170_p.field_73012_v;
-		return new net.minecraft.util.math.BlockPos.MutableBlockPos((int) Math.floor(ety.field_70165_t) + rand.nextInt(range * 2 + 1) - range,
+		return new BlockPos.MutableBlockPos((int) Math.floor(ety.field_70165_t) + rand.nextInt(range * 2 + 1) - range,
 				(int) Math.floor(ety.field_70163_u) + rand.nextInt(range + 1) - range / 2, (int) Math.floor(ety.field_70161_v) + rand.nextInt(range * 2 + 1) - range);
 	}
 
 	/** The block's bounds in block coordinates, or null for air. */
-	public static net.minecraft.util.math.AxisAlignedBB getBlockBounds(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	public static AxisAlignedBB getBlockBounds(Entity ety, BlockPos pos)
 	{
-		net.minecraft.block.state.IBlockState state = k2_5657(ety, pos);
+		IBlockState state = k2_5657(ety, pos);
 		if (k9_6450(state)) return null;
 		return state.func_185900_c(ety.field_70170_p, pos);
 	}
 
-	public static boolean hasCollision(net.minecraft.entity.Entity ety, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
+	public static boolean hasCollision(Entity ety, IBlockState state, BlockPos pos)
 	{
 		return state.func_185890_d(ety.field_70170_p, pos) != null;
 	}
 
 	/** A position the entity cannot work at: its chunk is not loaded. */
-	public static boolean isBlocked(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	public static boolean isBlocked(Entity ety, BlockPos pos)
 	{
 		return !ety.field_70170_p.func_175667_e(pos);
 	}
 
 	/** Ends a block broken by the entity: the block becomes air, with the break effect. */
-	public static void onBlockBroken(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	public static void onBlockBroken(Entity ety, BlockPos pos)
 	{
 		ety.field_70170_p.func_175698_g(pos);
 	}
 
 	/** Ground a hoe can till: grass or dirt with air above. */
-	public static boolean isTillable(net.minecraft.entity.Entity ety, net.minecraft.util.math.BlockPos pos)
+	public static boolean isTillable(Entity ety, BlockPos pos)
 	{
-		net.minecraft.block.Block block = k2_5657(ety, pos).func_177230_c();
-		return (block == net.minecraft.init.Blocks.field_150349_c || block == net.minecraft.init.Blocks.field_150346_d) && k9_6450(k2_5657(ety, pos.func_177984_a()));
+		Block block = k2_5657(ety, pos).func_177230_c();
+		return (block == Blocks.field_150349_c || block == Blocks.field_150346_d) && k9_6450(k2_5657(ety, pos.func_177984_a()));
 	}
 
 	/** Whether the two stacks can merge: same item, damage and tag, and the item stacks. */
-	public static boolean canStack(net.minecraft.item.ItemStack a, net.minecraft.item.ItemStack b)
+	public static boolean canStack(ItemStack a, ItemStack b)
 	{
-		return a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j() && net.minecraft.item.ItemStack.func_77970_a(a, b) && a.func_77985_e();
+		return a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j() && ItemStack.func_77970_a(a, b) && a.func_77985_e();
 	}
 
 	/** Blocks a navigation ray may pass without stopping: doors. */
-	public static final java.util.function.Predicate<net.minecraft.block.state.IBlockState> stopFilter = state -> ModBlocks.isAnyDoor(state.func_177230_c());
+	public static final java.util.function.Predicate<IBlockState> stopFilter = state -> ModBlocks.isAnyDoor(state.func_177230_c());
 
 	/**
 	 * The first block box on the line from one point to the other, or null when the line is clear.
 	 * Blocks without a box stop it only when ignoreNoBox is false; liquids only with stopOnLiquid;
 	 * with passFiltered, blocks the filter accepts are passed.
 	 */
-	public static net.minecraft.util.math.RayTraceResult rayTrace(net.minecraft.entity.Entity ety, net.minecraft.util.math.Vec3d from, net.minecraft.util.math.Vec3d to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLast, boolean passFiltered, java.util.function.Predicate<net.minecraft.block.state.IBlockState> filter)
+	public static RayTraceResult rayTrace(Entity ety, Vec3d from, Vec3d to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLast, boolean passFiltered, java.util.function.Predicate<IBlockState> filter)
 	{
-		net.minecraft.world.IBlockAccess access = ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null ? ((BaseKemono) ety).blockCache : ety.field_70170_p;
+		IBlockAccess access = ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null ? ((BaseKemono) ety).blockCache : ety.field_70170_p;
 		double dx = to.field_72450_a - from.field_72450_a, dy = to.field_72448_b - from.field_72448_b, dz = to.field_72449_c - from.field_72449_c;
 		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) / 0.1D) + 1;
-		net.minecraft.util.math.BlockPos last = null;
+		BlockPos last = null;
 		for (int i = 0; i <= steps; i++)
 		{
 			double t = (double) i / steps;
-			net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(from.field_72450_a + dx * t, from.field_72448_b + dy * t, from.field_72449_c + dz * t);
+			BlockPos pos = new BlockPos(from.field_72450_a + dx * t, from.field_72448_b + dy * t, from.field_72449_c + dz * t);
 			if (pos.equals(last)) continue;
 			last = pos;
-			net.minecraft.block.state.IBlockState state = access.func_180495_p(pos);
+			IBlockState state = access.func_180495_p(pos);
 			if (k9_6450(state)) continue;
 			if (passFiltered && filter != null && filter.test(state)) continue;
 			if (state.func_185904_a().func_76224_d())
 			{
-				if (stopOnLiquid) return new net.minecraft.util.math.RayTraceResult(new net.minecraft.util.math.Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D), net.minecraft.util.EnumFacing.UP, pos);
+				if (stopOnLiquid) return new RayTraceResult(new Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D), EnumFacing.UP, pos);
 				continue;
 			}
-			net.minecraft.util.math.AxisAlignedBB box = state.func_185890_d(access, pos);
+			AxisAlignedBB box = state.func_185890_d(access, pos);
 			if (box == null)
 			{
-				if (!ignoreNoBox) return new net.minecraft.util.math.RayTraceResult(new net.minecraft.util.math.Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D), net.minecraft.util.EnumFacing.UP, pos);
+				if (!ignoreNoBox) return new RayTraceResult(new Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D), EnumFacing.UP, pos);
 				continue;
 			}
-			net.minecraft.util.math.RayTraceResult hit = box.func_186670_a(pos).func_72327_a(from, to);
-			if (hit != null) return new net.minecraft.util.math.RayTraceResult(hit.field_72307_f, hit.field_178784_b, pos);
+			RayTraceResult hit = box.func_186670_a(pos).func_72327_a(from, to);
+			if (hit != null) return new RayTraceResult(hit.field_72307_f, hit.field_178784_b, pos);
 		}
 		return null;
 	}
@@ -680,7 +732,7 @@ public final class ModHelper
 	 * The entities of the class inside box, other than except, added to list; a new list when list
 	 * is null. The list is returned.
 	 */
-	public static <T extends net.minecraft.entity.Entity> List<T> getEntitiesWithinAABB(net.minecraft.entity.Entity except, Class<? extends T> cls, net.minecraft.world.World world, net.minecraft.util.math.AxisAlignedBB box, List<T> list)
+	public static <T extends Entity> List<T> getEntitiesWithinAABB(Entity except, Class<? extends T> cls, World world, AxisAlignedBB box, List<T> list)
 	{
 		if (list == null) list = new ArrayList<T>();
 		for (T entity : world.<T>func_72872_a(cls, box))
@@ -691,28 +743,28 @@ public final class ModHelper
 	}
 
 	/** A boss: cell monsters deal it double damage. */
-	public static boolean isPowerful(net.minecraft.entity.EntityLivingBase entity)
+	public static boolean isPowerful(EntityLivingBase entity)
 	{
 		return !entity.func_184222_aU();
 	}
 
 	/** A monster. */
-	public static boolean isAggressive(net.minecraft.entity.Entity entity)
+	public static boolean isAggressive(Entity entity)
 	{
-		return entity instanceof net.minecraft.entity.monster.IMob;
+		return entity instanceof IMob;
 	}
 
 	/** A mob that has an attack target of its own. */
-	public static boolean isSeeking(net.minecraft.entity.Entity entity)
+	public static boolean isSeeking(Entity entity)
 	{
-		return entity instanceof net.minecraft.entity.EntityLiving && ((net.minecraft.entity.EntityLiving) entity).func_70638_az() != null;
+		return entity instanceof EntityLiving && ((EntityLiving) entity).func_70638_az() != null;
 	}
 
 	/** Natural ground: grass, dirt or sand. */
-	public static boolean isSurface(net.minecraft.world.IBlockAccess access, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos)
+	public static boolean isSurface(IBlockAccess access, IBlockState state, BlockPos pos)
 	{
-		net.minecraft.block.material.Material m = state.func_185904_a();
-		return m == net.minecraft.block.material.Material.field_151577_b || m == net.minecraft.block.material.Material.field_151578_c || m == net.minecraft.block.material.Material.field_151595_p;
+		Material m = state.func_185904_a();
+		return m == Material.field_151577_b || m == Material.field_151578_c || m == Material.field_151595_p;
 	}
 
 	/**
@@ -720,40 +772,40 @@ public final class ModHelper
 	 * liquid within depth blocks under pos. Only the column of pos is read, as the caches of the
 	 * callers hold no more than the chunk of pos.
 	 */
-	public static boolean isTooClose(net.minecraft.world.IBlockAccess access, net.minecraft.util.math.BlockPos pos, int range, int depth)
+	public static boolean isTooClose(IBlockAccess access, BlockPos pos, int range, int depth)
 	{
 		if (range <= 0) return false;
 		for (int dy = 1; dy <= depth && pos.func_177956_o() - dy > 0; dy++)
 		{
-			net.minecraft.block.state.IBlockState state = access.func_180495_p(pos.func_177979_c(dy));
-			if (state.func_185904_a() == net.minecraft.block.material.Material.field_151579_a || state.func_185904_a().func_76224_d()) return true;
+			IBlockState state = access.func_180495_p(pos.func_177979_c(dy));
+			if (state.func_185904_a() == Material.field_151579_a || state.func_185904_a().func_76224_d()) return true;
 		}
 		return false;
 	}
 
 	/** The same world, or the same dimension of a world loaded again. */
-	public static boolean isSameWorld(net.minecraft.world.World a, net.minecraft.world.World b)
+	public static boolean isSameWorld(World a, World b)
 	{
 		return a == b || (a != null && b != null && a.field_73011_w.getDimension() == b.field_73011_w.getDimension());
 	}
 
 	/** The chunk at chunk coordinates x, z: loaded if load is set, else null when not loaded. */
-	public static net.minecraft.world.chunk.Chunk getChunkFromChunkCoords(net.minecraft.world.World world, int x, int z, boolean load)
+	public static Chunk getChunkFromChunkCoords(World world, int x, int z, boolean load)
 	{
 		return load ? world.func_72964_e(x, z) : world.func_72863_F().func_186026_b(x, z);
 	}
 
-	public static boolean isChunkLoaded(net.minecraft.entity.Entity entity)
+	public static boolean isChunkLoaded(Entity entity)
 	{
-		return getChunkFromChunkCoords(entity.field_70170_p, net.minecraft.util.math.MathHelper.func_76128_c(entity.field_70165_t / 16.0D), net.minecraft.util.math.MathHelper.func_76128_c(entity.field_70161_v / 16.0D), false) != null;
+		return getChunkFromChunkCoords(entity.field_70170_p, MathHelper.func_76128_c(entity.field_70165_t / 16.0D), MathHelper.func_76128_c(entity.field_70161_v / 16.0D), false) != null;
 	}
 
 	/** The nearest living player within range of pos, or null. */
-	public static net.minecraft.entity.player.EntityPlayer getClosestPlayer(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, double range)
+	public static EntityPlayer getClosestPlayer(World world, BlockPos pos, double range)
 	{
-		net.minecraft.entity.player.EntityPlayer best = null;
+		EntityPlayer best = null;
 		double bestSq = range * range;
-		for (net.minecraft.entity.player.EntityPlayer player : world.field_73010_i)
+		for (EntityPlayer player : world.field_73010_i)
 		{
 			double d = player.func_174831_c(pos);
 			if (!player.field_70128_L && d <= bestSq)
@@ -766,52 +818,52 @@ public final class ModHelper
 	}
 
 	/** True when a box sizeX wide and sizeY high standing centred on pos hits a block. */
-	public static boolean k7_5663(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, float sizeX, float sizeY)
+	public static boolean k7_5663(World world, BlockPos pos, float sizeX, float sizeY)
 	{
 		double h = sizeX / 2.0D;
-		net.minecraft.util.math.AxisAlignedBB box = new net.minecraft.util.math.AxisAlignedBB(pos.func_177958_n() + 0.5D - h, pos.func_177956_o() + 0.011D, pos.func_177952_p() + 0.5D - h, pos.func_177958_n() + 0.5D + h, pos.func_177956_o() + 0.011D + sizeY, pos.func_177952_p() + 0.5D + h);
-		for (int x = net.minecraft.util.math.MathHelper.func_76128_c(box.field_72340_a); x <= net.minecraft.util.math.MathHelper.func_76128_c(box.field_72336_d); x++)
-			for (int y = net.minecraft.util.math.MathHelper.func_76128_c(box.field_72338_b); y <= net.minecraft.util.math.MathHelper.func_76128_c(box.field_72337_e); y++)
-				for (int z = net.minecraft.util.math.MathHelper.func_76128_c(box.field_72339_c); z <= net.minecraft.util.math.MathHelper.func_76128_c(box.field_72334_f); z++)
+		AxisAlignedBB box = new AxisAlignedBB(pos.func_177958_n() + 0.5D - h, pos.func_177956_o() + 0.011D, pos.func_177952_p() + 0.5D - h, pos.func_177958_n() + 0.5D + h, pos.func_177956_o() + 0.011D + sizeY, pos.func_177952_p() + 0.5D + h);
+		for (int x = MathHelper.func_76128_c(box.field_72340_a); x <= MathHelper.func_76128_c(box.field_72336_d); x++)
+			for (int y = MathHelper.func_76128_c(box.field_72338_b); y <= MathHelper.func_76128_c(box.field_72337_e); y++)
+				for (int z = MathHelper.func_76128_c(box.field_72339_c); z <= MathHelper.func_76128_c(box.field_72334_f); z++)
 				{
-					net.minecraft.util.math.BlockPos p = new net.minecraft.util.math.BlockPos(x, y, z);
-					net.minecraft.util.math.AxisAlignedBB b = getCollisionBox(world, world.func_180495_p(p), p);
+					BlockPos p = new BlockPos(x, y, z);
+					AxisAlignedBB b = getCollisionBox(world, world.func_180495_p(p), p);
 					if (b != null && b.func_186670_a(p).func_72326_a(box)) return true;
 				}
 		return false;
 	}
 
 	/** A Sandstar biome at pos: the rare ore goes only under those. */
-	public static boolean canSpawnAt(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
+	public static boolean canSpawnAt(World world, BlockPos pos)
 	{
 		return world.func_180494_b(pos) instanceof KemonoBiome;
 	}
 
 	/** A Sandstar biome range blocks away from x, z in one of the four directions. */
-	public static boolean k7_5710(net.minecraft.world.World world, int x, int z, double range)
+	public static boolean k7_5710(World world, int x, int z, double range)
 	{
 		int r = (int) range;
-		return canSpawnAt(world, new net.minecraft.util.math.BlockPos(x + r, 0, z)) || canSpawnAt(world, new net.minecraft.util.math.BlockPos(x - r, 0, z))
-				|| canSpawnAt(world, new net.minecraft.util.math.BlockPos(x, 0, z + r)) || canSpawnAt(world, new net.minecraft.util.math.BlockPos(x, 0, z - r));
+		return canSpawnAt(world, new BlockPos(x + r, 0, z)) || canSpawnAt(world, new BlockPos(x - r, 0, z))
+				|| canSpawnAt(world, new BlockPos(x, 0, z + r)) || canSpawnAt(world, new BlockPos(x, 0, z - r));
 	}
 
 	/** Inside a Sandstar volcano site. */
-	public static boolean k0_5621(net.minecraft.world.World world, int x, int z)
+	public static boolean k0_5621(World world, int x, int z)
 	{
-		return FriendData.isInSite(SandstarBiomes.SANDSTAR_VOLCANO.biomeName, new net.minecraft.util.math.BlockPos(x, 0, z));
+		return FriendData.isInSite(SandstarBiomes.SANDSTAR_VOLCANO.biomeName, new BlockPos(x, 0, z));
 	}
 
 	/** A sandy biome at pos. */
-	public static boolean k7_5707(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
+	public static boolean k7_5707(World world, BlockPos pos)
 	{
-		return net.minecraftforge.common.BiomeDictionary.getTypes(world.func_180494_b(pos)).contains(net.minecraftforge.common.BiomeDictionary.Type.SANDY);
+		return BiomeDictionary.getTypes(world.func_180494_b(pos)).contains(BiomeDictionary.Type.SANDY);
 	}
 
 	/** The first entity in box, other than except, that is an instance of one of the classes. */
-	public static net.minecraft.entity.Entity k4_5742(net.minecraft.entity.Entity except, List<Class> classes, net.minecraft.world.World world, net.minecraft.util.math.AxisAlignedBB box)
+	public static Entity k4_5742(Entity except, List<Class> classes, World world, AxisAlignedBB box)
 	{
 		if (classes.isEmpty()) return null;
-		for (net.minecraft.entity.Entity e : world.func_72872_a(net.minecraft.entity.Entity.class, box))
+		for (Entity e : world.func_72872_a(Entity.class, box))
 		{
 			if (e == except) continue;
 			for (Class c : classes) if (c.isInstance(e)) return e;
@@ -820,12 +872,12 @@ public final class ModHelper
 	}
 
 	/** The top block of the column at x, z from maxY down; liquids are skipped too when underLiquid. */
-	private static int topY(ChunkCache cache, net.minecraft.util.math.BlockPos.MutableBlockPos p, int x, int maxY, int z, boolean underLiquid)
+	private static int topY(ChunkCache cache, BlockPos.MutableBlockPos p, int x, int maxY, int z, boolean underLiquid)
 	{
 		for (int y = maxY; y > 0; y--)
 		{
-			net.minecraft.block.material.Material m = cache.func_180495_p(p.func_181079_c(x, y, z)).func_185904_a();
-			if (m != net.minecraft.block.material.Material.field_151579_a && !(underLiquid && m.func_76224_d())) return y;
+			Material m = cache.func_180495_p(p.func_181079_c(x, y, z)).func_185904_a();
+			if (m != Material.field_151579_a && !(underLiquid && m.func_76224_d())) return y;
 		}
 		return -1;
 	}
@@ -836,23 +888,23 @@ public final class ModHelper
 	 * null). Mode 0 needs air above, mode 2 also asks the block whether it may stand there, mode 3
 	 * looks under water and needs liquid above.
 	 */
-	public static void k8_5746(ChunkCache cache, net.minecraft.util.math.BlockPos pos, int maxY, int count, net.minecraft.block.Block on, net.minecraft.block.state.IBlockState state, int mode)
+	public static void k8_5746(ChunkCache cache, BlockPos pos, int maxY, int count, Block on, IBlockState state, int mode)
 	{
-		k1_5747(cache, pos, maxY, count, on, new net.minecraft.block.state.IBlockState[] {state}, mode);
+		k1_5747(cache, pos, maxY, count, on, new IBlockState[] {state}, mode);
 	}
 
 	/** As k8_5746, with a state picked at random from states for each placement. */
-	public static void k1_5747(ChunkCache cache, net.minecraft.util.math.BlockPos pos, int maxY, int count, net.minecraft.block.Block on, net.minecraft.block.state.IBlockState[] states, int mode)
+	public static void k1_5747(ChunkCache cache, BlockPos pos, int maxY, int count, Block on, IBlockState[] states, int mode)
 	{
 		java.util.Random rand = cache.world.field_73012_v;
-		net.minecraft.util.math.BlockPos.MutableBlockPos p = new net.minecraft.util.math.BlockPos.MutableBlockPos();
+		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
 		int x0 = pos.func_177958_n() >> 4 << 4;
 		int z0 = pos.func_177952_p() >> 4 << 4;
 		for (int i = 0; i < count; i++)
 		{
 			int x = x0 + rand.nextInt(16);
 			int z = z0 + rand.nextInt(16);
-			net.minecraft.block.state.IBlockState state = states[rand.nextInt(states.length)];
+			IBlockState state = states[rand.nextInt(states.length)];
 			int y = topY(cache, p, x, maxY, z, mode == 3);
 			if (y <= 0 || y >= 255 || state == null) continue;
 			if (on != null && cache.func_180495_p(p.func_181079_c(x, y, z)).func_177230_c() != on) continue;
@@ -861,17 +913,17 @@ public final class ModHelper
 				cache.setBlockState(p.func_181079_c(x, y, z), state, 2);
 				continue;
 			}
-			net.minecraft.block.material.Material above = cache.func_180495_p(p.func_181079_c(x, y + 1, z)).func_185904_a();
-			if (mode == 3 ? !above.func_76224_d() : above != net.minecraft.block.material.Material.field_151579_a) continue;
+			Material above = cache.func_180495_p(p.func_181079_c(x, y + 1, z)).func_185904_a();
+			if (mode == 3 ? !above.func_76224_d() : above != Material.field_151579_a) continue;
 			if (mode == 2 && !state.func_177230_c().func_176196_c(cache.world, p)) continue;
 			cache.setBlockState(p, state, 2);
 		}
 	}
 
 	/** Tries to grow the tree tries times on the top block of random columns of the chunk of pos. */
-	public static void k4_5748(ChunkCache cache, net.minecraft.util.math.BlockPos pos, int maxY, int tries, TreeGenerator tree)
+	public static void k4_5748(ChunkCache cache, BlockPos pos, int maxY, int tries, TreeGenerator tree)
 	{
-		net.minecraft.util.math.BlockPos.MutableBlockPos p = new net.minecraft.util.math.BlockPos.MutableBlockPos();
+		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
 		int x0 = pos.func_177958_n() >> 4 << 4;
 		int z0 = pos.func_177952_p() >> 4 << 4;
 		for (int i = 0; i < tries; i++)
@@ -879,14 +931,14 @@ public final class ModHelper
 			int x = x0 + cache.world.field_73012_v.nextInt(16);
 			int z = z0 + cache.world.field_73012_v.nextInt(16);
 			int y = treeGroundY(cache, p, x, maxY, z);
-			if (y > 0) tree.generate(cache, new net.minecraft.util.math.BlockPos(x, y + 1, z));
+			if (y > 0) tree.generate(cache, new BlockPos(x, y + 1, z));
 		}
 	}
 
-	public static void k4_5748(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, int maxY, int tries, TreeGenerator tree)
+	public static void k4_5748(World world, BlockPos pos, int maxY, int tries, TreeGenerator tree)
 	{
 		ChunkCache cache = new ChunkCache(world, pos);
-		net.minecraft.util.math.BlockPos.MutableBlockPos p = new net.minecraft.util.math.BlockPos.MutableBlockPos();
+		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
 		int x0 = pos.func_177958_n() >> 4 << 4;
 		int z0 = pos.func_177952_p() >> 4 << 4;
 		for (int i = 0; i < tries; i++)
@@ -894,39 +946,39 @@ public final class ModHelper
 			int x = x0 + world.field_73012_v.nextInt(16);
 			int z = z0 + world.field_73012_v.nextInt(16);
 			int y = treeGroundY(cache, p, x, maxY, z);
-			if (y > 0) tree.generate(world, new net.minecraft.util.math.BlockPos(x, y + 1, z));
+			if (y > 0) tree.generate(world, new BlockPos(x, y + 1, z));
 		}
 	}
 
 	/** The ground under trees: the first block from maxY down that is not air, leaves, plants or vines. */
-	private static int treeGroundY(ChunkCache cache, net.minecraft.util.math.BlockPos.MutableBlockPos p, int x, int maxY, int z)
+	private static int treeGroundY(ChunkCache cache, BlockPos.MutableBlockPos p, int x, int maxY, int z)
 	{
 		for (int y = maxY; y > 0; y--)
 		{
-			net.minecraft.block.material.Material m = cache.func_180495_p(p.func_181079_c(x, y, z)).func_185904_a();
-			if (m != net.minecraft.block.material.Material.field_151579_a && m != net.minecraft.block.material.Material.field_151584_j
-					&& m != net.minecraft.block.material.Material.field_151585_k && m != net.minecraft.block.material.Material.field_151582_l) return y;
+			Material m = cache.func_180495_p(p.func_181079_c(x, y, z)).func_185904_a();
+			if (m != Material.field_151579_a && m != Material.field_151584_j
+					&& m != Material.field_151585_k && m != Material.field_151582_l) return y;
 		}
 		return -1;
 	}
 
 	/** A disc of the given radius at the height of pos: state, or state2 one time in chance2. Null states leave blocks as they are. */
-	public static void k5_5666(net.minecraft.world.World world, ChunkCache cache, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, int radius, net.minecraft.block.state.IBlockState state2, int chance2, int flags)
+	public static void k5_5666(World world, ChunkCache cache, BlockPos pos, IBlockState state, int radius, IBlockState state2, int chance2, int flags)
 	{
-		net.minecraft.util.math.BlockPos.MutableBlockPos p = new net.minecraft.util.math.BlockPos.MutableBlockPos();
+		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
 		for (int dx = -radius; dx <= radius; dx++)
 			for (int dz = -radius; dz <= radius; dz++)
 			{
 				if (dx * dx + dz * dz > radius * radius) continue;
-				net.minecraft.block.state.IBlockState s = chance2 > 0 && world.field_73012_v.nextInt(chance2) == 0 ? state2 : state;
+				IBlockState s = chance2 > 0 && world.field_73012_v.nextInt(chance2) == 0 ? state2 : state;
 				if (s != null) cache.setBlockState(p.func_181079_c(pos.func_177958_n() + dx, pos.func_177956_o(), pos.func_177952_p() + dz), s, flags);
 			}
 	}
 
 	/** A box w by d centred on pos across, h high from pos up. */
-	public static void fillBox(net.minecraft.world.World world, ChunkCache cache, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, int w, int h, int d)
+	public static void fillBox(World world, ChunkCache cache, BlockPos pos, IBlockState state, int w, int h, int d)
 	{
-		net.minecraft.util.math.BlockPos.MutableBlockPos p = new net.minecraft.util.math.BlockPos.MutableBlockPos();
+		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
 		for (int dy = 0; dy < h; dy++)
 			for (int dx = -w / 2; dx < w - w / 2; dx++)
 				for (int dz = -d / 2; dz < d - d / 2; dz++)
@@ -934,9 +986,9 @@ public final class ModHelper
 	}
 
 	/** Paints the biome id on every column within radius of pos. */
-	public static void k1_5689(ChunkCache cache, byte biomeId, net.minecraft.util.math.BlockPos pos, int radius)
+	public static void k1_5689(ChunkCache cache, byte biomeId, BlockPos pos, int radius)
 	{
-		net.minecraft.util.math.BlockPos.MutableBlockPos p = new net.minecraft.util.math.BlockPos.MutableBlockPos();
+		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
 		for (int dx = -radius; dx <= radius; dx++)
 			for (int dz = -radius; dz <= radius; dz++)
 				if (dx * dx + dz * dz <= radius * radius) cache.setBiome(biomeId, p.func_181079_c(pos.func_177958_n() + dx, 0, pos.func_177952_p() + dz));
@@ -946,9 +998,9 @@ public final class ModHelper
 	 * Ore veins: tries times a vein of minSize to maxSize blocks of state, set in stone at a
 	 * random spot of the chunk at x, z between minY and maxY, through the area of that chunk.
 	 */
-	public static void generateFeature(net.minecraft.world.World world, ChunkCache area, java.util.Random rand, int tries, int minSize, int maxSize, int x, int minY, int z, int maxY, net.minecraft.block.state.IBlockState state)
+	public static void generateFeature(World world, ChunkCache area, java.util.Random rand, int tries, int minSize, int maxSize, int x, int minY, int z, int maxY, IBlockState state)
 	{
-		net.minecraft.util.math.BlockPos.MutableBlockPos p = new net.minecraft.util.math.BlockPos.MutableBlockPos();
+		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
 		for (int i = 0; i < tries; i++)
 		{
 			int px = x + rand.nextInt(16);
@@ -958,7 +1010,7 @@ public final class ModHelper
 			for (int n = 0; n < size; n++)
 			{
 				p.func_181079_c(px, py, pz);
-				if (area.func_180495_p(p).func_177230_c() == net.minecraft.init.Blocks.field_150348_b) area.setBlockState(p, state, 2);
+				if (area.func_180495_p(p).func_177230_c() == Blocks.field_150348_b) area.setBlockState(p, state, 2);
 				px += rand.nextInt(3) - 1;
 				py += rand.nextInt(3) - 1;
 				pz += rand.nextInt(3) - 1;
@@ -969,7 +1021,7 @@ public final class ModHelper
 	// --- items ---
 
 	/** The mod container set aside by k4_5755 while another registry domain is in use. */
-	private static net.minecraftforge.fml.common.ModContainer domainContainer;
+	private static ModContainer domainContainer;
 
 	/**
 	 * Registers what follows under the given domain: the active mod container becomes that
@@ -987,45 +1039,45 @@ public final class ModHelper
 	}
 
 	/** True when the stack already carries an enchantment that cannot stand with this one. */
-	public static boolean isExcludedEnchant(net.minecraft.item.ItemStack stack, net.minecraft.enchantment.Enchantment ench)
+	public static boolean isExcludedEnchant(ItemStack stack, Enchantment ench)
 	{
-		for (net.minecraft.enchantment.Enchantment e : net.minecraft.enchantment.EnchantmentHelper.func_82781_a(stack).keySet())
+		for (Enchantment e : EnchantmentHelper.func_82781_a(stack).keySet())
 			if (e != ench && !ench.func_191560_c(e)) return true;
 		return false;
 	}
 
 	/** True when the entity wears a plasm piece (KemoArmor) on its head. */
-	public static boolean isWearingHelmet(net.minecraft.entity.Entity entity)
+	public static boolean isWearingHelmet(Entity entity)
 	{
-		return entity instanceof net.minecraft.entity.EntityLivingBase
-				&& ((net.minecraft.entity.EntityLivingBase) entity).func_184582_a(net.minecraft.inventory.EntityEquipmentSlot.HEAD).func_77973_b() instanceof KemoArmor;
+		return entity instanceof EntityLivingBase
+				&& ((EntityLivingBase) entity).func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof KemoArmor;
 	}
 
 	/** Starts the health boost that EntityTracker gives a player wearing plasm. */
-	public static void k0_5634(net.minecraft.entity.player.EntityPlayer player)
+	public static void k0_5634(EntityPlayer player)
 	{
 		EntityTracker.TrackedEntity tracked = EntityTracker.getPlayer(player);
 		if (tracked != null) tracked.boostHealth();
 	}
 
 	/** The mod keeps no list of players barred from plasm armour, so every player is exempt. */
-	public static boolean isPlayerExempt(net.minecraft.entity.player.EntityPlayer player)
+	public static boolean isPlayerExempt(EntityPlayer player)
 	{
 		return player != null;
 	}
 
 	/** The ability effect shows only for a player others can see. */
-	public static boolean canShowEffect(net.minecraft.entity.player.EntityPlayer player)
+	public static boolean canShowEffect(EntityPlayer player)
 	{
 		return player != null && !player.func_82150_aj();
 	}
 
 	/** Spawns count particles around the player: happy ones for an ability, hearts otherwise. */
-	public static void playAbilityEffect(net.minecraft.entity.player.EntityPlayer player, int count, boolean ability)
+	public static void playAbilityEffect(EntityPlayer player, int count, boolean ability)
 	{
 		java.util.Random rand = player.field_70170_p.field_73012_v;
 		for (int i = 0; i < count; i++)
-			player.field_70170_p.func_175688_a(ability ? net.minecraft.util.EnumParticleTypes.VILLAGER_HAPPY : net.minecraft.util.EnumParticleTypes.HEART,
+			player.field_70170_p.func_175688_a(ability ? EnumParticleTypes.VILLAGER_HAPPY : EnumParticleTypes.HEART,
 					player.field_70165_t + (rand.nextDouble() - 0.5D) * player.field_70130_N, player.field_70163_u + rand.nextDouble() * player.field_70131_O,
 					player.field_70161_v + (rand.nextDouble() - 0.5D) * player.field_70130_N, 0.0D, 0.0D, 0.0D);
 	}
@@ -1050,21 +1102,21 @@ public final class ModHelper
 	}
 
 	/** Ice: a block as slippery as ice. */
-	public static boolean isIceBlock(net.minecraft.block.state.IBlockState state)
+	public static boolean isIceBlock(IBlockState state)
 	{
 		return state.func_177230_c().field_149765_K >= 0.98F;
 	}
 
 	/** The client's game settings (keys read for movement). */
-	public static net.minecraft.client.settings.GameSettings getGameSettings(net.minecraft.entity.player.EntityPlayer player)
+	public static GameSettings getGameSettings(EntityPlayer player)
 	{
-		return net.minecraft.client.Minecraft.func_71410_x().field_71474_y;
+		return Minecraft.func_71410_x().field_71474_y;
 	}
 
 	/** Gives the stack an NBT tag if it has none, before its enchantments are read or merged. */
-	public static void updateStack(net.minecraft.item.ItemStack stack)
+	public static void updateStack(ItemStack stack)
 	{
-		if (!stack.func_190926_b() && !stack.func_77942_o()) stack.func_77982_d(new net.minecraft.nbt.NBTTagCompound());
+		if (!stack.func_190926_b() && !stack.func_77942_o()) stack.func_77982_d(new NBTTagCompound());
 	}
 
 	/** Clears the client's block collision record that the plasm armour reads, when the local player joins a world. */
@@ -1074,59 +1126,59 @@ public final class ModHelper
 	}
 
 	/** Traces from the player's eyes along the look, over the reach (5 blocks) plus extra; null when no block is hit. */
-	public static net.minecraft.util.math.RayTraceResult rayTraceEyes(net.minecraft.entity.player.EntityPlayer player, int extra, boolean liquids)
+	public static RayTraceResult rayTraceEyes(EntityPlayer player, int extra, boolean liquids)
 	{
-		net.minecraft.util.math.Vec3d eyes = player.func_174824_e(1.0F);
-		net.minecraft.util.math.Vec3d look = player.func_70676_i(1.0F);
+		Vec3d eyes = player.func_174824_e(1.0F);
+		Vec3d look = player.func_70676_i(1.0F);
 		double reach = 5.0D + extra;
-		net.minecraft.util.math.RayTraceResult ray = player.field_70170_p.func_147447_a(eyes, eyes.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach), liquids, false, false);
-		return ray != null && ray.field_72313_a == net.minecraft.util.math.RayTraceResult.Type.BLOCK ? ray : null;
+		RayTraceResult ray = player.field_70170_p.func_147447_a(eyes, eyes.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach), liquids, false, false);
+		return ray != null && ray.field_72313_a == RayTraceResult.Type.BLOCK ? ray : null;
 	}
 
 	/** True for a crop at its last growth stage. */
-	public static boolean k6_5656(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state)
+	public static boolean k6_5656(World world, BlockPos pos, IBlockState state)
 	{
-		return state.func_177230_c() instanceof net.minecraft.block.BlockCrops && ((net.minecraft.block.BlockCrops) state.func_177230_c()).func_185525_y(state);
+		return state.func_177230_c() instanceof BlockCrops && ((BlockCrops) state.func_177230_c()).func_185525_y(state);
 	}
 
 	/** Asks the server to break with the held breaker at the position (client). */
-	public static void k8_5654(net.minecraft.entity.player.EntityPlayer player, net.minecraft.util.math.BlockPos pos)
+	public static void k8_5654(EntityPlayer player, BlockPos pos)
 	{
 		erx.kemonocraft.NetworkHandler.net_2.sendToServer(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.CLIENT_PLAYER_BREAK, player.func_145782_y(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()));
 	}
 
 	/** Asks the server to use the held breaker on what the player looks at (client). */
-	public static void k8_5655(net.minecraft.entity.player.EntityPlayer player)
+	public static void k8_5655(EntityPlayer player)
 	{
 		erx.kemonocraft.NetworkHandler.net_2.sendToServer(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.CLIENT_PLAYER_USE_ITEM, player.func_145782_y()));
 	}
 
 	/** One update for the blocks changed around pos (radius 8): marks them for redraw, and with notify tells their neighbours. */
-	public static void k9_5740(net.minecraft.util.math.BlockPos pos, net.minecraft.world.World world, boolean notify)
+	public static void k9_5740(BlockPos pos, World world, boolean notify)
 	{
 		world.func_175704_b(pos.func_177982_a(-8, -8, -8), pos.func_177982_a(8, 8, 8));
 		if (notify) world.func_175685_c(pos, world.func_180495_p(pos).func_177230_c(), true);
 	}
 
 	/** True for a living, non-player, non-hostile entity, the kind that can be fed; the mod's own kemono take their food themselves. */
-	public static boolean k6_5626(net.minecraft.entity.EntityLivingBase entity)
+	public static boolean k6_5626(EntityLivingBase entity)
 	{
-		return entity != null && entity.func_70089_S() && !(entity instanceof net.minecraft.entity.player.EntityPlayer) && !(entity instanceof net.minecraft.entity.monster.IMob) && !(entity instanceof BaseKemono);
+		return entity != null && entity.func_70089_S() && !(entity instanceof EntityPlayer) && !(entity instanceof IMob) && !(entity instanceof BaseKemono);
 	}
 
 	/** A fed mob stays in the world: it no longer despawns. */
-	public static void k9_5712(net.minecraft.entity.EntityLiving living, net.minecraft.item.ItemStack stack)
+	public static void k9_5712(EntityLiving living, ItemStack stack)
 	{
 		living.func_110163_bv();
 	}
 
 	/** Plasm abilities belong to players, so a mob has nothing to update here. */
-	public static void tickMob(net.minecraft.entity.EntityLivingBase mob)
+	public static void tickMob(EntityLivingBase mob)
 	{
 	}
 
 	/** A player who logs in starts without a hit cooldown. */
-	public static void onPlayerLogin(net.minecraft.entity.player.EntityPlayer player)
+	public static void onPlayerLogin(EntityPlayer player)
 	{
 		EntityTracker.TrackedEntity tracked = EntityTracker.getPlayer(player);
 		if (tracked != null) tracked.hitCooldown = 0;
@@ -1135,40 +1187,40 @@ public final class ModHelper
 	// --- blocks ---
 
 	/** The entity's health, 0 for none. */
-	public static float k3_5618(net.minecraft.entity.EntityLivingBase entity)
+	public static float k3_5618(EntityLivingBase entity)
 	{
 		return entity == null ? 0.0F : entity.func_110143_aJ();
 	}
 
 	/** Heart particles around the entity (client side). */
-	public static void k9_5622(net.minecraft.entity.Entity entity)
+	public static void k9_5622(Entity entity)
 	{
 		java.util.Random rand = entity.field_70170_p.field_73012_v;
 		for (int i = 0; i < 7; ++i)
-			entity.field_70170_p.func_175688_a(net.minecraft.util.EnumParticleTypes.HEART, entity.field_70165_t + (rand.nextDouble() - 0.5D) * entity.field_70130_N, entity.field_70163_u + 0.5D + rand.nextDouble() * entity.field_70131_O, entity.field_70161_v + (rand.nextDouble() - 0.5D) * entity.field_70130_N, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, new int[0]);
+			entity.field_70170_p.func_175688_a(EnumParticleTypes.HEART, entity.field_70165_t + (rand.nextDouble() - 0.5D) * entity.field_70130_N, entity.field_70163_u + 0.5D + rand.nextDouble() * entity.field_70131_O, entity.field_70161_v + (rand.nextDouble() - 0.5D) * entity.field_70130_N, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, new int[0]);
 	}
 
 	/** Whether stack add can go onto stack into: same item, meta and tag, and (unless ignoreSize) room for its count. */
-	public static boolean k8_5754(net.minecraft.item.ItemStack into, net.minecraft.item.ItemStack add, boolean ignoreSize)
+	public static boolean k8_5754(ItemStack into, ItemStack add, boolean ignoreSize)
 	{
 		if (into.func_190926_b() || add.func_190926_b()) return true;
-		if (!into.func_77969_a(add) || !net.minecraft.item.ItemStack.func_77970_a(into, add)) return false;
+		if (!into.func_77969_a(add) || !ItemStack.func_77970_a(into, add)) return false;
 		return ignoreSize || into.func_190916_E() + add.func_190916_E() <= Math.min(into.func_77976_d(), 64);
 	}
 
 	/** Moves what it can of stack (in src's slot) into dest, filling matching stacks first, then empty slots. */
-	public static void k0_5716(net.minecraft.inventory.IInventory src, int slot, net.minecraft.item.ItemStack stack, net.minecraft.inventory.IInventory dest, net.minecraft.util.EnumFacing side, boolean markDirty)
+	public static void k0_5716(IInventory src, int slot, ItemStack stack, IInventory dest, EnumFacing side, boolean markDirty)
 	{
 		if (stack.func_190926_b()) return;
 		boolean moved = false;
 		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)
 			for (int i = 0; i < dest.func_70302_i_() && !stack.func_190926_b(); i++)
 			{
-				if (dest instanceof net.minecraft.inventory.ISidedInventory && !((net.minecraft.inventory.ISidedInventory)dest).func_180462_a(i, stack, side)) continue;
+				if (dest instanceof ISidedInventory && !((ISidedInventory)dest).func_180462_a(i, stack, side)) continue;
 				if (!dest.func_94041_b(i, stack)) continue;
-				net.minecraft.item.ItemStack there = dest.func_70301_a(i);
+				ItemStack there = dest.func_70301_a(i);
 				int max = Math.min(dest.func_70297_j_(), stack.func_77976_d());
-				if (pass == 0 && !there.func_190926_b() && there.func_77969_a(stack) && net.minecraft.item.ItemStack.func_77970_a(there, stack) && there.func_190916_E() < max)
+				if (pass == 0 && !there.func_190926_b() && there.func_77969_a(stack) && ItemStack.func_77970_a(there, stack) && there.func_190916_E() < max)
 				{
 					int n = Math.min(stack.func_190916_E(), max - there.func_190916_E());
 					there.func_190917_f(n); stack.func_190918_g(n); moved = true;
@@ -1179,18 +1231,18 @@ public final class ModHelper
 					dest.func_70299_a(i, stack.func_77979_a(n)); moved = true;
 				}
 			}
-		if (stack.func_190926_b()) src.func_70299_a(slot, net.minecraft.item.ItemStack.field_190927_a);
+		if (stack.func_190926_b()) src.func_70299_a(slot, ItemStack.field_190927_a);
 		if (moved && markDirty) { src.func_70296_d(); dest.func_70296_d(); }
 	}
 
 	/** Whether the tile entity is a Botania special flower. */
-	public static boolean k4_5729(net.minecraft.tileentity.TileEntity tile)
+	public static boolean k4_5729(TileEntity tile)
 	{
 		return tile != null && ModReflection.tileSpecialFlowerClass != null && ModReflection.tileSpecialFlowerClass.isInstance(tile);
 	}
 
 	/** A Botania special flower's sub tile name, or null. */
-	public static String k6_5730(net.minecraft.tileentity.TileEntity tile)
+	public static String k6_5730(TileEntity tile)
 	{
 		try
 		{
@@ -1203,39 +1255,39 @@ public final class ModHelper
 	}
 
 	/** Adds a slot to a container (its own adder is protected). */
-	public static net.minecraft.inventory.Slot addSlot(net.minecraft.inventory.Container container, net.minecraft.inventory.Slot slot)
+	public static Slot addSlot(Container container, Slot slot)
 	{
 		slot.field_75222_d = container.field_75151_b.size();
 		container.field_75151_b.add(slot);
-		container.field_75153_a.add(net.minecraft.item.ItemStack.field_190927_a);
+		container.field_75153_a.add(ItemStack.field_190927_a);
 		return slot;
 	}
 
 	// --- network and gui ---
 
 	/** Whether the player may work blocks: alive and not a spectator. */
-	public static boolean canUse(net.minecraft.entity.player.EntityPlayerMP player)
+	public static boolean canUse(EntityPlayerMP player)
 	{
 		return player.func_70089_S() && !player.func_175149_v();
 	}
 
 	/** Client: a burst of 20 sandstar particles at the point (the SPAWN_SSPM_20 message). */
-	public static void spawnSspm(boolean flag, net.minecraft.world.World world, float x, float y, float z)
+	public static void spawnSspm(boolean flag, World world, float x, float y, float z)
 	{
 		java.util.Random rand = world.field_73012_v;
 		for (int i = 0; i < 20; i++)
 		{
-			net.minecraft.client.Minecraft.func_71410_x().field_71452_i.func_78873_a(new SandstarParticle(world, x + rand.nextGaussian() * 0.3D, y + rand.nextDouble(), z + rand.nextGaussian() * 0.3D, rand.nextGaussian() * 0.02D, rand.nextDouble() * 0.05D, rand.nextGaussian() * 0.02D));
+			Minecraft.func_71410_x().field_71452_i.func_78873_a(new SandstarParticle(world, x + rand.nextGaussian() * 0.3D, y + rand.nextDouble(), z + rand.nextGaussian() * 0.3D, rand.nextGaussian() * 0.02D, rand.nextDouble() * 0.05D, rand.nextGaussian() * 0.02D));
 		}
 	}
 
 	/** Client: green villager sparkles around the friend. */
-	public static void spawnVillageHappy(net.minecraft.entity.Entity entity)
+	public static void spawnVillageHappy(Entity entity)
 	{
 		java.util.Random rand = entity.field_70170_p.field_73012_v;
 		for (int i = 0; i < 7; i++)
 		{
-			entity.field_70170_p.func_175688_a(net.minecraft.util.EnumParticleTypes.VILLAGER_HAPPY, entity.field_70165_t + (rand.nextDouble() * 2.0D - 1.0D) * entity.field_70130_N, entity.field_70163_u + rand.nextDouble() * entity.field_70131_O, entity.field_70161_v + (rand.nextDouble() * 2.0D - 1.0D) * entity.field_70130_N, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, new int[0]);
+			entity.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, entity.field_70165_t + (rand.nextDouble() * 2.0D - 1.0D) * entity.field_70130_N, entity.field_70163_u + rand.nextDouble() * entity.field_70131_O, entity.field_70161_v + (rand.nextDouble() * 2.0D - 1.0D) * entity.field_70130_N, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, new int[0]);
 		}
 	}
 
@@ -1243,36 +1295,36 @@ public final class ModHelper
 	 * Sandstar particles around the entity: on the client, count of them; on the server, with send
 	 * set, the players within 64 blocks are told to show them (the SPAWN_PARTICLE message).
 	 */
-	public static void spawnParticles(net.minecraft.entity.Entity entity, int count, boolean send)
+	public static void spawnParticles(Entity entity, int count, boolean send)
 	{
-		net.minecraft.world.World world = entity.field_70170_p;
+		World world = entity.field_70170_p;
 		if (world.field_72995_K)
 		{
 			java.util.Random rand = world.field_73012_v;
 			for (int i = 0; i < count; i++)
 			{
-				net.minecraft.client.Minecraft.func_71410_x().field_71452_i.func_78873_a(new SandstarParticle(world, entity.field_70165_t + (rand.nextDouble() * 2.0D - 1.0D) * entity.field_70130_N, entity.field_70163_u + rand.nextDouble() * entity.field_70131_O, entity.field_70161_v + (rand.nextDouble() * 2.0D - 1.0D) * entity.field_70130_N, rand.nextGaussian() * 0.02D, rand.nextDouble() * 0.05D, rand.nextGaussian() * 0.02D));
+				Minecraft.func_71410_x().field_71452_i.func_78873_a(new SandstarParticle(world, entity.field_70165_t + (rand.nextDouble() * 2.0D - 1.0D) * entity.field_70130_N, entity.field_70163_u + rand.nextDouble() * entity.field_70131_O, entity.field_70161_v + (rand.nextDouble() * 2.0D - 1.0D) * entity.field_70130_N, rand.nextGaussian() * 0.02D, rand.nextDouble() * 0.05D, rand.nextGaussian() * 0.02D));
 			}
 		}
 		else if (send)
 		{
-			for (net.minecraft.entity.player.EntityPlayer player : world.field_73010_i)
+			for (EntityPlayer player : world.field_73010_i)
 			{
-				if (player instanceof net.minecraft.entity.player.EntityPlayerMP && player.func_70068_e(entity) <= 64.0D * 64.0D)
-					erx.kemonocraft.NetworkHandler.sendTo(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SPAWN_PARTICLE, entity.func_145782_y()), (net.minecraft.entity.player.EntityPlayerMP) player);
+				if (player instanceof EntityPlayerMP && player.func_70068_e(entity) <= 64.0D * 64.0D)
+					erx.kemonocraft.NetworkHandler.sendTo(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SPAWN_PARTICLE, entity.func_145782_y()), (EntityPlayerMP) player);
 			}
 		}
 	}
 
 	/** The living entities on the entity's line of sight within range, nearest first. */
-	public static List<net.minecraft.entity.Entity> getTargetsNear(net.minecraft.entity.Entity viewer, int range)
+	public static List<Entity> getTargetsNear(Entity viewer, int range)
 	{
-		net.minecraft.util.math.Vec3d from = viewer.func_174824_e(1.0F);
-		net.minecraft.util.math.Vec3d to = from.func_178787_e(viewer.func_70676_i(1.0F).func_186678_a(range));
-		List<net.minecraft.entity.Entity> list = new ArrayList<net.minecraft.entity.Entity>();
-		for (net.minecraft.entity.Entity entity : viewer.field_70170_p.func_72839_b(viewer, viewer.func_174813_aQ().func_186662_g(range)))
+		Vec3d from = viewer.func_174824_e(1.0F);
+		Vec3d to = from.func_178787_e(viewer.func_70676_i(1.0F).func_186678_a(range));
+		List<Entity> list = new ArrayList<Entity>();
+		for (Entity entity : viewer.field_70170_p.func_72839_b(viewer, viewer.func_174813_aQ().func_186662_g(range)))
 		{
-			if (entity instanceof net.minecraft.entity.EntityLivingBase && entity.func_70089_S() && entity.func_174813_aQ().func_186662_g(0.3D).func_72327_a(from, to) != null)
+			if (entity instanceof EntityLivingBase && entity.func_70089_S() && entity.func_174813_aQ().func_186662_g(0.3D).func_72327_a(from, to) != null)
 				list.add(entity);
 		}
 		list.sort((a, b) -> Double.compare(viewer.func_70068_e(a), viewer.func_70068_e(b)));
@@ -1280,23 +1332,23 @@ public final class ModHelper
 	}
 
 	/** The text in the format, then a reset. */
-	public static String formatText(net.minecraft.util.text.TextFormatting format, String text)
+	public static String formatText(TextFormatting format, String text)
 	{
-		return format + text + net.minecraft.util.text.TextFormatting.RESET;
+		return format + text + TextFormatting.RESET;
 	}
 
 	/**
 	 * A chat text from "key;text" segments: each segment is a translation key (or plain text, which
 	 * stands for itself), drawn in the format codes that lead it.
 	 */
-	public static net.minecraft.util.text.ITextComponent toTextComponent(String s)
+	public static ITextComponent toTextComponent(String s)
 	{
-		net.minecraft.util.text.ITextComponent text = new net.minecraft.util.text.TextComponentTranslation("");
+		ITextComponent text = new TextComponentTranslation("");
 		for (String part : s.split(";"))
 		{
 			int i = 0;
 			while (i + 1 < part.length() && part.charAt(i) == '\u00a7') i += 2;
-			text.func_150257_a(new net.minecraft.util.text.TextComponentTranslation(part.substring(0, i) + "%s", new net.minecraft.util.text.TextComponentTranslation(part.substring(i))));
+			text.func_150257_a(new TextComponentTranslation(part.substring(0, i) + "%s", new TextComponentTranslation(part.substring(i))));
 		}
 		return text;
 	}
@@ -1307,8 +1359,8 @@ public final class ModHelper
 	// --- renderers ---
 
 	/** Adds a particle to the client's particle manager. */
-	public static void spawnParticle(net.minecraft.client.particle.Particle particle)
+	public static void spawnParticle(Particle particle)
 	{
-		net.minecraft.client.Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
+		Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
 	}
 }
