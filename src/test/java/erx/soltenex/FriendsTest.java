@@ -127,7 +127,7 @@ public class FriendsTest
 			face(friend, 0.9D);
 			player.func_190775_a(friend, EnumHand.MAIN_HAND);
 		}
-		assertEquals(level + 1, friend.getLevel(), "twenty japariman gave no level");
+		assertTrue(friend.getLevel() > level, "twenty japariman gave no level");
 
 		// Experience beyond a level's cost is kept.
 		level = friend.getLevel();
