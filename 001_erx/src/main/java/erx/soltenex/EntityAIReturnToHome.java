@@ -95,6 +95,7 @@ public final class EntityAIReturnToHome extends EntityAIBase
 			}
 		}else
 		{
+			friends.setTimeout(20000);
 			friends.getKemoNavigator().func_75492_a(posX,  posY, posZ, followSpeed);
 		}
 	}

@@ -70,6 +70,7 @@ public final class PetWanderAI extends EntityAIBase {
 						pos = ModHelper.findRandomPos(pet, range);
 					}
 				}
+				pet.setTimeout(20000);
 				navigate.func_75492_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), speed);
 			}
 		}
