@@ -690,8 +690,9 @@ public final class ModHelper
 
 	/**
 	 * The first block box on the line from one point to the other, or null when the line is clear.
-	 * Blocks without a box stop it only when ignoreNoBox is false; liquids only with stopOnLiquid;
-	 * with passFiltered, blocks the filter accepts are passed.
+	 * The block that holds the end point is not tested. Blocks without a box stop it only when
+	 * ignoreNoBox is false; liquids only with stopOnLiquid; with passFiltered, blocks the filter
+	 * accepts are passed.
 	 */
 	public static RayTraceResult rayTrace(Entity ety, Vec3d from, Vec3d to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLast, boolean passFiltered, java.util.function.Predicate<IBlockState> filter)
 	{
@@ -705,6 +706,7 @@ public final class ModHelper
 			BlockPos pos = new BlockPos(from.field_72450_a + dx * t, from.field_72448_b + dy * t, from.field_72449_c + dz * t);
 			if (pos.equals(last)) continue;
 			last = pos;
+			if (pos.equals(new BlockPos(to))) break;
 			IBlockState state = access.func_180495_p(pos);
 			if (k9_6450(state)) continue;
 			if (passFiltered && filter != null && filter.test(state)) continue;

@@ -1407,7 +1407,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         {
                             if (alerted && tempHP < 0.7F)
                             {
-                                setBegging(true);
+                                moveFlag = true;
                             }
                             else
                             {
@@ -1416,7 +1416,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                         }
                         else
                         {
-                            setBegging(true);
+                            moveFlag = true;
                         }
                     }
                     else if (!k9_4510 && getCurrentTarget() == null && k3_4505 == 1)
@@ -1430,19 +1430,19 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                             Item item = itemstack.func_77973_b();
                             k2_4496 = item instanceof ItemHoe;
 
-                            if (k7_4612(itemstack))
-                                setBegging(true);
+                            if (isToolItem(itemstack))
+                                moveFlag = true;
                             else
-                                setBegging(false);
+                                moveFlag = false;
                         }
                         else
                         {
-                            setBegging(false);
+                            moveFlag = false;
                         }
                     }
                     else
                     {
-                        setBegging(false);
+                        moveFlag = false;
                     }
                 }
                 // alerted is cleared at the end of every one-second block, so a request set
@@ -4167,6 +4167,9 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                 entity.field_98038_p = forceS;
                 friends.updateKemo();
                 k5_4644(friends);
+                // Marked as replaced, as tryTeleportNear does across worlds, so FriendData does not
+                // take this entity for a lost friend and copy it a second time.
+                markDead();
                 field_70128_L = true;
                 return true;
             }
