@@ -20,6 +20,7 @@ import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathPoint;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
@@ -28,7 +29,9 @@ import soltenex.example.ExampleLoader;
 /**
  * Issue 5: a tamed friend (the small beast, which neither swims nor flies) follows and teleports
  * to its owner, attacks the mob that hurt its owner, picks up items, and finds its way with the
- * mod's own navigator, path finder and node processor.
+ * mod's own navigator, path finder and node processor. Issue 16: it wanders, walks home, digs out
+ * of a block and mines with a tool, takes food from the basket, lies down on a carpet and stays
+ * seated.
  */
 public class FriendAiTest
 {
@@ -44,9 +47,7 @@ public class FriendAiTest
 		world = loader.world;
 		owner = loader.player;
 		// Night: the small beast is nocturnal, so by day it may fall asleep whenever it is idle.
-		java.lang.reflect.Field time = net.minecraft.world.World.class.getDeclaredField("worldTime");
-		time.setAccessible(true);
-		time.setLong(world, 14000L);
+		setTime(14000L);
 	}
 
 	@AfterAll
@@ -194,6 +195,181 @@ public class FriendAiTest
 		assertTrue(held, "the apple is not in the friend's inventory");
 	}
 
+	@Test
+	void wandersWhileIdle()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, -20, 636, 63, 20);
+		owner.func_70634_a(604.5D, 64.0D, 0.5D);
+		world.field_73012_v.setSeed(16L);
+		k4_4438 friend = tamed(616.5D, 0.5D);
+		friend.func_70681_au().setSeed(16L);
+		double moved = 0.0D;
+		for (int i = 0; i < 1500 && moved < 2.0D; i++)
+		{
+			loader.tick(1);
+			moved = Math.hypot(current(friend).field_70165_t - 616.5D, current(friend).field_70161_v - 0.5D);
+		}
+		remove(friend);
+		assertTrue(moved >= 2.0D, "the idle friend never wandered off the spot it was set down on");
+	}
+
+	@Test
+	void walksHomeWhileItsOwnerIsOutOfSight()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, 40, 640, 63, 52);
+		// The owner stands shut in a stone box, where the friend cannot see him, and near enough
+		// that it does not teleport to him (20 blocks).
+		fill(Blocks.field_150348_b.func_176223_P(), 619, 64, 49, 621, 66, 51);
+		fill(Blocks.field_150350_a.func_176223_P(), 620, 64, 50, 620, 65, 50);
+		owner.func_70634_a(620.5D, 64.0D, 50.5D);
+		world.field_73012_v.setSeed(16L);
+		k4_4438 friend = tamed(604.5D, 46.5D);
+		friend.func_70681_au().setSeed(16L);
+		// 28 blocks from home, short of the 32 from which it would teleport.
+		friend.func_70634_a(632.5D, 64.0D, 46.5D);
+		double dist = 28.0D;
+		for (int i = 0; i < 150 && dist > 16.0D; i++)
+		{
+			loader.tick(1);
+			dist = Math.sqrt(current(friend).func_174818_b(friend.getHomePos()));
+		}
+		remove(friend);
+		assertTrue(dist <= 16.0D, "the friend stays " + dist + " blocks from its home");
+	}
+
+	@Test
+	void digsOutOfABlockInItsHead()
+	{
+		// A pit one block wide in stone; a wild friend stands in it (a tamed one would teleport
+		// out to its owner), and dirt is put where its head is.
+		fill(Blocks.field_150348_b.func_176223_P(), 596, 60, 80, 606, 66, 90);
+		fill(Blocks.field_150350_a.func_176223_P(), 601, 64, 85, 601, 65, 85);
+		owner.func_70634_a(601.5D, 67.0D, 90.5D);
+		SmallBeastEntity friend = new SmallBeastEntity(world);
+		friend.func_70012_b(601.5D, 64.0D, 85.5D, 0.0F, 0.0F);
+		assertTrue(SpawnManager.spawnEntity(friend), "the friend was not spawned");
+		loader.tick(5);
+		BlockPos head = new BlockPos(601, 65, 85);
+		world.func_175656_a(head, Blocks.field_150346_d.func_176223_P());
+		for (int i = 0; i < 400 && world.func_180495_p(head).func_177230_c() != Blocks.field_150350_a; i++)
+			loader.tick(1);
+		boolean dug = world.func_180495_p(head).func_177230_c() == Blocks.field_150350_a;
+		friend.markDead();
+		friend.func_70106_y();
+		assertTrue(dug, "the friend did not dig the dirt out of its head space");
+	}
+
+	@Test
+	void minesTheBlocksAroundItWithAPickaxe()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, 120, 612, 63, 136);
+		owner.func_70634_a(596.5D, 64.0D, 128.5D);
+		world.field_73012_v.setSeed(16L);
+		k4_4438 friend = tamed(604.5D, 128.5D);
+		friend.func_70681_au().setSeed(16L);
+		// Use-item mode 1 (from 2, twice round), a pickaxe in hand, and food and mood enough to work.
+		friend.toggleUseItemMode();
+		friend.toggleUseItemMode();
+		friend.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.TUNGSTEN_PICKAXE));
+		friend.k8_4581((byte) 20);
+		friend.k4_4585((byte) 20);
+		BlockPos[] dirt = { new BlockPos(606, 64, 128), new BlockPos(606, 64, 130), new BlockPos(602, 64, 126),
+				new BlockPos(607, 64, 127), new BlockPos(601, 64, 129), new BlockPos(605, 64, 131) };
+		for (BlockPos pos : dirt)
+			world.func_175656_a(pos, Blocks.field_150346_d.func_176223_P());
+		int left = dirt.length;
+		for (int i = 0; i < 600 && left > 0; i++)
+		{
+			loader.tick(1);
+			left = 0;
+			for (BlockPos pos : dirt)
+				if (world.func_180495_p(pos).func_177230_c() == Blocks.field_150346_d) left++;
+		}
+		remove(friend);
+		assertEquals(0, left, "dirt blocks left unmined");
+	}
+
+	@Test
+	void takesJaparimanFromTheBasket()
+	{
+		// A pen seven blocks wide, so the friend is never far from the basket when the task starts.
+		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, 160, 620, 63, 176);
+		fill(Blocks.field_150348_b.func_176223_P(), 604, 64, 164, 612, 65, 172);
+		fill(Blocks.field_150350_a.func_176223_P(), 605, 64, 165, 611, 65, 171);
+		owner.func_70634_a(597.5D, 64.0D, 168.5D);
+		// The owner places a basket (device type 2) in the pen and puts five japariman in it.
+		owner.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModBlocks.device, 1, 2));
+		owner.field_71134_c.processRightClickBlock(owner, world, owner.func_184614_ca(), EnumHand.MAIN_HAND, new BlockPos(610, 63, 168), EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		owner.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		TileEntityDevice basket = (TileEntityDevice) world.func_175625_s(new BlockPos(610, 64, 168));
+		basket.func_70299_a(0, new ItemStack(ModItems.JAPARIMAN, 5));
+		world.field_73012_v.setSeed(16L);
+		k4_4438 friend = tamed(606.5D, 168.5D);
+		friend.func_70681_au().setSeed(16L);
+		// Hungry, with room for 20 food (its food fills up by itself), and with energy left.
+		friend.setMaxFood(20);
+		friend.setFood(0);
+		friend.k8_4581((byte) 20);
+		for (int i = 0; i < 1200 && basket.func_70301_a(0).func_190916_E() == 5; i++)
+			loader.tick(1);
+		int left = basket.func_70301_a(0).func_190916_E();
+		remove(friend);
+		assertTrue(left < 5, "the basket still holds " + left + " japariman");
+	}
+
+	@Test
+	void liesDownOnACarpet() throws Exception
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, 200, 620, 63, 216);
+		owner.func_70634_a(597.5D, 64.0D, 208.5D);
+		world.func_175656_a(new BlockPos(612, 64, 208), Blocks.field_150404_cg.func_176223_P());
+		world.field_73012_v.setSeed(16L);
+		k4_4438 friend = tamed(604.5D, 208.5D);
+		friend.func_70681_au().setSeed(16L);
+		// Day, the nocturnal small beast's time to rest: it is asleep, with energy enough to stay so.
+		setTime(6000L);
+		int onBed = 0;
+		try
+		{
+			friend.k8_4581((byte) 20);
+			friend.k5_4575(true);
+			for (int i = 0; i < 600 && onBed == 0; i++)
+			{
+				loader.tick(1);
+				onBed = current(friend).k5_4579();
+			}
+		}
+		finally
+		{
+			setTime(14000L);
+		}
+		remove(friend);
+		assertTrue(onBed > 0, "the sleepy friend did not lie down on the carpet");
+	}
+
+	@Test
+	void staysSeatedAfterTeleportingToItsOwner()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, 240, 648, 63, 252);
+		owner.func_70634_a(598.5D, 64.0D, 246.5D);
+		k4_4438 friend = tamed(602.5D, 246.5D);
+		friend.setFollowing(true);
+		loader.tick(5);
+		owner.func_70634_a(644.5D, 64.0D, 246.5D);
+		for (int i = 0; i < 400 && current(friend) == friend; i++)
+			loader.tick(1);
+		k4_4438 seated = current(friend);
+		assertNotSame(friend, seated, "the friend did not teleport to its owner");
+		// Told to sit, with its owner 9 blocks away.
+		seated.setSitting(true);
+		owner.func_70634_a(seated.field_70165_t - 9.0D, 64.0D, 246.5D);
+		loader.tick(400);
+		k4_4438 now = current(friend);
+		remove(friend);
+		assertSame(seated, now, "the seated friend was replaced by a copy");
+		assertTrue(now.isSitting(), "the friend no longer sits");
+	}
+
 	// ---- paths through the friend's own navigator ----
 
 	@Test
@@ -266,6 +442,13 @@ public class FriendAiTest
 
 	// ---- helpers ----
 
+	static void setTime(long t) throws Exception
+	{
+		java.lang.reflect.Field time = net.minecraft.world.World.class.getDeclaredField("worldTime");
+		time.setAccessible(true);
+		time.setLong(world, t);
+	}
+
 	static void fill(IBlockState state, int x1, int y1, int z1, int x2, int y2, int z2)
 	{
 		for (int x = x1; x <= x2; x++)
@@ -304,9 +487,13 @@ public class FriendAiTest
 		return friend;
 	}
 
-	/** Takes the friend out of the world for good, as the mod removes a friend (no replacement copy). */
+	/**
+	 * Takes the friend out of the world for good, as the mod removes a friend (no replacement copy);
+	 * its cache is marked dead as on the friend's death, so FriendData does not bring it back.
+	 */
 	static void remove(k4_4438 friend)
 	{
+		if (current(friend).cache != null) current(friend).cache.dead = true;
 		current(friend).markDead();
 		current(friend).func_70106_y();
 	}
