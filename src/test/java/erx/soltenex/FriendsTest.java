@@ -383,6 +383,9 @@ public class FriendsTest
 				world.func_175656_a(new BlockPos(x, 63, z + dz), Blocks.field_150348_b.func_176223_P());
 		player.func_70634_a(0.5D, 64.0D, z + 0.5D);
 		friend.func_70012_b(2.5D, 64.0D, z + 0.5D, 90.0F, 0.0F);
+		// Seeded, so the rolls of its first ticks and of its taming come out the same each run.
+		world.field_73012_v.setSeed(z);
+		friend.func_70681_au().setSeed(z);
 		assertTrue(SpawnManager.spawnEntity(friend), "the friend was not spawned");
 		loader.tick(5);
 		return friend;
