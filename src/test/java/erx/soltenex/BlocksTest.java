@@ -101,6 +101,9 @@ public class BlocksTest
 		floor(Blocks.field_150349_c, 0, 40, 3);
 		BlockPos pos = new BlockPos(0, 64, 40);
 		world.func_175656_a(pos, ModBlocks.sapling.func_176203_a(BlockFruitSapling.FruitType.MANGO.getMetadata()));
+		// Seeded, so the tree grows the same each run.
+		world.field_73012_v.setSeed(40L);
+		SolteNex.rand.setSeed(40L);
 		// Each use takes one bonemeal; about one in fourteen grows the tree.
 		for (int i = 0; i < 300 && world.func_180495_p(pos).func_177230_c() == ModBlocks.sapling; i++)
 		{
@@ -135,6 +138,8 @@ public class BlocksTest
 		assertNotNull(fruit);
 		assertEquals(BlockFruit.FruitType.MANGO, world.func_180495_p(fruit).func_177229_b(BlockFruit.TYPE));
 
+		// Only the harvested fruit's own drop is counted: what other fruit dropped while the leaves ticked is cleared first.
+		pickUp(fruit);
 		assertTrue(player.field_71134_c.func_180237_b(fruit));
 		assertEquals(1, count(pickUp(fruit), new ItemStack(ModItems.FRUIT)));
 	}

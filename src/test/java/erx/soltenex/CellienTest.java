@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Function;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -23,6 +24,7 @@ import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
 import soltenex.example.ExampleLoader;
@@ -77,9 +79,12 @@ public class CellienTest
 	{
 		// Far from the player, so only the friend is in reach; a big cellien outlasts the friend's blows.
 		fill(Blocks.field_150348_b.func_176223_P(), 292, 63, -8, 308, 63, 8);
+		// Seeded, so the friend's wandering and the cellien's searches (one in four takes every
+		// near entity) come out the same each run.
+		world.field_73012_v.setSeed(300L);
 		FamiliarAlpha friend = spawn(new FamiliarAlpha(world), 296.5D, 64.0D, 0.5D);
 		float full = friend.getKemoHealth();
-		Cellien cellien = spawn(new BigCellien(world), 301.5D, 64.0D, 0.5D);
+		Cellien cellien = spawn(plain(BigCellien::new), 301.5D, 64.0D, 0.5D);
 		for (int i = 0; i < 400 && friend.getKemoHealth() >= full; i++)
 			loader.tick(1);
 		float health = friend.getKemoHealth();
@@ -92,8 +97,8 @@ public class CellienTest
 	void stageRisesInTheVolcanoAndBoostsOnce()
 	{
 		fill(Blocks.field_150348_b.func_176223_P(), 592, 63, -8, 608, 63, 8);
-		Cellien volcano = plainCellien();
-		Cellien field = plainCellien();
+		Cellien volcano = plain(Cellien::new);
+		Cellien field = plain(Cellien::new);
 		volcano.onBiome(SandstarBiomes.SANDSTAR_VOLCANO);
 		field.onBiome(SandstarBiomes.SANDSTAR_FIELD);
 		double damage = volcano.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b(), stat = volcano.damageStat;
@@ -140,7 +145,7 @@ public class CellienTest
 	void aCellienAPlayerKillsDropsExperience()
 	{
 		fill(Blocks.field_150348_b.func_176223_P(), 592, 63, 292, 608, 63, 308);
-		Cellien cellien = spawn(plainCellien(), 600.5D, 64.0D, 300.5D);
+		Cellien cellien = spawn(plain(Cellien::new), 600.5D, 64.0D, 300.5D);
 		player.func_70634_a(598.5D, 64.0D, 300.5D);
 		kill(cellien, player);
 		assertFalse(cellien.func_70089_S());
@@ -172,20 +177,25 @@ public class CellienTest
 
 	// ---- helpers ----
 
-	/** Spawns the entity at x y z as the mod spawns its own. */
+	/**
+	 * Spawns the entity at x y z as the mod spawns its own, its rolls seeded and its tick counter
+	 * (which the mod starts at random) at 0.
+	 */
 	static <T extends BaseKemono> T spawn(T entity, double x, double y, double z)
 	{
 		entity.func_70012_b(x, y, z, 0.0F, 0.0F);
+		entity.func_70681_au().setSeed((long) x);
+		entity.field_70173_aa = 0;
 		assertTrue(SpawnManager.spawnEntity(entity), "the spawn failed");
 		return entity;
 	}
 
-	/** A cellien that was not promoted when it was made (one in ten is). */
-	static Cellien plainCellien()
+	/** A cellien of the kind that was not promoted when it was made (one in ten is). */
+	static Cellien plain(Function<World, Cellien> kind)
 	{
-		Cellien cellien = new Cellien(world);
+		Cellien cellien = kind.apply(world);
 		while (cellien.getStage() != 0)
-			cellien = new Cellien(world);
+			cellien = kind.apply(world);
 		return cellien;
 	}
 

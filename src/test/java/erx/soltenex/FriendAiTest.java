@@ -352,7 +352,9 @@ public class FriendAiTest
 	{
 		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, 240, 648, 63, 252);
 		owner.func_70634_a(598.5D, 64.0D, 246.5D);
+		world.field_73012_v.setSeed(16L);
 		k4_4438 friend = tamed(602.5D, 246.5D);
+		friend.func_70681_au().setSeed(16L);
 		friend.setFollowing(true);
 		loader.tick(5);
 		owner.func_70634_a(644.5D, 64.0D, 246.5D);
@@ -469,6 +471,9 @@ public class FriendAiTest
 	static k4_4438 tamed(k4_4438 friend, double x, double z)
 	{
 		friend.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
+		// Its tick counter, which the mod starts at random, at 0, so what it does every so many
+		// ticks comes at the same ticks each run.
+		friend.field_70173_aa = 0;
 		assertTrue(SpawnManager.spawnEntity(friend), "the friend was not spawned");
 		friend.setTamed(true);
 		friend.allowSet = true;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -56,6 +57,23 @@ public class FriendsTest
 	static void stop() throws Exception
 	{
 		loader.stopServer();
+	}
+
+	/**
+	 * The friends a test leaves are taken out of the world for good (their caches marked dead, as
+	 * on a friend's death), so that none follows the player into the next test.
+	 */
+	@AfterEach
+	void removeFriends()
+	{
+		for (Entity e : world.field_72996_f)
+			if (e instanceof k4_4438)
+			{
+				k4_4438 friend = (k4_4438) e;
+				if (friend.cache != null) friend.cache.dead = true;
+				friend.markDead();
+				friend.func_70106_y();
+			}
 	}
 
 	@Test
@@ -383,9 +401,11 @@ public class FriendsTest
 				world.func_175656_a(new BlockPos(x, 63, z + dz), Blocks.field_150348_b.func_176223_P());
 		player.func_70634_a(0.5D, 64.0D, z + 0.5D);
 		friend.func_70012_b(2.5D, 64.0D, z + 0.5D, 90.0F, 0.0F);
-		// Seeded, so the rolls of its first ticks and of its taming come out the same each run.
+		// Seeded and its tick counter (which the mod starts at random) at 0, so the rolls of its
+		// first ticks and of its taming come out the same each run.
 		world.field_73012_v.setSeed(z);
 		friend.func_70681_au().setSeed(z);
+		friend.field_70173_aa = 0;
 		assertTrue(SpawnManager.spawnEntity(friend), "the friend was not spawned");
 		loader.tick(5);
 		return friend;
