@@ -145,6 +145,7 @@ public final class HairTentacleModel extends ModelBiped {
         }
         // Only the head part is drawn, and the tentacles are drawn through it.
         field_78116_c.func_78785_a(f);
+        GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
         GlStateManager.func_179121_F();
     }
 
