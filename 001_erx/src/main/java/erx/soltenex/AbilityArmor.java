@@ -1,5 +1,6 @@
 package erx.soltenex;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 import net.minecraft.client.model.ModelBiped;
@@ -508,19 +509,19 @@ public class AbilityArmor extends ItemArmor {
                 break;
             }
         }
-        // Removal goes through the iterator so the map can be edited while walking it.
+        // The loop walks a copy so the map can be edited while walking it.
         // field_76438_s is removed for every meta.
-        Iterator<PotionEffect> iterator = player.func_193076_bZ().values().iterator();
+        Iterator<PotionEffect> iterator = new ArrayList<>(player.func_193076_bZ().values()).iterator();
         while (iterator.hasNext()) {
             Potion pot = iterator.next().func_188419_a();
             if (pot == MobEffects.field_76438_s) {
-                iterator.remove();
+                player.func_184589_d(pot);
                 continue;
             } else if (takePotion && ModUtils.isHarmfulName(pot.func_76393_a())) {
-                iterator.remove();
+                player.func_184589_d(pot);
                 continue;
             } else if (takeLev && pot == MobEffects.field_188424_y) {
-                iterator.remove();
+                player.func_184589_d(pot);
             }
         }
     }
