@@ -463,7 +463,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 			if (target instanceof AbstractCellMonster) {
 				continue;
 			}
-			if ((target instanceof EntityArrow || target instanceof EntityAreaEffectCloud || !this.attacksProjectiles) && target instanceof EntityCreeper) {
+			if ((target instanceof EntityArrow || target instanceof EntityAreaEffectCloud || target instanceof EntityCreeper) && !this.attacksProjectiles) {
 				continue;
 			}
 			if (attackAll || ModHelper.isAggressive(target) || ModHelper.isSeeking(target)) {
