@@ -144,6 +144,10 @@ public abstract class AnimatedLivingRenderer<T extends EntityLiving> extends Ren
 			GlStateManager.func_179128_n(5888);
 			
 		}
+		else
+		{
+			MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post(entity, this, partialTicks, x, y, z));
+		}
 	}
 	
 	@Override
