@@ -69,7 +69,7 @@ public class AnimatedModel extends ModelBase {
             if (animationState.animation <= 0) {
 
                 // play the previous animation backwards until it has finished
-                float frame = animationState.getAnimationLength(animationState.animation) - (animationState.animationTick + partialTick);
+                float frame = animationState.getAnimationLength(animationState.prevAnimation) - (animationState.animationTick + partialTick);
 
                 // Once the countdown reaches zero nothing is posed, so parts keep whatever values
                 // they already hold. Example: length 20 at tick 5 plus 0.5 gives frame 14.5.
