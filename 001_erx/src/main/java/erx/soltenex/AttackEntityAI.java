@@ -99,7 +99,7 @@ public final class AttackEntityAI extends EntityAIBase
         // range is compared to a squared distance, so it must be given squared. The cooldown keeps
         // falling while out of range, so the first tick back in range attacks at once.
         if(attackTick > 0 || tempSq > range ||
-            !entity.func_70635_at().func_75522_a(ety)) return;
+            (seeRequired && !entity.func_70635_at().func_75522_a(ety))) return;
         if(friends != null)
         {
             friends.kemoAttack(ety, damageType, true);
