@@ -1455,6 +1455,9 @@ public abstract class BaseKemono extends EntityLiving
             this.level = compound.func_74771_c(LEVEL_KEY);
             this.field_70180_af.func_187227_b(LEVEL_DATA, this.level);
             this.exp = compound.func_74762_e(EXP_KEY);
+            this.str = compound.func_74762_e(STR_KEY);
+            this.dex = compound.func_74762_e(DEX_KEY);
+            this.sta = compound.func_74762_e(STA_KEY);
         }
 
         //Damage
@@ -1548,7 +1551,7 @@ public abstract class BaseKemono extends EntityLiving
     {
         Entity ety = this.func_184187_bx();
         if(ety != null)
-            ModReflection.setPrivateValue(ModReflection.ridingEntity, this, null);
+            super.func_184210_p();
     }
 
     /**
@@ -2395,6 +2398,7 @@ public abstract class BaseKemono extends EntityLiving
                 if(f0 != this.lastFood)
                 {
                     setFood(f0);
+                    this.lastFood = (int)f0;
                 }
             }
         }
@@ -2689,7 +2693,7 @@ public abstract class BaseKemono extends EntityLiving
             }
 
             //extinguish
-            if(flag1 && this.func_70027_ad())
+            if(flag1 && this.field_190534_ay > 0 && !this.field_70178_ae)
             {
                 this.func_184185_a(SoundEvents.field_187541_bC, 0.7F, 1.6F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.4F);
                 this.field_190534_ay = -this.func_190531_bD();
@@ -2712,7 +2716,7 @@ public abstract class BaseKemono extends EntityLiving
                 float f = 0.2F;
                 // Only an entry with enough speed plays the splash sound. Horizontal motion counts
                 // at 0.2 weight; volume is 0.2 times the length.
-                float fb = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w * 0.2D + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y * 0.2D) * f;
+                float fb = MathHelper.func_76133_a(this.kemoMotionX * this.kemoMotionX * 0.2D + this.kemoMotionY * this.kemoMotionY + this.kemoMotionZ * this.kemoMotionZ * 0.2D) * f;
 
                 if(fb > 0.1F)
                 {
@@ -3055,13 +3059,14 @@ public abstract class BaseKemono extends EntityLiving
         if(this.field_70172_ad > 0)--this.field_70172_ad;
         if(!isAlive)
         {
+            this.field_70170_p.field_72984_F.func_76319_b();
             this.updateDeathPose(); return;
         }
 
         if(this.lastAttacked != null && !ModHelper.k1_5624(this.lastAttacked))this.lastAttacked = null;
-        // The revenge target is dropped when func_70068_e to it exceeds followRange, when
+        // The revenge target is dropped when func_70068_e to it exceeds followRange squared, when
         // ModHelper.k1_5624 rejects it, or 1200 ticks after revengeTime.
-        if(this.revengeTarget != null && ((this.func_70068_e(this.revengeTarget) > this.followRange) || !ModHelper.k1_5624(this.revengeTarget) || (this.field_70173_aa - this.revengeTime) > 1200))
+        if(this.revengeTarget != null && ((this.func_70068_e(this.revengeTarget) > this.followRange * this.followRange) || !ModHelper.k1_5624(this.revengeTarget) || (this.field_70173_aa - this.revengeTime) > 1200))
         {
             this.setRevengeDirect((EntityLivingBase)null);
         }
@@ -3595,7 +3600,7 @@ public abstract class BaseKemono extends EntityLiving
     {
         // Knockback happens when the roll is below 1 - resistance. For example, 0.4 resistance
         // leaves a 60% chance.
-        if(!(this.field_70146_Z.nextDouble() >= this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e()))
+        if(this.field_70146_Z.nextDouble() >= this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e())
         {
             this.field_70160_al = true;
             double f = (double)MathHelper.func_76133_a(xRatio * xRatio + zRatio * zRatio);
