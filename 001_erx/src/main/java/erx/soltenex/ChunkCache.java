@@ -225,6 +225,7 @@ public final class ChunkCache implements IBlockAccess
                     if (chunk != null && chunk.func_177410_o())
                     {
                         chunks[x - chunkX][z - chunkZ] = chunk;
+                        this.empty = false;
                     }
                     else
                     {
