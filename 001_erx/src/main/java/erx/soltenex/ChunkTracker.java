@@ -85,9 +85,8 @@ public final class ChunkTracker
 	}
 	
 	public static EntityChunkInfo getInfo(Entity entity) {
-		// The double coordinates are cast to int, which truncates toward zero before the shift in
-		// the overload.
-		return getInfo(entity.field_70170_p, (int)entity.field_70165_t, (int)entity.field_70161_v);
+		// The double coordinates are floored to int before the shift in the overload.
+		return getInfo(entity.field_70170_p, MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70161_v));
 	}
 	
 	public static EntityChunkInfo getInfo(World world, int x, int z)
