@@ -176,7 +176,7 @@ public class ContainerMachine extends Container
     public void func_75134_a(EntityPlayer p_ply)
     {
     	tile.getInventory().func_174886_c(player);
-		player.field_71071_by.func_174889_b(player);
+		player.field_71071_by.func_174886_c(player);
         super.func_75134_a(player);
     }
 
