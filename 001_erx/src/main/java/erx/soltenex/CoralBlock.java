@@ -252,7 +252,7 @@ public class CoralBlock extends Block implements VariantProvider, NameLookup
 
         // Items.field_190931_a marks "no drop", so the else branch adds nothing.
         if (item != Items.field_190931_a)
-            drops.add(new ItemStack(item, fortune > 0 ? RANDOM.nextInt(fortune + 1) : 1, meta));
+            drops.add(new ItemStack(item, fortune > 0 ? RANDOM.nextInt(fortune + 1) + 1 : 1, meta));
     }
 
     /**
