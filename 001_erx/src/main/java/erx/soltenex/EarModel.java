@@ -130,6 +130,7 @@ public final class EarModel extends ModelBiped
 		
 		// Only the head renders, bringing the ears with it; the other biped parts are not drawn.
 		this.field_78116_c.func_78785_a(scale);
+		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		GlStateManager.func_179121_F();
 	}
 	
