@@ -134,16 +134,22 @@ public final class EarsModel extends ModelBiped
 			GlStateManager.func_179109_b(0.0F, 0.2F, 0.0F);
 		}
 
+		boolean tinted = false;
 		if(entityIn instanceof EntityLivingBase) {
 			final EntityLivingBase entity = (EntityLivingBase)entityIn;
 			// The tint applies while either counter is positive. Non-living entities keep the
 			// current colour.
 			if(entity.field_70737_aN > 0 || entity.field_70725_aQ > 0) {
 				GlStateManager.func_179131_c(1F, 0.5F, 0.5F, 1F);
+				tinted = true;
 			}
 		}
 
 		field_78116_c.func_78785_a(scale);
+
+		if(tinted) {
+			GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
+		}
 
 		GlStateManager.func_179121_F();
 	}
