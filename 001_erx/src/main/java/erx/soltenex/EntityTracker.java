@@ -58,7 +58,7 @@ public final class EntityTracker
 					if (ModHelper.isWearingHelmet(player))
 					{
 
-						double baseValue = iai.func_111126_e();
+						double baseValue = iai.func_111125_b();
 						// Adds 20 while the base value is under 40. A base of 20 becomes 40 and
 						// then stops, and a base of 30 becomes 50.
 						if (baseValue < 40)
