@@ -149,7 +149,7 @@ public final class FoxMob extends k4_4438
         if (!this.field_70170_p.field_72995_K) {
             switch (this.attackTimer) {
                 case 1:
-                    if (this.attackTimer <= 0)
+                    if (this.attackProgress <= 0)
                     {
                         this.setAnimation(1);
                         this.alert();
