@@ -100,12 +100,9 @@ public class FrameModel extends AnimatedModel
 		{
 			if (hasMatrixMove)
 			{
-				// Offsets are multiplied in place by 0.0625 (1/16), turning model units into block
+				// Offsets are multiplied by 0.0625 (1/16), turning model units into block
 				// units; 16 becomes 1.0.
-				offsetX *= 0.0625F;
-				offsetY *= 0.0625F;
-				offsetZ *= 0.0625F;
-				GlStateManager.func_179109_b(offsetX, offsetY, offsetZ);
+				GlStateManager.func_179109_b(offsetX * 0.0625F, offsetY * 0.0625F, offsetZ * 0.0625F);
 			}
 
 			// Angles are stored in radians and converted to degrees. They are applied Z, then Y,
@@ -117,7 +114,7 @@ public class FrameModel extends AnimatedModel
 			if (hasMatrixMove)
 			{
 				// Translating back makes the rotation pivot about the offset point.
-				GlStateManager.func_179109_b(-offsetX, -offsetY, -offsetZ);
+				GlStateManager.func_179109_b(-offsetX * 0.0625F, -offsetY * 0.0625F, -offsetZ * 0.0625F);
 			}
 		}
 
