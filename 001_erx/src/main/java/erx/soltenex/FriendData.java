@@ -318,6 +318,10 @@ public final class FriendData extends WorldSavedData
 					dataOut.close();
 					stream.close();
 				}
+				else if(ModState.friendsFile.exists())
+				{
+					ModState.friendsFile.delete();
+				}
 				
 				compound = buildSiteNbt(new NBTTagCompound());
 				if(compound.func_82582_d() == false)
@@ -338,6 +342,7 @@ public final class FriendData extends WorldSavedData
 			}
 			catch(Exception e)
 			{
+				e.printStackTrace();
 			}
 		}
 		
@@ -482,6 +487,7 @@ public final class FriendData extends WorldSavedData
 		}
 		catch(Exception e)
 		{
+			e.printStackTrace();
 		}
 	}
 	
