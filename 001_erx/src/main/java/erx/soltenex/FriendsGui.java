@@ -726,7 +726,7 @@ public final class FriendsGui extends GuiContainer
 		//Draw entity
 		final int entityPosX = originPosX + 35;
 		final int entityPosY = originPosY + 82;
-		GuiInventory.func_147046_a(entityPosX, entityPosY , 38, entityPosX - xMouse, entityPosY / 2 - yMouse, this.friends);
+		GuiInventory.func_147046_a(entityPosX, entityPosY , 38, entityPosX - xMouse, entityPosY - this.friends.func_70047_e() * 38 - yMouse, this.friends);
 	}
 	
 	/**
