@@ -533,10 +533,9 @@ public final class GameUtil {
    */
   public static int getQuadrant(Entity entity){
     if(entity != null){
-      // Java % keeps the sign of the dividend, and the int cast truncates toward zero. Yaw 100
-      // gives 145/90, which is 1. Yaw -200 gives -155/90, which is -1, the same value returned for
-      // a null entity.
-      return (int)((entity.field_70177_z + 45F) %360F/90F);
+      // The shifted yaw is floored in steps of 90 and masked to 0..3, so any yaw maps to its
+      // quadrant. Yaw 100 gives 145/90, which is 1. Yaw -200 gives floor(-155/90) = -2, masked to 2.
+      return ((int)Math.floor((entity.field_70177_z + 45F) / 90F)) & 3;
     }
     return -1;
   }
