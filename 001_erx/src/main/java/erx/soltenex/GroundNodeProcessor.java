@@ -83,28 +83,28 @@ public class GroundNodeProcessor extends NodeProcessor
             switch (mob.field_70170_p.field_73012_v.nextInt(5))
             {
                 case 0:
-                    iX = (int) (ab.field_72340_a + 0.5);
-                    iZ = (int) (ab.field_72339_c + 0.5);
+                    iX = MathHelper.func_76128_c(ab.field_72340_a + 0.5);
+                    iZ = MathHelper.func_76128_c(ab.field_72339_c + 0.5);
                     // A corner is used only when this block check passes there; otherwise the code
                     // falls back to the centre start.
                     if(field_176169_a.func_180495_p(PosHolder.mPos.func_181079_c(iX, iY, iZ)).func_177230_c().func_176205_b(field_176169_a, PosHolder.mPos))
                         return func_176159_a(iX, iY, iZ);
                     break;
                 case 1:
-                    iX = (int) (ab.field_72340_a + 0.5);
-                    iZ = (int) (ab.field_72334_f - 0.5);
+                    iX = MathHelper.func_76128_c(ab.field_72340_a + 0.5);
+                    iZ = MathHelper.func_76128_c(ab.field_72334_f - 0.5);
                     if(field_176169_a.func_180495_p(PosHolder.mPos.func_181079_c(iX, iY, iZ)).func_177230_c().func_176205_b(field_176169_a, PosHolder.mPos))
                         return func_176159_a(iX, iY, iZ);
                     break;
                 case 2:
-                    iX = (int) (ab.field_72336_d - 0.5);
-                    iZ = (int) (ab.field_72339_c + 0.5);
+                    iX = MathHelper.func_76128_c(ab.field_72336_d - 0.5);
+                    iZ = MathHelper.func_76128_c(ab.field_72339_c + 0.5);
                     if(field_176169_a.func_180495_p(PosHolder.mPos.func_181079_c(iX, iY, iZ)).func_177230_c().func_176205_b(field_176169_a, PosHolder.mPos))
                         return func_176159_a(iX, iY, iZ);
                     break;
                 case 3:
-                    iX = (int) (ab.field_72336_d - 0.5);
-                    iZ = (int) (ab.field_72334_f - 0.5);
+                    iX = MathHelper.func_76128_c(ab.field_72336_d - 0.5);
+                    iZ = MathHelper.func_76128_c(ab.field_72334_f - 0.5);
                     if(field_176169_a.func_180495_p(PosHolder.mPos.func_181079_c(iX, iY, iZ)).func_177230_c().func_176205_b(field_176169_a, PosHolder.mPos))
                         return func_176159_a(iX, iY, iZ);
                     break;
