@@ -140,7 +140,8 @@ public final class HoodedHeadModel extends ModelBiped {
             GlStateManager.func_179131_c(1.0F, 0.5F, 0.5F, 1.0F);
         }
 
-        // This scale sits outside the push/pop pairs, so it applies to both the head and body
+        GlStateManager.func_179094_E();
+        // This scale sits outside the inner push/pop pairs, so it applies to both the head and body
         // groups.
         GlStateManager.func_179152_a(1.02F, 1.02F, 1.02F);
         // Angles are set before anything is drawn so this frame's pose is used.
@@ -177,6 +178,10 @@ public final class HoodedHeadModel extends ModelBiped {
         field_78115_e.func_78785_a(scale);
 
         GlStateManager.func_179121_F();
+        GlStateManager.func_179121_F();
+        if (hurtTime) {
+            GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
+        }
     }
 
     @Override
