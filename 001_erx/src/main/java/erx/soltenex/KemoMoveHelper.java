@@ -48,10 +48,10 @@ public class KemoMoveHelper extends EntityMoveHelper
 				if (d3 > 0.5D) {
 					float f = (float)(MathHelper.func_181159_b(d2, d0) * (180D / Math.PI)) - 90.0F;
 					this.kemo.field_70177_z = this.func_75639_a(this.kemo.field_70177_z, f, 10.0F);
+				} else {
+					float f = (float) (MathHelper.func_181159_b(d2, d0) * (180D / Math.PI)) - 90.0F;
+					this.kemo.field_70177_z = this.func_75639_a(this.kemo.field_70177_z, f, 10.0F);
 				}
-
-				float f = (float) (MathHelper.func_181159_b(d2, d0) * (180D / Math.PI)) - 90.0F;
-				this.kemo.field_70177_z = this.func_75639_a(this.kemo.field_70177_z, f, 10.0F);
 				// In the air, speed is 75% of field_75645_e times the attribute value.
 				float f1 = 0.75f * (float) (this.field_75645_e * this.kemo.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 				
