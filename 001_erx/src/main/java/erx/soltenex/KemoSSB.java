@@ -288,7 +288,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                     {
                         for (ItemStack stack2 : drops)
                         {
-                            EntityItem item = new EntityItem(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u + (shearer.field_70131_O + 0.01F) / 2.0F, entity.field_70161_v, stack2);
+                            EntityItem item = new EntityItem(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u + (shearer.field_70131_O + 0.01F) / 2.0F, entity.field_70161_v, stack2.func_77946_l());
                             // A small random push per item: -0.1 to 0.1 sideways and 0 to 0.05
                             // upwards.
                             item.field_70159_w += (double)((shearer.field_70170_p.field_73012_v.nextFloat() - shearer.field_70170_p.field_73012_v.nextFloat()) * 0.1F);
@@ -375,7 +375,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                             {
                                 // Drops are centred on dropPos. The area callers set it to the
                                 // targeted block, so everything lands in one place.
-                                EntityItem item = new EntityItem(shearer.field_70170_p, dropPos.func_177958_n() + 0.5D, dropPos.func_177956_o() + 0.5D, dropPos.func_177952_p() + 0.5D, stack2);
+                                EntityItem item = new EntityItem(shearer.field_70170_p, dropPos.func_177958_n() + 0.5D, dropPos.func_177956_o() + 0.5D, dropPos.func_177952_p() + 0.5D, stack2.func_77946_l());
                                 item.field_70159_w += (double)((shearer.field_70170_p.field_73012_v.nextFloat() - shearer.field_70170_p.field_73012_v.nextFloat()) * 0.1F);
                                 item.field_70181_x += (double)(shearer.field_70170_p.field_73012_v.nextFloat() * 0.05F);
                                 item.field_70179_y += (double)((shearer.field_70170_p.field_73012_v.nextFloat() - shearer.field_70170_p.field_73012_v.nextFloat()) * 0.1F);
@@ -581,6 +581,8 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                                             shSound = true;
                                         }
                                     }
+                                    // Single update for all changed blocks.
+                                    ModHelper.k9_5740(pos, player.field_70170_p, true);
                                 }
                             }
                         }
@@ -609,6 +611,11 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                             {
                                 flag = true;
                                 shSound = true;
+                            }
+                            if (flag)
+                            {
+                                // Single update for the changed block.
+                                ModHelper.k9_5740(pos, player.field_70170_p, true);
                             }
                         }
                     }
