@@ -161,8 +161,8 @@ public class KemonoInventory extends InventoryBasic
 
 	/**
 	 * Works on a copy of the input and returns the leftover, or the empty stack if everything fit.
-	 * Slots are tried in order, so an empty slot reached before a matching stack takes the whole
-	 * remainder.
+	 * Slots are tried in order, so an empty slot reached before a matching stack takes as much of
+	 * the remainder as the friend's per-item limit allows.
 	 */
 	public ItemStack func_174894_a(ItemStack stack)
 	{
@@ -174,9 +174,16 @@ public class KemonoInventory extends InventoryBasic
 
 			if (itemstack1.func_190926_b())
 			{
-				this.func_70299_a(i, itemstack);
-				this.func_70296_d();
-				return ItemStack.field_190927_a;
+				int limit = this.friends.k0_4541(itemstack);
+				this.func_70299_a(i, itemstack.func_77979_a(Math.min(itemstack.func_190916_E(), limit)));
+
+				if (itemstack.func_190926_b())
+				{
+					this.func_70296_d();
+					return ItemStack.field_190927_a;
+				}
+
+				continue;
 			}
 			
 			// Stack up to the friend's per-item limit
