@@ -296,11 +296,13 @@ public final class KemonoMeleeMob extends k4_4438 {
         super.func_70071_h_();
         // Eases 40% of the remaining gap per tick. While begging it goes from 0 to 0.16, 0.256,
         // 0.354 toward 0.4. prevInterestedAngle keeps the previous value.
-        this.prevInterestedAngle = this.interestedAngle;
-        if (this.isBegging())
-            this.interestedAngle = this.interestedAngle + (0.4F - this.interestedAngle) * 0.4F;
-        else
-            this.interestedAngle = this.interestedAngle + (0.0F - this.interestedAngle) * 0.4F;
+        if (!this.field_70170_p.field_72995_K) {
+            this.prevInterestedAngle = this.interestedAngle;
+            if (this.isBegging())
+                this.interestedAngle = this.interestedAngle + (0.4F - this.interestedAngle) * 0.4F;
+            else
+                this.interestedAngle = this.interestedAngle + (0.0F - this.interestedAngle) * 0.4F;
+        }
 
         if (!this.field_70170_p.field_72995_K) {
             // True once every 40 ticks, so the 1-in-6 activation roll is tried only on those
