@@ -952,39 +952,6 @@ public final class KemonoRecipes {
 		add(ingredientOf("minecraft", "stick"), ingredients);
 		createRecipe("tungsten_hoel", getItemStack("soltenex", "tungsten_hoe"), ingredients, 2, 3);
 		
-		
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(ingredientOf("minecraft", "stick"), ingredients);
-		createRecipe("tungsten_sword", getItemStack("soltenex", "tungsten_sword"), ingredients, 1, 3);
-		
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(emptyIngredient, ingredients);
-		add(ingredientOf("minecraft", "stick"), ingredients);
-		add(emptyIngredient, ingredients);
-		add(emptyIngredient, ingredients);
-		add(ingredientOf("minecraft", "stick"), ingredients);
-		add(emptyIngredient, ingredients);
-		createRecipe("tungsten_pickaxe", getItemStack("soltenex", "tungsten_pickaxe"), ingredients, 3, 3);
-		
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(ingredientOf("minecraft", "stick"), ingredients);
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(ingredientOf("minecraft", "stick"), ingredients);
-		add(emptyIngredient, ingredients);
-		createRecipe("tungsten_axer", getItemStack("soltenex", "tungsten_axe"), ingredients, 2, 3);
-		
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(ingredientOf("soltenex", "ingot", 3), ingredients);
-		add(ingredientOf("minecraft", "stick"), ingredients);
-		add(emptyIngredient, ingredients);
-		add(ingredientOf("minecraft", "stick"), ingredients);
-		createRecipe("tungsten_axel", getItemStack("soltenex", "tungsten_axe"), ingredients, 2, 3);
-		
 		add(ingredientOf("soltenex", "ingot"), ingredients);
 		add(ingredientOf("soltenex", "ingot"), ingredients);
 		add(ingredientOf("minecraft", "stick"), ingredients);
@@ -1993,6 +1960,7 @@ public final class KemonoRecipes {
 
         		// Reached for every matching entry that did not win.
         		recipes.remove(i);
+        		i--;
         	}
         }
 
