@@ -209,7 +209,7 @@ public final class KeyHandler {
         }
 
         // Apply new selection if not locked
-        if (!selectionLocked && (select >= currentMode.minValue || select <= currentMode.maxValue && isPress || isDown)) {
+        if (!selectionLocked && select >= currentMode.minValue && select <= currentMode.maxValue && (isPress || isDown)) {
             // A fresh in-range press in a non-top mode (only NULL) opens that slot's submenu and
             // locks. Example: index 1 in NULL gives slotIds[1] = 2, which is CALL.
             if (isPress && !currentMode.isTop && select >= currentMode.minValue && select <= currentMode.maxValue) {
@@ -381,10 +381,17 @@ public final class KeyHandler {
         if (sets == null || sets.field_74324_K == null) return;
         if (EXTRA_KEYS.length > 0) {
             // Wrap existing keybindings with custom hotkey behavior
-            sets.field_151456_ac = wrapKeys(sets.field_151456_ac);
+            KeyBinding[] wrapped = wrapKeys(sets.field_151456_ac);
+            // Put the wrapped keys in the main key list in place of the originals
+            for (int j = 0; j < sets.field_74324_K.length; ++j) {
+                for (int h = 0; h < wrapped.length; ++h) {
+                    if (sets.field_74324_K[j] == sets.field_151456_ac[h]) sets.field_74324_K[j] = wrapped[h];
+                }
+            }
+            sets.field_151456_ac = wrapped;
             // Hotkey index i is the i-th entry of the wrapped array.
             hotkeyBindings = sets.field_151456_ac;
-            // Store original keys for reference
+            // Store the key list before the extra keys are added
             originalKeys = sets.field_74324_K;
             // Add all custom keys to total key set
             KeyBinding[] keys = new KeyBinding[sets.field_74324_K.length + EXTRA_KEYS.length];
