@@ -30,6 +30,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fluids.Fluid;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -104,7 +105,7 @@ public final class ModBlocks {
         addOreStates(ModBlocks.tinOres, "oreTin");
         addOreStates(ModBlocks.leadOres, "oreLead");
         addOreStates(ModBlocks.zincOres, "oreZinc");
-        addOreStates(ModBlocks.nickelOres, "oreNie");
+        addOreStates(ModBlocks.nickelOres, "oreNickel");
         addOreStates(ModBlocks.tungstenOres, "oreTungsten");
         // allOres is filled from the per-metal lists, so those must be built first. Nothing here
         // clears any list, so a second call appends every state again.
@@ -261,6 +262,9 @@ public final class ModBlocks {
                 item.func_77627_a(true);
             } else if (IEff && IFood) {
                 item = new KemonoItemBlock(block) {
+                    public boolean func_77636_d(ItemStack stack) {
+                        return ((EffectItem)this.field_150939_a).hasEffect(stack);
+                    }
                     public EnumRarity func_77613_e(ItemStack stack) {
                         return ((EffectItem)this.field_150939_a).getRarity(stack);
                     }
@@ -348,6 +352,9 @@ public final class ModBlocks {
                 };
             } else if (IEff && IFood) {
                 item = new ItemBlock(block) {
+                    public boolean func_77636_d(ItemStack stack) {
+                        return ((EffectItem)this.field_150939_a).hasEffect(stack);
+                    }
                     public EnumRarity func_77613_e(ItemStack stack) {
                         return ((EffectItem)this.field_150939_a).getRarity(stack);
                     }
@@ -411,7 +418,7 @@ public final class ModBlocks {
         // registry needs it.
         fluidBlock.setRegistryName(ModHelper.getResourceLocation(name));
         ForgeRegistries.BLOCKS.register(fluidBlock);
-        setFluidStateMapper(fluidBlock, name);
+        if (FMLCommonHandler.instance().getSide() == Side.CLIENT) setFluidStateMapper(fluidBlock, name);
         // The fluid is linked to its block only after the block is registered.
         fluid.setBlock(fluidBlock);
         return fluidBlock;
