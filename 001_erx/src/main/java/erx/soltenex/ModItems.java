@@ -1033,14 +1033,13 @@ public final class ModItems {
 
                             @Override
                             public FluidStack drain(int maxDrain, boolean doDrain) {
-                                // Any positive maxDrain returns the whole 1000 mB from getFluid():
-                                // a request for 250 still returns 1000. When doDrain is true,
+                                // The block is drained whole, as a bucket is: a request for less
+                                // than the 1000 mB from getFluid() gets nothing. When doDrain is true,
                                 // func_190918_g(1) is applied to the container stack.
-                                if (maxDrain <= 0) {
+                                if (maxDrain < getFluid().amount) {
                                     return null;
                                 }
                                 final FluidStack contained = getFluid();
-                                final int drainAmount = Math.min(contained.amount, maxDrain);
                                 if (doDrain) {
                                     container.func_190918_g(1);
                                 }
@@ -1080,11 +1079,10 @@ public final class ModItems {
 
                             @Override
                             public FluidStack drain(int maxDrain, boolean doDrain) {
-                                if (maxDrain <= 0) {
+                                if (maxDrain < getFluid().amount) {
                                     return null;
                                 }
                                 final FluidStack contained = getFluid();
-                                final int drainAmount = Math.min(contained.amount, maxDrain);
                                 if (doDrain) {
                                     container.func_190918_g(1);
                                 }
