@@ -70,8 +70,7 @@ public final class ModelShortTail extends ModelBiped
     {
         // Angles must be set before drawing.
         this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, ety);
-        // Paired with func_179121_F at the end, so the scale, offset and colour stay within this
-        // draw.
+        // Paired with func_179121_F at the end, so the scale and offset stay within this draw.
         GlStateManager.func_179094_E();
         if (this.field_78091_s)
         {
@@ -92,6 +91,7 @@ public final class ModelShortTail extends ModelBiped
             }
         }
         this.field_78115_e.func_78785_a(scale);
+        GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.func_179121_F();
     }
 
