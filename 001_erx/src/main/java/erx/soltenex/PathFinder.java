@@ -76,9 +76,9 @@ public final class PathFinder
 			this.maxSearchNodes = this.entity.pathSearchBudget;
 			// Truncated to whole seconds, e.g. a budget of 2500 gives 2.
 			this.entity.pathTimerSeconds = (int)(this.maxSearchNodes/1000f);
-			// Integer division happens before the cast, so a budget of 1499 multiplies the
-			// distance by 2, and any budget under 500 multiplies it by 0.
-			p_maxDis *= (float) (this.maxSearchNodes/500);
+			// Float division, so a budget of 1499 multiplies the distance by about 3, and a
+			// budget of 250 multiplies it by 0.5.
+			p_maxDis *= (this.maxSearchNodes/500f);
 			this.neighbors = this.longNeighbors;
 		} else {
 			this.maxSearchNodes = 800;
