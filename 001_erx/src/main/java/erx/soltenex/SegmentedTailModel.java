@@ -131,14 +131,14 @@ public class SegmentedTailModel extends AnimatedModel
 		
 		if (hasMatrix)
 		{
+			// Pixels to blocks, one sixteenth.
+			float moveX = offsetX * 0.0625F;
+			float moveY = offsetY * 0.0625F;
+			float moveZ = offsetZ * 0.0625F;
+			
 			if (hasMatrixMove)
 			{
-				// Pixels to blocks, one sixteenth.
-				offsetX *= 0.0625F;
-				offsetY *= 0.0625F;
-				offsetZ *= 0.0625F;
-				
-				GlStateManager.func_179109_b(offsetX, offsetY, offsetZ);
+				GlStateManager.func_179109_b(moveX, moveY, moveZ);
 			}
 			
 			// Rotations are applied in Z, Y, X order around the rotation point.
@@ -159,7 +159,7 @@ public class SegmentedTailModel extends AnimatedModel
 			
 			if (hasMatrixMove)
 			{
-				GlStateManager.func_179109_b(-offsetX, -offsetY, -offsetZ);
+				GlStateManager.func_179109_b(-moveX, -moveY, -moveZ);
 			}
 		}
 		
