@@ -75,7 +75,7 @@ public class ShearingSpade extends ItemSpade implements EntityInteractItem{
 					// of every stack.
 					for (int i = 0; i <= fortune; i++){
 						for (ItemStack stack : drops){
-							EntityItem ent = new EntityItem(player.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, stack);
+							EntityItem ent = new EntityItem(player.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, stack.func_77946_l());
 							// Random nudge: sideways between -0.1 and 0.1, upward between 0 and
 							// 0.05.
 							ent.field_70159_w += (double)((player.field_70170_p.field_73012_v.nextFloat() - player.field_70170_p.field_73012_v.nextFloat()) * 0.1F);
@@ -122,7 +122,7 @@ public class ShearingSpade extends ItemSpade implements EntityInteractItem{
 
         	        for (int j = 0; j <= i; j++){
         	            for (ItemStack loot : drops){
-        	                EntityItem entItem = new EntityItem(player.field_70170_p, (double)pos.func_177958_n() + 0.5, (double)pos.func_177956_o() + 0.5, (double)pos.func_177952_p() + 0.5, loot);
+        	                EntityItem entItem = new EntityItem(player.field_70170_p, (double)pos.func_177958_n() + 0.5, (double)pos.func_177956_o() + 0.5, (double)pos.func_177952_p() + 0.5, loot.func_77946_l());
         	                entItem.field_70159_w += (double)((player.field_70170_p.field_73012_v.nextFloat() - player.field_70170_p.field_73012_v.nextFloat()) * 0.1F);
         	                entItem.field_70181_x += (double)(player.field_70170_p.field_73012_v.nextFloat() * 0.05F);
         	                entItem.field_70179_y += (double)((player.field_70170_p.field_73012_v.nextFloat() - player.field_70170_p.field_73012_v.nextFloat()) * 0.1F);
