@@ -90,6 +90,7 @@ public final class ShortTailModel extends ModelBiped {
 		}
 		
 		field_78115_e.func_78785_a(scale);
+		if (entityIn instanceof EntityLivingBase && ((((EntityLivingBase)entityIn).field_70737_aN > 0) || (((EntityLivingBase)entityIn).field_70725_aQ > 0))) GlStateManager.func_179131_c(1.0F,1.0F,1.0F,1.0F);
 		GlStateManager.func_179121_F();
 	}
 
