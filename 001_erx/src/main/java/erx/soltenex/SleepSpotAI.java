@@ -84,11 +84,11 @@ final public class SleepSpotAI extends EntityAIBase
 			int posY = (int)friends.field_70163_u-rangeH;
 			int posZ = (int)friends.field_70161_v-rangeW;
 
-			// The box spans 3*range+1 per axis but starts only one range below, so it reaches
-			// twice as far in the positive direction. With rangeW 4, x runs from -4 to +8 around
+			// The box spans 2*range+1 per axis and starts one range below, so it reaches
+			// equally far in both directions. With rangeW 4, x runs from -4 to +4 around
 			// the entity.
-			int rangeWf=rangeW*3;
-			int rangeHf=rangeH*3;
+			int rangeWf=rangeW*2;
+			int rangeHf=rangeH*2;
 			for(int x=0; x<=rangeWf; x++)
 			{
 				for(int z=0; z<=rangeWf; z++)
