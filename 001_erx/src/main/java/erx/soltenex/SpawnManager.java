@@ -168,6 +168,7 @@ public final class SpawnManager {
           y = SpawnManager.findSpawnY(chunkPos.world, chunk, pos, spawnList);
           // Example: with sea level 63, a found height of 59 or lower is dropped when no height
           // was found or the entry already has entities in this world.
+          if (y < 0) continue; // No usable height found
           if ((y <= 0 || iwCount > 0) && spawnList.useSeaLevel && y <= seaLevel - 4) continue; // Second filter for "Near sea level" spawn
           ChunkTracker.EntityChunkInfo info = ChunkTracker.getInfo(chunkPos.world, x, z);
           if (info == null) continue;
@@ -334,7 +335,7 @@ public final class SpawnManager {
       } else if (spawnList.inGround && !isLiquid)
       {
         state = chunk.func_186032_a(pos.func_177958_n(), y - 1, pos.func_177952_p());
-        BlockPos pos2 = pos.func_177979_c(1);
+        BlockPos pos2 = new BlockPos(pos.func_177958_n(), y - 1, pos.func_177952_p());
         // A leaf floor is accepted only with onLeaves, or by a 1-in-24 roll.
         if (spawnList.onLeaves || SolteNex.rand.nextInt(24) == 0 || !state.func_177230_c().isLeaves(state, world, pos2))
         {
