@@ -20,9 +20,9 @@ public class SplashParticle extends BaseParticle
 				frameCount = 7;
 				// nextFloat is in [0,1), so size is scaled by a factor in (0.8, 1.2].
 				size *= 1.2f-field_187136_p.nextFloat()*0.4f;
-				motionX = motionX;
-				motionY = motionY;
-				motionZ = motionZ;
+				this.motionX = motionX;
+				this.motionY = motionY;
+				this.motionZ = motionZ;
 				field_190017_n=true;
 				field_70552_h=1.0f;
 				field_70553_i=1.0f;
