@@ -112,8 +112,14 @@ public final class TemptGoal extends EntityAIBase
         this.yaw = this.tempter.field_70177_z;
       }
 
-      // Continuing also needs every start condition, including the tick gate and the cooldown.
-      return this.func_75250_a();
+      // Continuing needs every start condition except the tick gate and the cooldown.
+      if (this.friends.func_70638_az() != null || this.friends.k1_4538() || this.friends.func_184218_aH() || this.friends.isSitting() || !this.friends.isTamed() || this.friends.k1_4589() < this.minLevel || this.friends.k2_4580() > 7)
+      {
+        return false;
+      }
+
+      this.tempter = this.friends.getClosestPlayer(10F, 5);
+      return this.tempter != null && this.friends.getRelationLevel(this.tempter) <= 0 && (this.isTempting(this.tempter.func_184614_ca()) || this.isTempting(this.tempter.func_184592_cb()));
     }
 
     @Override
