@@ -1902,7 +1902,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 	{
 		if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
 		{
-			this.lastFace = face;
+			this.lastFace = face != null ? face : EnumFacing.UP;
 
 			return (T) this.itemHandler;
 		}
