@@ -164,7 +164,7 @@ public final class TreeGenerator {
 							for(int i = 0; i < treeRandTopY; i++){
 								this.setBlockIfReplaceable(startPos.func_177982_a(wX, i, wZ), this.logState);
 							}
-							this.setBlockIfReplaceable(startPos.func_177982_a(wX, this.treeH, wZ), logNone);
+							this.setBlockIfReplaceable(startPos.func_177982_a(wX, treeRandTopY, wZ), logNone);
 						}
 					}
 				}
@@ -387,7 +387,7 @@ public final class TreeGenerator {
 				this.placeCanopyTop(treeTopPos, 2);
 				// Each branch sits 2 to 5 blocks below the previous one. The first sits 2 to 5
 				// below treeTopY.
-				for (int j = treeTopY - 2 - rand.nextInt(4); j > treeTopY / 2; j -= 2 + rand.nextInt(4))
+				for (int j = treeTopY - 2 - rand.nextInt(4); j > startPos.func_177956_o() + (treeTopY - startPos.func_177956_o()) / 2; j -= 2 + rand.nextInt(4))
 				{
 					float f = rand.nextFloat() * ((float)Math.PI * 2F);
 					int x = startPos.func_177958_n() + (int)(0.5F + MathHelper.func_76134_b(f) * 4.0F);
