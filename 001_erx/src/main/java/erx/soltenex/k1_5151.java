@@ -127,6 +127,7 @@ public final class k1_5151 extends ModelBiped {
 
 		// Only field_78116_c is drawn, and the ears are drawn along with it.
 		this.field_78116_c.func_78785_a(scale);
+		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
 		GlStateManager.func_179121_F();
 	}
