@@ -80,10 +80,7 @@ public class k2_4839 extends AnimatedModel
 		{
 			if (hasMatrixMove)
 			{
-				this.offsetX *= 0.0625F;
-				this.offsetY *= 0.0625F;
-				this.offsetZ *= 0.0625F;
-				GlStateManager.func_179109_b(this.offsetX, this.offsetY, this.offsetZ);
+				GlStateManager.func_179109_b(this.offsetX * 0.0625F, this.offsetY * 0.0625F, this.offsetZ * 0.0625F);
 			}
 			if (this.rotZ != 0F)
 			{
@@ -101,7 +98,7 @@ public class k2_4839 extends AnimatedModel
 			}
 			if (hasMatrixMove)
 			{
-				GlStateManager.func_179109_b(-this.offsetX, -this.offsetY, -this.offsetZ);
+				GlStateManager.func_179109_b(-this.offsetX * 0.0625F, -this.offsetY * 0.0625F, -this.offsetZ * 0.0625F);
 			}
 		}
 		if ((this.factorX != 1F) || (this.factorY != 1F) || (this.factorZ != 1F))
