@@ -127,16 +127,22 @@ public final class k2_5153 extends ModelBiped
 			GlStateManager.func_179109_b(0.0F, 0.2F, 0.0F);
 		}
 
+		boolean tinted = false;
 		if (ety instanceof EntityLivingBase)
 		{
 			EntityLivingBase entity = (EntityLivingBase)ety;
 			if ((entity.field_70737_aN > 0) || (entity.field_70725_aQ > 0))
 			{
 				GlStateManager.func_179131_c(1.0F, 0.5F, 0.5F, 1.0F);
+				tinted = true;
 			}
 		}
 
 		this.field_78116_c.func_78785_a(scale);
+		if (tinted)
+		{
+			GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
+		}
 		GlStateManager.func_179121_F();
 	}
 
