@@ -150,12 +150,11 @@ public final class k3_3357 extends EntityAIBase {
                     done = true;
                 }
             } else if (block instanceof BlockTrapDoor) {
-                // Trapdoors are flipped whatever was asked. open is overwritten with the new
-                // state, and later entries and the arm swing below see that value.
-                open = !((Boolean) state.func_177229_b(BlockTrapDoor.field_176283_b)).booleanValue();
+                // Trapdoors already in the wanted state are left alone, like doors and gates.
+                if (((Boolean) state.func_177229_b(BlockTrapDoor.field_176283_b)).booleanValue() != open) {
                 int mate = 0;
                 // Material.field_151573_f uses its own pair of event ids.
-                if(!open)
+                if(open)
                     mate = state.func_185904_a() == Material.field_151573_f ? 1037 : 1007;
                 else
                     mate = state.func_185904_a() == Material.field_151573_f ? 1036 : 1013;
@@ -163,13 +162,14 @@ public final class k3_3357 extends EntityAIBase {
                 state = state.func_177226_a(BlockTrapDoor.field_176283_b, open);
                 ModHelper.setBlockState(this.friends, pos, state);
                 done = true;
+                }
             } else if (ModBlocks.isAnyDoor(block)) {
                 this.k6_3360 = 10;
                 this.friends.activateBlock(block, pos, state);
                 done = true;
             }
         }
-        // Swings only if something changed and the last open value is true, so closing never
+        // Swings only if something changed and open is true, so closing never
         // swings.
         if (done && open)
             this.friends.func_184609_a(EnumHand.MAIN_HAND);
