@@ -106,15 +106,21 @@ public final class k4_5164 extends ModelBiped
 		} else if(entity.func_70093_af())
 			GlStateManager.func_179109_b(0F, 0.2F, 0F);
 		
+		boolean tinted = false;
 		if(entity instanceof EntityLivingBase)
 		{
 			EntityLivingBase living = (EntityLivingBase)entity;
 			if(living.field_70737_aN > 0 || living.field_70725_aQ > 0)
+			{
 				GlStateManager.func_179131_c(1.0F, 0.5F, 0.5F, 1.0F);
+				tinted = true;
+			}
 		}
 		
 		field_78115_e.func_78785_a(scale);
 		GlStateManager.func_179121_F();
+		if(tinted)
+			GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		
 	}
 	
