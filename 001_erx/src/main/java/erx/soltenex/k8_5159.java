@@ -110,16 +110,22 @@ public final class k8_5159 extends ModelBiped
 		} else if(entity.func_70093_af())
 			GlStateManager.func_179109_b(0F, 0.2F, 0F);
 		
+		boolean tinted = false;
 		if(entity instanceof EntityLivingBase)
 		{
 			EntityLivingBase living = (EntityLivingBase)entity;
 			// Red tint while hurt or dying.
 			if(living.field_70737_aN > 0 || living.field_70725_aQ > 0)
+			{
 				GlStateManager.func_179131_c(1.0F, 0.5F, 0.5F, 1.0F);
+				tinted = true;
+			}
 		}
 		
 		field_78116_c.func_78785_a(scale);
 		GlStateManager.func_179121_F();
+		if(tinted)
+			GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 	}
 	
 	@Override
