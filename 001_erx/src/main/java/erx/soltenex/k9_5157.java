@@ -97,6 +97,7 @@ public final class k9_5157 extends ModelBiped
             GlStateManager.func_179109_b(0.0F, 0.2F, 0.0F);
         }
 
+        boolean tinted = false;
         if (entityIn instanceof EntityLivingBase)
         {
             EntityLivingBase entity = (EntityLivingBase) entityIn;
@@ -104,11 +105,17 @@ public final class k9_5157 extends ModelBiped
             // Hurt
             if (entity.field_70737_aN > 0 || entity.field_70725_aQ > 0) {
                 GlStateManager.func_179131_c(1.0F, 0.5F, 0.5F, 1.0F);
+                tinted = true;
             }
         }
 
         // Only the head is drawn. Body and limbs of the biped are never rendered by this model.
         this.field_78116_c.func_78785_a(scale);      // head
+
+        if (tinted)
+        {
+            GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
+        }
 
         GlStateManager.func_179121_F();
     }
