@@ -122,6 +122,7 @@ public final class k9_5162 extends ModelBiped
             GlStateManager.func_179109_b(0.0F, 0.2F, 0.0F);
         }
 
+        boolean tinted = false;
         if (entityIn instanceof EntityLivingBase)
         {
             EntityLivingBase entity = (EntityLivingBase) entityIn;
@@ -129,11 +130,16 @@ public final class k9_5162 extends ModelBiped
             // Hurt
             if (entity.field_70737_aN > 0 || entity.field_70725_aQ > 0) {
                 GlStateManager.func_179131_c(1.0F, 0.5F, 0.5F, 1.0F);
+                tinted = true;
             }
         }
 
         // Only the body is drawn, and the tail comes with it.
         this.field_78115_e.func_78785_a(scale);      // body
+
+        if (tinted) {
+            GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
+        }
 
         GlStateManager.func_179121_F();
     }
