@@ -834,7 +834,7 @@ public final class k9_5227 extends AnimatedModel {
         GameUtil.toggleGlState(true);
       }
     };
-    collar18.func_78793_a(2.0F, 10.0F, 0.0F);
+    collar18.func_78793_a(2.0F, 0.0F, 0.0F);
     collar18.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
     ModelUtil.setRotation(collar18, -2.0943952F, -1.5707964F, 3.1415927F);
 
