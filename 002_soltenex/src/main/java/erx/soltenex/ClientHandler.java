@@ -226,8 +226,8 @@ public final class ClientHandler implements IGuiHandler{
         	int size=32;
         	int x=24;
         	// The icon is centred at three quarters of the scaled height. With height 480 and
-        	// scale 2, y is 360 - 32 = 328.
-        	int y=(int)(KeyHandler.scaledResolution.func_78324_d()*0.75)-(size*scale)/2;
+        	// scale 2, y is 360 - 16 = 344.
+        	int y=(int)(KeyHandler.scaledResolution.func_78324_d()*0.75)-size/2;
         	Gui.func_73734_a(x, y, x+size, y+size, 0x70000000);
         	if(KeyHandler.currentMode.icon!=null)
         	{
