@@ -1165,7 +1165,6 @@ public final class k3_5975 extends AnimatedModel
 			tail3			.field_78796_g	+=	MathHelper.func_76134_b(ageInTicks*0.067F)	* 0.1F;
 			tail4			.field_78796_g	+=	MathHelper.func_76134_b(ageInTicks*0.067F)	* 0.1F;
 			tail5			.field_78796_g	+=	MathHelper.func_76126_a(ageInTicks*0.067F)	* 0.1F;
-			tail5			.field_78796_g	+=	MathHelper.func_76126_a(ageInTicks*0.067F)	* 0.1F;
 			tail6			.field_78796_g	+=	MathHelper.func_76126_a(ageInTicks*0.067F)	* 0.1F;
 			tail7			.field_78796_g	+=	MathHelper.func_76126_a(ageInTicks*0.067F)	* 0.1F;
 			tail8			.field_78796_g	+=	MathHelper.func_76126_a(ageInTicks*0.067F)	* 0.1F;
