@@ -2035,7 +2035,7 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
     	if(this.k6_4500 == null)
     		return false;
     			
-    	float f1 = this.k3_4488 / 50;
+    	float f1 = this.k3_4488 / 50F;
     	if(f1 > 1F)
     		f1 = 1F;
     	else if(f1<=0F)
@@ -4991,11 +4991,14 @@ public class k4_4438 extends BaseKemono implements IEntityOwnable {
                             // the target dimension.
                             UUID uuid = entity.func_110124_au();
                             int dimID = world.field_73011_w.getDimension();
+                            friends.markInitialized();
                             friends.setKemoId(this.kemoId);
                             
                             NBTTagCompound newNBT = this.getExtraData();
                             
+                            friends.allowSet = true;
                             friends.func_70020_e(newNBT);
+                            friends.allowSet = false;
                             
                             entity.field_71093_bK = dimID;
                             entity.func_184221_a(uuid);
