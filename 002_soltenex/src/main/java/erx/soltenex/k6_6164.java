@@ -83,29 +83,29 @@ public class k6_6164 extends NodeProcessor
             switch (mob.field_70170_p.field_73012_v.nextInt(5))
             {
             case 0:
-                iX =  (int)(ab.field_72340_a + 0.5D);
-                iZ =  (int)(ab.field_72339_c + 0.5D);
+                iX =  MathHelper.func_76128_c(ab.field_72340_a + 0.5D);
+                iZ =  MathHelper.func_76128_c(ab.field_72339_c + 0.5D);
                 if (blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, SolteNex.mPos)) {
                     return this.func_176159_a(iX, j, iZ);
                 }
                 break;
             case 1:
-                iX =  (int)(ab.field_72340_a + 0.5D);
-                iZ =  (int)(ab.field_72334_f - 0.5D);
+                iX =  MathHelper.func_76128_c(ab.field_72340_a + 0.5D);
+                iZ =  MathHelper.func_76128_c(ab.field_72334_f - 0.5D);
                 if (blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, SolteNex.mPos)) {
                     return this.func_176159_a(iX, j, iZ);
                 }
                 break;
             case 2:
-                iX =  (int)(ab.field_72336_d - 0.5D);
-                iZ =  (int)(ab.field_72339_c + 0.5D);
+                iX =  MathHelper.func_76128_c(ab.field_72336_d - 0.5D);
+                iZ =  MathHelper.func_76128_c(ab.field_72339_c + 0.5D);
                 if (blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, SolteNex.mPos)) {
                     return this.func_176159_a(iX, j, iZ);
                 }
                 break;
             case 3:
-                iX =  (int)(ab.field_72336_d - 0.5D);
-                iZ =  (int)(ab.field_72334_f - 0.5D);
+                iX =  MathHelper.func_76128_c(ab.field_72336_d - 0.5D);
+                iZ =  MathHelper.func_76128_c(ab.field_72334_f - 0.5D);
                 if (blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(iX, j, iZ)).func_177230_c().func_176205_b(blockAccess, SolteNex.mPos)) {
                     return this.func_176159_a(iX, j, iZ);
                 }
