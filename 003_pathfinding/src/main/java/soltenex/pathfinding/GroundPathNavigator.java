@@ -86,6 +86,7 @@ public class GroundPathNavigator {
 	protected boolean setPath(Path path, double speedIn) {
 		if (path != null && path.getLength() > 0) {
 			this.pathTicks = 0;
+			this.bestDistanceSq = Double.MAX_VALUE;
 			this.shouldUpdateTarget = true;
 			this.currentPath = path;
 			this.speed = speedIn;
@@ -267,9 +268,6 @@ public class GroundPathNavigator {
 							float f2 = (float) (MathHelper.func_181159_b(dz, dx) * 57.29577951308232D) - 90F;
 							this.entity.field_70177_z = this.rotateTowards(entity.field_70177_z, f2, 10.0F);
 						}
-
-						float f2 = (float) (MathHelper.func_181159_b(dz, dx) * 57.29577951308232D) - 90F;
-						entity.field_70177_z = this.rotateTowards(entity.field_70177_z, f2, 10.0F);
 
 						float f3 = 0.75F * (float) (this.speed * this.speedAttribute.func_111126_e());
 						this.entity.motionY = (float) (this.targetY - entity.posY);
