@@ -56,6 +56,12 @@ public class PathPoint {
 		}
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return (this.xPos * 31 + this.yPos) * 31 + this.zPos;
+	}
+
 	/**
 	 * True once a non-negative index has been set.
 	 */
