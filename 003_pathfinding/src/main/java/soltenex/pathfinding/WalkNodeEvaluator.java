@@ -85,10 +85,10 @@ public class WalkNodeEvaluator {
             switch (this.entity.field_70170_p.field_73012_v.nextInt(5)) {
                 // -X +Z
                 case 1: {
-                    // The corner cell comes from a cast, which truncates toward zero: minX 10.7
-                    // gives (int)11.2 = 11.
-                    int hit_x = (int) (axisalignedbb.field_72340_a + 0.5D);
-                    int hit_z = (int) (axisalignedbb.field_72334_f - 0.5D);
+                    // The corner cell comes from a floor: minX 10.7
+                    // gives floor(11.2) = 11.
+                    int hit_x = MathHelper.func_76128_c(axisalignedbb.field_72340_a + 0.5D);
+                    int hit_z = MathHelper.func_76128_c(axisalignedbb.field_72334_f - 0.5D);
                     BlockState blockState = this.blockReader.func_180495_p(PathEnvironment.mPos.func_181079_c(hit_x, hit_y, hit_z));
                     // isStandable relies on mPos holding the corner set in the lookup just above.
                     if (PathHelper.isStandable(this.blockReader, blockState, PathEnvironment.mPos, this.navigator.canOpenDoors)) return getPathPoint(hit_x, hit_y, hit_z);
@@ -96,24 +96,24 @@ public class WalkNodeEvaluator {
                 }
                 // +X -Z
                 case 2: {
-                    int hit_x = (int) (axisalignedbb.field_72336_d - 0.5D);
-                    int hit_z = (int) (axisalignedbb.field_72339_c + 0.5D);
+                    int hit_x = MathHelper.func_76128_c(axisalignedbb.field_72336_d - 0.5D);
+                    int hit_z = MathHelper.func_76128_c(axisalignedbb.field_72339_c + 0.5D);
                     BlockState blockState = this.blockReader.func_180495_p(PathEnvironment.mPos.func_181079_c(hit_x, hit_y, hit_z));
                     if (PathHelper.isStandable(this.blockReader, blockState, PathEnvironment.mPos, this.navigator.canOpenDoors)) return getPathPoint(hit_x, hit_y, hit_z);
                     break;
                 }
                 // +X +Z
                 case 3: {
-                    int hit_x = (int) (axisalignedbb.field_72336_d - 0.5D);
-                    int hit_z = (int) (axisalignedbb.field_72334_f - 0.5D);
+                    int hit_x = MathHelper.func_76128_c(axisalignedbb.field_72336_d - 0.5D);
+                    int hit_z = MathHelper.func_76128_c(axisalignedbb.field_72334_f - 0.5D);
                     BlockState blockState = this.blockReader.func_180495_p(PathEnvironment.mPos.func_181079_c(hit_x, hit_y, hit_z));
                     if (PathHelper.isStandable(this.blockReader, blockState, PathEnvironment.mPos, this.navigator.canOpenDoors)) return getPathPoint(hit_x, hit_y, hit_z);
                     break;
                 }
                 // -X -Z
                 case 0: {
-                    int hit_x = (int) (axisalignedbb.field_72340_a + 0.5D);
-                    int hit_z = (int) (axisalignedbb.field_72339_c + 0.5D);
+                    int hit_x = MathHelper.func_76128_c(axisalignedbb.field_72340_a + 0.5D);
+                    int hit_z = MathHelper.func_76128_c(axisalignedbb.field_72339_c + 0.5D);
                     BlockState blockState = this.blockReader.func_180495_p(PathEnvironment.mPos.func_181079_c(hit_x, hit_y, hit_z));
                     if (PathHelper.isStandable(this.blockReader, blockState, PathEnvironment.mPos, this.navigator.canOpenDoors)) return getPathPoint(hit_x, hit_y, hit_z);
                     break;
