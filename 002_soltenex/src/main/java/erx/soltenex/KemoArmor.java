@@ -1,6 +1,7 @@
 package erx.soltenex;
 
 import erx.kemonocraft.NetworkHandler;
+import java.util.ArrayList;
 import java.util.Iterator;
 
 import net.minecraft.block.Block;
@@ -639,17 +640,17 @@ public class KemoArmor extends ItemArmor {
             break;
         }
         
-        Iterator<PotionEffect> iterator = player.func_193076_bZ().values().iterator();
-        // Removal goes through the iterator so the map is not changed behind the loop.
+        Iterator<PotionEffect> iterator = new ArrayList<>(player.func_193076_bZ().values()).iterator();
+        // The loop walks a copy, so the effects can be removed from the map while walking it.
         // field_76438_s is stripped for every meta, field_188424_y only for meta 9 on either side.
         while (iterator.hasNext()) {
             Potion pot = iterator.next().func_188419_a();
             if (pot == MobEffects.field_76438_s) {
-                iterator.remove();
+                player.func_184589_d(pot);
             } else if (takePotion && ModHelper.isWaterDamage(pot.func_76393_a())) {
-                iterator.remove();
+                player.func_184589_d(pot);
             } else if (takeLev && pot == MobEffects.field_188424_y) {
-                iterator.remove();
+                player.func_184589_d(pot);
             }
         }
     }
