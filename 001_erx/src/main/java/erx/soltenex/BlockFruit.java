@@ -317,7 +317,7 @@ public class BlockFruit extends Block implements VariantProvider, NameLookup, Co
 			item = Items.field_190931_a;
 		
 		if (item != Items.field_190931_a)
-			drops.add(new ItemStack(item, fortune > 0 ? RANDOM.nextInt(1 + fortune) : 1, type.getFruitMeta()));
+			drops.add(new ItemStack(item, fortune > 0 ? RANDOM.nextInt(1 + fortune) + 1 : 1, type.getFruitMeta()));
 	}
 
 	/**
