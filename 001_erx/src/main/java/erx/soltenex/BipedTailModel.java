@@ -89,6 +89,7 @@ public final class BipedTailModel extends ModelBiped
 		}
 		
 		field_78115_e.func_78785_a(scale);
+		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		
 		// Pops the matrix pushed above, so the scale and translation do not leak into later
 		// rendering.

@@ -109,6 +109,7 @@ public final class BushyTailModel extends ModelBiped
 		}
 		
 		field_78115_e.func_78785_a(scale);
+		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		GlStateManager.func_179121_F();
 		
 	}

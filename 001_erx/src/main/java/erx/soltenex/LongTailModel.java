@@ -90,6 +90,7 @@ public final class LongTailModel extends ModelBiped {
 			if (entity.field_70737_aN > 0 || entity.field_70725_aQ > 0) GlStateManager.func_179131_c(1.0F,0.5F,0.5F,1.0F);
 		}
 		field_78115_e.func_78785_a(scale);
+		GlStateManager.func_179131_c(1.0F,1.0F,1.0F,1.0F);
 		GlStateManager.func_179121_F();
 	}
 	

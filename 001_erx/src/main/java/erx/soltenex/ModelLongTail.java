@@ -102,8 +102,8 @@ public final class ModelLongTail extends ModelBiped
     {
         // Angles must be set before anything is drawn, so this call comes first.
         this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, ety);
-        // Paired with func_179121_F at the end, so the scale, offset and colour below stay within
-        // this draw.
+        // Paired with func_179121_F at the end, so the scale and offset below stay within this
+        // draw.
         GlStateManager.func_179094_E();
         if (this.field_78091_s)
         {
@@ -126,6 +126,7 @@ public final class ModelLongTail extends ModelBiped
             }
         }
         this.field_78115_e.func_78785_a(scale);
+        GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.func_179121_F();
     }
     @Override

@@ -193,6 +193,7 @@ public final class TailModel extends ModelBiped {
 		}
 
 		this.field_78115_e.func_78785_a(scale);
+		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
 		GlStateManager.func_179121_F();
 	}

@@ -251,6 +251,7 @@ public final class k7_5166 extends ModelBiped {
 		}
 		// Only field_78115_e is drawn, and after the clearing above it carries just the tail.
 		field_78115_e.func_78785_a(scale);
+		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		GlStateManager.func_179121_F();
 	}
 
