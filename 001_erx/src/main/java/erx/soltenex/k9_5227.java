@@ -978,7 +978,7 @@ public final class k9_5227 extends AnimatedModel {
         GameUtil.toggleGlState(true);
       }
     };
-    collar25.func_78793_a(2.0F, 2.0F, 0.0F);
+    collar25.func_78793_a(2.0F, 1.0F, 0.0F);
     collar25.func_78790_a(-1.0F, 0.0F, -2.0F, 2, 0, 2, 0.0F);
     ModelUtil.setRotation(collar25, 3.0816414F, 1.5707963F, -1.1071488F);
 
