@@ -260,9 +260,8 @@ public final class KemonoGuiHandler implements IGuiHandler
 				int i = k6_4599.k0_4600.func_78325_e();
 				int size = 32;
 				int x = 24;
-				// The box top is three quarters down, moved up by size*i/2. With 480 and i=2 this
-				// gives 360-32 = 328.
-				int y = (int)((double)k6_4599.k0_4600.func_78324_d()*0.75d)-(size*i/2);
+				// The box is centred three quarters down. With 480 this gives 360-16 = 344.
+				int y = (int)((double)k6_4599.k0_4600.func_78324_d()*0.75d)-(size/2);
 				// 0x70000000 is black with alpha 0x70 behind the icon.
 				Gui.func_73734_a(x,y,x+size,y+size,0x70000000);
 					if(k6_4599.k1_4611.k9_4593!=null)
