@@ -49,13 +49,13 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 		// Positions found earlier are reused until reset clears the list.
 		if(!foundPos.isEmpty()) return true;
 		
-		// The box starts size below the entity but spans 3 times size. For example, sizeW 4 covers
-		// x-4 to x+8, which is 13 blocks.
+		// The box starts size below the entity and spans 2 times size. For example, sizeW 4 covers
+		// x-4 to x+4, which is 9 blocks.
 		int posX = (int)friends.field_70165_t - sizeW;
 		int posY = (int)friends.field_70163_u - sizeH;
 		int posZ = (int)friends.field_70161_v - sizeW;
-		int sizeWf = sizeW * 3;
-		int sizeHf = sizeH * 3;
+		int sizeWf = sizeW * 2;
+		int sizeHf = sizeH * 2;
 		
 		for(int x = 0; x <= sizeWf; x++)
 		{
