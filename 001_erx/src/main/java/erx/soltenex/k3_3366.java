@@ -29,7 +29,7 @@ public final class k3_3366 extends EntityAIBase {
         // Checked only every 5 ticks while idle with no attack target. The exception is k8_3367
         // with a func_70643_av() entity, which can start it on any tick.
         if (((this.friends.tickCount % 5 == 0) && this.friends.getKemoNavigator().func_75500_f() && this.friends.func_70638_az() == null) || (this.k8_3367 && friends.func_70643_av() != null)) {
-            boolean flag = this.k2_3368 && this.friends.func_70027_ad();
+            boolean flag = this.k2_3368 && this.friends.field_190534_ay > 0;
             if (flag || this.friends.isAlerted() || (this.k8_3367 && friends.func_70643_av() != null)) {
                 // While k2_3368 is set and friends is burning, a spot in a 12-by-6 box is tried
                 // first. In every other case, or when that finds none, k0_5632 with 8 is used.
