@@ -2,6 +2,7 @@ package erx.soltenex;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.util.math.MathHelper;
 
 public class CellienChaseGoal extends MobAttackChaseAI
 {
@@ -48,9 +49,9 @@ public class CellienChaseGoal extends MobAttackChaseAI
         } else if (flag2)
         {
           pN.func_75492_a(
-            (int)ety.field_70165_t,
-            (int)ety.field_70163_u,
-            (int)ety.field_70161_v, this.speed);
+            MathHelper.func_76128_c(ety.field_70165_t),
+            MathHelper.func_76128_c(ety.field_70163_u),
+            MathHelper.func_76128_c(ety.field_70161_v), this.speed);
         }
       }
     }
