@@ -357,6 +357,7 @@ public class CustomPathNavigate extends PathNavigate
                 {
                     func_75499_g();
                     this.wanderRandomly = true;
+                    this.lastDistSq = Double.MAX_VALUE;
                 }
             }
         }
