@@ -16,6 +16,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.InventoryCrafting;
@@ -24,10 +25,13 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
 import soltenex.example.ExampleLoader;
 
 /** Issue 8: fruit trees, crops, the device (stone mill, tungsten furnace, dropped contents) and recipes. */
@@ -173,6 +177,50 @@ public class BlocksTest
 		assertEquals(1, count(pickUp(pos), new ItemStack(ModBlocks.leaves, 1, mango)));
 	}
 
+	// With Fortune the spear can drop the sheared leaves several times, and each dropped item is its own stack.
+	@Test
+	void theSpearWithFortuneDropsEachLeavesBlockAsItsOwnItem()
+	{
+		BlockPos pos = new BlockPos(30, 70, 40);
+		int mango = BlockFruitSapling.FruitType.MANGO.getMetadata();
+		world.func_175656_a(pos, ModBlocks.leaves.func_176203_a(mango));
+		ItemStack spear = new ItemStack(ModItems.CELL_SPEAR);
+		spear.func_77966_a(Enchantments.field_185308_t, 3);
+		player.func_184611_a(EnumHand.MAIN_HAND, spear);
+		// Seeded, so the fortune roll spawns the sheared leaves several times.
+		world.field_73012_v.setSeed(3L);
+
+		rightClick(pos, EnumFacing.UP);
+
+		List<ItemStack> drops = pickUp(pos);
+		assertTrue(drops.size() > 1);
+		// Picking the items up one by one empties each in turn; every one still holds its leaves block.
+		int picked = 0;
+		for (ItemStack s : drops)
+		{
+			picked += s.func_190916_E();
+			s.func_190920_e(0);
+		}
+		assertEquals(drops.size(), picked);
+	}
+
+	// Broken with Fortune, coral and hanging fruit drop at least one item on every roll.
+	@Test
+	void fortuneNeverLeavesCoralOrFruitWithoutADrop()
+	{
+		BlockPos pos = new BlockPos(30, 64, 50);
+		IBlockState coral = ModBlocks.seaPlant.func_176203_a(CoralBlock.CoralType.CORAL.getMetadata());
+		IBlockState mango = ModBlocks.PLANT.func_176203_a(BlockFruit.FruitType.MANGO.getMetadata());
+		for (IBlockState state : new IBlockState[] { coral, mango })
+			for (int i = 0; i < 64; i++)
+			{
+				NonNullList<ItemStack> drops = NonNullList.func_191196_a();
+				state.func_177230_c().getDrops(drops, world, pos, state, 1);
+				assertEquals(1, drops.size());
+				assertTrue(drops.get(0).func_190916_E() >= 1, state.toString());
+			}
+	}
+
 	// ---- crops ----
 
 	@Test
@@ -296,6 +344,20 @@ public class BlocksTest
 		assertNotSame(mill, again);
 		assertSame(itemOf(Blocks.field_150347_e), again.func_70301_a(0).func_77973_b());
 		assertEquals(5, again.func_70301_a(0).func_190916_E());
+	}
+
+	// Asked for its item handler without a side, as another mod may, the mill and the furnace still answer and take items.
+	@Test
+	void deviceItemHandlerWorksWhenAskedWithoutASide()
+	{
+		for (int type = 0; type <= 1; type++)
+		{
+			TileEntityDevice device = placeDevice(80 + 10 * type, 40, type);
+			IItemHandler handler = device.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+			assertTrue(handler.getStackInSlot(0).func_190926_b());
+			assertTrue(handler.insertItem(0, new ItemStack(Blocks.field_150347_e, 3), false).func_190926_b());
+			assertEquals(3, device.func_70301_a(0).func_190916_E());
+		}
 	}
 
 	@Test

@@ -372,6 +372,37 @@ public class FriendAiTest
 		assertTrue(now.isSitting(), "the friend no longer sits");
 	}
 
+	// A tamed friend tempted by the japariman its owner holds keeps walking up to him.
+	@Test
+	void walksUpToItsOwnerHoldingJapariman()
+	{
+		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, 280, 640, 63, 292);
+		owner.func_70634_a(598.5D, 64.0D, 286.5D);
+		owner.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.JAPARIMAN));
+		world.field_73012_v.setSeed(16L);
+		k4_4438 friend = tamed(606.5D, 286.5D);
+		friend.func_70681_au().setSeed(16L);
+		// Friendship 25: enough to be tempted by japariman (20), short of following the owner (30).
+		friend.k2_4563(25);
+		// Once it sets off, it walks on until it is near its owner, without standing still on the way.
+		boolean off = false;
+		int still = 0, longest = 0;
+		for (int i = 0; i < 400 && friend.func_70032_d(owner) > 4.0F; i++)
+		{
+			double x = friend.field_70165_t, z = friend.field_70161_v;
+			loader.tick(1);
+			boolean moved = x != friend.field_70165_t || z != friend.field_70161_v;
+			off |= moved;
+			still = moved || !off ? 0 : still + 1;
+			longest = Math.max(longest, still);
+		}
+		float dist = friend.func_70032_d(owner);
+		owner.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		remove(friend);
+		assertTrue(dist <= 4.0F, "the friend stays " + dist + " blocks from its owner holding japariman");
+		assertTrue(longest < 20, "the tempted friend stood still for " + longest + " ticks on its way");
+	}
+
 	// ---- paths through the friend's own navigator ----
 
 	@Test

@@ -30,6 +30,9 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import soltenex.example.ExampleLoader;
 
@@ -157,12 +160,28 @@ public class FriendsTest
 	@Test
 	void aClawSkillOfTheSpeciesRunsOnItsTarget()
 	{
-		k4_4438 friend = wild(new KemonoSupportMob(world));
+		clawRunsOnItsTarget(wild(new KemonoSupportMob(world)), "toki", -1);
+	}
+
+	// The fennec's Claw plays its attack animation up to the hitting step (4), as the toki's does.
+	@Test
+	void theFennecsClawSkillRunsOnItsTargetToo()
+	{
+		int step = clawRunsOnItsTarget(wild(new FoxMob(world)), "fennec", 4);
+		assertTrue(step >= 4, "Claw's animation never reached its hitting step, it got to " + step);
+	}
+
+	/**
+	 * Tames the friend, buys its first Claw level and checks that Claw runs on a husk next to it and
+	 * slits it; waits for the animation step untilStep too, and gives the furthest step reached.
+	 */
+	static int clawRunsOnItsTarget(k4_4438 friend, String species, int untilStep)
+	{
 		tame(friend);
 		// One level gives one skill point, which buys the first Claw level.
 		friend.addExperience(GameUtil.expForLevel(friend.getLevel()), false, true);
 		SkillRegistry.Skill claw = friend.getSkill("Claw");
-		assertNotNull(claw, "the toki has no Claw from SkillRegistry");
+		assertNotNull(claw, "the " + species + " has no Claw from SkillRegistry");
 		assertTrue(friend.levelUpSkill(claw), "the skill point did not buy Claw");
 		assertEquals(1, claw.level);
 
@@ -188,10 +207,15 @@ public class FriendsTest
 		assertTrue(claw.cooldown > 15, "Claw set no cooldown");
 		// Claw's animation steps play out and slit the target (".indirect" when another mob is its
 		// revenge target).
-		for (int i = 0; i < 20 && !hits.toString().contains("kemo.slit"); i++)
+		int step = -1;
+		for (int i = 0; i < 20 && (!hits.toString().contains("kemo.slit") || step < untilStep); i++)
+		{
 			loader.tick(1);
+			step = Math.max(step, friend.animation);
+		}
 		husk.func_70106_y();
 		assertTrue(hits.toString().contains("kemo.slit"), "Claw's steps never slit the target, its hits were " + hits);
+		return step;
 	}
 
 	@Test
@@ -361,6 +385,77 @@ public class FriendsTest
 		// What the chunk's save asks of each entity in it.
 		assertTrue(friend.func_70039_c(nbt));
 		assertEquals(friend.getKemoId().toString(), nbt.func_74779_i("KemoUUID"));
+	}
+
+	// A tamed friend whose owner went to another dimension follows him there after a while: the
+	// moment it leaves its world, its copy is in his, alive, with its id, its owner and its taming.
+	@Test
+	void aFriendFollowsItsOwnerIntoAnotherDimension()
+	{
+		k4_4438 friend = wild(new KemonoMeleeMob(world));
+		tame(friend);
+		WorldServer nether = new WorldServer(loader.server, world.func_72860_G(), -1);
+		loader.server.field_71305_c = new WorldServer[] { world, nether };
+		DimensionManager.setWorld(-1, nether);
+		k4_4438 copy = null;
+		try
+		{
+			changeWorld(world, nether);
+			for (int i = 0; i < 200 && friend.func_70089_S(); i++)
+				loader.tick(1);
+			assertFalse(friend.func_70089_S(), "the friend never left for its owner's world");
+			for (Entity e : nether.field_72996_f)
+				if (e instanceof k4_4438 && e.func_70089_S() && friend.getKemoId().equals(((k4_4438) e).getKemoId()))
+					copy = (k4_4438) e;
+			assertNotNull(copy, "the friend left its world but no copy of it came to its owner");
+			assertTrue(copy.isTamed());
+			assertSame(player, copy.getOwner());
+			assertEquals(-1, copy.field_71093_bK);
+		}
+		finally
+		{
+			if (friend.cache != null) friend.cache.dead = true;
+			changeWorld(nether, world);
+			loader.server.field_71305_c = new WorldServer[] { world };
+			DimensionManager.setWorld(-1, null);
+		}
+	}
+
+	// A friend that died is gone from friends.data too: with no friend left to keep, the file
+	// written before its death does not bring it back on the next load.
+	@Test
+	void aDeadFriendIsNotReadBackFromTheFriendsFile()
+	{
+		// No caches are left from the tests before.
+		FriendData.clear();
+		k4_4438 friend = wild(new KemonoMeleeMob(world));
+		tame(friend);
+		loader.tick(40);
+		ModState.saveData();
+		assertTrue(ModState.friendsFile.isFile(), "no friends.data was written");
+		// It dies, and the world is saved and read again.
+		friend.func_70097_a(DamageSource.field_76380_i, 10000.0F);
+		loader.tick(25);
+		assertFalse(friend.func_70089_S(), "the friend did not die");
+		ModState.saveData();
+		FriendData.clear();
+		ModState.data.func_76184_a(null);
+		assertNull(FriendData.getFriendCache(friend.getKemoId()), "the dead friend came back from friends.data");
+	}
+
+	/** The player leaves one world for the other at the same spot, on a stone floor. */
+	static void changeWorld(WorldServer from, WorldServer to)
+	{
+		from.field_72996_f.remove(player);
+		from.field_73010_i.remove(player);
+		from.func_72847_b(player);
+		for (int x = -3; x <= 3; x++)
+			for (int z = -3; z <= 3; z++)
+				to.func_175656_a(new BlockPos(player).func_177982_a(x, -1, z), Blocks.field_150348_b.func_176223_P());
+		player.field_70170_p = to;
+		player.field_71093_bK = to.field_73011_w.getDimension();
+		to.func_72838_d(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from.field_73011_w.getDimension(), player.field_71093_bK));
 	}
 
 	/** Another player, logged in one block west of the friend. */

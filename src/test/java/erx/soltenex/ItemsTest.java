@@ -3,6 +3,7 @@ package erx.soltenex;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -11,6 +12,9 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -268,6 +272,27 @@ public class ItemsTest
 		player.field_71134_c.processRightClick(player, world, hold(new ItemStack(ModItems.WILD_CRYSTAL)), EnumHand.MAIN_HAND);
 		loader.tick(15);
 		assertNotNull(player.func_70660_b(MobEffects.field_76440_q));
+	}
+
+	// Drinking in plasm raises the base max health by 20, and a max-health bonus stays apart from it.
+	@Test
+	void plasmHealthBoostRaisesOnlyTheBaseMaxHealth()
+	{
+		// The player has a max-health bonus of 4 on top of the base of 20 when he drinks in plasm.
+		IAttributeInstance maxHealth = player.func_110148_a(SharedMonsterAttributes.field_111267_a);
+		double base = maxHealth.func_111125_b();
+		maxHealth.func_111128_a(20.0D);
+		AttributeModifier bonus = new AttributeModifier(UUID.fromString("5d6f0ba2-1186-46ac-b896-c61c5cee99cc"), "bonus", 4.0D, 0);
+		maxHealth.func_111121_a(bonus);
+		player.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ModItems.PLASM_EAR));
+		player.field_71134_c.processRightClick(player, world, hold(new ItemStack(ModItems.WILD_RELEASE_POTION)), EnumHand.MAIN_HAND);
+		loader.tick(40);
+		double boosted = maxHealth.func_111125_b(), total = maxHealth.func_111126_e();
+		maxHealth.func_111124_b(bonus);
+		maxHealth.func_111128_a(base);
+		// The boost adds 20 to the base alone; the bonus is counted once, on top of it.
+		assertEquals(40.0D, boosted, 0.001D, "the base max health after the boost");
+		assertEquals(44.0D, total, 0.001D, "the max health after the boost");
 	}
 
 	// ---- plasm armour ----
