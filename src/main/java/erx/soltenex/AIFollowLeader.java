@@ -12,7 +12,7 @@ import net.minecraft.world.World;
  * check passes.
  */
 public final class AIFollowLeader extends EntityAIBase {
-    private final k4_4438 friends;
+    private final FriendEntity friends;
     private EntityLivingBase owner;
     private World world;
     private final double followSpeed;
@@ -21,11 +21,11 @@ public final class AIFollowLeader extends EntityAIBase {
     private float savedWaterCost;
     private int tryTimes;
 
-    public AIFollowLeader(k4_4438 friendsIn, double followSpeedIn, double minDistIn, double maxDistIn) {
+    public AIFollowLeader(FriendEntity friendsIn, double followSpeedIn, double minDistIn, double maxDistIn) {
     this(friendsIn, 5, followSpeedIn, minDistIn, maxDistIn);
     }
 
-    public AIFollowLeader(k4_4438 friendsIn, int tryTimesIn, double followSpeedIn, double minDistIn, double maxDistIn) {
+    public AIFollowLeader(FriendEntity friendsIn, int tryTimesIn, double followSpeedIn, double minDistIn, double maxDistIn) {
     super();
     this.friends = friendsIn;
     this.world = friendsIn.field_70170_p;

@@ -4,7 +4,7 @@ import net.minecraft.entity.ai.EntityAIBase;
 
 public final class AILookAround extends EntityAIBase {
 
-	private final k4_4438 friends;
+	private final FriendEntity friends;
 
 	private double lookX;
 	private double lookY;
@@ -14,14 +14,14 @@ public final class AILookAround extends EntityAIBase {
 
 	private int lookRange;
 
-	public AILookAround(k4_4438 entity) {
+	public AILookAround(FriendEntity entity) {
 		this(entity, 20);
 	}
 
 	/**
 	 * range must be positive, since Random.nextInt throws for a bound of 0 or less.
 	 */
-	public AILookAround(k4_4438 entity, int range) {
+	public AILookAround(FriendEntity entity, int range) {
 		friends = entity;
 		lookRange = range;
 

@@ -7,18 +7,18 @@ import net.minecraft.util.math.BlockPos;
 
 public final class AIPathToTarget extends EntityAIBase {
 
-	private k4_4438 friends;
+	private FriendEntity friends;
 
 	private double speed;
 
 	private int chanceBound;
 
-	public AIPathToTarget(k4_4438 entity, double moveSpeed) {
+	public AIPathToTarget(FriendEntity entity, double moveSpeed) {
 		// By default the task tries on about 1 in 109 eligible checks.
 		this(entity, moveSpeed, 109);
 	}
 
-	public AIPathToTarget(k4_4438 entity, double moveSpeed, int chance) {
+	public AIPathToTarget(FriendEntity entity, double moveSpeed, int chance) {
 		friends = entity;
 		speed = moveSpeed;
 		chanceBound = chance++;

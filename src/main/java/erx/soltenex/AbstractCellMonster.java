@@ -326,7 +326,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 	public boolean attackTarget(Entity entity, DamageSource source) {
 		float dmg = getAttackDamage();
 		if (entity instanceof EntityLivingBase) {
-			if (entity instanceof k4_4438 || ModHelper.isPowerful((EntityLivingBase) entity)) {
+			if (entity instanceof FriendEntity || ModHelper.isPowerful((EntityLivingBase) entity)) {
 				// Companions and powerful entities take double damage.
 				dmg *= 2;
 			}
@@ -393,7 +393,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 				// Big cells count five times: 50 cells plus 10 big cells give 50 + 50 = 100, which
 				// grants the advancement.
 				if ((cell + redCell + (bigRedCell + bigCell) * 5) >= 100) {
-					k6_3201.grant(player, "cellienhunter");
+					Advancements.grant(player, "cellienhunter");
 				}
 			}
 		}
@@ -474,7 +474,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 				if (target instanceof EntityLivingBase) {
 					if (target instanceof EntityPlayer) {
 						flag = !((EntityPlayer) target).func_175149_v();
-					} else if (target instanceof IMob || target instanceof k4_4438 || ModHelper.isPowerful((EntityLivingBase) target)) {
+					} else if (target instanceof IMob || target instanceof FriendEntity || ModHelper.isPowerful((EntityLivingBase) target)) {
 						flag = true;
 					} else if (target instanceof IAnimals) {
 						if (target instanceof IEntityOwnable) {

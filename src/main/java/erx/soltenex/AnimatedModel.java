@@ -35,7 +35,7 @@ public class AnimatedModel extends ModelBase {
     public static final FrameModel pose5 = new FrameModel();
 
 
-    public static final k2_4839 offset = new k2_4839(4, -2, -2, 0);
+    public static final CubeModel offset = new CubeModel(4, -2, -2, 0);
 
     public static final SegmentedTailModel clawModel = new SegmentedTailModel(3, 40, 0F, 24, 8);
 
@@ -55,7 +55,7 @@ public class AnimatedModel extends ModelBase {
     protected float defaultFrame = -1.0F;
     protected float ticks = 0.0F;
 
-    protected void animate(k4_4438 animationState, float partialTick, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, ModelRenderer head) {
+    protected void animate(FriendEntity animationState, float partialTick, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, ModelRenderer head) {
 
         float headX = head.field_78795_f;
         float headY = head.field_78796_g;
@@ -88,7 +88,7 @@ public class AnimatedModel extends ModelBase {
         animateFrame(animationState, animationState.animation, animationState.animationTick + partialTick, ageInTicks, limbSwing, limbSwingAmount, extra, headX, headY, headZ);
     }
 
-    protected void animateFrame(k4_4438 animationState, int animationIn, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, float headX, float headY, float headZ) {
+    protected void animateFrame(FriendEntity animationState, int animationIn, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, float headX, float headY, float headZ) {
 
     }
 
@@ -111,7 +111,7 @@ public class AnimatedModel extends ModelBase {
     }
 
     // Normalises the frame to the animation length; returns -1 once the animation is over.
-    protected float scaleFrame(k4_4438 animationState, int animationIn, float frame) {
+    protected float scaleFrame(FriendEntity animationState, int animationIn, float frame) {
 
         // Negative frames, such as the -1 from animate, skip scaling and are returned as given.
         if (frame >= 0F) {
@@ -163,7 +163,7 @@ public class AnimatedModel extends ModelBase {
      * current to target; if not, X is set straight to target, and when current already equals
      * target the part is not written at all.
      */
-    protected boolean lerpXOnChange(k4_4438 animationState, int animation, ModelRenderer model, float current, float target, float frame) {
+    protected boolean lerpXOnChange(FriendEntity animationState, int animation, ModelRenderer model, float current, float target, float frame) {
 
         boolean flag = animation != animationState.prevAnimation;
         
@@ -184,7 +184,7 @@ public class AnimatedModel extends ModelBase {
     /**
      * Same rule as lerpXOnChange, for the Y rotation point.
      */
-    protected boolean lerpYOnChange(k4_4438 animationState, int animation, ModelRenderer model, float current, float target, float frame) {
+    protected boolean lerpYOnChange(FriendEntity animationState, int animation, ModelRenderer model, float current, float target, float frame) {
 
         boolean flag = animation != animationState.prevAnimation;
         
@@ -202,7 +202,7 @@ public class AnimatedModel extends ModelBase {
         return flag;
     }
 
-    public void setupAnim(k4_4438 animationState, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
+    public void setupAnim(FriendEntity animationState, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
 
     }
 
@@ -537,7 +537,7 @@ public class AnimatedModel extends ModelBase {
      * 0, 1.54, 1.32; Z 0, -0.25, -0.61, -1.5, -2.72), so changing one end needs the next stage's
      * start changed to match.
      */
-    protected void applyAnimationPose(k4_4438 animationState, int animation, int animationOffset, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, float headX, float headY, float headZ, ModelRenderer armR, ModelRenderer armR2, ModelRenderer armL, ModelRenderer armL2, ModelRenderer legR, ModelRenderer legR2, ModelRenderer legL, ModelRenderer legL2, ModelRenderer body1, ModelRenderer body2, ModelRenderer head) {
+    protected void applyAnimationPose(FriendEntity animationState, int animation, int animationOffset, float frame, float ageInTicks, float limbSwing, float limbSwingAmount, float extra, float headX, float headY, float headZ, ModelRenderer armR, ModelRenderer armR2, ModelRenderer armL, ModelRenderer armL2, ModelRenderer legR, ModelRenderer legR2, ModelRenderer legL, ModelRenderer legL2, ModelRenderer body1, ModelRenderer body2, ModelRenderer head) {
 
         switch (animation - animationOffset) {
 

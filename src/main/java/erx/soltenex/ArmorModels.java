@@ -24,15 +24,15 @@ public final class ArmorModels
 	 */
 	public static final ModelBiped ARMOR_MODEL_1 = new EarsModel();
 
-	public static final ModelBiped ARMOR_MODEL_2 = new k2_5153();
+	public static final ModelBiped ARMOR_MODEL_2 = new FennecEarModel();
 
-	public static final ModelBiped ARMOR_MODEL_3 = new k8_5159();
+	public static final ModelBiped ARMOR_MODEL_3 = new RaccoonEarModel();
 
-	public static final ModelBiped ARMOR_MODEL_4 = new k1_5151();
+	public static final ModelBiped ARMOR_MODEL_4 = new FoxEarModel();
 
 	public static final ModelBiped ARMOR_MODEL_5 = new EarModel();
 
-	public static final ModelBiped ARMOR_MODEL_6 = new k9_5157();
+	public static final ModelBiped ARMOR_MODEL_6 = new OtterEarModel();
 
 	public static final ModelBiped ARMOR_MODEL_7 = new HairTentacleModel();
 
@@ -55,15 +55,15 @@ public final class ArmorModels
 	/**
 	 * Each field holds its own instance, created when the class loads.
 	 */
-	public static final ModelBiped PART_MODEL_1 = new k4_5164();
+	public static final ModelBiped PART_MODEL_1 = new ServalTailModel();
 	public static final ModelBiped PART_MODEL_2 = new ShortTailModel();
 	public static final ModelBiped PART_MODEL_3 = new TailModel();
 	public static final ModelBiped PART_MODEL_4 = new BushyTailModel();
 	public static final ModelBiped PART_MODEL_5 = new LongTailModel();
-	public static final ModelBiped PART_MODEL_6 = new k9_5162();
+	public static final ModelBiped PART_MODEL_6 = new RedFoxTailModel();
 	public static final ModelBiped PART_MODEL_7 = new ModelShortTail();
 	public static final ModelBiped PART_MODEL_8 = new BipedTailModel();
-	public static final ModelBiped PART_MODEL_9 = new k7_5166();
+	public static final ModelBiped PART_MODEL_9 = new TokiTailModel();
 	public static final ModelBiped PART_MODEL_10 = new ModelLongTail();
 
 	/*

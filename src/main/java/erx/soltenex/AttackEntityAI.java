@@ -11,7 +11,7 @@ import net.minecraft.util.SoundEvent;
 public final class AttackEntityAI extends EntityAIBase
 {
     private BaseKemono entity;
-    private k4_4438 friends = null;
+    private FriendEntity friends = null;
     private float attackTick = 0;
     private float resetTicks;
     private double extraDouble;
@@ -35,9 +35,9 @@ public final class AttackEntityAI extends EntityAIBase
         resetTicks = p_reset;
         sound = p_snd;
         damageType = p_dmg_type;
-        if(entity instanceof k4_4438)
+        if(entity instanceof FriendEntity)
         {
-            friends = (k4_4438) entity;
+            friends = (FriendEntity) entity;
         }
     }
 
@@ -49,7 +49,7 @@ public final class AttackEntityAI extends EntityAIBase
         {
             return false;
         }
-        // A k4_4438 holds off while busy. It engages targets that pass k8_4622 or ModHelper.k1_5624,
+        // A FriendEntity holds off while busy. It engages targets that pass k8_4622 or ModHelper.k1_5624,
         // while other entities need isHostile or k1_5624.
         if(friends != null)
         {

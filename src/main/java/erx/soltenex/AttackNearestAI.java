@@ -12,14 +12,14 @@ import net.minecraft.pathfinding.PathNavigate;
  * than about 1.41 (squared 2.0).
  */
 public final class AttackNearestAI extends EntityAIBase {
-  private k4_4438 friends;
+  private FriendEntity friends;
   private EntityLivingBase targetEntity;
   private final Class <? extends EntityLivingBase> targetClass;
   double speed;
   double rangeSq;
   double searchRange;
 
-  public AttackNearestAI(k4_4438 friendsIn, Class<? extends EntityLivingBase> targetClassIn, double speedIn, double rangeIn, double searchRangeIn) {
+  public AttackNearestAI(FriendEntity friendsIn, Class<? extends EntityLivingBase> targetClassIn, double speedIn, double rangeIn, double searchRangeIn) {
     super();
     this.friends = friendsIn;
     this.speed = speedIn;
@@ -53,7 +53,7 @@ public final class AttackNearestAI extends EntityAIBase {
       }
       boolean teamFriendly = this.friends.isTamed();
       // an untamed one ignores tamed friends
-      if ((target instanceof k4_4438) && !teamFriendly && teamFriendly != ((k4_4438)target).isTamed()) {
+      if ((target instanceof FriendEntity) && !teamFriendly && teamFriendly != ((FriendEntity)target).isTamed()) {
         continue;
       }
       currentDistSq = this.friends.func_70068_e(target);

@@ -2042,15 +2042,15 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     //removes the entities returned by ModHelper.k5_5733
-    private static boolean removeDuplicates(k4_4438 friends)
+    private static boolean removeDuplicates(FriendEntity friends)
     {
-        List<k4_4438> list = ModHelper.k5_5733(friends);
+        List<FriendEntity> list = ModHelper.k5_5733(friends);
         boolean flag = !list.isEmpty();
         if(flag)
         {
             for(int i=list.size()-1;i>=0;i--)
             {
-                k4_4438 friends2 = list.get(i);
+                FriendEntity friends2 = list.get(i);
                 friends2.markDead();
                 friends2.func_70106_y();
             }
@@ -2077,12 +2077,12 @@ public abstract class BaseKemono extends EntityLiving
 
         // Runs once per entity on the server, and only after a kemoId is set and ModHelper.k2_5629
         // accepts the entity.
-        if(!this.field_70170_p.field_72995_K && !this.duplicateChecked && this instanceof k4_4438 && isAddedToWorld)
+        if(!this.field_70170_p.field_72995_K && !this.duplicateChecked && this instanceof FriendEntity && isAddedToWorld)
         {
             if(this.kemoId != null)
             {
                 this.duplicateChecked = true;
-                removeDuplicates((k4_4438)this);
+                removeDuplicates((FriendEntity)this);
             }
         }
 
@@ -4972,11 +4972,11 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * Returns null when no k4_4438 overlaps the box grown by dis.
+     * Returns null when no FriendEntity overlaps the box grown by dis.
      */
-    public List<k4_4438> getNearbyFriends(float dis)
+    public List<FriendEntity> getNearbyFriends(float dis)
     {
-        List<k4_4438> list = null;
+        List<FriendEntity> list = null;
         List<Entity> list2 = getNearbyEntities();
         if(!list2.isEmpty())
         {
@@ -4986,11 +4986,11 @@ public abstract class BaseKemono extends EntityLiving
             for(int i=list2.size()-1;i>=0;i--)
             {
                 Entity entity = list2.get(i);
-                if((entity instanceof k4_4438) && entity.func_174813_aQ().func_72326_a(AABB))
+                if((entity instanceof FriendEntity) && entity.func_174813_aQ().func_72326_a(AABB))
                 {
                     if(list==null)
-                        list = new ArrayList<k4_4438>();
-                    list.add((k4_4438)entity);
+                        list = new ArrayList<FriendEntity>();
+                    list.add((FriendEntity)entity);
                 }
             }
         }

@@ -479,7 +479,7 @@ public class BaseParticle extends Particle {
     }
 
     public static Particle createBurst(World world, double xCoordIn, double yCoordIn, double zCoordIn) {
-        return new k9_5383(world, xCoordIn, yCoordIn, zCoordIn);
+        return new RouteParticle(world, xCoordIn, yCoordIn, zCoordIn);
     }
 
     public static Particle createPuff(World world, double xCoordIn, double yCoordIn, double zCoordIn) {

@@ -33,10 +33,10 @@ public class BigCellien extends Cellien {
     this.targetTasks.addTask(1, new CellAttackerTargetAI(this, true));
     // One task per class in ModHelper.NPC_TYPE, all at 2, ahead of the general ones at 3 and 4.
     for (Class c : ModHelper.NPC_TYPE) {
-      this.targetTasks.addTask(2, new k3_3285(this, c, false));
+      this.targetTasks.addTask(2, new CellienTargetAI(this, c, false));
     }
-    this.targetTasks.addTask(3, new k3_3285(this, k4_4438.class, false));
-    this.targetTasks.addTask(4, new k3_3285(this, false));
+    this.targetTasks.addTask(3, new CellienTargetAI(this, FriendEntity.class, false));
+    this.targetTasks.addTask(4, new CellienTargetAI(this, false));
   }
 
   protected void initAttributes() {

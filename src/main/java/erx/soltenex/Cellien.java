@@ -38,12 +38,12 @@ public class Cellien extends AbstractCellMonster {
         // Adds one nearest-target task per class, all sharing priority 2. An empty NPC_TYPE
         // adds none.
         for (Class c : ModHelper.NPC_TYPE) {
-        	this.targetTasks.addTask(2, new k3_3285(this, c, false));
+        	this.targetTasks.addTask(2, new CellienTargetAI(this, c, false));
         }
-        this.targetTasks.addTask(3, new k3_3285(this, k4_4438.class, false));
+        this.targetTasks.addTask(3, new CellienTargetAI(this, FriendEntity.class, false));
         // Lowest-precedence fallback, used only when retaliation and the class-specific targets
         // find nothing.
-        this.targetTasks.addTask(4, new k3_3285(this, false));
+        this.targetTasks.addTask(4, new CellienTargetAI(this, false));
     }
 
     @Override

@@ -425,9 +425,9 @@ public final class ClientHandler implements IGuiHandler{
 				// For ID 0, x carries an entity id and y and z are unused. ID 1 reads them as a
 				// block position.
 				Entity entity=world.func_73045_a(x);
-				if(entity instanceof k4_4438)
+				if(entity instanceof FriendEntity)
 				{
-					return new FriendsInventory((k4_4438)entity, player);
+					return new FriendsInventory((FriendEntity)entity, player);
 				}
 				break;
 			case 1:
@@ -450,9 +450,9 @@ public final class ClientHandler implements IGuiHandler{
 		{
 			case 0:
 				Entity entity=world.func_73045_a(x);
-				if(entity instanceof k4_4438)
+				if(entity instanceof FriendEntity)
 				{
-					k4_4438 friends=(k4_4438)entity;
+					FriendEntity friends=(FriendEntity)entity;
 					friends.k0_4542();
 					// The client screen wraps the same FriendsInventory type that getServerGuiElement
 					// returns for this ID.

@@ -46,7 +46,7 @@ public class CustomPathNavigate extends PathNavigate
         this.cachedWorld = ety.blockCache;
         if (this.cachedWorld == null)
             this.cachedWorld = this.field_75513_b;
-        this.nodeProcessor = new k6_6164(moveHelper);
+        this.nodeProcessor = new KemoNodeProcessor(moveHelper);
         // Door-opening entities may also path through closed wooden doors.
         this.nodeProcessor.func_186321_b(moveHelper.openDoors);
         this.nodeProcessor.func_186317_a(moveHelper.openDoors);

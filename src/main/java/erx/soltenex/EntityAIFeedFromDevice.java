@@ -19,7 +19,7 @@ import net.minecraft.util.math.Vec3d;
 public final class EntityAIFeedFromDevice extends EntityAIBase
 {
 	private List<BlockPos> foundPos = new ArrayList();
-	private final k4_4438 friends;
+	private final FriendEntity friends;
 	private final double speed;
 	private float savedWaterMalus;
 	
@@ -30,7 +30,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 	private int ticks = 0;
 	private boolean inRange = false;
 	
-	public EntityAIFeedFromDevice(k4_4438 friendsIn, int findW, int findH, double speedIn)
+	public EntityAIFeedFromDevice(FriendEntity friendsIn, int findW, int findH, double speedIn)
 	{
 		friends = friendsIn;
 		sizeW = findW;

@@ -22,7 +22,7 @@ import net.minecraft.util.math.BlockPos;
  */
 public final class EntityAIMineBlock extends EntityAIBase
 {
-	protected k4_4438 friends;
+	protected FriendEntity friends;
 	private double speed;
 	
 	protected BlockPos targetPos;
@@ -42,7 +42,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 	private boolean silkTouch;
 	private int fortune;
 	
-	public EntityAIMineBlock(k4_4438 entityFriends, double pmoveSpeed)
+	public EntityAIMineBlock(FriendEntity entityFriends, double pmoveSpeed)
 	{
 		friends = entityFriends;
 		speed = pmoveSpeed;

@@ -11,7 +11,7 @@ import net.minecraft.util.math.BlockPos;
  */
 public final class EntityAIReturnToHome extends EntityAIBase
 {
-	private final k4_4438 friends;
+	private final FriendEntity friends;
 	private final double followSpeed;
 	private double maxDistSq;
 	private float savedWaterMalus;
@@ -21,7 +21,7 @@ public final class EntityAIReturnToHome extends EntityAIBase
 	private int posX;
 	private int posY;
 	private int posZ;
-	public EntityAIReturnToHome(k4_4438 friendsIn, double followSpeedIn)
+	public EntityAIReturnToHome(FriendEntity friendsIn, double followSpeedIn)
 	{
 		friends = friendsIn;
 		followSpeed = followSpeedIn;

@@ -8,20 +8,20 @@ import net.minecraft.entity.ai.EntityAIBase;
  */
 public final class EntityAITargetNearest extends EntityAIBase
 {
-	private k4_4438 friends;
+	private FriendEntity friends;
 	protected Entity target;
 	protected float maxDistance;
 	private int lookTicks;
 	private final float chance;
 	protected Class<? extends Entity> targetClass;
 	
-	public EntityAITargetNearest(k4_4438 friendsIn, Class<? extends Entity> clz, float maxDis)
+	public EntityAITargetNearest(FriendEntity friendsIn, Class<? extends Entity> clz, float maxDis)
 	{
 		// By default, 2% of start checks try to find a target.
 		this(friendsIn, clz, maxDis, 0.02f);
 	}
 	
-	public EntityAITargetNearest(k4_4438 friendsIn, Class<? extends Entity> clz, float maxDis, float chanceIn)
+	public EntityAITargetNearest(FriendEntity friendsIn, Class<? extends Entity> clz, float maxDis, float chanceIn)
 	{
 		friends = friendsIn;
 		maxDistance = maxDis;

@@ -21,7 +21,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
-public final class EntityBladeWolf extends k4_4438 {
+public final class EntityBladeWolf extends FriendEntity {
 	/**
 	 * One shared static list is used by both tasks at 76 and 77.
 	 */
@@ -68,12 +68,12 @@ public final class EntityBladeWolf extends k4_4438 {
         goalTasks.addTask(4, new MobAttackChaseAI(this, 1.3D, 10.0D));
         goalTasks.addTask(4, new AttackEntityAI(this, false, 10D, 25F, SoundEvents.field_187721_dT, 3));
         goalTasks.addTask(5, new MineBlockAI(this, 1.0D, 16));
-        goalTasks.addTask(5, new k3_3366(this, 1.15D, false, false));
+        goalTasks.addTask(5, new FriendPanicAI(this, 1.15D, false, false));
         goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 20, 12, 1.1D));
         goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
         goalTasks.addTask(7, new AIFollowLeader(this, 1.3D, 8D, 1.5D));
         goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15D, 0.90D));
-        goalTasks.addTask(10, new k3_3357(this, true));
+        goalTasks.addTask(10, new OpenDoorAI(this, true));
         goalTasks.addTask(11, new PetWanderAI(this, 1.0D, 150));
         goalTasks.addTask(12, new FriendBeggingAI(this, 2.0D, tameItems));
         // k1_4495 is 15, so integer division passes 7.
@@ -82,8 +82,8 @@ public final class EntityBladeWolf extends k4_4438 {
         goalTasks.addTask(16, new RandomLookAI(this));
         goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 12.0F, 1.0F));
         goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 4.0F));
-        targetTasks.addTask(1, new k3_3347(this, true));
-        targetTasks.addTask(2, new k3_3362(this));
+        targetTasks.addTask(1, new FriendHurtByTargetAI(this, true));
+        targetTasks.addTask(2, new OwnerHurtByTargetAI(this));
         targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
         targetTasks.addTask(4, new FriendTargetAI(this, true));
         targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
@@ -523,13 +523,13 @@ public final class EntityBladeWolf extends k4_4438 {
 	protected void updateLiving() {
     	if (field_70173_aa % 20 == 0 && func_70681_au().nextInt(2) == 0) {
 			if (k4_4536() > 1) {
-				List<k4_4438> list = getNearbyFriends(2.8F);
+				List<FriendEntity> list = getNearbyFriends(2.8F);
 				if (list != null) {
 					boolean done = false;
 					EntityLivingBase owner = getOwner();
 					// Checked every 20 ticks with a 50% chance.
 					for (int i = list.size() - 1; i >= 0; i--) {
-						k4_4438 friends = list.get(i);
+						FriendEntity friends = list.get(i);
 						// Owners are compared by reference, so two entities with a null owner also
 						// match.
 						if (!(friends instanceof EntityBladeWolf) && owner == friends.getOwner()) {

@@ -21,7 +21,7 @@ import net.minecraft.world.World;
  * Tameable companion with a synced pose flag, hunger checks and a sweep attack that hits
  * everything in range around it.
  */
-public final class EntityKemonoCompanion extends k4_4438 {
+public final class EntityKemonoCompanion extends FriendEntity {
     /**
      * Static and shared by the tempt and follow-food tasks, so it holds whatever ModItems.JAPARIMAN
      * was when this class loaded.
@@ -66,12 +66,12 @@ public final class EntityKemonoCompanion extends k4_4438 {
         goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35D, 10.0D));
         goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, 19.0F, SoundEvents.field_187721_dT, 3));
         goalTasks.addTask(5, new MineBlockAI(this, 1.55D, 16));
-        goalTasks.addTask(5, new k3_3366(this, 1.15D, false, false));
+        goalTasks.addTask(5, new FriendPanicAI(this, 1.15D, false, false));
         goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 16, 8, 1.1D));
         goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
         goalTasks.addTask(7, new AIFollowLeader(this, 1.55D, 9.0D, 2.0D));
         goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15D, 0.9D));
-        goalTasks.addTask(9, new k3_3357(this, true));
+        goalTasks.addTask(9, new OpenDoorAI(this, true));
         goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 60));
         goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, foodItems));
         goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, foodItems, 3.0D, k1_4495));
@@ -79,8 +79,8 @@ public final class EntityKemonoCompanion extends k4_4438 {
         goalTasks.addTask(15, new RandomLookAI(this));
         goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
         goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
-        targetTasks.addTask(1, new k3_3347(this, true));
-        targetTasks.addTask(2, new k3_3362(this));
+        targetTasks.addTask(1, new FriendHurtByTargetAI(this, true));
+        targetTasks.addTask(2, new OwnerHurtByTargetAI(this));
         targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
         targetTasks.addTask(4, new FriendTargetAI(this, true));
         targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));

@@ -102,8 +102,8 @@ public final class EntityRegistrar {
 			}
 		}
 
-		// k4_4438 also goes through k5_6391, as every registered class does in registerEntity.
-		ModHelper.setClassVersion(k4_4438.class, 0);
+		// FriendEntity also goes through k5_6391, as every registered class does in registerEntity.
+		ModHelper.setClassVersion(FriendEntity.class, 0);
 	}
 
 	private static final EntityEntry registerEntity(BiMap<Class<? extends Entity>, EntityRegistration> reg, ListMultimap<ModContainer, EntityRegistration> modReg, ModContainer mod, ResourceLocation regName, Class<? extends Entity> etyCls, int id, int trackRange, int updateFrequency, boolean sendsVelocityUpdates) {

@@ -40,10 +40,10 @@ public abstract class EntityTargetAI extends EntityAIBase
         if(ModHelper.k7_5698(entitylivingbase)){ return false; }
         if(!ModHelper.isSameWorld(ety0.field_70170_p, entitylivingbase.field_70170_p)){ return false; }
         if(this.ety0.func_70068_e(entitylivingbase) > targetDistSq){ return false; }
-        // Entities of type k4_4438 use their own k8_4622 check, while others use ModHelper.isHostile.
+        // Entities of type FriendEntity use their own k8_4622 check, while others use ModHelper.isHostile.
         // ModHelper.k1_5624 passes in either case.
-        if(this.ety0 instanceof k4_4438){
-            if(!((k4_4438)this.ety0).k8_4622(entitylivingbase) && !ModHelper.k1_5624(entitylivingbase)){ return false; }
+        if(this.ety0 instanceof FriendEntity){
+            if(!((FriendEntity)this.ety0).k8_4622(entitylivingbase) && !ModHelper.k1_5624(entitylivingbase)){ return false; }
         }else{
             if(!ModHelper.isHostile(entitylivingbase) && !ModHelper.k1_5624(entitylivingbase)){ return false; }
         }
@@ -80,8 +80,8 @@ public abstract class EntityTargetAI extends EntityAIBase
         if (target == null){ return false; }
         if(target == attacker) { return false;}
         if(attacker.func_70068_e(target) > targetDistSq){ return false; }
-        if(this.ety0 instanceof k4_4438){
-            if(!((k4_4438)this.ety0).k8_4622(target) && !ModHelper.k1_5624(target)){ return false; }
+        if(this.ety0 instanceof FriendEntity){
+            if(!((FriendEntity)this.ety0).k8_4622(target) && !ModHelper.k1_5624(target)){ return false; }
         }else{
             if(!ModHelper.isHostile(target) && !ModHelper.k1_5624(target)){ return false; }
         }

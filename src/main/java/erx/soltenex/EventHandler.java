@@ -423,16 +423,16 @@ public final class EventHandler {
 				stack.func_82841_c(count);
 				event.setCost(count);
             }
-		} else if (item instanceof KemonoAxe || item instanceof k6_4785 || item instanceof KemonoTool || item instanceof ToolSwordA) {
+		} else if (item instanceof KemonoAxe || item instanceof TungstenCarbidePickaxe || item instanceof KemonoTool || item instanceof ToolSwordA) {
 			if (rightItem == Items.field_151134_bR) {
 				return;
 			}
 			ItemStack stack = new ItemStack(ModItems.ingot, 1, 4);
 			ItemStack stack2 = new ItemStack(ModItems.CELLIEN_PIECE);
-			if (ModItems.areStacksEqual(stack, event.getRight()) || ModItems.areStacksEqual(stack2, event.getRight()) || rightItem instanceof KemonoAxe || rightItem instanceof k6_4785 || rightItem instanceof KemonoTool || rightItem instanceof ToolSwordA) {
+			if (ModItems.areStacksEqual(stack, event.getRight()) || ModItems.areStacksEqual(stack2, event.getRight()) || rightItem instanceof KemonoAxe || rightItem instanceof TungstenCarbidePickaxe || rightItem instanceof KemonoTool || rightItem instanceof ToolSwordA) {
 				// fix pickaxe
 				stack = event.getLeft().func_77946_l();
-				if (rightItem instanceof KemonoAxe || rightItem instanceof k6_4785 || rightItem instanceof KemonoTool || rightItem instanceof ToolSwordA) {
+				if (rightItem instanceof KemonoAxe || rightItem instanceof TungstenCarbidePickaxe || rightItem instanceof KemonoTool || rightItem instanceof ToolSwordA) {
 					// + enchants
 					ItemStack stackEnchant = EnchantmentMerger.mergeEnchantments(stack, event.getRight());
 					if (!stackEnchant.func_190926_b()) {
@@ -468,16 +468,16 @@ public final class EventHandler {
 			} else {
 				event.setCanceled(true);
 			}
-		} else if (item instanceof ModAxe || item instanceof k6_4792 || item instanceof PlainTool || item instanceof ToolSwordB) {
+		} else if (item instanceof ModAxe || item instanceof TungstenSteelPickaxe || item instanceof PlainTool || item instanceof ToolSwordB) {
 			if (rightItem == Items.field_151134_bR) {
 				return;
 			}
 			ItemStack stack = new ItemStack(ModItems.ingot, 1, 5);
 			ItemStack stack2 = new ItemStack(ModItems.CELLIEN_PIECE);
-			if (ModItems.areStacksEqual(stack, event.getRight()) || ModItems.areStacksEqual(stack2, event.getRight()) || rightItem instanceof ModAxe || rightItem instanceof k6_4792 || rightItem instanceof PlainTool || rightItem instanceof ToolSwordB) {
+			if (ModItems.areStacksEqual(stack, event.getRight()) || ModItems.areStacksEqual(stack2, event.getRight()) || rightItem instanceof ModAxe || rightItem instanceof TungstenSteelPickaxe || rightItem instanceof PlainTool || rightItem instanceof ToolSwordB) {
 				// fix axe
 				stack = event.getLeft().func_77946_l();
-				if (rightItem instanceof ModAxe || rightItem instanceof k6_4792 || rightItem instanceof PlainTool || rightItem instanceof ToolSwordB) {
+				if (rightItem instanceof ModAxe || rightItem instanceof TungstenSteelPickaxe || rightItem instanceof PlainTool || rightItem instanceof ToolSwordB) {
 					// + enchants
 					ItemStack stackEnchant = EnchantmentMerger.mergeEnchantments(stack, event.getRight());
 					if (!stackEnchant.func_190926_b()) {

@@ -14,15 +14,15 @@ public final class EzoredFoxRenderer extends AbstractFriendRenderer<WolfLikeEnti
 
 	public EzoredFoxRenderer(final RenderManager renderManager)
 	{
-		// The layers below cast the main model back to k4_5222, which only holds because
+		// The layers below cast the main model back to RedFoxModel, which only holds because
 		// this instance is passed here.
-		super(renderManager, new k4_5222(), 0.5F);
+		super(renderManager, new RedFoxModel(), 0.5F);
 
 		func_177094_a(new ItemInHandLayer(this) {
 			@Override
 			protected void translateToHand(final EnumHandSide side, final ItemStack itemstack)
 			{
-				final k4_5222 model = (k4_5222)renderer.func_177087_b();
+				final RedFoxModel model = (RedFoxModel)renderer.func_177087_b();
 				model.translateHand(side, itemstack);
 			}
 		});
@@ -31,7 +31,7 @@ public final class EzoredFoxRenderer extends AbstractFriendRenderer<WolfLikeEnti
 			@Override
 			protected void translate(final ItemStack itemstack)
 			{
-				final k4_5222 model = (k4_5222)renderer.func_177087_b();
+				final RedFoxModel model = (RedFoxModel)renderer.func_177087_b();
 				model.translateItem(itemstack);
 			}
 		});

@@ -20,7 +20,7 @@ import net.minecraft.world.World;
  * Tameable familiar capped at k2_4494 5, with a synced hiding flag and a melee attack that hits
  * everything in nearEntities.
  */
-public final class FamiliarAlpha extends k4_4438 {
+public final class FamiliarAlpha extends FriendEntity {
 
 	/**
 	 * The tempt and follow-target tasks share this list, so an item added here affects both.
@@ -74,13 +74,13 @@ public final class FamiliarAlpha extends k4_4438 {
 		this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, 15.0F, SoundEvents.field_187721_dT, 3));
 
 		this.goalTasks.addTask(5, new MineBlockAI(this, 1.55D, 16));
-		this.goalTasks.addTask(5, new k3_3366(this, 1.55D, true, true));
+		this.goalTasks.addTask(5, new FriendPanicAI(this, 1.55D, true, true));
 		this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 16, 8, 1.6D));
 		this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
 		this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55D, 11.0D, 2.0D));
 
 		this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.4D, 1.0D));
-		this.goalTasks.addTask(9, new k3_3357(this, true));
+		this.goalTasks.addTask(9, new OpenDoorAI(this, true));
 		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 24));
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, FOOD_ITEMS));
 		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, k1_4495));
@@ -90,8 +90,8 @@ public final class FamiliarAlpha extends k4_4438 {
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 8.0F));
 
-		this.targetTasks.addTask(1, new k3_3347(this, true));
-		this.targetTasks.addTask(2, new k3_3362(this));
+		this.targetTasks.addTask(1, new FriendHurtByTargetAI(this, true));
+		this.targetTasks.addTask(2, new OwnerHurtByTargetAI(this));
 		this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
 		this.targetTasks.addTask(4, new FriendTargetAI(this, true));
 		this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));

@@ -22,7 +22,7 @@ import net.minecraft.world.World;
  * Tameable flying familiar capped at k2_4494 5. Hiding shrinks its hitbox, and its melee attack
  * hits everything in nearEntities.
  */
-public final class FamiliarBeta extends k4_4438 {
+public final class FamiliarBeta extends FriendEntity {
 
 	private static final List<Item> FOOD_ITEMS = new ArrayList<Item>() {
 		{
@@ -82,13 +82,13 @@ public final class FamiliarBeta extends k4_4438 {
 		this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, 22.0F, SoundEvents.field_187730_dW, 2));
 
 		this.goalTasks.addTask(5, new MineBlockAI(this, 1.55D, 16));
-		this.goalTasks.addTask(5, new k3_3366(this, 1.55D, false, true));
+		this.goalTasks.addTask(5, new FriendPanicAI(this, 1.55D, false, true));
 		this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 12, 16, 1.1D));
 		this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
 		this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55D, 11.0D, 2.0D));
 
 		this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15D, 0.9D));
-		this.goalTasks.addTask(9, new k3_3357(this, true));
+		this.goalTasks.addTask(9, new OpenDoorAI(this, true));
 		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 60));
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, FOOD_ITEMS));
 		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, k1_4495));
@@ -98,8 +98,8 @@ public final class FamiliarBeta extends k4_4438 {
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 8.0F));
 
-		this.targetTasks.addTask(1, new k3_3347(this, true));
-		this.targetTasks.addTask(2, new k3_3362(this));
+		this.targetTasks.addTask(1, new FriendHurtByTargetAI(this, true));
+		this.targetTasks.addTask(2, new OwnerHurtByTargetAI(this));
 		this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
 		this.targetTasks.addTask(4, new FriendTargetAI(this, true));
 		this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));

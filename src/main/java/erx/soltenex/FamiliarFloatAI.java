@@ -11,18 +11,18 @@ import net.minecraft.util.math.Vec3d;
  */
 public final class FamiliarFloatAI extends EntityAIBase {
 
-	private final k4_4438 familiar;
+	private final FriendEntity familiar;
 	private int pathTimer;
 	private boolean inLiquid = false;
 	private boolean shouldSwim = false;
 	private boolean canFloat;
 	private double speedFactor = 1.0D;
 
-	public FamiliarFloatAI(k4_4438 familiarIn) {
+	public FamiliarFloatAI(FriendEntity familiarIn) {
 		this(familiarIn, true, false);
 	}
 
-	public FamiliarFloatAI(k4_4438 familiarIn, boolean canFloatIn, boolean inWaterOnly) {
+	public FamiliarFloatAI(FriendEntity familiarIn, boolean canFloatIn, boolean inWaterOnly) {
 		familiar = familiarIn;
 		canFloat = canFloatIn;
 		// Familiars of size 1 or less get half the path-tracking step: 0.06 becomes 0.03 up and

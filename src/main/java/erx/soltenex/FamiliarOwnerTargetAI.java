@@ -10,11 +10,11 @@ import net.minecraft.entity.player.EntityPlayer;
  */
 public final class FamiliarOwnerTargetAI extends EntityTargetAI {
 
-	private k4_4438 familiar;
+	private FriendEntity familiar;
 	private EntityLivingBase target;
 	private EntityLivingBase owner;
 
-	public FamiliarOwnerTargetAI(k4_4438 familiarIn) {
+	public FamiliarOwnerTargetAI(FriendEntity familiarIn) {
 		super(familiarIn, false);
 		familiar = familiarIn;
 		func_75248_a(1);

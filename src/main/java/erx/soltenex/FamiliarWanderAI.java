@@ -11,13 +11,13 @@ import net.minecraft.util.math.BlockPos;
  */
 public final class FamiliarWanderAI extends EntityAIBase{
 
-	private final k4_4438 pet;
+	private final FriendEntity pet;
 	private EntityLivingBase owner;
 	private int teleportTimer = 0;
 	private double maxDistSq;
 	private double minDistSq;
 
-	public FamiliarWanderAI(k4_4438 petIn, double minDistIn, double maxDistIn) {
+	public FamiliarWanderAI(FriendEntity petIn, double minDistIn, double maxDistIn) {
 		pet = petIn;
 		// Both limits are kept squared, so minDistIn 10 is stored as 100.
 		minDistSq = minDistIn * minDistIn;

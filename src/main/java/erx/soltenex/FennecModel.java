@@ -566,12 +566,12 @@ public final class FennecModel extends AnimatedModel {
 	}
 
 	/**
-	 * Draws only k4_4438 entities whose k8_4537 is true; anything else draws nothing.
+	 * Draws only FriendEntity entities whose k8_4537 is true; anything else draws nothing.
 	 */
 	@Override
 	public void func_78088_a(final Entity entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scaleFactor) {
-		if (entity instanceof k4_4438) {
-			final k4_4438 friends = (k4_4438) entity;
+		if (entity instanceof FriendEntity) {
+			final FriendEntity friends = (FriendEntity) entity;
 			if (friends.k8_4537()) {
 				// Standard alpha blending, so texture alpha mixes with what is already drawn
 				// behind.
@@ -1216,7 +1216,7 @@ public final class FennecModel extends AnimatedModel {
 	 * receives the arm, leg, body and head parts.
 	 */
 	@Override
-	protected void animateFrame(final k4_4438 friends, final int animationIn, float frame, final float ageInTicks, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float headX, final float headY, final float headZ) {
+	protected void animateFrame(final FriendEntity friends, final int animationIn, float frame, final float ageInTicks, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float headX, final float headY, final float headZ) {
 		frame = scaleFrame(friends, animationIn, frame);
 		if (animationIn < 1 || animationIn > 6)
 			return;
@@ -1229,7 +1229,7 @@ public final class FennecModel extends AnimatedModel {
 	 * afterwards.
 	 */
 	@Override
-	public void setupAnim(final k4_4438 friends, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scaleFactor, final RenderLiving renderer) {
+	public void setupAnim(final FriendEntity friends, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scaleFactor, final RenderLiving renderer) {
 		if (AnimatedModel.clawModel.isAnimated()) {
 			GameUtil.toggleBrightness(false);
 			renderer.func_110776_a(AnimatedModel.CLAW_TEXTURE);

@@ -11,10 +11,10 @@ import net.minecraft.util.math.Vec3d;
  */
 public final class FlyingAI extends EntityAIBase
 {
-	private final k4_4438 friends;
+	private final FriendEntity friends;
 	private Vec3d v3d;
 
-	public FlyingAI(k4_4438 friendsIn)
+	public FlyingAI(FriendEntity friendsIn)
 	{
 		friends = friendsIn;
 	}

@@ -6,14 +6,14 @@ import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.util.math.Vec3d;
 
 public final class FollowOwnerAI extends EntityAIBase {
-	private k4_4438 pet;
+	private FriendEntity pet;
 	private EntityLivingBase owner;
     private double speed;
     private double maxDistanceSq;
     private byte minFriendship;
     private int holdTicks = 0;
     
-    public FollowOwnerAI(k4_4438 petIn, double speedIn, double followRangeIn, byte friendshipIn) {
+    public FollowOwnerAI(FriendEntity petIn, double speedIn, double followRangeIn, byte friendshipIn) {
         this.pet = petIn;
         this.speed = speedIn;
         this.maxDistanceSq = followRangeIn * followRangeIn;

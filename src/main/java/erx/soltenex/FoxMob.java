@@ -19,7 +19,7 @@ import net.minecraft.world.World;
  * Fox mob. Stats are set as inherited fields in the constructor, and behaviour comes from the AI
  * task lists in initTasks.
  */
-public final class FoxMob extends k4_4438
+public final class FoxMob extends FriendEntity
 {
 	// data parameters
 	private static final DataParameter<Boolean> SITTING = EntityDataManager.<Boolean>func_187226_a(FoxMob.class, DataSerializers.field_187198_h);
@@ -74,13 +74,13 @@ public final class FoxMob extends k4_4438
         this.goalTasks.addTask(4,  new MobAttackChaseAI(this, 1.35d, 10.0d));
         this.goalTasks.addTask(4,  new AttackEntityAI(this, false, 10.0d, 17.0f, SoundEvents.field_187730_dW, 2));
         this.goalTasks.addTask(5,  new MineBlockAI(this, 1.55d, 16));
-        this.goalTasks.addTask(5,  new k3_3366(this, 1.15d, false, false));
+        this.goalTasks.addTask(5,  new FriendPanicAI(this, 1.15d, false, false));
         this.goalTasks.addTask(6,  new EntityAIFeedFromDevice(this, 16, 8, 1.1d));
         this.goalTasks.addTask(6,  new FriendItemPickupAI(this, 1.1f));
         this.goalTasks.addTask(7,  new AIFollowLeader(this, 1.55d, 11.0D, 2.0D));
         this.goalTasks.addTask(8,  new TeleportToOwnerAI(this, 0.9D, 0.9D));
         this.goalTasks.addTask(9,  new AttackNearestAI(this, FamiliarAlpha.class, 1.35d, 3.1d, 64.0d));
-        this.goalTasks.addTask(9,  new k3_3357(this, true));
+        this.goalTasks.addTask(9,  new OpenDoorAI(this, true));
         this.goalTasks.addTask(10, new PetWanderAI(this, 1.0d, 48));
         this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, FOOD_ITEMS));
         this.goalTasks.addTask(12, new TemptGoal(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.k1_4495));
@@ -95,8 +95,8 @@ public final class FoxMob extends k4_4438
         this.goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 8.0F));
 
         // ターゲット追跡AI
-        this.targetTasks.addTask(1,  new k3_3347(this, true));
-        this.targetTasks.addTask(2,  new k3_3362(this));
+        this.targetTasks.addTask(1,  new FriendHurtByTargetAI(this, true));
+        this.targetTasks.addTask(2,  new OwnerHurtByTargetAI(this));
         this.targetTasks.addTask(3,  new FamiliarOwnerTargetAI(this));
         this.targetTasks.addTask(4,  new FriendTargetAI(this, true));
         this.targetTasks.addTask(4,  new FriendTargetAI(this, AbstractCellMonster.class, false));

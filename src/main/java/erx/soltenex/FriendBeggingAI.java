@@ -11,14 +11,14 @@ import net.minecraft.util.EnumHand;
 
 public final class FriendBeggingAI extends EntityAIBase
 {
-	private final k4_4438 friends;
+	private final FriendEntity friends;
 	private EntityPlayer closestPlayer;
 	private final double minDistance;
 	private final List<Item> items;
 	/**
 	 * Wraps the single item in a one-element list.
 	 */
-	public FriendBeggingAI(k4_4438 friendsIn, double minDis, final Item itemsIn)
+	public FriendBeggingAI(FriendEntity friendsIn, double minDis, final Item itemsIn)
 	{
 		this(friendsIn, minDis, new ArrayList<Item>()
 			{
@@ -27,7 +27,7 @@ public final class FriendBeggingAI extends EntityAIBase
 				}
 			});
 	}
-	public FriendBeggingAI(k4_4438 friendsIn, double minDis, final List<Item> itemsIn)
+	public FriendBeggingAI(FriendEntity friendsIn, double minDis, final List<Item> itemsIn)
 	{
 		this.friends = friendsIn;
 		this.minDistance = minDis;

@@ -140,7 +140,7 @@ public final class FriendData extends WorldSavedData
 	private static final int HATE_DECAY_INTERVAL = 20 * 60;
 	private static final int SALT_LENGTH = 16;
 	
-	private static final List<k4_4438> pendingFriends = new ArrayList<k4_4438>();
+	private static final List<FriendEntity> pendingFriends = new ArrayList<FriendEntity>();
 	private static final List<PendingNbt> pendingNbt = new ArrayList<PendingNbt>();
 	
 	@Override
@@ -743,9 +743,9 @@ public final class FriendData extends WorldSavedData
 			int sq = ModState.getPlayerCount();
 			if(sq < 2) sq = 2;
 			sq *= 16;
-			List<k4_4438> list = ModHelper.<k4_4438>getEntitiesWithinAABB
-			(null, k4_4438.class, p1.field_70170_p, p1.func_174813_aQ().func_186662_g(sq), null);
-			k4_4438 friends;
+			List<FriendEntity> list = ModHelper.<FriendEntity>getEntitiesWithinAABB
+			(null, FriendEntity.class, p1.field_70170_p, p1.func_174813_aQ().func_186662_g(sq), null);
+			FriendEntity friends;
 			for(int i = list.size() - 1; i >= 0; i--)
 			{
 				friends = list.get(i);
@@ -835,7 +835,7 @@ public final class FriendData extends WorldSavedData
 	 * The wrapper is built once per cache and then reused. An untamed friend or one without a
 	 * cache gets null.
 	 */
-	public static EntityTracker.TrackedEntity getPlayerWrapper(k4_4438 friends, Entity entity)
+	public static EntityTracker.TrackedEntity getPlayerWrapper(FriendEntity friends, Entity entity)
 	{
 		if(friends.isTamed())
 		{
@@ -895,7 +895,7 @@ public final class FriendData extends WorldSavedData
 		}
 	}
 	
-	public static void setOnline(k4_4438 friends, EntityPlayer player)
+	public static void setOnline(FriendEntity friends, EntityPlayer player)
 	{
 		friends.cache = getFriendCache(friends);
 		if(friends.cache != null)
@@ -904,7 +904,7 @@ public final class FriendData extends WorldSavedData
 		}
 	}
 	
-	public static void setOnline(k4_4438 friends, EntityPlayer player, boolean online)
+	public static void setOnline(FriendEntity friends, EntityPlayer player, boolean online)
 	{
 		friends.cache = getFriendCache(friends);
 		if(friends.cache != null)
@@ -965,7 +965,7 @@ public final class FriendData extends WorldSavedData
 	 * spawn becomes true only for a live cache whose entity is tamed and not kept at home (isFollowing false). The
 	 * online argument is not read.
 	 */
-	public static boolean updateSpawnFlag(k4_4438 friends, boolean online)
+	public static boolean updateSpawnFlag(FriendEntity friends, boolean online)
 	{
 		boolean b = false;
 		if(friends != null && friends.cache != null)
@@ -983,13 +983,13 @@ public final class FriendData extends WorldSavedData
 	
 	/**
 	 * A cache that is found is rebound to the given entity. With create, an unknown UUID makes and
-	 * registers a new cache. A null UUID or a non-k4_4438 always gives null.
+	 * registers a new cache. A null UUID or a non-FriendEntity always gives null.
 	 */
 	public static FriendCache getFriendCache(Entity ety, boolean create)
 	{
-		if(ety instanceof k4_4438)
+		if(ety instanceof FriendEntity)
 		{
-			k4_4438 friends = (k4_4438)ety;
+			FriendEntity friends = (FriendEntity)ety;
 			UUID uid = friends.getKemoId();
 			if(uid != null)
 			{
@@ -1114,7 +1114,7 @@ public final class FriendData extends WorldSavedData
 					flag2 = cache.isValid(true);
 					if(flag2)
 					{
-						k4_4438 friends = cache.restoreFriend();
+						FriendEntity friends = cache.restoreFriend();
 						// restoreFriend returns a new entity with field_70128_L set when it had to
 						// build one. An entity already held by the cache with that flag clear is
 						// left alone here.
@@ -1168,7 +1168,7 @@ public final class FriendData extends WorldSavedData
 	public static class FriendCache
 	{
 		public Class<? extends Entity> entityClass;
-		public k4_4438 friends;
+		public FriendEntity friends;
 		public EntityPlayer player;
 		public EntityTracker.TrackedEntity playerWrapper;
 		public PlayerCache playerCache;
@@ -1183,7 +1183,7 @@ public final class FriendData extends WorldSavedData
 		 * This constructor always registers the cache and marks the data dirty, even when the
 		 * entity has no UUID or owner.
 		 */
-		public FriendCache(k4_4438 friends)
+		public FriendCache(FriendEntity friends)
 		{
 			this.entityClass = (Class<? extends Entity>)friends.getClass();
 			this.friends = friends;
@@ -1289,15 +1289,15 @@ public final class FriendData extends WorldSavedData
 		 * An entity is built only when none is held. It gets field_70128_L, the stored friend
 		 * UUID, and the "Pos" coordinates when isValid(true) holds.
 		 */
-		public k4_4438 restoreFriend()
+		public FriendEntity restoreFriend()
 		{
 			if(this.friends == null && this.entityClass != null
 			&& ModState.overworld != null)
 			{
 				Entity entity = createEntityByName(getEntityName(this.entityClass), ModState.overworld);
-				if(entity instanceof k4_4438)
+				if(entity instanceof FriendEntity)
 				{
-					this.friends = (k4_4438)entity;
+					this.friends = (FriendEntity)entity;
 					this.friends.field_70128_L = true;
 					this.friends.setKemoId(this.friendUuid);
 					
@@ -1560,7 +1560,7 @@ public final class FriendData extends WorldSavedData
 				Class cls = ety.getClass();
 				if(cls != null)
 				{
-					if(ety instanceof k4_4438 || ety instanceof EntityPlayer) return false;
+					if(ety instanceof FriendEntity || ety instanceof EntityPlayer) return false;
 					this.lastClass = cls;
 					this.lastClassTimer = 200;
 					return true;
@@ -1587,7 +1587,7 @@ public final class FriendData extends WorldSavedData
 				Class cls = ety.getClass();
 				if(cls != null)
 				{
-					if(ety instanceof k4_4438 || ety instanceof EntityPlayer) return false;
+					if(ety instanceof FriendEntity || ety instanceof EntityPlayer) return false;
 					String s = ModHelper.k2_5696(ety);
 					if(s.isEmpty() == false && s.length() < 32)
 					{
@@ -1651,7 +1651,7 @@ public final class FriendData extends WorldSavedData
 				Class cls = ety.getClass();
 				if(cls != null)
 				{
-					if(ety instanceof k4_4438 || ety instanceof EntityPlayer) return false;
+					if(ety instanceof FriendEntity || ety instanceof EntityPlayer) return false;
 					String s = ModHelper.k2_5696(ety);
 					if(s.isEmpty() == false && s.length() < 32)
 					{
@@ -1787,7 +1787,7 @@ public final class FriendData extends WorldSavedData
 		}
 	}
 	
-	public static void add(k4_4438 friends, NBTTagCompound nbt)
+	public static void add(FriendEntity friends, NBTTagCompound nbt)
 	{
 		if(friends != null && nbt != null)
 		pendingNbt.add(new PendingNbt(friends, nbt));
@@ -1797,7 +1797,7 @@ public final class FriendData extends WorldSavedData
 	 * Only entities that pass isInitialized and fail isMarkedDead are queued. Their cache is looked up
 	 * without being created.
 	 */
-	public static void add(k4_4438 friends)
+	public static void add(FriendEntity friends)
 	{
 		if(friends != null
 		&& friends.isInitialized()
@@ -1810,7 +1810,7 @@ public final class FriendData extends WorldSavedData
 	
 	public static void tick()
 	{
-		k4_4438 friends;
+		FriendEntity friends;
 		boolean f1;
 		
 		int ticks = ModState.kTick;
@@ -1951,7 +1951,7 @@ public final class FriendData extends WorldSavedData
 	 * Only a tamed friend with a cache gets writeExtraData. One that is not kept at home (isFollowing false) then gets
 	 * markDead and field_70128_L.
 	 */
-	public static void releaseFriend(k4_4438 friends)
+	public static void releaseFriend(FriendEntity friends)
 	{
 		if(friends.isTamed())
 		{
@@ -1983,12 +1983,12 @@ public final class FriendData extends WorldSavedData
 	
 	private static class PendingNbt
 	{
-		private k4_4438 friends;
+		private FriendEntity friends;
 		private NBTTagCompound nbt;
 		private int timer = 1;
 		private int size;
 		
-		public PendingNbt(k4_4438 f, NBTTagCompound n)
+		public PendingNbt(FriendEntity f, NBTTagCompound n)
 		{
 			friends = f;
 			nbt = n;

@@ -4,7 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class FriendInventoryWithSound extends KemonoInventory
 {
-	public FriendInventoryWithSound(k4_4438 friend, int size)
+	public FriendInventoryWithSound(FriendEntity friend, int size)
 	{
 		super(friend, size);
 	}

@@ -11,7 +11,7 @@ import net.minecraft.util.EnumHand;
 public final class FriendItemPickupAI extends EntityAIBase
 {
 	
-	protected k4_4438 friends;
+	protected FriendEntity friends;
 	protected float speed;
 	protected EntityItem targetItem;
 	protected List<EntityItem> nearbyItems = null;
@@ -21,7 +21,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 	 */
 	protected int maxDistSq = 16 * 16;
 	
-	public FriendItemPickupAI(k4_4438 friendsIn, float speedIn)
+	public FriendItemPickupAI(FriendEntity friendsIn, float speedIn)
 	{
 		friends = friendsIn;
 		speed = speedIn;

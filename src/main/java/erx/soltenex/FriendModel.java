@@ -472,10 +472,10 @@ public final class FriendModel extends AnimatedModel {
 	}
 
 	/**
-	 * Draws only when the entity is a k4_4438 and k8_4537() is true. Other entities draw nothing.
+	 * Draws only when the entity is a FriendEntity and k8_4537() is true. Other entities draw nothing.
 	 */
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		if (entity instanceof k4_4438 && ((k4_4438) entity).k8_4537()) {
+		if (entity instanceof FriendEntity && ((FriendEntity) entity).k8_4537()) {
 			GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA,
 					GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 			// This scale is applied before the push, so the pop below does not undo it.
@@ -490,14 +490,14 @@ public final class FriendModel extends AnimatedModel {
 	}
 
 	/**
-	 * The cast has no type check, so this model must only be used with k4_4438 entities. Any other
+	 * The cast has no type check, so this model must only be used with FriendEntity entities. Any other
 	 * entity type throws ClassCastException.
 	 */
 	@Override
 	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime) {
 		// Head roll comes from the entity for this partial tick. The pose method later sets yaw
 		// and pitch but never resets this roll.
-		head.field_78808_h = ((k4_4438) entity).getInterestedAngle(partialTickTime);
+		head.field_78808_h = ((FriendEntity) entity).getInterestedAngle(partialTickTime);
 	}
 
 	/**
@@ -1143,7 +1143,7 @@ public final class FriendModel extends AnimatedModel {
 	 * computed, but no part is posed.
 	 */
 	@Override
-	protected void animateFrame(k4_4438 friends, int animationIn, float frame, float ageInTicks, float limbSwing,
+	protected void animateFrame(FriendEntity friends, int animationIn, float frame, float ageInTicks, float limbSwing,
 			float limbSwingAmount, float speedFactor, float mHeadX, float mHeadY, float mHeadZ) {
 		frame = scaleFrame(friends, animationIn, frame);
 		if (animationIn >= 1 && animationIn <= 6) {
@@ -1153,7 +1153,7 @@ public final class FriendModel extends AnimatedModel {
 	}
 
 	@Override
-	public void setupAnim(k4_4438 friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
+	public void setupAnim(FriendEntity friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 			float netHeadYaw, float headPitch, float scale, RenderLiving renderer) {
 		// Draws the claw model only when isAnimated() is true. The push/pop keeps its transforms off
 		// this model, and toggleBrightness is set false before and true after.

@@ -12,11 +12,11 @@ import net.minecraft.entity.EntityLivingBase;
  */
 public final class FriendTargetAI extends EntityTargetAI
 {
-	private k4_4438 friends;
+	private FriendEntity friends;
 	private List<Class> targetClasses;
 	private boolean enabled = false;
 
-	public FriendTargetAI(k4_4438 fs, Class cls, boolean see)
+	public FriendTargetAI(FriendEntity fs, Class cls, boolean see)
 	{
 		super(fs, see);
 
@@ -34,7 +34,7 @@ public final class FriendTargetAI extends EntityTargetAI
 		}
 	}
 
-	public FriendTargetAI(k4_4438 ety, boolean see)
+	public FriendTargetAI(FriendEntity ety, boolean see)
 	{
 		super(ety, see);
 
@@ -46,7 +46,7 @@ public final class FriendTargetAI extends EntityTargetAI
 		this.enabled = true;
 	}
 
-	public FriendTargetAI(k4_4438 ety, List<Class> clsList, boolean see)
+	public FriendTargetAI(FriendEntity ety, List<Class> clsList, boolean see)
 	{
 		super(ety, see);
 

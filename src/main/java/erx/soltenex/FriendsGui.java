@@ -17,7 +17,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 
 /**
- * Client screen for one friend (k4_4438). The left panel is always drawn; the right side shows
+ * Client screen for one friend (FriendEntity). The left panel is always drawn; the right side shows
  * inventory slots while skillPage is 0 or less, and attributes plus the skill grid while skillPage
  * is above 0.
  */
@@ -25,7 +25,7 @@ public final class FriendsGui extends GuiContainer
 {
 	private static final ResourceLocation TEXTURE = new ResourceLocation("soltenex:textures/gui/friends_inventory.png");
 	
-	private k4_4438 friends;
+	private FriendEntity friends;
 	private EntityPlayer player;
 	
 	private boolean pvpEnabled;
@@ -122,7 +122,7 @@ public final class FriendsGui extends GuiContainer
 	 * Registers itself as friends.gui and refreshes skills and stats before reading any flags, so
 	 * the cached values match the entity when the first forced update runs.
 	 */
-	public FriendsGui(k4_4438 FriendsIn, EntityPlayer playerIn, FriendsInventory friendsInventoryIn)
+	public FriendsGui(FriendEntity FriendsIn, EntityPlayer playerIn, FriendsInventory friendsInventoryIn)
 	{
 		super(friendsInventoryIn);
 		this.friends = FriendsIn;

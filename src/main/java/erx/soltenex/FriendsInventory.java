@@ -15,12 +15,12 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class FriendsInventory extends Container
 {
-	private final k4_4438 friend;
+	private final FriendEntity friend;
 	private final EntityPlayer player;
 	public final int slotCount;
 	public int skillPage = 0;
 
-	public FriendsInventory(k4_4438 friendIn, EntityPlayer playerIn)
+	public FriendsInventory(FriendEntity friendIn, EntityPlayer playerIn)
 	{
 		this.friend = friendIn;
 		this.player = playerIn;

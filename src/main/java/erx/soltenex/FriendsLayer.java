@@ -6,7 +6,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class FriendsLayer implements LayerRenderer<k4_4438>
+public class FriendsLayer implements LayerRenderer<FriendEntity>
 {
     private final RenderLiving<?> renderer;
     /**
@@ -25,7 +25,7 @@ public class FriendsLayer implements LayerRenderer<k4_4438>
     }
 
     @Override
-    public void func_177141_a(k4_4438 friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void func_177141_a(FriendEntity friends, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Check model if null
         if (model != null) {

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Draws the head item of k4_4438 entities, placed by the subclass's translate.
+ * Draws the head item of FriendEntity entities, placed by the subclass's translate.
  */
 @SideOnly(Side.CLIENT)
 public class HeldItemLayer implements LayerRenderer<EntityLivingBase>
@@ -27,9 +27,9 @@ public class HeldItemLayer implements LayerRenderer<EntityLivingBase>
     public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Entities of other types draw nothing here.
-        if (entity instanceof k4_4438)
+        if (entity instanceof FriendEntity)
         {
-        	k4_4438 friends = (k4_4438)entity;
+        	FriendEntity friends = (FriendEntity)entity;
         	ItemStack stack = friends.func_184582_a(EntityEquipmentSlot.HEAD);
         	
             // Nothing is drawn for an empty stack.

@@ -8,16 +8,16 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 
 /**
- * Inventory tied to one k4_4438, whose k0_4541 limit caps each slot's count. Counts too large for
+ * Inventory tied to one FriendEntity, whose k0_4541 limit caps each slot's count. Counts too large for
  * a byte are kept under KemoCount.
  */
 public class KemonoInventory extends InventoryBasic
 {
 	protected static final String KEMO_COUNT_KEY = "KemoCount";
 
-	protected k4_4438 friends;
+	protected FriendEntity friends;
 
-	public KemonoInventory(k4_4438 friendsIn, int slotCount)
+	public KemonoInventory(FriendEntity friendsIn, int slotCount)
 	{
 		super(friendsIn.func_70005_c_(), true, slotCount);
 		this.friends = friendsIn;
@@ -26,11 +26,11 @@ public class KemonoInventory extends InventoryBasic
 	public boolean func_70300_a(EntityPlayer player)
 	{
 		// The squared distance is compared with 16 squared (256). The inventory is usable only
-		// while the k4_4438 is alive and the player is within 16 blocks.
+		// while the FriendEntity is alive and the player is within 16 blocks.
 		return this.friends.func_70089_S() && player.func_70068_e(this.friends) < 16.0D * 16.0D;
 	}
 
-	public k4_4438 getFriend()
+	public FriendEntity getFriend()
 	{
 		return this.friends;
 	}

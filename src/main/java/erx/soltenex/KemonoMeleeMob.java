@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 /**
  * Melee mob whose active state is synced to clients and shown there as a held block.
  */
-public final class KemonoMeleeMob extends k4_4438 {
+public final class KemonoMeleeMob extends FriendEntity {
 
 	private static final List<Item> TEMPT_ITEMS = new ArrayList<Item>(){{
         this.add(ModItems.JAPARIMAN);
@@ -95,14 +95,14 @@ public final class KemonoMeleeMob extends k4_4438 {
         this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, (float)21,
         		SoundEvents.field_187721_dT, 3));
         this.goalTasks.addTask(5, new MineBlockAI(this, 1.55D, 16));
-        this.goalTasks.addTask(5, new k3_3366(this, 1.55D, false, false));
+        this.goalTasks.addTask(5, new FriendPanicAI(this, 1.55D, false, false));
         this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 16, 8, 1.4D));
         this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.2F));
         this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55D, 9.45D, 2.0D));
         this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.55D, 0.9D));
         this.goalTasks.addTask(9, new AttackNearestAI(this, KemonoMeleeMob.class, 1.55D, 8.0D, 64.0D));
 
-        this.goalTasks.addTask(10, new k3_3357(this, true));
+        this.goalTasks.addTask(10, new OpenDoorAI(this, true));
         this.goalTasks.addTask(11, new PetWanderAI(this, 1D, 60));
         this.goalTasks.addTask(12, new FriendBeggingAI(this, 2.0D, TEMPT_ITEMS));
 
@@ -114,8 +114,8 @@ public final class KemonoMeleeMob extends k4_4438 {
         this.goalTasks.addTask(15, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
         this.goalTasks.addTask(15, new EntityAITargetNearest(this, Entity.class, 8.0F));
 
-        this.targetTasks.addTask(1, new k3_3347(this, true));
-        this.targetTasks.addTask(2, new k3_3362(this));
+        this.targetTasks.addTask(1, new FriendHurtByTargetAI(this, true));
+        this.targetTasks.addTask(2, new OwnerHurtByTargetAI(this));
         this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
         this.targetTasks.addTask(4, new FriendTargetAI(this, true));
         this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));

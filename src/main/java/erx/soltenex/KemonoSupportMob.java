@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 /**
  * Support mob that aggroes nearby entities onto itself and affects close players while active.
  */
-public final class KemonoSupportMob extends k4_4438 {
+public final class KemonoSupportMob extends FriendEntity {
 
 	private static final List<Item> TEMPT_ITEMS = new ArrayList<Item>(){{
         this.add(ModItems.JAPARIMAN);
@@ -90,13 +90,13 @@ public final class KemonoSupportMob extends k4_4438 {
         this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, (float)30,
         		SoundEvents.field_187721_dT, 1));
         this.goalTasks.addTask(5, new MineBlockAI(this, 1.55D, 16));
-        this.goalTasks.addTask(5, new k3_3366(this, 1.15D, false, false));
+        this.goalTasks.addTask(5, new FriendPanicAI(this, 1.15D, false, false));
         this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 10, 20, 1.1D));
         this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
         this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55D, 10.0D, 2.0D));
         this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.1D, 0.9D));
 
-        this.goalTasks.addTask(10, new k3_3357(this, true));
+        this.goalTasks.addTask(10, new OpenDoorAI(this, true));
         this.goalTasks.addTask(10, new PetWanderAI(this, 1D));
         this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, TEMPT_ITEMS));
 
@@ -109,8 +109,8 @@ public final class KemonoSupportMob extends k4_4438 {
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
 
-        this.targetTasks.addTask(1, new k3_3347(this, true));
-        this.targetTasks.addTask(2, new k3_3362(this));
+        this.targetTasks.addTask(1, new FriendHurtByTargetAI(this, true));
+        this.targetTasks.addTask(2, new OwnerHurtByTargetAI(this));
         this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
         this.targetTasks.addTask(4, new FriendTargetAI(this, true));
         this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));
@@ -330,8 +330,8 @@ public final class KemonoSupportMob extends k4_4438 {
 	                			&& k8_4537();
 	                    for (int i = list.size() - 1; i >= 0; --i) {
 	                        EntityLivingBase target = list.get(i);
-	                        // Skips every k4_4438, including this mob, and all players.
-	                        if (target instanceof k4_4438
+	                        // Skips every FriendEntity, including this mob, and all players.
+	                        if (target instanceof FriendEntity
 	                        		|| target instanceof EntityPlayer
 	                        		|| this.func_70068_e(target) >= sq)
 	                        	continue;
@@ -465,7 +465,7 @@ public final class KemonoSupportMob extends k4_4438 {
     protected void k1_4616(EntityPlayer player) {
     	super.k1_4616(player);
     	// Grants "find_friends" after super has run.
-    	k6_3201.grant(player, "find_friends");
+    	Advancements.grant(player, "find_friends");
     }
 
     @Override

@@ -13,23 +13,23 @@ public final class KomodoRenderer extends AbstractFriendRenderer<EntityBladeWolf
     private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/komodo/komodo.png");
 
     public KomodoRenderer(RenderManager renderManager) {
-        super(renderManager, new k7_5031(), 0.5F);
+        super(renderManager, new KomodoModel(), 0.5F);
         func_177094_a(new ItemInHandLayer(this) {
             @Override
             protected void translateToHand(EnumHandSide side, ItemStack itemstack) {
-                // This cast holds because the constructor hands the base a k7_5031.
-                k7_5031 model = (k7_5031) renderer.func_177087_b();
+                // This cast holds because the constructor hands the base a KomodoModel.
+                KomodoModel model = (KomodoModel) renderer.func_177087_b();
                 model.applyHandTransform(side, itemstack);
             }
         });
         func_177094_a(new HeldItemLayer(this) {
             @Override
             protected void translate(ItemStack itemstack) {
-                k7_5031 model = (k7_5031) renderer.func_177087_b();
+                KomodoModel model = (KomodoModel) renderer.func_177087_b();
                 model.applyItemTransform(itemstack);
             }
         });
-        // FriendsLayer only draws when the model is an AnimatedModel, which k7_5031 must be for
+        // FriendsLayer only draws when the model is an AnimatedModel, which KomodoModel must be for
         // this layer to add anything.
         func_177094_a(new FriendsLayer(this));
     }

@@ -19,10 +19,10 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 /**
- * Large variant of k4_4438. It is tamed with JAPARIMAN, treats FAVORITE_FOODS as favorites and
+ * Large variant of FriendEntity. It is tamed with JAPARIMAN, treats FAVORITE_FOODS as favorites and
  * keeps its own synced resting flag.
  */
-public final class LargeBeastEntity extends k4_4438 {
+public final class LargeBeastEntity extends FriendEntity {
     private static final List<Item> TAMING_ITEMS = new ArrayList<Item>() {{
         add(ModItems.JAPARIMAN);
     }};
@@ -50,7 +50,7 @@ public final class LargeBeastEntity extends k4_4438 {
     public LargeBeastEntity(final World worldIn) {
         super(worldIn);
 
-        // These are set after super, so they replace whatever k4_4438's constructor assigned.
+        // These are set after super, so they replace whatever FriendEntity's constructor assigned.
         this.flagSpawn = true;
         this.k1_4495 = 1;
         this.k2_4494 = 15;
@@ -91,13 +91,13 @@ public final class LargeBeastEntity extends k4_4438 {
         this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35, 10.0));
         this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0, 20.0F, SoundEvents.field_187730_dW, 2));
         this.goalTasks.addTask(5, new MineBlockAI(this, 1.55, 16));
-        this.goalTasks.addTask(5, new k3_3366(this, 1.15, false, false));
+        this.goalTasks.addTask(5, new FriendPanicAI(this, 1.15, false, false));
         this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 20, 12, 1.1));
         this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
         this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55, 16.0, 4.0));
         this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15, 0.9));
         this.goalTasks.addTask(9, new AttackNearestAI(this, FamiliarBeta.class, 1.15, 5.5, 64.0));
-        this.goalTasks.addTask(10, new k3_3357(this, true));
+        this.goalTasks.addTask(10, new OpenDoorAI(this, true));
         this.goalTasks.addTask(11, new PetWanderAI(this, 1.0, 60));
         this.goalTasks.addTask(12, new FriendBeggingAI(this, 2.0, TAMING_ITEMS));
         // k1_4495 1 / 2 is 0 by integer division, so the byte passed here is 0.
@@ -109,8 +109,8 @@ public final class LargeBeastEntity extends k4_4438 {
         this.goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 8.0F));
 
         /* Target Tasks */
-        this.targetTasks.addTask(1, new k3_3347(this, true));
-        this.targetTasks.addTask(2, new k3_3362(this));
+        this.targetTasks.addTask(1, new FriendHurtByTargetAI(this, true));
+        this.targetTasks.addTask(2, new OwnerHurtByTargetAI(this));
         this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
         this.targetTasks.addTask(4, new FriendTargetAI(this, true));
         this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));

@@ -40,7 +40,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * One block with three variants chosen by the TYPE property. Contents and extra state live in the
  * TileEntityDevice tile entity.
  */
-public class MachineBlock extends BlockContainer implements VariantProvider, NameLookup, k2_4260 {
+public class MachineBlock extends BlockContainer implements VariantProvider, NameLookup, ItemBlockSetup {
 
 	public static final PropertyEnum<MachineBlock.MachineType> TYPE = PropertyEnum.<MachineBlock.MachineType> func_177709_a("type", MachineBlock.MachineType.class);
 

@@ -28,7 +28,7 @@ import net.minecraft.util.math.Vec3d;
 final public class MineBlockAI extends EntityAIBase
 {
 	//自分のペット
-	protected k4_4438 friends;
+	protected FriendEntity friends;
 	//初期ターゲットの位置
 	protected BlockPos targetPos;
 	//初期ターゲットのブロック
@@ -59,7 +59,7 @@ final public class MineBlockAI extends EntityAIBase
 	/**
 	 * インスタンス化
 	 */
-	public MineBlockAI(k4_4438 entityFriends, double pmoveSpeed, int mineRangeIn)
+	public MineBlockAI(FriendEntity entityFriends, double pmoveSpeed, int mineRangeIn)
 	{
 		this.friends = entityFriends;
 		this.speed = pmoveSpeed;

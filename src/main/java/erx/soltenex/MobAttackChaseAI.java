@@ -18,7 +18,7 @@ public class MobAttackChaseAI extends EntityAIBase
 	protected double targetX = 0.0D;
 	protected double targetZ = 0.0D;
 
-	protected k4_4438 friends = null;//for friend action
+	protected FriendEntity friends = null;//for friend action
 	protected net.minecraft.entity.IEntityOwnable owner = null;
 
 	public MobAttackChaseAI(BaseKemono mob, double speedIn, double atkRangeIn)
@@ -29,9 +29,9 @@ public class MobAttackChaseAI extends EntityAIBase
 		// Mutex bits 1 and 2. Other tasks sharing either bit cannot run alongside this one.
 		this.func_75248_a(3);
 
-		if (threat instanceof k4_4438)
+		if (threat instanceof FriendEntity)
 		{
-			this.friends = (k4_4438)threat;
+			this.friends = (FriendEntity)threat;
 		}
 	}
 

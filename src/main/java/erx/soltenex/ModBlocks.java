@@ -198,7 +198,7 @@ public final class ModBlocks {
     public static final Block ore = registerBlock(new WolframiteOreBlock().setRegistryName("ore"));
     public static final Block sapling = registerBlock(new BlockFruitSapling().setRegistryName("sapling"));
     public static final Block log = registerBlock(new TreeLog().setRegistryName("log"));
-    public static final Block leaves = registerBlock(new k3_3220().setRegistryName("leaves"));
+    public static final Block leaves = registerBlock(new BlockFruitLeaves().setRegistryName("leaves"));
     public static final Block PLANT = registerBlock(new BlockFruit().setRegistryName("plant"));
     public static final Block seaPlant = registerBlock(new CoralBlock().setRegistryName("sea_plant"));   
     public static final Block materialBlock = registerBlock(new CokeOreBlock().setRegistryName("material_block"));
@@ -405,9 +405,9 @@ public final class ModBlocks {
                 item = new ItemBlock(block);
             }
         }        
-        // item is never null here, since every branch assigns it. A k2_4260 block is handed the
+        // item is never null here, since every branch assigns it. A ItemBlockSetup block is handed the
         // item built for it.
-        if (block instanceof k2_4260) ((k2_4260)block).k1_3214(item);
+        if (block instanceof ItemBlockSetup) ((ItemBlockSetup)block).k1_3214(item);
         return item;
     }
     

@@ -195,7 +195,7 @@ public final class ModHelper
 	 */
 	public static boolean k1_5624(Entity ety)
 	{
-		return !k7_5698(ety) && ety instanceof EntityLiving && !(ety instanceof k4_4438);
+		return !k7_5698(ety) && ety instanceof EntityLiving && !(ety instanceof FriendEntity);
 	}
 
 	/** Never a target: null, no longer alive, or of a class in excludedClasses. */
@@ -295,14 +295,14 @@ public final class ModHelper
 	}
 
 	/** The other friends in the same world with the same KemoUUID. */
-	public static List<k4_4438> k5_5733(k4_4438 friends)
+	public static List<FriendEntity> k5_5733(FriendEntity friends)
 	{
-		List<k4_4438> list = new ArrayList<k4_4438>();
+		List<FriendEntity> list = new ArrayList<FriendEntity>();
 		if (friends.field_70170_p == null || friends.getKemoId() == null) return list;
 		for (Entity e : new ArrayList<Entity>(friends.field_70170_p.field_72996_f))
 		{
-			if (e != friends && e instanceof k4_4438 && !e.field_70128_L && friends.getKemoId().equals(((k4_4438) e).getKemoId()))
-				list.add((k4_4438) e);
+			if (e != friends && e instanceof FriendEntity && !e.field_70128_L && friends.getKemoId().equals(((FriendEntity) e).getKemoId()))
+				list.add((FriendEntity) e);
 		}
 		return list;
 	}
@@ -597,7 +597,7 @@ public final class ModHelper
 	{
 		if (e instanceof EntityPlayer)
 			return e.func_70089_S() && !((EntityPlayer) e).field_71075_bZ.field_75098_d && !((EntityPlayer) e).func_175149_v();
-		return (e instanceof IMob || e instanceof k4_4438) && e.func_70089_S();
+		return (e instanceof IMob || e instanceof FriendEntity) && e.func_70089_S();
 	}
 
 	public static void setBlockState(Entity ety, BlockPos pos, IBlockState state)

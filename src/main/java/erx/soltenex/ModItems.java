@@ -133,7 +133,7 @@ public final class ModItems {
 	 /** Handles creation of the steel pickaxe item. */
 	public static final Item STEEL_PICKAXE = initItem(new KemoPickaxeB(STEEL_MATERIAL).setRegistryName("steel_pickaxe"));
 	 /** Handles creation of the steel axe item. */
-	public static final Item STEEL_AXE = initItem(new k6_4778(STEEL_MATERIAL, 10.0F, -3.0F).setRegistryName("steel_axe"));
+	public static final Item STEEL_AXE = initItem(new SteelAxe(STEEL_MATERIAL, 10.0F, -3.0F).setRegistryName("steel_axe"));
 	 /** Handles creation of the steel spade item. */
 	public static final Item STEEL_SPADE = initItem(new SimpleShovel(STEEL_MATERIAL).setRegistryName("steel_spade"));
 	 /** Handles creation of the steel hoe item. */
@@ -143,7 +143,7 @@ public final class ModItems {
 	 /** Handles creation of the tungsten carbide sword item. */
 	public static final Item TUNGSTEN_CARBIDE_SWORD = initItem(true, new ToolSwordA(TUNGSTEN_CARBIDE_MATERIAL).setRegistryName("tungsten_carbide_sword"));
 	 /** Handles creation of the tungsten carbide pickaxe item. */
-	public static final Item TUNGSTEN_CARBIDE_PICKAXE = initItem(true, new k6_4785(TUNGSTEN_CARBIDE_MATERIAL).setRegistryName("tungsten_carbide_pickaxe"));
+	public static final Item TUNGSTEN_CARBIDE_PICKAXE = initItem(true, new TungstenCarbidePickaxe(TUNGSTEN_CARBIDE_MATERIAL).setRegistryName("tungsten_carbide_pickaxe"));
 	 /** Handles creation of the tungsten carbide axe item. */
 	public static final Item TUNGSTEN_CARBIDE_AXE = initItem(true, new KemonoAxe(TUNGSTEN_CARBIDE_MATERIAL, 11.0F, -2.9F).setRegistryName("tungsten_carbide_axe"));
 	 /** Handles creation of the tungsten carbide spear item. */
@@ -153,7 +153,7 @@ public final class ModItems {
 	 /** The tungsten steel sword item. */
 	public static final Item TUNGSTEN_STEEL_SWORD = initItem(true,new ToolSwordB(TUNGSTEN_STEEL_MATERIAL).setRegistryName("tungsten_steel_sword"));
 	 /** The tungsten steel pickaxe item. */
-	public static final Item TUNGSTEN_STEEL_PICKAXE = initItem(true,new k6_4792(TUNGSTEN_STEEL_MATERIAL).setRegistryName("tungsten_steel_pickaxe"));
+	public static final Item TUNGSTEN_STEEL_PICKAXE = initItem(true,new TungstenSteelPickaxe(TUNGSTEN_STEEL_MATERIAL).setRegistryName("tungsten_steel_pickaxe"));
 	 /** The tungsten steel axe item. */
 	public static final Item TUNGSTEN_STEEL_AXE = initItem(true,new ModAxe(TUNGSTEN_STEEL_MATERIAL, 12.0F, -2.8F).setRegistryName("tungsten_steel_axe"));
 	 /** The tungsten steel spear item. */
@@ -161,7 +161,7 @@ public final class ModItems {
 	
 	 //CELLIEN Items and Tools
 	 /** Handles creation of the cellien piece item. */
-	public static final Item CELLIEN_PIECE = initItem(true,new k9_4714().setRegistryName("cellien_piece"));
+	public static final Item CELLIEN_PIECE = initItem(true,new CellienPieceItem().setRegistryName("cellien_piece"));
     /** Handles creation of the cell stick item. */
 	public static final Item CELL_STICK = initItem(true,new BasicItem().setRegistryName("cell_stick"));
 	/** Handles creation of the cell pickaxe item. */
@@ -206,17 +206,17 @@ public final class ModItems {
     public static final Item MUSCOVADO = initItem(new BasicItem().setRegistryName("muscovado"));
     public static final Item WOOD_ASH = initItem(new BasicItem().setRegistryName("wood_ash"));
     public static final Item fiber = initItem(new FuelItem().setRegistryName("fiber"));
-    public static final Item pulp = initItem(new k8_4756().setRegistryName("pulp"));
+    public static final Item pulp = initItem(new PulpItem().setRegistryName("pulp"));
     
     //Crops
     public static final Item WHITE_RICE = initItem(new BasicItem().setRegistryName("white_rice"));
-    public static final Item WHITE_RICE_COOKED = initItem(new k3_4800().setRegistryName("white_rice_cooked"));
+    public static final Item WHITE_RICE_COOKED = initItem(new CookedRiceItem().setRegistryName("white_rice_cooked"));
     public static final Item ONION_COOKED = initItem(new CookedOnionItem().setRegistryName("onion_cooked"));
     
     public static final Item CURRY_POWDER = initItem(new BasicItem().setRegistryName("curry_powder"));
-    public static final Item CURRY_BLOCK = initItem(new k7_4726().setRegistryName("curry_block"));
+    public static final Item CURRY_BLOCK = initItem(new CurryBlockItem().setRegistryName("curry_block"));
     public static final Item CURRY_BOX = initItem(new BasicItem().setRegistryName("curry_box"));
-    public static final Item CURRY_RICE = initItem(new k8_4729().setRegistryName("curry_rice"));
+    public static final Item CURRY_RICE = initItem(new CurryRiceItem().setRegistryName("curry_rice"));
     
     public static final Item NIKUMAN = initItem(new KemonoFood().setRegistryName("nikuman"));
     public static final Item NIKUMAN_BOX = initItem(new KemonoFoodBig().setRegistryName("nikuman_box"));

@@ -40,65 +40,65 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 				if (player == null) return;
 				if (message.type == MessageType.PVP) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.setPvpEnabled(!friends.isPvp());
 					}
 				} else if (message.type == MessageType.CLEAR_INV) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.getMoveBook().func_174888_l();
 					}
 				} else if (message.type == MessageType.FOLLOW_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.setFollowing(!friends.isFollowing());
 						friends.setHomeHere();
 					}
 				} else if (message.type == MessageType.USE_ITEM_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.toggleUseItemMode();
 					}
 				} else if (message.type == MessageType.PICKUP_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.togglePickupMode();
 					}
 				} else if (message.type == MessageType.ATTACK_MODE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.setPathPattern();
 					}
 				} else if (message.type == MessageType.SPAWN_SSPM_20) {
 					ModHelper.spawnSspm((message.id & 1) > 0, player.field_70170_p, message.fx, message.fy, message.fz);
 				} else if (message.type == MessageType.SPAWN_EAT_FOOD) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.eatFood(message.value, message.meta);
 					}
 				} else if (message.type == MessageType.SPAWN_ENCHANT) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.enchant();
 					}
 				} else if (message.type == MessageType.SPAWN_VILLHAPPY) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						ModHelper.spawnVillageHappy(friends);
 					}
 				} else if (message.type == MessageType.TAMED_EFFECT_SUCC || message.type == MessageType.TAMED_EFFECT_FAIL || message.type == MessageType.TAMED_EFFECT_ANGRY) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						int flag = -1;
 						if (message.type == MessageType.TAMED_EFFECT_SUCC) flag = 0;
 						else if (message.type == MessageType.TAMED_EFFECT_FAIL) flag = 1;
@@ -158,20 +158,20 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 					}
 				} else if (message.type == MessageType.CLIENT_FRIENDS_AP_USE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.addAp(message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_FRIENDS_10AP_USE) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						for (int i = 0; i < 10; i++) friends.addAp(message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_FRIENDS_ADV_SKILL) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						if (friends.getOwner() instanceof EntityPlayerMP) {
 							final SkillRegistry.Skill skill = friends.getSkill(message.value);
 							if (friends.levelUpSkill(skill)) {
@@ -181,22 +181,22 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 					}
 				} else if (message.type == MessageType.CLIENT_FRIENDS_ENABLE_SKILL) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						if (friends.getOwner() instanceof EntityPlayerMP) {
 							if (friends.cycleSkillFlag(message.value)) NetworkHandler.sendTo(new Message(MessageType.SERVER_FRIENDS_UPDATE_SKILL, message.id), (EntityPlayerMP) friends.getOwner());
 						}
 					}
 				} else if (message.type == MessageType.SERVER_FRIENDS_UPDATE_SKILL) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.syncSkillsFromData();
 					}
 				} else if (message.type == MessageType.SERVER_SB) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof k4_4438) {
-						final k4_4438 friends = (k4_4438) entity;
+					if (entity instanceof FriendEntity) {
+						final FriendEntity friends = (FriendEntity) entity;
 						friends.setSb(message.value);
 					}
 				} else if (message.type == MessageType.CLIENT_SWITCH_SB) {

@@ -48,7 +48,7 @@ public final class ModState {
 	public static boolean botaniaLoaded = false;
 	public static EntityPlayer fakePlayer;
 	public static float lastDamage = 0F;
-	public static final List<k6_6641> tickers = new ArrayList<k6_6641>();
+	public static final List<WorldTicker> tickers = new ArrayList<WorldTicker>();
 	public static int kTick = -1;
 	public static final List<World> WORLD = new ArrayList<World>();
 	public static final Integer[] defaultDimIds = new Integer[]{0};
@@ -80,7 +80,7 @@ public final class ModState {
 				// Every call to init adds another ticker, even for the same world. Only reset
 				// removes them.
 				for(int i = tickers.size() -1 ; i>= 0;i--){
-					k6_6641 ticker = tickers.get(i);
+					WorldTicker ticker = tickers.get(i);
 					ticker.k1_4030();
 				}
 			}
@@ -100,7 +100,7 @@ public final class ModState {
 		}
 		mcServer = ms;
 		shuttingDown = false;
-		tickers.add(new k6_6641(world));
+		tickers.add(new WorldTicker(world));
 		// WORLD is filled once while empty. The overworld found there is what the data setup below
 		// depends on, so nothing is set up until dimension 0 is loaded.
 		if(WORLD.isEmpty()){

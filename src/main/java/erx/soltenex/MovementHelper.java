@@ -13,7 +13,7 @@ public final class MovementHelper
 {
 	private CustomPathNavigate navigator;
 	private BaseKemono entity;
-	private k4_4438 friends;
+	private FriendEntity friends;
 	public Vec3d v3D = null;
 	public double lastX = 0D
 	,lastY = 0D
@@ -37,8 +37,8 @@ public final class MovementHelper
 	public MovementHelper(final BaseKemono entityIn, final boolean openDoorIn, final boolean canSwimIn, final boolean canLadder)
 	{
 		// friends stays null for entities that cannot sit, and every use checks for that.
-		if(entityIn instanceof k4_4438) {
-			friends = (k4_4438)entityIn;
+		if(entityIn instanceof FriendEntity) {
+			friends = (FriendEntity)entityIn;
 		}
 		entity = entityIn;
 		openDoors = openDoorIn;

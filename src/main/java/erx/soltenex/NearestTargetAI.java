@@ -10,12 +10,12 @@ import net.minecraft.pathfinding.PathNavigate;
 
 public final class NearestTargetAI extends EntityAIBase
 {
-	private k4_4438 friends;
+	private FriendEntity friends;
 	private EntityLivingBase target;
 	private final Class<? extends EntityLivingBase> targetClass;
 	double speed, rangeSq, maxDist;
 
-	public NearestTargetAI(k4_4438 friends, Class<? extends EntityLivingBase> targetClass, double speed, double range, double maxDist)
+	public NearestTargetAI(FriendEntity friends, Class<? extends EntityLivingBase> targetClass, double speed, double range, double maxDist)
 	{
 		this.friends = friends;
 		this.speed = speed;
@@ -48,7 +48,7 @@ public final class NearestTargetAI extends EntityAIBase
 					continue;
 				}
 				friendTamed = friends.isTamed();
-				if (candidate instanceof k4_4438 && !friendTamed && friendTamed != ((k4_4438)candidate).isTamed())
+				if (candidate instanceof FriendEntity && !friendTamed && friendTamed != ((FriendEntity)candidate).isTamed())
 				{
 					// an untamed friend ignores tamed ones
 					continue;

@@ -17,16 +17,16 @@ public final class OtterRenderer extends AbstractFriendRenderer<KemonoMeleeMob>
 	
 	public OtterRenderer(RenderManager renderManager)
 	{
-		// The layers below cast the main model to k8_5137, so the model passed here must stay that
+		// The layers below cast the main model to OtterModel, so the model passed here must stay that
 		// type. Any other type makes those casts throw.
-		super(renderManager, new k8_5137(), 0.5F);
+		super(renderManager, new OtterModel(), 0.5F);
 		// Layers draw in the order they are added.
 		func_177094_a(new ItemInHandLayer(this)
 		{
 			@Override
 			protected void translateToHand(EnumHandSide side, ItemStack itemstack)
 			{
-				k8_5137 model = (k8_5137)renderer.func_177087_b();
+				OtterModel model = (OtterModel)renderer.func_177087_b();
 				model.renderHeldArms(side, itemstack);
 			}
 		});
@@ -35,7 +35,7 @@ public final class OtterRenderer extends AbstractFriendRenderer<KemonoMeleeMob>
 			@Override
 			protected void translate(ItemStack itemstack)
 			{
-				k8_5137 model = (k8_5137)renderer.func_177087_b();
+				OtterModel model = (OtterModel)renderer.func_177087_b();
 				model.renderHeadItem(itemstack);
 			}
 		});
@@ -44,7 +44,7 @@ public final class OtterRenderer extends AbstractFriendRenderer<KemonoMeleeMob>
 			@Override
 			protected void translate(KemonoMeleeMob entity, ItemStack itemstack)
 			{
-				k8_5137 model = (k8_5137)renderer.func_177087_b();
+				OtterModel model = (OtterModel)renderer.func_177087_b();
 				model.renderFloatItem(entity, itemstack);
 			}
 		});

@@ -88,7 +88,7 @@ public final class PathFinder
 		this.searchCount = 128;
 		this.minSearchCount = 16;
 		// Non-creatures search fewer nodes per update
-		if (!(ety instanceof k4_4438)) {
+		if (!(ety instanceof FriendEntity)) {
 			// Gives 128/3+1 = 43 nodes per call and a floor of 16/2+1 = 9.
 			this.searchCount = this.searchCount/3+1;
 			this.minSearchCount = this.minSearchCount/2+1;

@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
  */
 public class PetInventory extends KemonoInventory
 {
-	public PetInventory(k4_4438 friendsIn, int slotCount)
+	public PetInventory(FriendEntity friendsIn, int slotCount)
 	{
 		super(friendsIn, slotCount);
 	}

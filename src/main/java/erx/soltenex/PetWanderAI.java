@@ -9,15 +9,15 @@ import net.minecraft.util.math.BlockPos;
  */
 public final class PetWanderAI extends EntityAIBase {
 
-	private k4_4438 pet;
+	private FriendEntity pet;
 	private double speed;
 	private int chance;
 
-	public PetWanderAI(k4_4438 petIn, double speedIn) {
+	public PetWanderAI(FriendEntity petIn, double speedIn) {
 		this(petIn, speedIn, 109);
 	}
 
-	public PetWanderAI(k4_4438 petIn, double speedIn, int chanceIn) {
+	public PetWanderAI(FriendEntity petIn, double speedIn, int chanceIn) {
 		pet = petIn;
 		speed = speedIn;
 		chance = chanceIn++;

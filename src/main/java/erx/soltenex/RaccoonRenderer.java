@@ -14,15 +14,15 @@ public final class RaccoonRenderer extends AbstractFriendRenderer<FamiliarAlpha>
 
 	public RaccoonRenderer(final RenderManager renderManager)
 	{
-		// The layers below cast the main model back to k6_5216, which only holds because this
+		// The layers below cast the main model back to RaccoonModel, which only holds because this
 		// instance is passed here.
-		super(renderManager, new k6_5216(), 0.5F);
+		super(renderManager, new RaccoonModel(), 0.5F);
 
 		func_177094_a(new ItemInHandLayer(this) {
 			@Override
 			protected void translateToHand(final EnumHandSide side, final ItemStack itemstack)
 			{
-				final k6_5216 model = (k6_5216)renderer.func_177087_b();
+				final RaccoonModel model = (RaccoonModel)renderer.func_177087_b();
 				model.translateHand(side, itemstack);
 			}
 		});
@@ -31,7 +31,7 @@ public final class RaccoonRenderer extends AbstractFriendRenderer<FamiliarAlpha>
 			@Override
 			protected void translate(final ItemStack itemstack)
 			{
-				final k6_5216 model = (k6_5216)renderer.func_177087_b();
+				final RaccoonModel model = (RaccoonModel)renderer.func_177087_b();
 				model.translateItem(itemstack);
 			}
 		});

@@ -3,18 +3,18 @@ package erx.soltenex;
 import net.minecraft.entity.ai.EntityAIBase;
 
 public final class RandomLookAI extends EntityAIBase {
-  private final k4_4438 friends;
+  private final FriendEntity friends;
   private double lookX;
   private double lookY;
   private double lookZ;
   private int lookTime;
   private int randomTime;
 
-  public RandomLookAI(k4_4438 friendsIn) {
+  public RandomLookAI(FriendEntity friendsIn) {
     this(friendsIn, 20);
   }
 
-  public RandomLookAI(k4_4438 friendsIn, int randomTimeIn) {
+  public RandomLookAI(FriendEntity friendsIn, int randomTimeIn) {
     super();
     this.friends = friendsIn;
     this.randomTime = randomTimeIn;

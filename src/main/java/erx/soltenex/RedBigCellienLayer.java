@@ -7,7 +7,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Red counterpart of BigCellienLayer, drawing red/big_cellien.png with k2_4928 over
+ * Red counterpart of BigCellienLayer, drawing red/big_cellien.png with BigRedCellienModel over
  * EntityBigRedCellien.
  */
 @SideOnly(Side.CLIENT)
@@ -18,7 +18,7 @@ public class RedBigCellienLayer implements LayerRenderer<EntityBigRedCellien> {
 	/**
 	 * Static, so every instance of this layer shares one model object.
 	 */
-	private static final k2_4928 model = new k2_4928(0.0F, true);
+	private static final BigRedCellienModel model = new BigRedCellienModel(0.0F, true);
 
 	public RedBigCellienLayer(RenderBigCellienCore rendererIn) {
 		this.renderer = rendererIn;

@@ -17,15 +17,15 @@ public final class RedFoxRenderer extends AbstractFriendRenderer<EntityKemonoCom
     
     public RedFoxRenderer(RenderManager renderManager)
     {
-        super(renderManager, new k4_5222(), 0.5F);
+        super(renderManager, new RedFoxModel(), 0.5F);
         // Layers run in the order they are added here.
         this.func_177094_a(new ItemInHandLayer(this) 
         { 
 	    	@Override
 	        protected void translateToHand(EnumHandSide side, ItemStack itemstack)
 	        {
-	        	// This cast holds only while the model passed to super stays a k4_5222.
-	        	k4_5222 model = (k4_5222)this.renderer.func_177087_b();
+	        	// This cast holds only while the model passed to super stays a RedFoxModel.
+	        	RedFoxModel model = (RedFoxModel)this.renderer.func_177087_b();
 	        	model.translateHand(side, itemstack);
 	        }
 	    	
@@ -36,7 +36,7 @@ public final class RedFoxRenderer extends AbstractFriendRenderer<EntityKemonoCom
     	    @Override
     	    protected void translate(ItemStack stack)
     		{
-    			k4_5222 redfoxModel = (k4_5222) this.renderer.func_177087_b();
+    			RedFoxModel redfoxModel = (RedFoxModel) this.renderer.func_177087_b();
     			
     			redfoxModel.translateItem(stack);
     		}

@@ -15,7 +15,7 @@ public final class RenderBigCellienCore extends AnimatedLivingRenderer<EntityBig
 
     public RenderBigCellienCore(RenderManager renderManager)
     {
-        super(renderManager, new k2_4928(-1), 1F);
+        super(renderManager, new BigRedCellienModel(-1), 1F);
         // Extra drawing on top of the model comes from this layer, not from this class.
         this.func_177094_a(new RedBigCellienLayer(this));
         this.scrollSpeed = 0.0125f;

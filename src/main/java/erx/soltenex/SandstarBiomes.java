@@ -79,12 +79,12 @@ public final class SandstarBiomes {
             .func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE);
         JUNGLE_LEAVES = Blocks.field_150362_t.func_176223_P()
             .func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.JUNGLE)
-            .func_177226_a(k3_3220.field_176236_b, false);
+            .func_177226_a(BlockFruitLeaves.field_176236_b, false);
         ACACIA_LOG = Blocks.field_150363_s.func_176223_P()
             .func_177226_a(BlockNewLog.field_176300_b, BlockPlanks.EnumType.ACACIA);
         ACACIA_LEAVES = Blocks.field_150361_u.func_176223_P()
             .func_177226_a(BlockNewLeaf.field_176240_P, BlockPlanks.EnumType.ACACIA)
-            .func_177226_a(k3_3220.field_176236_b, false);
+            .func_177226_a(BlockFruitLeaves.field_176236_b, false);
         AGARIC_PLANT = ModBlocks.PLANT.func_176223_P().func_177226_a(BlockFruit.TYPE, BlockFruit.FruitType.AGARIC);
         SANDSTAR_BLOCK = ModBlocks.log.func_176223_P();
         PALM_LEAVES = ModBlocks.leaves.func_176223_P()
@@ -93,11 +93,11 @@ public final class SandstarBiomes {
         PALM_PLANT = ModBlocks.PLANT.func_176223_P().func_177226_a(BlockFruit.TYPE, BlockFruit.FruitType.PALM);
         // No variant is set on this log, so it takes whatever the block's default state holds.
         OAK_LOG = Blocks.field_150364_r.func_176223_P();
-        OAK_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(k3_3220.field_176236_b, false);
+        OAK_LEAVES = Blocks.field_150362_t.func_176223_P().func_177226_a(BlockFruitLeaves.field_176236_b, false);
         BAOBAB_BLOCK = ModBlocks.log.func_176223_P()
             .func_177226_a(TreeLog.VARIANT, TreeLog.LogType.BAOBAB);
         BAOBAB_LEAVES = ModBlocks.leaves.func_176223_P()
-            .func_177226_a(k3_3220.TYPE, BlockFruitSapling.FruitType.BAOBAB)
+            .func_177226_a(BlockFruitLeaves.TYPE, BlockFruitSapling.FruitType.BAOBAB)
             .func_177226_a(BlockLeaves.field_176237_a, true);
         BAOBAB_PLANT = ModBlocks.PLANT.func_176223_P().func_177226_a(BlockFruit.TYPE, BlockFruit.FruitType.BAOBAB);
         GRASS = Blocks.field_150349_c.func_176223_P();

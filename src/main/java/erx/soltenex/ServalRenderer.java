@@ -17,15 +17,15 @@ public final class ServalRenderer extends AbstractFriendRenderer<FamiliarBeta>
 	
 	public ServalRenderer(RenderManager renderManagerIn)
 	{
-		// The layers below cast the main model to k0_5224, so the model passed here must stay that
+		// The layers below cast the main model to ServalModel, so the model passed here must stay that
 		// type. Any other type makes those casts throw.
-		super(renderManagerIn, new k0_5224(), 0.5F);
+		super(renderManagerIn, new ServalModel(), 0.5F);
 		func_177094_a(new ItemInHandLayer(this)
 		{
 			@Override
 			protected void translateToHand(EnumHandSide side, ItemStack itemstack)
 			{
-				k0_5224 model = (k0_5224)renderer.func_177087_b();
+				ServalModel model = (ServalModel)renderer.func_177087_b();
 				model.k3_4985(side, itemstack);
 			}
 		});
@@ -34,7 +34,7 @@ public final class ServalRenderer extends AbstractFriendRenderer<FamiliarBeta>
 			@Override
 			protected void translate(ItemStack itemstack)
 			{
-				k0_5224 model = (k0_5224)renderer.func_177087_b();
+				ServalModel model = (ServalModel)renderer.func_177087_b();
 				model.k7_4984(itemstack);
 			}
 		});

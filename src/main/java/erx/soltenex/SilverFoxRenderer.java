@@ -15,20 +15,20 @@ public final class SilverFoxRenderer extends AbstractFriendRenderer<SmallBeastEn
     private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/silverfox/silverfox.png");
 
     public SilverFoxRenderer(RenderManager renderManager) {
-        super(renderManager, new k2_5226(), 0.5f);
+        super(renderManager, new SilverFoxModel(), 0.5f);
         // Layers draw in the order added: hand item, held item, then the extra layer.
         func_177094_a(new ItemInHandLayer(this) {
             @Override
             protected void translateToHand(EnumHandSide side, ItemStack itemstack) {
-                // These casts assume the main model is the k2_5226 passed to super.
-                k2_5226 model = (k2_5226) renderer.func_177087_b();
+                // These casts assume the main model is the SilverFoxModel passed to super.
+                SilverFoxModel model = (SilverFoxModel) renderer.func_177087_b();
                 model.renderHeldItem(side, itemstack);
             }
         });
         func_177094_a(new HeldItemLayer(this) {
             @Override
             protected void translate(ItemStack itemstack) {
-                k2_5226 model = (k2_5226) renderer.func_177087_b();
+                SilverFoxModel model = (SilverFoxModel) renderer.func_177087_b();
                 model.renderHeadItem(itemstack);
             }
         });

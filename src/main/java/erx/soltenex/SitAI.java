@@ -5,12 +5,12 @@ import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.util.math.BlockPos;
 
 public final class SitAI extends EntityAIBase {
-  private k4_4438 friends;
+  private FriendEntity friends;
   private boolean isSitting;
   public BlockPos pos;
   public int sitTimer = 0;
 
-  public SitAI(k4_4438 friendsIn) {
+  public SitAI(FriendEntity friendsIn) {
     super();
     this.friends = friendsIn;
     // Starts from the entity's current state and records a position if it is already sitting.

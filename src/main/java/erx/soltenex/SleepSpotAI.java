@@ -24,7 +24,7 @@ final public class SleepSpotAI extends EntityAIBase
 	//------------------------------------------------------------------------------------------
 	//目的地
 	private BlockPos pos;
-	final private k4_4438 friends;
+	final private FriendEntity friends;
 	//移動速度
 	final private double speed;
 	//一時保存用
@@ -41,13 +41,13 @@ final public class SleepSpotAI extends EntityAIBase
 	//コンストラクタ
 	//============================================================================================
 
-	public SleepSpotAI(k4_4438 friendsIn, int rangeWIn, int rangeHIn, double speedIn)
+	public SleepSpotAI(FriendEntity friendsIn, int rangeWIn, int rangeHIn, double speedIn)
 	{
 		// Defaults give a value of 1..4 on arrival and never use the alternate range.
 		this(friendsIn, rangeWIn, rangeHIn, speedIn, 4, 0, 0);
 	}
 
-	public SleepSpotAI(k4_4438 friendsIn, int rangeWIn, int rangeHIn, double speedIn, int normalPos, int canBadPos, int bedChance)
+	public SleepSpotAI(FriendEntity friendsIn, int rangeWIn, int rangeHIn, double speedIn, int normalPos, int canBadPos, int bedChance)
 	{
 		this.friends = friendsIn;
 		rangeW = rangeWIn;

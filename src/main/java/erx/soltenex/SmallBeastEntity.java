@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 /**
  * Small variant, always persistent and tamed with JAPARIMAN. It keeps its own synced resting flag.
  */
-public final class SmallBeastEntity extends k4_4438 {
+public final class SmallBeastEntity extends FriendEntity {
     private static final List<Item> TAMING_ITEMS = new ArrayList<Item>() {{
         add(ModItems.JAPARIMAN);
     }};
@@ -33,7 +33,7 @@ public final class SmallBeastEntity extends k4_4438 {
     public SmallBeastEntity(final World worldIn) {
         super(worldIn);
 
-        // These are set after super, so they replace k4_4438's defaults. k1_4495 20 also
+        // These are set after super, so they replace FriendEntity's defaults. k1_4495 20 also
         // reaches the food and move tasks.
         this.k1_4495 = 20;
         this.k2_4494 = 10;
@@ -62,13 +62,13 @@ public final class SmallBeastEntity extends k4_4438 {
         this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35, 10.0));
         this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0, 20.0F, SoundEvents.field_187721_dT, 1));
         this.goalTasks.addTask(5, new MineBlockAI(this, 1.55, 16));
-        this.goalTasks.addTask(5, new k3_3366(this, 1.55, false, false));
+        this.goalTasks.addTask(5, new FriendPanicAI(this, 1.55, false, false));
         this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 16, 8, 1.1));
         this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1F));
         this.goalTasks.addTask(7, new AIFollowLeader(this, 1.55, 9.0, 2.0));
         this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.15, 0.9));
         this.goalTasks.addTask(9, new AttackNearestAI(this, WolfLikeEntity.class, 1.2, 5.0, 64.0));
-        this.goalTasks.addTask(9, new k3_3357(this, true));
+        this.goalTasks.addTask(9, new OpenDoorAI(this, true));
         this.goalTasks.addTask(10, new PetWanderAI(this, 1.0, 60));
         this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0, TAMING_ITEMS));
         // k1_4495 is passed whole here, where LargeBeastEntity passes half of its value.
@@ -79,8 +79,8 @@ public final class SmallBeastEntity extends k4_4438 {
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
 
         /* Target Tasks */
-        this.targetTasks.addTask(1, new k3_3347(this, true));
-        this.targetTasks.addTask(2, new k3_3362(this));
+        this.targetTasks.addTask(1, new FriendHurtByTargetAI(this, true));
+        this.targetTasks.addTask(2, new OwnerHurtByTargetAI(this));
         this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
         this.targetTasks.addTask(4, new FriendTargetAI(this, true));
         this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));

@@ -246,7 +246,7 @@ public final class SpawnManager {
           // SPAWN!!!!
           Entity ety = SpawnManager.newEntity(spawnList.entityClass, chunkPos.world);
           if (ety == null) continue;
-          // Setup calls run before the position is set. k4_4438 entities get func_184641_n(true)
+          // Setup calls run before the position is set. FriendEntity entities get func_184641_n(true)
           // one time in three.
           if (ety instanceof BaseKemono)
           {
@@ -254,7 +254,7 @@ public final class SpawnManager {
             ety0.markInitialized();
             ety0.onBiome(biome);
             ety0.initTasks();
-            if (ety instanceof k4_4438)
+            if (ety instanceof FriendEntity)
             {
               ety0.func_184641_n(SolteNex.rand.nextInt(3) == 0);
             }

@@ -8,13 +8,13 @@ import net.minecraft.pathfinding.PathNodeType;
 //主人から離れすぎたときに主人の方へ向かわせるAI
 public final class TeleportToOwnerAI extends EntityAIBase
 {
-    private k4_4438 friend;
+    private FriendEntity friend;
     private EntityLivingBase owner;
     private double speed;
     private double teleportDistanceSq;
     private float savedWaterPriority;
 
-    public TeleportToOwnerAI(k4_4438 friendIn, double speed, double range)
+    public TeleportToOwnerAI(FriendEntity friendIn, double speed, double range)
     {
         this.friend = friendIn;
         this.speed = speed;

@@ -11,7 +11,7 @@ import net.minecraft.pathfinding.PathNavigate;
 
 public final class TemptGoal extends EntityAIBase
 {
-    private k4_4438 friends;
+    private FriendEntity friends;
     private final double speed;
 
     private EntityPlayer tempter;
@@ -30,13 +30,13 @@ public final class TemptGoal extends EntityAIBase
     private final List<Item> temptItems;
     private final boolean scared;
 
-    public TemptGoal(k4_4438 friendsIn, double speedIn, Item temptItemIn, boolean scaredIn, double rangeIn, byte minLevelIn)
+    public TemptGoal(FriendEntity friendsIn, double speedIn, Item temptItemIn, boolean scaredIn, double rangeIn, byte minLevelIn)
     {
         // Wraps the single item in a one-element list.
         this(friendsIn, speedIn, scaredIn, new ArrayList<Item>() {{ add(temptItemIn); }}, rangeIn, minLevelIn);
     }
 
-    public TemptGoal(k4_4438 friendsIn, double speedIn, boolean scaredIn, List<Item> temptItemsIn, double rangeIn, byte minLevelIn)
+    public TemptGoal(FriendEntity friendsIn, double speedIn, boolean scaredIn, List<Item> temptItemsIn, double rangeIn, byte minLevelIn)
     {
         friends = friendsIn;
         speed = speedIn;

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Client-only renderer for KemonoSupportMob, built on model k9_5227 with 0.5F.
+ * Client-only renderer for KemonoSupportMob, built on model TokiModel with 0.5F.
  */
 @SideOnly( Side.CLIENT )
 public final class TokiRenderer extends AbstractFriendRenderer<KemonoSupportMob> {
@@ -21,13 +21,13 @@ public final class TokiRenderer extends AbstractFriendRenderer<KemonoSupportMob>
     private static final ResourceLocation TEXTURE = ModHelper.getResourceLocation("textures/entity/toki/toki.png");
 
     public TokiRenderer(RenderManager renderManager) {
-        super(renderManager, new k9_5227(), 0.5F);
+        super(renderManager, new TokiModel(), 0.5F);
 
-        // The casts in these layers rely on the model passed to super being a k9_5227.
+        // The casts in these layers rely on the model passed to super being a TokiModel.
         this.func_177094_a(new ItemInHandLayer(this) {
             @Override
             protected void translateToHand(@Nonnull EnumHandSide side, @Nonnull ItemStack itemstack) {
-                ((k9_5227) renderer.func_177087_b())
+                ((TokiModel) renderer.func_177087_b())
                         .k3_4985(side, itemstack);
             }
         });
@@ -35,7 +35,7 @@ public final class TokiRenderer extends AbstractFriendRenderer<KemonoSupportMob>
         this.func_177094_a(new HeldItemLayer(this) {
             @Override
             protected void translate(@Nonnull ItemStack itemstack) {
-                ((k9_5227) renderer.func_177087_b())
+                ((TokiModel) renderer.func_177087_b())
                         .k7_4984(itemstack);
             }
         });

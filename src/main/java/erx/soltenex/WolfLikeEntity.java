@@ -17,7 +17,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
-public final class WolfLikeEntity extends k4_4438 {
+public final class WolfLikeEntity extends FriendEntity {
 	
 	/**
 	 * The list is filled when the class loads, so the ModItems fields must already be set by then.
@@ -64,13 +64,13 @@ public final class WolfLikeEntity extends k4_4438 {
 		this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35d, 10.0d));
 		this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0d, 18.0f, SoundEvents.field_187721_dT, 1));
 		this.goalTasks.addTask(5, new MineBlockAI(this, 1.55d, 16));
-		this.goalTasks.addTask(5, new k3_3366(this, 1.15d, false, false));
+		this.goalTasks.addTask(5, new FriendPanicAI(this, 1.15d, false, false));
 		this.goalTasks.addTask(6, new EntityAIFeedFromDevice(this, 16, 8, 1.1d));
 		this.goalTasks.addTask(6, new FriendItemPickupAI(this, 1.1f));
 		this.goalTasks.addTask(7, new AIFollowLeader(this, 2, 1.55d, 1.42d, 4.98d));
 		this.goalTasks.addTask(8, new TeleportToOwnerAI(this, 1.1d, 0.9d));
 		this.goalTasks.addTask(9, new AttackNearestAI(this, SmallBeastEntity.class, 1.2d, 2.5d, 64.0d));
-		this.goalTasks.addTask(10, new k3_3357(this, true));
+		this.goalTasks.addTask(10, new OpenDoorAI(this, true));
 		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0d, 130));
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, TEMPT_ITEMS));
 		// Lower numbers take precedence, so this task at 14 ranks below RandomLookAI at 13 even
@@ -81,8 +81,8 @@ public final class WolfLikeEntity extends k4_4438 {
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0f, 1.0f));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0f));
 		
-		this.targetTasks.addTask(1, new k3_3347(this, true));
-		this.targetTasks.addTask(2, new k3_3362(this));
+		this.targetTasks.addTask(1, new FriendHurtByTargetAI(this, true));
+		this.targetTasks.addTask(2, new OwnerHurtByTargetAI(this));
 		this.targetTasks.addTask(3, new FamiliarOwnerTargetAI(this));
 		this.targetTasks.addTask(4, new FriendTargetAI(this, true));
 		this.targetTasks.addTask(4, new FriendTargetAI(this, AbstractCellMonster.class, false));

@@ -123,7 +123,7 @@ public class BlocksTest
 			IBlockState s = world.func_180495_p(p);
 			if (s.func_177230_c() == ModBlocks.leaves)
 			{
-				assertEquals(BlockFruitSapling.FruitType.MANGO, s.func_177229_b(k3_3220.TYPE));
+				assertEquals(BlockFruitSapling.FruitType.MANGO, s.func_177229_b(BlockFruitLeaves.TYPE));
 				leaves.add(p.func_185334_h());
 			}
 		}

@@ -63,7 +63,7 @@ public class FriendAiTest
 	{
 		fill(Blocks.field_150348_b.func_176223_P(), -4, 63, -4, 24, 63, 4);
 		owner.func_70634_a(-4.5D, 64.0D, 0.5D);
-		k4_4438 friend = tamed(0.5D, 0.5D);
+		FriendEntity friend = tamed(0.5D, 0.5D);
 		// The owner's follow command, as the GUI message sends it.
 		friend.setFollowing(true);
 		loader.tick(20);
@@ -89,7 +89,7 @@ public class FriendAiTest
 		fill(Blocks.field_150348_b.func_176223_P(), 8, 64, 80, 8, 71, 80);
 		fill(Blocks.field_150348_b.func_176223_P(), 7, 64, 80, 7, 64, 80);
 		owner.func_70634_a(8.5D, 72.0D, 80.5D);
-		k4_4438 toki = tamed(new KemonoSupportMob(world), 0.5D, 80.5D);
+		FriendEntity toki = tamed(new KemonoSupportMob(world), 0.5D, 80.5D);
 		// Sat down and stood up again, the toki walks until it leaves the ground, and then flies.
 		toki.setSitting(true);
 		loader.tick(10);
@@ -112,7 +112,7 @@ public class FriendAiTest
 	{
 		fill(Blocks.field_150348_b.func_176223_P(), -4, 63, 16, 48, 63, 24);
 		owner.func_70634_a(-2.5D, 64.0D, 20.5D);
-		k4_4438 friend = tamed(2.5D, 20.5D);
+		FriendEntity friend = tamed(2.5D, 20.5D);
 		loader.tick(5);
 		owner.func_70634_a(44.5D, 64.0D, 20.5D);
 		double maxStep = 0.0D;
@@ -134,7 +134,7 @@ public class FriendAiTest
 		// The floor reaches well behind the owner, so the hit's knockback does not push him off it.
 		fill(Blocks.field_150348_b.func_176223_P(), -16, 63, 36, 12, 63, 44);
 		owner.func_70634_a(-2.5D, 64.0D, 40.5D);
-		k4_4438 friend = tamed(2.5D, 40.5D);
+		FriendEntity friend = tamed(2.5D, 40.5D);
 		EntityHusk husk = new EntityHusk(world);
 		// Five blocks off: inside the friend's follow range (6), outside the 4 blocks in which it
 		// may pick a mob on its own.
@@ -161,7 +161,7 @@ public class FriendAiTest
 	{
 		fill(Blocks.field_150348_b.func_176223_P(), -12, 63, 76, 12, 63, 84);
 		owner.func_70634_a(-6.5D, 64.0D, 80.5D);
-		k4_4438 one = tamed(0.5D, 80.5D), two = tamed(1.5D, 80.5D);
+		FriendEntity one = tamed(0.5D, 80.5D), two = tamed(1.5D, 80.5D);
 		// Every 1 in 200 roll comes up, so each friend may take anything within 4 blocks (FriendTargetAI).
 		java.util.Random rand = world.field_73012_v;
 		world.field_73012_v = new java.util.Random() { public int nextInt(int bound) { return bound == 200 ? 0 : super.nextInt(bound); } };
@@ -182,7 +182,7 @@ public class FriendAiTest
 	{
 		fill(Blocks.field_150348_b.func_176223_P(), -12, 63, 56, 12, 63, 64);
 		owner.func_70634_a(-9.5D, 64.0D, 60.5D);
-		k4_4438 friend = tamed(0.5D, 60.5D);
+		FriendEntity friend = tamed(0.5D, 60.5D);
 		EntityItem item = new EntityItem(world, 5.5D, 64.0D, 60.5D, new ItemStack(Items.field_151034_e));
 		world.func_72838_d(item);
 		for (int i = 0; i < 400 && !item.field_70128_L; i++)
@@ -201,7 +201,7 @@ public class FriendAiTest
 		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, -20, 636, 63, 20);
 		owner.func_70634_a(604.5D, 64.0D, 0.5D);
 		world.field_73012_v.setSeed(16L);
-		k4_4438 friend = tamed(616.5D, 0.5D);
+		FriendEntity friend = tamed(616.5D, 0.5D);
 		friend.func_70681_au().setSeed(16L);
 		double moved = 0.0D;
 		for (int i = 0; i < 1500 && moved < 2.0D; i++)
@@ -223,7 +223,7 @@ public class FriendAiTest
 		fill(Blocks.field_150350_a.func_176223_P(), 620, 64, 50, 620, 65, 50);
 		owner.func_70634_a(620.5D, 64.0D, 50.5D);
 		world.field_73012_v.setSeed(16L);
-		k4_4438 friend = tamed(604.5D, 46.5D);
+		FriendEntity friend = tamed(604.5D, 46.5D);
 		friend.func_70681_au().setSeed(16L);
 		// 28 blocks from home, short of the 32 from which it would teleport.
 		friend.func_70634_a(632.5D, 64.0D, 46.5D);
@@ -265,7 +265,7 @@ public class FriendAiTest
 		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, 120, 612, 63, 136);
 		owner.func_70634_a(596.5D, 64.0D, 128.5D);
 		world.field_73012_v.setSeed(16L);
-		k4_4438 friend = tamed(604.5D, 128.5D);
+		FriendEntity friend = tamed(604.5D, 128.5D);
 		friend.func_70681_au().setSeed(16L);
 		// Use-item mode 1 (from 2, twice round), a pickaxe in hand, and food and mood enough to work.
 		friend.toggleUseItemMode();
@@ -304,7 +304,7 @@ public class FriendAiTest
 		TileEntityDevice basket = (TileEntityDevice) world.func_175625_s(new BlockPos(610, 64, 168));
 		basket.func_70299_a(0, new ItemStack(ModItems.JAPARIMAN, 5));
 		world.field_73012_v.setSeed(16L);
-		k4_4438 friend = tamed(606.5D, 168.5D);
+		FriendEntity friend = tamed(606.5D, 168.5D);
 		friend.func_70681_au().setSeed(16L);
 		// Hungry, with room for 20 food (its food fills up by itself), and with energy left.
 		friend.setMaxFood(20);
@@ -324,7 +324,7 @@ public class FriendAiTest
 		owner.func_70634_a(597.5D, 64.0D, 208.5D);
 		world.func_175656_a(new BlockPos(612, 64, 208), Blocks.field_150404_cg.func_176223_P());
 		world.field_73012_v.setSeed(16L);
-		k4_4438 friend = tamed(604.5D, 208.5D);
+		FriendEntity friend = tamed(604.5D, 208.5D);
 		friend.func_70681_au().setSeed(16L);
 		// Day, the nocturnal small beast's time to rest: it is asleep, with energy enough to stay so.
 		setTime(6000L);
@@ -353,20 +353,20 @@ public class FriendAiTest
 		fill(Blocks.field_150348_b.func_176223_P(), 596, 63, 240, 648, 63, 252);
 		owner.func_70634_a(598.5D, 64.0D, 246.5D);
 		world.field_73012_v.setSeed(16L);
-		k4_4438 friend = tamed(602.5D, 246.5D);
+		FriendEntity friend = tamed(602.5D, 246.5D);
 		friend.func_70681_au().setSeed(16L);
 		friend.setFollowing(true);
 		loader.tick(5);
 		owner.func_70634_a(644.5D, 64.0D, 246.5D);
 		for (int i = 0; i < 400 && current(friend) == friend; i++)
 			loader.tick(1);
-		k4_4438 seated = current(friend);
+		FriendEntity seated = current(friend);
 		assertNotSame(friend, seated, "the friend did not teleport to its owner");
 		// Told to sit, with its owner 9 blocks away.
 		seated.setSitting(true);
 		owner.func_70634_a(seated.field_70165_t - 9.0D, 64.0D, 246.5D);
 		loader.tick(400);
-		k4_4438 now = current(friend);
+		FriendEntity now = current(friend);
 		remove(friend);
 		assertSame(seated, now, "the seated friend was replaced by a copy");
 		assertTrue(now.isSitting(), "the friend no longer sits");
@@ -380,7 +380,7 @@ public class FriendAiTest
 		owner.func_70634_a(598.5D, 64.0D, 286.5D);
 		owner.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.JAPARIMAN));
 		world.field_73012_v.setSeed(16L);
-		k4_4438 friend = tamed(606.5D, 286.5D);
+		FriendEntity friend = tamed(606.5D, 286.5D);
 		friend.func_70681_au().setSeed(16L);
 		// Friendship 25: enough to be tempted by japariman (20), short of following the owner (30).
 		friend.k2_4563(25);
@@ -430,7 +430,7 @@ public class FriendAiTest
 		fill(Blocks.field_150348_b.func_176223_P(), 208, 64, -3, 214, 66, 3);
 		fill(Blocks.field_150350_a.func_176223_P(), 209, 64, -2, 213, 66, 2);
 		fill(Blocks.field_180413_ao.func_176223_P(), 208, 64, 0, 208, 65, 0);
-		k4_4438 friend = walker(200.5D, 0.5D);
+		FriendEntity friend = walker(200.5D, 0.5D);
 		Path path = pathOf(friend, 211, 64, 0);
 		assertEndsAt(path, 211, 64, 0);
 		assertTrue(passes(path, 208, 64, 0), "the path does not go through the door");
@@ -494,12 +494,12 @@ public class FriendAiTest
 	 * A small beast (or the given friend) spawned at x 64 z by the mod's spawner and tamed by the
 	 * owner as the mod's taming does it.
 	 */
-	static k4_4438 tamed(double x, double z)
+	static FriendEntity tamed(double x, double z)
 	{
 		return tamed(new SmallBeastEntity(world), x, z);
 	}
 
-	static k4_4438 tamed(k4_4438 friend, double x, double z)
+	static FriendEntity tamed(FriendEntity friend, double x, double z)
 	{
 		friend.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
 		// Its tick counter, which the mod starts at random, at 0, so what it does every so many
@@ -515,11 +515,11 @@ public class FriendAiTest
 	}
 
 	/** The friend itself, or the copy (same kemo id) that took its place when it teleported. */
-	static k4_4438 current(k4_4438 friend)
+	static FriendEntity current(FriendEntity friend)
 	{
 		for (Entity e : world.field_72996_f)
-			if (e instanceof k4_4438 && !e.field_70128_L && friend.getKemoId().equals(((k4_4438) e).getKemoId()))
-				return (k4_4438) e;
+			if (e instanceof FriendEntity && !e.field_70128_L && friend.getKemoId().equals(((FriendEntity) e).getKemoId()))
+				return (FriendEntity) e;
 		return friend;
 	}
 
@@ -527,7 +527,7 @@ public class FriendAiTest
 	 * Takes the friend out of the world for good, as the mod removes a friend (no replacement copy);
 	 * its cache is marked dead as on the friend's death, so FriendData does not bring it back.
 	 */
-	static void remove(k4_4438 friend)
+	static void remove(FriendEntity friend)
 	{
 		if (current(friend).cache != null) current(friend).cache.dead = true;
 		current(friend).markDead();
@@ -535,7 +535,7 @@ public class FriendAiTest
 	}
 
 	/** A small beast standing at x 64 z with its tasks and navigator set up as the spawner does, but not ticked. */
-	static k4_4438 walker(double x, double z)
+	static FriendEntity walker(double x, double z)
 	{
 		SmallBeastEntity friend = new SmallBeastEntity(world);
 		friend.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
@@ -545,7 +545,7 @@ public class FriendAiTest
 	}
 
 	/** Asks the friend's navigator for a path as its tasks do, and lets the search run to its end. */
-	static Path pathOf(k4_4438 friend, int x, int y, int z)
+	static Path pathOf(FriendEntity friend, int x, int y, int z)
 	{
 		friend.setTimeout(20000);
 		PathNavigate nav = friend.getKemoNavigator();

@@ -70,9 +70,9 @@ public class FriendsTest
 	void removeFriends()
 	{
 		for (Entity e : world.field_72996_f)
-			if (e instanceof k4_4438)
+			if (e instanceof FriendEntity)
 			{
-				k4_4438 friend = (k4_4438) e;
+				FriendEntity friend = (FriendEntity) e;
 				if (friend.cache != null) friend.cache.dead = true;
 				friend.markDead();
 				friend.func_70106_y();
@@ -82,7 +82,7 @@ public class FriendsTest
 	@Test
 	void japarimanTamesAWildFriendAndTheOwnerTogglesSitAndFollow()
 	{
-		k4_4438 friend = wild(new KemonoSupportMob(world));
+		FriendEntity friend = wild(new KemonoSupportMob(world));
 		assertFalse(friend.isTamed());
 		tame(friend);
 		assertEquals(player.func_110124_au(), friend.func_184753_b());
@@ -110,7 +110,7 @@ public class FriendsTest
 	@Test
 	void pettingAndFeedingRaiseFriendshipExperienceAndLevel()
 	{
-		k4_4438 friend = wild(new KemonoSupportMob(world));
+		FriendEntity friend = wild(new KemonoSupportMob(world));
 		tame(friend);
 		loader.tick(1);
 
@@ -175,7 +175,7 @@ public class FriendsTest
 	 * Tames the friend, buys its first Claw level and checks that Claw runs on a husk next to it and
 	 * slits it; waits for the animation step untilStep too, and gives the furthest step reached.
 	 */
-	static int clawRunsOnItsTarget(k4_4438 friend, String species, int untilStep)
+	static int clawRunsOnItsTarget(FriendEntity friend, String species, int untilStep)
 	{
 		tame(friend);
 		// One level gives one skill point, which buys the first Claw level.
@@ -236,7 +236,7 @@ public class FriendsTest
 	@Test
 	void nbtKeepsOwnerLevelAndInventoryAndFriendDataSavesFriendsFile() throws Exception
 	{
-		k4_4438 friend = wild(new KemonoMeleeMob(world));
+		FriendEntity friend = wild(new KemonoMeleeMob(world));
 		tame(friend);
 		friend.addExperience(GameUtil.expForLevel(friend.getLevel()), false, true);
 		int level = friend.getLevel();
@@ -244,7 +244,7 @@ public class FriendsTest
 
 		// The friend is replaced by a fresh copy loaded from its NBT, as its special action does.
 		assertTrue(friend.specialAction(true, false));
-		k4_4438 copy = friend.cache.friends;
+		FriendEntity copy = friend.cache.friends;
 		assertNotSame(friend, copy);
 		assertTrue(friend.field_70128_L && world.field_72996_f.contains(copy));
 		assertEquals(friend.getKemoId(), copy.getKemoId());
@@ -256,7 +256,7 @@ public class FriendsTest
 		assertEquals(3, stack.func_190916_E());
 
 		// The friend's cache goes to friends.data and comes back from it; a wild friend is not kept.
-		k4_4438 wildOne = wild(new KemonoMeleeMob(world));
+		FriendEntity wildOne = wild(new KemonoMeleeMob(world));
 		loader.tick(40);
 		ModState.saveData();
 		assertTrue(ModState.friendsFile.isFile(), "no friends.data was written");
@@ -275,15 +275,15 @@ public class FriendsTest
 
 		// With its owner online, the friend comes back into the world next to him.
 		FriendData.setOnline(player, true);
-		k4_4438 back = null;
+		FriendEntity back = null;
 		for (int i = 0; i < 400 && back == null; i++)
 		{
 			// A spot picked at random may not fit; the growing wait between tries is skipped.
 			cache.spawnDelay = 0;
 			loader.tick(1);
 			for (Entity e : world.field_72996_f)
-				if (e instanceof KemonoMeleeMob && e.func_70089_S() && copy.getKemoId().equals(((k4_4438) e).getKemoId()))
-					back = (k4_4438) e;
+				if (e instanceof KemonoMeleeMob && e.func_70089_S() && copy.getKemoId().equals(((FriendEntity) e).getKemoId()))
+					back = (FriendEntity) e;
 		}
 		assertNotNull(back, "the saved friend did not come back to its owner");
 		assertEquals(level, back.getLevel());
@@ -295,7 +295,7 @@ public class FriendsTest
 	@Test
 	void aFriendsAttackIsKemoDamageAndKillingATamedFriendGivesHate()
 	{
-		k4_4438 friend = wild(new KemonoMeleeMob(world));
+		FriendEntity friend = wild(new KemonoMeleeMob(world));
 		tame(friend);
 		List<DamageSource> sources = new ArrayList<DamageSource>();
 		EntityHusk husk = new EntityHusk(world)
@@ -338,7 +338,7 @@ public class FriendsTest
 	@Test
 	void aFullFriendRefusesFoodAndAStrangersTouchGivesNoFriendship()
 	{
-		k4_4438 friend = wild(new KemonoSupportMob(world));
+		FriendEntity friend = wild(new KemonoSupportMob(world));
 		tame(friend);
 		// Fed up to its cap and at full health, the friend leaves the japariman uneaten.
 		friend.k8_4581((byte) friend.k1_4583());
@@ -367,7 +367,7 @@ public class FriendsTest
 	@Test
 	void aFriendsNewHelmetIsSentToThePlayersThatSeeIt()
 	{
-		k4_4438 friend = wild(new KemonoMeleeMob(world));
+		FriendEntity friend = wild(new KemonoMeleeMob(world));
 		player.field_71135_a.sentPackets.clear();
 		friend.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ModItems.PLASM_EAR));
 		loader.tick(20);
@@ -380,7 +380,7 @@ public class FriendsTest
 	@Test
 	void aFriendIsWrittenWhenItsChunkIsSaved()
 	{
-		k4_4438 friend = wild(new KemonoMeleeMob(world));
+		FriendEntity friend = wild(new KemonoMeleeMob(world));
 		NBTTagCompound nbt = new NBTTagCompound();
 		// What the chunk's save asks of each entity in it.
 		assertTrue(friend.func_70039_c(nbt));
@@ -392,12 +392,12 @@ public class FriendsTest
 	@Test
 	void aFriendFollowsItsOwnerIntoAnotherDimension()
 	{
-		k4_4438 friend = wild(new KemonoMeleeMob(world));
+		FriendEntity friend = wild(new KemonoMeleeMob(world));
 		tame(friend);
 		WorldServer nether = new WorldServer(loader.server, world.func_72860_G(), -1);
 		loader.server.field_71305_c = new WorldServer[] { world, nether };
 		DimensionManager.setWorld(-1, nether);
-		k4_4438 copy = null;
+		FriendEntity copy = null;
 		try
 		{
 			changeWorld(world, nether);
@@ -405,8 +405,8 @@ public class FriendsTest
 				loader.tick(1);
 			assertFalse(friend.func_70089_S(), "the friend never left for its owner's world");
 			for (Entity e : nether.field_72996_f)
-				if (e instanceof k4_4438 && e.func_70089_S() && friend.getKemoId().equals(((k4_4438) e).getKemoId()))
-					copy = (k4_4438) e;
+				if (e instanceof FriendEntity && e.func_70089_S() && friend.getKemoId().equals(((FriendEntity) e).getKemoId()))
+					copy = (FriendEntity) e;
 			assertNotNull(copy, "the friend left its world but no copy of it came to its owner");
 			assertTrue(copy.isTamed());
 			assertSame(player, copy.getOwner());
@@ -428,7 +428,7 @@ public class FriendsTest
 	{
 		// No caches are left from the tests before.
 		FriendData.clear();
-		k4_4438 friend = wild(new KemonoMeleeMob(world));
+		FriendEntity friend = wild(new KemonoMeleeMob(world));
 		tame(friend);
 		loader.tick(40);
 		ModState.saveData();
@@ -459,7 +459,7 @@ public class FriendsTest
 	}
 
 	/** Another player, logged in one block west of the friend. */
-	static EntityPlayerMP stranger(k4_4438 friend)
+	static EntityPlayerMP stranger(FriendEntity friend)
 	{
 		EntityPlayerMP stranger = new EntityPlayerMP(loader.server, world, new GameProfile(UUID.randomUUID(), "Stranger"), new PlayerInteractionManager(world));
 		stranger.func_70107_b(friend.field_70165_t - 1.0D, 64.0D, friend.field_70161_v);
@@ -488,7 +488,7 @@ public class FriendsTest
 	// ---- helpers ----
 
 	/** A wild friend on a stone floor of its own, two blocks east of the player, facing him. */
-	static k4_4438 wild(k4_4438 friend)
+	static FriendEntity wild(FriendEntity friend)
 	{
 		int z = 8 * band++;
 		for (int x = -3; x <= 6; x++)
@@ -507,7 +507,7 @@ public class FriendsTest
 	}
 
 	/** The player feeds japariman to the friend's face until it is tamed. */
-	static void tame(k4_4438 friend)
+	static void tame(FriendEntity friend)
 	{
 		for (int i = 0; i < 60 && !friend.isTamed(); i++)
 		{
@@ -521,7 +521,7 @@ public class FriendsTest
 	}
 
 	/** Turns the friend (head level) to the player and the player to a point at that fraction of the friend's height. */
-	static void face(k4_4438 friend, double frac)
+	static void face(FriendEntity friend, double frac)
 	{
 		double dx = friend.field_70165_t - player.field_70165_t, dz = friend.field_70161_v - player.field_70161_v;
 		double dy = friend.field_70163_u + friend.field_70131_O * frac - player.field_70163_u - player.func_70047_e();

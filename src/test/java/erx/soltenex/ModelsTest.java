@@ -44,7 +44,7 @@ public class ModelsTest
 	}
 
 	/** A friend of the class, made and spawned by the mod's spawner on the stone floor. */
-	static <T extends k4_4438> T spawn(Class<T> type)
+	static <T extends FriendEntity> T spawn(Class<T> type)
 	{
 		T friend = type.cast(SpawnManager.newEntity(type, world));
 		friend.func_70107_b(3 * spawned++, 64.0D, 0.0D);
@@ -61,7 +61,7 @@ public class ModelsTest
 	}
 
 	/** Poses the model for the friend as a renderer does: living animations, then the angles. */
-	static void pose(ModelBase model, k4_4438 friend, float limbSwingAmount, float ageInTicks)
+	static void pose(ModelBase model, FriendEntity friend, float limbSwingAmount, float ageInTicks)
 	{
 		model.func_78086_a(friend, 0.0F, limbSwingAmount, 1.0F);
 		model.func_78087_a(0.0F, limbSwingAmount, ageInTicks, 0.0F, 0.0F, 0.0625F, friend);
@@ -80,22 +80,22 @@ public class ModelsTest
 	{
 		// The friend, the model its renderer builds, the thigh angle of its sitting pose and the
 		// head tilt of its head-pat pose (pet pose 0). The ezo red fox (WolfLikeEntity) is drawn by
-		// the red fox's k4_5222.
+		// the red fox's RedFoxModel.
 		Object[][] species = {
-			{ FamiliarBeta.class, k0_5224.class, -1.5F, 0.3F },
+			{ FamiliarBeta.class, ServalModel.class, -1.5F, 0.3F },
 			{ FoxMob.class, FennecModel.class, -1.5F, 0.3F },
-			{ FamiliarAlpha.class, k6_5216.class, -1.5F, 0.2F },
-			{ SmallBeastEntity.class, k2_5226.class, -1.5F, 0.3F },
-			{ EntityKemonoCompanion.class, k4_5222.class, -1.5F, 0.3F },
-			{ WolfLikeEntity.class, k4_5222.class, -1.5F, 0.3F },
+			{ FamiliarAlpha.class, RaccoonModel.class, -1.5F, 0.2F },
+			{ SmallBeastEntity.class, SilverFoxModel.class, -1.5F, 0.3F },
+			{ EntityKemonoCompanion.class, RedFoxModel.class, -1.5F, 0.3F },
+			{ WolfLikeEntity.class, RedFoxModel.class, -1.5F, 0.3F },
 			{ LargeBeastEntity.class, FriendModel.class, -1.5F, 0.3F },
-			{ KemonoMeleeMob.class, k8_5137.class, 0.6F, 0.3F },
-			{ KemonoSupportMob.class, k9_5227.class, -1.5F, 0.3F },
-			{ EntityBladeWolf.class, k7_5031.class, -1.1693707F, 0.3F },
+			{ KemonoMeleeMob.class, OtterModel.class, 0.6F, 0.3F },
+			{ KemonoSupportMob.class, TokiModel.class, -1.5F, 0.3F },
+			{ EntityBladeWolf.class, KomodoModel.class, -1.1693707F, 0.3F },
 		};
 		for (Object[] s : species)
 		{
-			k4_4438 friend = spawn((Class<? extends k4_4438>) s[0]);
+			FriendEntity friend = spawn((Class<? extends FriendEntity>) s[0]);
 			String name = friend.getClass().getSimpleName();
 			AnimatedModel model = modelOf(friend.getClass());
 			assertEquals(s[1], model.getClass(), name);

@@ -56,13 +56,13 @@ class NetworkGuiTest
 		KeyBinding.unPressAllKeys();
 	}
 
-	/** A fox tamed by the player, as the taming branch of k4_4438 does it. */
-	static k4_4438 tamedFriend(double x, double z)
+	/** A fox tamed by the player, as the taming branch of FriendEntity does it. */
+	static FriendEntity tamedFriend(double x, double z)
 	{
 		return tame(new FoxMob(loader.world), x, z);
 	}
 
-	static k4_4438 tame(k4_4438 friend, double x, double z)
+	static FriendEntity tame(FriendEntity friend, double x, double z)
 	{
 		friend.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
 		assertTrue(SpawnManager.spawnEntity(friend), "the friend was not spawned");
@@ -88,7 +88,7 @@ class NetworkGuiTest
 	@Test
 	void modeSwitchFromClientChangesFriendOnServer()
 	{
-		k4_4438 friend = tamedFriend(4.5D, 0.5D);
+		FriendEntity friend = tamedFriend(4.5D, 0.5D);
 		boolean following = friend.isFollowing();
 		NetworkHandler.followMode(friend.func_145782_y());
 		loader.tick(1);
@@ -110,9 +110,9 @@ class NetworkGuiTest
 	}
 
 	/** A BladeWolf that answers calls: the call reaches friends with the KomodoLove skill. */
-	static k4_4438 callableFriend(double x, double z)
+	static FriendEntity callableFriend(double x, double z)
 	{
-		k4_4438 friend = tame(new EntityBladeWolf(loader.world), x, z);
+		FriendEntity friend = tame(new EntityBladeWolf(loader.world), x, z);
 		friend.k2_4563(100);
 		friend.setSkillLevel(friend.MOVES.SKILL.indexOf(friend.getSkill("KomodoLove")), 1);
 		return friend;
@@ -141,7 +141,7 @@ class NetworkGuiTest
 	@Test
 	void menuKeyCallBringsFriend()
 	{
-		k4_4438 friend = callableFriend(10.5D, 0.5D);
+		FriendEntity friend = callableFriend(10.5D, 0.5D);
 		menu(1, 0); // slot 2 opens CALL, its entry 0 is "Call Friends"
 		loader.tick(1);
 		assertTrue(friend.k5_4547(), "the call did not reach the friend");
@@ -152,18 +152,18 @@ class NetworkGuiTest
 	}
 
 	/** The friend itself, or the copy (same kemo id) that took its place when it moved by teleport. */
-	static k4_4438 current(k4_4438 friend)
+	static FriendEntity current(FriendEntity friend)
 	{
 		for (net.minecraft.entity.Entity e : loader.world.field_72996_f)
-			if (e instanceof k4_4438 && !e.field_70128_L && friend.getKemoId().equals(((k4_4438) e).getKemoId()))
-				return (k4_4438) e;
+			if (e instanceof FriendEntity && !e.field_70128_L && friend.getKemoId().equals(((FriendEntity) e).getKemoId()))
+				return (FriendEntity) e;
 		return friend;
 	}
 
 	@Test
 	void menuReleasedWithoutChoiceSendsNothing()
 	{
-		k4_4438 friend = callableFriend(-10.5D, 0.5D);
+		FriendEntity friend = callableFriend(-10.5D, 0.5D);
 		menu(1, -1);
 		loader.tick(1);
 		assertFalse(friend.k5_4547());
@@ -172,7 +172,7 @@ class NetworkGuiTest
 	@Test
 	void guiZeroOnTamedFriendOpensAndModeButtonChangesFriend() throws Exception
 	{
-		k4_4438 friend = tamedFriend(1.5D, 1.5D);
+		FriendEntity friend = tamedFriend(1.5D, 1.5D);
 		loader.player.func_70095_a(true);
 		loader.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151145_ak));
 		loader.player.func_190775_a(friend, EnumHand.MAIN_HAND);

@@ -87,7 +87,7 @@ public class RenderersTest
 			assertTrue(SpawnManager.spawnEntity(entity), name);
 			assertNotNull(manager.func_78713_a(entity), name);
 			textures.func_110577_a(null);
-			if (entity instanceof k4_4438)
+			if (entity instanceof FriendEntity)
 			{
 				entity.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ModItems.JAPARIMAN));
 				entity.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ModItems.PLASM_EAR, 1, 2));
@@ -203,13 +203,13 @@ public class RenderersTest
 	public void aTamedFriendsMoodIsShownByItsParticle() throws Exception
 	{
 		Class<?>[] byMood = { null, HappyParticle.class, FoodParticle.class, BoredParticle.class, ParticleZzz.class,
-				PetParticle.class, EmParticle.class, NeedToolParticle.class, k9_5383.class };
+				PetParticle.class, EmParticle.class, NeedToolParticle.class, RouteParticle.class };
 		// The client's copy of a fennec, with the mood the server sent it.
 		World client = new World(null, null, true) {};
 		FoxMob fennec = new FoxMob(client);
 		fennec.func_70107_b(0.5D, 64.0D, 0.5D);
 		fennec.markInitialized();
-		Field moodField = k4_4438.class.getDeclaredField("k6_4451");
+		Field moodField = FriendEntity.class.getDeclaredField("k6_4451");
 		moodField.setAccessible(true);
 		DataParameter<Byte> mood = (DataParameter<Byte>) moodField.get(null);
 		client.func_72838_d(fennec);

@@ -100,7 +100,7 @@ public class WorldGenTest
 		assertTrue(Math.abs(cellien.field_70165_t - 800) < 80 && Math.abs(cellien.field_70161_v - 800) < 80, "the cellien was spawned outside the player's chunks");
 		assertTrue(cellien.func_70032_d(player) >= 16.0F, "a cellien was spawned within 16 blocks of the player");
 		// Friends come every 1210 ticks, in a wider ring of chunks, in open space.
-		Entity friend = awaitSpawn(k4_4438.class, 800, 800, 1300);
+		Entity friend = awaitSpawn(FriendEntity.class, 800, 800, 1300);
 		assertNotNull(friend, "no friend was spawned near the player in a Sandstar Field");
 		assertTrue(world.func_175623_d(new BlockPos(friend)), "the friend was spawned inside a block");
 	}
@@ -124,9 +124,9 @@ public class WorldGenTest
 		world.setDefaultBiome(Biomes.ICE_FLATS);
 		player.func_70634_a(-2000.5D, 64.0D, -800.5D);
 		ground(-131, -119, -56, -44);
-		assertNotNull(awaitSpawn(k4_4438.class, -2000, -800, 1300), "no friend was spawned in ice plains");
+		assertNotNull(awaitSpawn(FriendEntity.class, -2000, -800, 1300), "no friend was spawned in ice plains");
 		for (Entity e : world.field_72996_f)
-			if (e instanceof k4_4438 && Math.abs(e.field_70165_t + 2000) < 160 && Math.abs(e.field_70161_v + 800) < 160)
+			if (e instanceof FriendEntity && Math.abs(e.field_70165_t + 2000) < 160 && Math.abs(e.field_70161_v + 800) < 160)
 				assertTrue(e instanceof WolfLikeEntity || e instanceof SmallBeastEntity, "a " + e.getClass().getSimpleName() + " was spawned in ice plains");
 	}
 

@@ -1,0 +1,11 @@
+package erx.soltenex;
+
+import net.minecraft.item.Item;
+
+/**
+ * A block that sets up the item built for it: ModBlocks.createItemBlock hands it the item.
+ */
+public interface ItemBlockSetup
+{
+	void k1_3214(Item item);
+}

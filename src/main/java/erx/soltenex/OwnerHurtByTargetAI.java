@@ -1,0 +1,43 @@
+package erx.soltenex;
+
+import net.minecraft.entity.EntityLivingBase;
+
+/**
+ * Makes friends attack whatever last attacked its owner.
+ */
+public final class OwnerHurtByTargetAI extends EntityTargetAI {
+    private FriendEntity friends;
+    private EntityLivingBase k5_3363;
+
+    public OwnerHurtByTargetAI(FriendEntity fs) {
+        super(fs, false);
+        this.friends = fs;
+        this.func_75248_a(1);
+    }
+
+    /**
+     * Returns whether the EntityAIBase should begin execution.
+     */
+    @Override
+    public boolean func_75250_a() {
+        EntityLivingBase entity = this.friends.getOwner();
+
+        if (entity == null)
+            return false;
+        else if (this.friends.k7_4545())
+            return false;
+        else {
+            this.k5_3363 = entity.func_70643_av();
+            // Also needs k7_4545() false, k8_4537() true, a suitable target, and canRetaliate accepting
+            // the target with the owner.
+            return k5_3363 != null && this.friends.k8_4537() && this.isSuitableTarget(k5_3363) && this.friends.canRetaliate(k5_3363, entity);
+        }
+    }
+
+    @Override
+    public void func_75249_e() {
+        this.friends.idleTime = 0;
+        this.friends.func_70624_b(k5_3363);
+        super.func_75249_e();
+    }
+}
