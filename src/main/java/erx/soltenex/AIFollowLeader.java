@@ -41,7 +41,7 @@ public final class AIFollowLeader extends EntityAIBase {
     public boolean func_75250_a() {
     // The start check is tried only when tickCount is a multiple of tryTimes (one in five by
     // default); tryTimes must not be zero or the modulo throws.
-    if (this.friends.isBusy() || this.friends.tickCount % this.tryTimes != 0 || !this.friends.isBehaviorEnabled() || this.friends.k4_4578(1) || !this.friends.isFollowing() || this.friends.func_184218_aH() || this.friends.isSitting()) {
+    if (this.friends.isBusy() || this.friends.tickCount % this.tryTimes != 0 || !this.friends.isBehaviorEnabled() || this.friends.staysAsleep(1) || !this.friends.isFollowing() || this.friends.func_184218_aH() || this.friends.isSitting()) {
         return false;
     }
     else {
@@ -63,8 +63,8 @@ public final class AIFollowLeader extends EntityAIBase {
     }
 
     public void func_75249_e() {
-        this.friends.k5_4575(false);
-        this.friends.k0_4571(false);
+        this.friends.setSleeping(false);
+        this.friends.setSitSpot(false);
         // The water cost is saved before being zeroed and put back on reset, so each start must
         // pair with a reset.
         this.savedWaterCost = this.friends.func_184643_a(PathNodeType.WATER);

@@ -31,7 +31,7 @@ public final class AILookAround extends EntityAIBase {
 	@Override
 	public boolean func_75250_a() {
 		// Starts on about 2% of checks, and only while getKemoNavigator().func_75500_f() holds.
-		return (!friends.k1_4538() && !friends.hasActiveSkill()) && (friends.getKemoNavigator().func_75500_f() && friends.field_70170_p.field_73012_v.nextFloat() < 0.02F);
+		return (!friends.isSleeping() && !friends.hasActiveSkill()) && (friends.getKemoNavigator().func_75500_f() && friends.field_70170_p.field_73012_v.nextFloat() < 0.02F);
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public final class AIPathToTarget extends EntityAIBase {
 			return false;
 		}
 
-		if (friends.k1_4538() || friends.isAnimating()) { return false; }
+		if (friends.isSleeping() || friends.isAnimating()) { return false; }
 
 		if (!friends.isMovementFree()) {
 			return false;
@@ -55,12 +55,12 @@ public final class AIPathToTarget extends EntityAIBase {
 		BlockPos pos = null;
 		boolean tamed = friends.isTamed();
 
-		if (tamed && (friends.k4_4536() <= 0 && friends.k8_4625())) {
+		if (tamed && (friends.getLookState() <= 0 && friends.hasSitSpot())) {
 
 			// The counter drops each time it is read. Once it is used up, setPos replaces the
 			// stored target.
-			if ((friends.k4_4472.sitTimer)-- > 0) {
-				pos = friends.k4_4472.pos;
+			if ((friends.sitTask.sitTimer)-- > 0) {
+				pos = friends.sitTask.pos;
 				double distance = friends.func_174818_b(pos);
 
 				// Close to the stored position, setHomeReached(true) is called and no path is started.
@@ -69,7 +69,7 @@ public final class AIPathToTarget extends EntityAIBase {
 					return false;
 				}
 			} else {
-				friends.k4_4472.setPos(friends, false);
+				friends.sitTask.setPos(friends, false);
 			}
 		}
 

@@ -49,7 +49,7 @@ public final class AttackEntityAI extends EntityAIBase
         {
             return false;
         }
-        // A FriendEntity holds off while busy. It engages targets that pass k8_4622 or ModHelper.k1_5624,
+        // A FriendEntity holds off while busy. It engages targets that pass isOrderedTarget or ModHelper.k1_5624,
         // while other entities need isHostile or k1_5624.
         if(friends != null)
         {
@@ -57,7 +57,7 @@ public final class AttackEntityAI extends EntityAIBase
             {
                 return false;
             }
-            return friends.k8_4622(ety) || ModHelper.k1_5624(ety);
+            return friends.isOrderedTarget(ety) || ModHelper.k1_5624(ety);
         }
         return ModHelper.isHostile(ety) || ModHelper.k1_5624(ety);
     }

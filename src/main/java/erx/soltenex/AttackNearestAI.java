@@ -31,10 +31,10 @@ public final class AttackNearestAI extends EntityAIBase {
 
   public boolean func_75250_a() {
     // A search runs only on every 40th value of tickCount.
-    if (((this.friends.tickCount % 40) != 0) || this.friends.k1_4538()) {
+    if (((this.friends.tickCount % 40) != 0) || this.friends.isSleeping()) {
       return false;
     }
-    if ((this.friends.func_70638_az() != null) || this.friends.k4_4536() > 0) {
+    if ((this.friends.func_70638_az() != null) || this.friends.getLookState() > 0) {
       return false;
     }
     List <EntityLivingBase> list = ModHelper.<EntityLivingBase>getEntitiesWithinAABB(this.friends, this.targetClass, this.friends.field_70170_p,

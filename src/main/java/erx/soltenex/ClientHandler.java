@@ -453,7 +453,7 @@ public final class ClientHandler implements IGuiHandler{
 				if(entity instanceof FriendEntity)
 				{
 					FriendEntity friends=(FriendEntity)entity;
-					friends.k0_4542();
+					friends.onOpenGui();
 					// The client screen wraps the same FriendsInventory type that getServerGuiElement
 					// returns for this ID.
 					return new FriendsGui(friends, player, new FriendsInventory(friends, player));

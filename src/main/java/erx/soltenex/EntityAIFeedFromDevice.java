@@ -44,7 +44,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 	{
 		// Polled every 200 ticks. It is skipped when the friend is busy, stuffed, fighting, riding
 		// or sitting, or when hunger is at most 20 and energy is under 10.
-		if (friends.tickCount % 200 != 0 || friends.moveFlag || !friends.isTamed() || friends.getFood() >= friends.getMaxFood() || friends.func_70638_az() != null || friends.getHomePos().func_177956_o() <= 0 || friends.func_184218_aH() || friends.isSitting() || (friends.getFood() <= 20 && friends.k2_4580() < 10)) return false;
+		if (friends.tickCount % 200 != 0 || friends.moveFlag || !friends.isTamed() || friends.getFood() >= friends.getMaxFood() || friends.func_70638_az() != null || friends.getHomePos().func_177956_o() <= 0 || friends.func_184218_aH() || friends.isSitting() || (friends.getFood() <= 20 && friends.getFoodLevel() < 10)) return false;
 		
 		// Positions found earlier are reused until reset clears the list.
 		if(!foundPos.isEmpty()) return true;

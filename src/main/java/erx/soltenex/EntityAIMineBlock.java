@@ -54,7 +54,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 		// The start check only runs every 60 ticks, and only while canDestroyBlock is set.
 		if(friends.tickCount % 60 != 0 || !friends.canDestroyBlock) return false;
 		
-		if(friends.k1_4538() || friends.func_70638_az() != null && friends.func_70068_e(friends.func_70638_az()) <= 6) return false;
+		if(friends.isSleeping() || friends.func_70638_az() != null && friends.func_70068_e(friends.func_70638_az()) <= 6) return false;
 		
 		// Probe height is y plus field_70131_O. It is raised by 0.25 when flag holds and air is
 		// under 100, otherwise lowered by 0.05. For example, y 64 with 1.8 gives 66.05 or 65.75.

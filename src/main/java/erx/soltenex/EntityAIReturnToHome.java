@@ -31,7 +31,7 @@ public final class EntityAIReturnToHome extends EntityAIBase
 	
 	public boolean func_75250_a()
 	{
-		if(friends.tickCount % 10 != 0 || friends.pathBusy || !friends.isTamed() || friends.k4_4536() != 0 || friends.func_184218_aH() || friends.isSitting() || friends.isBusy()) return false;
+		if(friends.tickCount % 10 != 0 || friends.pathBusy || !friends.isTamed() || friends.getLookState() != 0 || friends.func_184218_aH() || friends.isSitting() || friends.isBusy()) return false;
 		
 		EntityLivingBase entity = friends.getOwner();
 		if(entity == null || !friends.func_70685_l(entity) || ((EntityPlayer)entity).func_175149_v())

@@ -35,35 +35,35 @@ public final class EntityBladeWolf extends FriendEntity {
     public EntityBladeWolf(World worldIn) {
         super(worldIn);
         flagSpawn = true;
-        k1_4495 = 15;
+        friendshipThreshold = 15;
         k2_4494 = 20;
         swimSpeed = 8F;
         searchRange = 20D;
         stepThreshold = 0.9F;
-        k8_4512 = false;
-        k9_4514 = -10;
-        k8_4515 = -10;
-        k3_4516 = 0;
-        k8_4517 = -10;
-        k2_4518 = 0;
-        k6_4519 = 50;
-        k9_4520 = -40;
-        k1_4521 = -40;
+        badPetPenalty = false;
+        chestFrontPetThreshold = -10;
+        chestBackPetThreshold = -10;
+        waistFrontPetThreshold = 0;
+        waistBackPetThreshold = -10;
+        bottomFrontPetThreshold = 0;
+        bottomBackPetThreshold = 50;
+        legFrontPetThreshold = -40;
+        legBackPetThreshold = -40;
         immuneGroupC = true;
         followRange = 12.0D;
-        k2_4476 = 1.15F;
+        baseStackMultiplier = 1.15F;
     }
     
     @Override
 	public void initTasks() {
         super.initTasks();
-        k4_4472 = new SitAI(this);
-        k5_4473 = new SleepSpotAI(this, 24, 4, 1.0D);
+        sitTask = new SitAI(this);
+        sleepSpotTask = new SleepSpotAI(this, 24, 4, 1.0D);
         goalTasks.addTask(0, new FamiliarFloatAI(this));
         goalTasks.addTask(1, new EntityAIMineBlock(this, 1.0D));
-        goalTasks.addTask(1, k4_4472);
+        goalTasks.addTask(1, sitTask);
         goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.2D));
-        goalTasks.addTask(3, k5_4473);
+        goalTasks.addTask(3, sleepSpotTask);
         goalTasks.addTask(4, new FamiliarWanderAI(this, 20D, 60D));
         goalTasks.addTask(4, new MobAttackChaseAI(this, 1.3D, 10.0D));
         goalTasks.addTask(4, new AttackEntityAI(this, false, 10D, 25F, SoundEvents.field_187721_dT, 3));
@@ -76,9 +76,9 @@ public final class EntityBladeWolf extends FriendEntity {
         goalTasks.addTask(10, new OpenDoorAI(this, true));
         goalTasks.addTask(11, new PetWanderAI(this, 1.0D, 150));
         goalTasks.addTask(12, new FriendBeggingAI(this, 2.0D, tameItems));
-        // k1_4495 is 15, so integer division passes 7.
-        goalTasks.addTask(13, new TemptGoal(this, 1.0D, false, tameItems, 1.0D, (byte) (k1_4495/2)));
-        goalTasks.addTask(14, new FollowOwnerAI(this, 1.4D, 1.0D, k1_4495));
+        // friendshipThreshold is 15, so integer division passes 7.
+        goalTasks.addTask(13, new TemptGoal(this, 1.0D, false, tameItems, 1.0D, (byte) (friendshipThreshold/2)));
+        goalTasks.addTask(14, new FollowOwnerAI(this, 1.4D, 1.0D, friendshipThreshold));
         goalTasks.addTask(16, new RandomLookAI(this));
         goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 12.0F, 1.0F));
         goalTasks.addTask(17, new EntityAITargetNearest(this, Entity.class, 4.0F));
@@ -105,18 +105,18 @@ public final class EntityBladeWolf extends FriendEntity {
     }
 
     @Override
-    protected void k1_4421() {
-        super.k1_4421();
-        if (k1_4503 > 1){
-            k6_4524 += 2;
+    protected void openEyes() {
+        super.openEyes();
+        if (lookState > 1){
+            faceId += 2;
         }
     }
     
     @Override
-    protected void k2_4416() {
-        super.k2_4416();
-        if (k1_4503 > 1){
-        	k6_4524 += 2;
+    protected void closeEyes() {
+        super.closeEyes();
+        if (lookState > 1){
+        	faceId += 2;
         }
     }
     
@@ -228,25 +228,25 @@ public final class EntityBladeWolf extends FriendEntity {
     }
     
     @Override
-	protected boolean k1_4549() {
+	protected boolean applyAnimationFace() {
     	switch (animation) {
     	case 1:
-    		k6_4524 = 3;
+    		faceId = 3;
     		return true;
     	case 2:
-    		k6_4524 = 4;
+    		faceId = 4;
     		return true;
     	case 3:
-    		k6_4524 = 5;
+    		faceId = 5;
     		return true;
     	case 4:
-    		k6_4524 = 4;
+    		faceId = 4;
     		return true;
     	case 5:
-    		k6_4524 = 6;
+    		faceId = 6;
     		return true;
     	case 6:
-    		k6_4524 = 6;
+    		faceId = 6;
     		return true;
     	}
     	return false;
@@ -322,7 +322,7 @@ public final class EntityBladeWolf extends FriendEntity {
     	applyDebuff(target);
     	// When this branch is taken, the attack sets nextAttackTimer to 2 and goes on without an arm
     	// swing.
-    	if (swingArm && (getSkill("SlashBlade") == null || k9_4555().func_190926_b()) && !isSitting() && swimState == 0 && !k1_4538()) {
+    	if (swingArm && (getSkill("SlashBlade") == null || getHeldBlade().func_190926_b()) && !isSitting() && swimState == 0 && !isSleeping()) {
     		nextAttackTimer = 2;
     		swingArm = false;
     	}
@@ -365,19 +365,19 @@ public final class EntityBladeWolf extends FriendEntity {
     @Override
 	public boolean startSkill(SkillRegistry.Skill skill) {
     	int type = skill.getInfo().type;
-    	if (type >= 1 && type <= 5 && k1_4589() > 0) {
+    	if (type >= 1 && type <= 5 && getFriendship() > 0) {
         	Entity ety = getCurrentTarget();
             // 120 is a squared distance, about 11 blocks; the 9.0 below is 3 blocks.
             if (ety != null && func_70068_e(ety) <= 120.0D) {
             	boolean flag = false;
             	float limit = 50;
-        		// Only reached when k1_4589() is above 0, so getRatio never divides by zero here.
+        		// Only reached when getFriendship() is above 0, so getRatio never divides by zero here.
         		float ratio = getRatio(limit);
-            	// ratio = 50 / k1_4589(): above 25 this always passes; at 10 the ratio is 5, so it
+            	// ratio = 50 / getFriendship(): above 25 this always passes; at 10 the ratio is 5, so it
             	// is a 1 in 5 roll.
             	flag = ratio < 2.0F || func_70681_au().nextInt((int) ratio) == 0;
             	if (flag) {
-            		flag = k8_4622(ety);
+            		flag = isOrderedTarget(ety);
             		if (flag) {
             			navigator.func_75499_g();
                     	return super.startSkill(skill);
@@ -403,11 +403,11 @@ public final class EntityBladeWolf extends FriendEntity {
     	case 3:
     	case 4:
     	case 5:
-    		float p = k1_4589();
+    		float p = getFriendship();
     		if (p > 0) {
     			float limit = 50;
     			float ratio = getRatio(limit);
-    			// This works out to k1_4589() / 10, so at 20 the value is halved and at 5 it is
+    			// This works out to getFriendship() / 10, so at 20 the value is halved and at 5 it is
     			// doubled.
     			ratio = limit / ratio / 10F;
     			if (ratio > 0) {
@@ -441,29 +441,29 @@ public final class EntityBladeWolf extends FriendEntity {
     		SkillRegistry.SkillInfo info = skill.getInfo();
 	    	switch (info.type) {
 	    	case 0:
-	    		if (k1_4589() <= 0) {
+	    		if (getFriendship() <= 0) {
 	    			flag = false;
 	    		}
 	    		break;
 	    	case 1:
-	    		// Types 1 to 4 need k1_4589() above 5, 10, 15 and 20; other types keep the result
+	    		// Types 1 to 4 need getFriendship() above 5, 10, 15 and 20; other types keep the result
 	    		// of super.
-	    		if (k1_4589() <= 5) {
+	    		if (getFriendship() <= 5) {
 	    			flag = false;
 	    		}
 	    		break;
 	    	case 2:
-	    		if (k1_4589() <= 10) {
+	    		if (getFriendship() <= 10) {
 	    			flag = false;
 	    		}
 	    		break;
 	    	case 3:
-	    		if (k1_4589() <= 15) {
+	    		if (getFriendship() <= 15) {
 	    			flag = false;
 	    		}
 	    		break;
 	    	case 4:
-	    		if (k1_4589() <= 20) {
+	    		if (getFriendship() <= 20) {
 	    			flag = false;
 	    		}
 	    		break;
@@ -483,7 +483,7 @@ public final class EntityBladeWolf extends FriendEntity {
     }
     
     private float getRatio(float limit) {
-    	float p = k1_4589();
+    	float p = getFriendship();
     	return limit / p;
     }
     
@@ -494,19 +494,19 @@ public final class EntityBladeWolf extends FriendEntity {
         	boolean flag = field_70173_aa % 40 == 0;
         	// && binds tighter than ||, so a non-null getCurrentTarget() turns the action on by itself when
         	// it is off; the other checks only gate the random start.
-        	if (!isSpecialAction() && getCurrentTarget() != null || (flag && func_70681_au().nextInt(12) == 0) && !k1_4538() && grounded && !func_184218_aH() && !isSitting() && !func_70090_H()) {
+        	if (!isSpecialAction() && getCurrentTarget() != null || (flag && func_70681_au().nextInt(12) == 0) && !isSleeping() && grounded && !func_184218_aH() && !isSitting() && !func_70090_H()) {
         		setSpecialAction(true);
         	}
         	if (isSpecialAction() && (flag && func_70681_au().nextInt(6) == 0)) {
         		setSpecialAction(false);
         	}
         	if (field_70173_aa % 20 == 0) {
-        		k9_4574(flagSpawn);
+        		updateSleepState(flagSpawn);
         	}
         	// Runs every 200 ticks, and only when k2_4494 is positive.
         	if (field_70173_aa % (10 * 20) == 0 && k2_4494 > 0) {
-                if (k4_4493 > k2_4494) {
-                    k3_4600();
+                if (dump > k2_4494) {
+                    untame();
                 }
             }
         } else {
@@ -522,7 +522,7 @@ public final class EntityBladeWolf extends FriendEntity {
     @Override
 	protected void updateLiving() {
     	if (field_70173_aa % 20 == 0 && func_70681_au().nextInt(2) == 0) {
-			if (k4_4536() > 1) {
+			if (getLookState() > 1) {
 				List<FriendEntity> list = getNearbyFriends(2.8F);
 				if (list != null) {
 					boolean done = false;
@@ -568,11 +568,11 @@ public final class EntityBladeWolf extends FriendEntity {
     
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-    	return k0_4651(player, hand, 8);
+    	return handleInteract(player, hand, 8);
     }
     
     @Override
-	protected boolean k9_4418(ItemStack stack) {
+	protected boolean isFavoriteFood(ItemStack stack) {
     	// A null stack or a non-block item returns false; only metadata 5 to 7 of that block
     	// counts.
     	if (stack != null && stack.func_77973_b() instanceof ItemBlock) {
@@ -582,7 +582,7 @@ public final class EntityBladeWolf extends FriendEntity {
     }
     
     @Override
-	protected void k2_4417() {
+	protected void dropPlasm() {
     	func_70099_a(new ItemStack(ModItems.plasm, 1, 10), 0.5F);
     }
 }

@@ -39,7 +39,7 @@ public final class EntityKemonoCompanion extends FriendEntity {
         super(worldIn);
         // These assignments run only after super() returns, so anything the base constructor reads
         // still sees the base values.
-        k1_4495 = 20;
+        friendshipThreshold = 20;
         k2_4494 = 10;
         swimSpeed = 4.0F;
         searchRange = 10d;
@@ -55,13 +55,13 @@ public final class EntityKemonoCompanion extends FriendEntity {
     public void initTasks() {
         // Runs first so the base tasks are registered before these are added.
         super.initTasks();
-        k4_4472 = new SitAI(this);
-        k5_4473 = new SleepSpotAI(this, 16, 6, 1.0D);
+        sitTask = new SitAI(this);
+        sleepSpotTask = new SleepSpotAI(this, 16, 6, 1.0D);
         goalTasks.addTask(0, new FamiliarFloatAI(this));
         goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55D));
-        goalTasks.addTask(1, k4_4472);
+        goalTasks.addTask(1, sitTask);
         goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.15D));
-        goalTasks.addTask(3, k5_4473);
+        goalTasks.addTask(3, sleepSpotTask);
         goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
         goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35D, 10.0D));
         goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, 19.0F, SoundEvents.field_187721_dT, 3));
@@ -74,8 +74,8 @@ public final class EntityKemonoCompanion extends FriendEntity {
         goalTasks.addTask(9, new OpenDoorAI(this, true));
         goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 60));
         goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, foodItems));
-        goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, foodItems, 3.0D, k1_4495));
-        goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, k1_4495));
+        goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, foodItems, 3.0D, friendshipThreshold));
+        goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, friendshipThreshold));
         goalTasks.addTask(15, new RandomLookAI(this));
         goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
         goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
@@ -101,21 +101,21 @@ public final class EntityKemonoCompanion extends FriendEntity {
     }
 
     /**
-     * Each call adds 2 while k1_4503 is positive, as k2_4416 does too.
+     * Each call adds 2 while lookState is positive, as closeEyes does too.
      */
     @Override
-    protected void k1_4421() {
-        super.k1_4421();
-        if (k1_4503 > 0) {
-            k6_4524 += 2;
+    protected void openEyes() {
+        super.openEyes();
+        if (lookState > 0) {
+            faceId += 2;
         }
     }
 
     @Override
-    protected void k2_4416() {
-        super.k2_4416();
-        if (k1_4503 > 0) {
-            k6_4524 += 2;
+    protected void closeEyes() {
+        super.closeEyes();
+        if (lookState > 0) {
+            faceId += 2;
         }
     }
 
@@ -257,12 +257,12 @@ public final class EntityKemonoCompanion extends FriendEntity {
             }
             // Once a second at 20 ticks per second.
             if (field_70173_aa % 20 == 0) {
-                k9_4574(flagSpawn);
+                updateSleepState(flagSpawn);
             }
             // Every 10 seconds. A k2_4494 of 0 or less disables eating here.
             if (field_70173_aa % 200 == 0) {
-                if (k2_4494 > 0 && k4_4493 > k2_4494) {
-                    k3_4600();
+                if (k2_4494 > 0 && dump > k2_4494) {
+                    untame();
                 }
             }
         } else {
@@ -294,7 +294,7 @@ public final class EntityKemonoCompanion extends FriendEntity {
 
     protected SoundEvent func_184639_G() {
         // Silent when muted or when the sound variant is 0.
-        return func_174814_R() || k4_4536() == 0 ? null : ModSounds.redfoxIdle;
+        return func_174814_R() || getLookState() == 0 ? null : ModSounds.redfoxIdle;
     }
 
     public void setSpacting(boolean spacting) {
@@ -303,11 +303,11 @@ public final class EntityKemonoCompanion extends FriendEntity {
 
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-        return k0_4651(player, hand, 4);
+        return handleInteract(player, hand, 4);
     }
 
     @Override
-    protected void k2_4417() {
+    protected void dropPlasm() {
         // Always one plasm with metadata 6, spawned 0.5 above the entity.
         func_70099_a(new ItemStack(ModItems.plasm, 1, 6), 0.5F);
     }

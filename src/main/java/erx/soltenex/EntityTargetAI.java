@@ -40,10 +40,10 @@ public abstract class EntityTargetAI extends EntityAIBase
         if(ModHelper.k7_5698(entitylivingbase)){ return false; }
         if(!ModHelper.isSameWorld(ety0.field_70170_p, entitylivingbase.field_70170_p)){ return false; }
         if(this.ety0.func_70068_e(entitylivingbase) > targetDistSq){ return false; }
-        // Entities of type FriendEntity use their own k8_4622 check, while others use ModHelper.isHostile.
+        // Entities of type FriendEntity use their own isOrderedTarget check, while others use ModHelper.isHostile.
         // ModHelper.k1_5624 passes in either case.
         if(this.ety0 instanceof FriendEntity){
-            if(!((FriendEntity)this.ety0).k8_4622(entitylivingbase) && !ModHelper.k1_5624(entitylivingbase)){ return false; }
+            if(!((FriendEntity)this.ety0).isOrderedTarget(entitylivingbase) && !ModHelper.k1_5624(entitylivingbase)){ return false; }
         }else{
             if(!ModHelper.isHostile(entitylivingbase) && !ModHelper.k1_5624(entitylivingbase)){ return false; }
         }
@@ -81,7 +81,7 @@ public abstract class EntityTargetAI extends EntityAIBase
         if(target == attacker) { return false;}
         if(attacker.func_70068_e(target) > targetDistSq){ return false; }
         if(this.ety0 instanceof FriendEntity){
-            if(!((FriendEntity)this.ety0).k8_4622(target) && !ModHelper.k1_5624(target)){ return false; }
+            if(!((FriendEntity)this.ety0).isOrderedTarget(target) && !ModHelper.k1_5624(target)){ return false; }
         }else{
             if(!ModHelper.isHostile(target) && !ModHelper.k1_5624(target)){ return false; }
         }

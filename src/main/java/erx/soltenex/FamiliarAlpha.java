@@ -38,36 +38,36 @@ public final class FamiliarAlpha extends FriendEntity {
 		super(worldIn);
 
 		flagSpawn = true;
-		k1_4495 = 10;
+		friendshipThreshold = 10;
 		k2_4494 = 5;
 
 		swimSpeed = 4.0F;
 		waterType = 2;
 
-		k9_4514 = -10;
-		k8_4515 = -1;
-		k3_4516 = -5;
-		k8_4517 = -2;
-		k2_4518 = 50;
-		k6_4519 = -50;
-		k9_4520 = 10;
-		k1_4521 = 10;
+		chestFrontPetThreshold = -10;
+		chestBackPetThreshold = -1;
+		waistFrontPetThreshold = -5;
+		waistBackPetThreshold = -2;
+		bottomFrontPetThreshold = 50;
+		bottomBackPetThreshold = -50;
+		legFrontPetThreshold = 10;
+		legBackPetThreshold = 10;
 
-		k2_4476 = 1.4F;
+		baseStackMultiplier = 1.4F;
 	}
 
 	@Override
 	public void initTasks() {
 		super.initTasks();
-		k4_4472 = new SitAI(this);
+		sitTask = new SitAI(this);
 		// Lower priority numbers take precedence, so the float task at 0 outranks every other
 		// goal.
-		k5_4473 = new SleepSpotAI(this, 16, 6, 1.2D, 4, 1, 2);
+		sleepSpotTask = new SleepSpotAI(this, 16, 6, 1.2D, 4, 1, 2);
 		this.goalTasks.addTask(0, new FamiliarFloatAI(this));
 		this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55D));
-		this.goalTasks.addTask(1, k4_4472);
+		this.goalTasks.addTask(1, sitTask);
 		this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.6D));
-		this.goalTasks.addTask(3, k5_4473);
+		this.goalTasks.addTask(3, sleepSpotTask);
 
 		this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
 		this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35D, 10.0D));
@@ -83,8 +83,8 @@ public final class FamiliarAlpha extends FriendEntity {
 		this.goalTasks.addTask(9, new OpenDoorAI(this, true));
 		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 24));
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, FOOD_ITEMS));
-		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, k1_4495));
-		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.55D, 1.0D, k1_4495));
+		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, friendshipThreshold));
+		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.55D, 1.0D, friendshipThreshold));
 
 		this.goalTasks.addTask(15, new RandomLookAI(this));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -105,19 +105,19 @@ public final class FamiliarAlpha extends FriendEntity {
 	}
 
 	@Override
-	protected void k1_4421() {
-		super.k1_4421();
-		// While k1_4503 is positive, 2 is added on top of the base walk and run boosts.
-		if (k1_4503 > 0) {
-			this.k6_4524 += 2;
+	protected void openEyes() {
+		super.openEyes();
+		// While lookState is positive, 2 is added on top of the base walk and run boosts.
+		if (lookState > 0) {
+			this.faceId += 2;
 		}
 	}
 
 	@Override
-	protected void k2_4416() {
-		super.k2_4416();
-		if (k1_4503 > 0) {
-			this.k6_4524 += 2;
+	protected void closeEyes() {
+		super.closeEyes();
+		if (lookState > 0) {
+			this.faceId += 2;
 		}
 	}
 
@@ -258,13 +258,13 @@ public final class FamiliarAlpha extends FriendEntity {
 			}
 
 			if (field_70173_aa % 20 == 0) {
-				k9_4574(flagSpawn);
+				updateSleepState(flagSpawn);
 			}
 
 			if (field_70173_aa % 200 == 0) {
-				// Every 200 ticks, k3_4600 runs only while k4_4493 exceeds a positive k2_4494.
-				if (k2_4494 > 0 && k4_4493 > k2_4494) {
-					k3_4600();
+				// Every 200 ticks, untame runs only while dump exceeds a positive k2_4494.
+				if (k2_4494 > 0 && dump > k2_4494) {
+					untame();
 				}
 			}
 		} else {
@@ -294,14 +294,14 @@ public final class FamiliarAlpha extends FriendEntity {
 
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-		return k0_4651(player, hand, 5);
+		return handleInteract(player, hand, 5);
 	}
 
 	@Override
 	public boolean canRetaliate(EntityLivingBase target, EntityLivingBase owner) {
-		// While affinity is below twice k1_4495 (20 here), the owner itself counts as an
+		// While affinity is below twice friendshipThreshold (20 here), the owner itself counts as an
 		// allowed target.
-		if (k1_4589() < k1_4495 * 2) {
+		if (getFriendship() < friendshipThreshold * 2) {
 			if (target == owner) {
 				return true;
 			}
@@ -311,7 +311,7 @@ public final class FamiliarAlpha extends FriendEntity {
 	}
 
 	@Override
-	protected void k2_4417() {
+	protected void dropPlasm() {
 		this.func_70099_a(new ItemStack(ModItems.plasm, 1, 3), 0.5F);
 	}
 }

@@ -38,23 +38,23 @@ public final class FamiliarBeta extends FriendEntity {
 
 		flagSpawn = true;
 		k2_4494 = 3;
-		k1_4495 = 5;
+		friendshipThreshold = 5;
 
 		swimSpeed = 4.0F;
 
-		k9_4514 = -5;
-		k8_4515 = -5;
-		k3_4516 = -10;
-		k8_4517 = 20;
-		k2_4518 = -50;
-		k6_4519 = 20;
-		k9_4520 = -10;
-		k1_4521 = -10;
+		chestFrontPetThreshold = -5;
+		chestBackPetThreshold = -5;
+		waistFrontPetThreshold = -10;
+		waistBackPetThreshold = 20;
+		bottomFrontPetThreshold = -50;
+		bottomBackPetThreshold = 20;
+		legFrontPetThreshold = -10;
+		legBackPetThreshold = -10;
 
 		jumpBoost = 3.5F;
 		immuneGroupC = true;
 
-		k2_4476 = 1.2F;
+		baseStackMultiplier = 1.2F;
 	}
 
 	@Override
@@ -67,15 +67,15 @@ public final class FamiliarBeta extends FriendEntity {
 	@Override
 	public void initTasks() {
 		super.initTasks();
-		k4_4472 = new SitAI(this);
-		k5_4473 = new SleepSpotAI(this, 6, 4, 1.0D);
+		sitTask = new SitAI(this);
+		sleepSpotTask = new SleepSpotAI(this, 6, 4, 1.0D);
 		// Lower priority numbers take precedence, so the float task at 0 outranks every other
 		// goal.
 		this.goalTasks.addTask(0, new FamiliarFloatAI(this));
 		this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55D));
-		this.goalTasks.addTask(1, k4_4472);
+		this.goalTasks.addTask(1, sitTask);
 		this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.15D));
-		this.goalTasks.addTask(3, k5_4473);
+		this.goalTasks.addTask(3, sleepSpotTask);
 
 		this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
 		this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35D, 10.0D));
@@ -91,8 +91,8 @@ public final class FamiliarBeta extends FriendEntity {
 		this.goalTasks.addTask(9, new OpenDoorAI(this, true));
 		this.goalTasks.addTask(10, new PetWanderAI(this, 1.0D, 60));
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0D, FOOD_ITEMS));
-		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, k1_4495));
-		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, k1_4495));
+		this.goalTasks.addTask(12, new TemptGoal(this, 1.15D, false, FOOD_ITEMS, 3.0D, friendshipThreshold));
+		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, friendshipThreshold));
 
 		this.goalTasks.addTask(15, new RandomLookAI(this));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -119,19 +119,19 @@ public final class FamiliarBeta extends FriendEntity {
 	}
 
 	@Override
-	protected void k1_4421() {
-		super.k1_4421();
-		// While k1_4503 is positive, 2 is added on top of the base walk and run boosts.
-		if (k1_4503 > 0) {
-			this.k6_4524 += 2;
+	protected void openEyes() {
+		super.openEyes();
+		// While lookState is positive, 2 is added on top of the base walk and run boosts.
+		if (lookState > 0) {
+			this.faceId += 2;
 		}
 	}
 
 	@Override
-	protected void k2_4416() {
-		super.k2_4416();
-		if (k1_4503 > 0) {
-			this.k6_4524 += 2;
+	protected void closeEyes() {
+		super.closeEyes();
+		if (lookState > 0) {
+			this.faceId += 2;
 		}
 	}
 
@@ -272,13 +272,13 @@ public final class FamiliarBeta extends FriendEntity {
 			}
 
 			if (field_70173_aa % 20 == 0) {
-				k9_4574(flagSpawn);
+				updateSleepState(flagSpawn);
 			}
 
 			if (field_70173_aa % 200 == 0) {
-				// Every 200 ticks, k3_4600 runs only while k4_4493 exceeds a positive k2_4494.
-				if (k2_4494 > 0 && k4_4493 > k2_4494) {
-					k3_4600();
+				// Every 200 ticks, untame runs only while dump exceeds a positive k2_4494.
+				if (k2_4494 > 0 && dump > k2_4494) {
+					untame();
 				}
 			}
 		} else {
@@ -335,16 +335,16 @@ public final class FamiliarBeta extends FriendEntity {
 		}
 
 		// Variant 0 uses servalIdle; every other variant uses servalPurreow.
-		return k4_4536() != 0 ? ModSounds.servalPurreow : ModSounds.servalIdle;
+		return getLookState() != 0 ? ModSounds.servalPurreow : ModSounds.servalIdle;
 	}
 
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-		return k0_4651(player, hand, 5);
+		return handleInteract(player, hand, 5);
 	}
 
 	@Override
-	protected void k2_4417() {
+	protected void dropPlasm() {
 		// Drops plasm with metadata 1, while the alpha familiar drops metadata 3.
 		this.func_70099_a(new ItemStack(ModItems.plasm, 1, 1), 0.5F);
 	}

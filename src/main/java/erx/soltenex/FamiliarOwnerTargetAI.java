@@ -23,7 +23,7 @@ public final class FamiliarOwnerTargetAI extends EntityTargetAI {
 	@Override
 	public boolean func_75250_a() {
 
-		if (!familiar.k7_4545() && familiar.k2_4580() > 0) {
+		if (!familiar.isRebellious() && familiar.getFoodLevel() > 0) {
 			owner = familiar.getOwner();
 
 			if (owner != null) {

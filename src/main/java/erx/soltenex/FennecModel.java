@@ -566,13 +566,13 @@ public final class FennecModel extends AnimatedModel {
 	}
 
 	/**
-	 * Draws only FriendEntity entities whose k8_4537 is true; anything else draws nothing.
+	 * Draws only FriendEntity entities whose isValidated is true; anything else draws nothing.
 	 */
 	@Override
 	public void func_78088_a(final Entity entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scaleFactor) {
 		if (entity instanceof FriendEntity) {
 			final FriendEntity friends = (FriendEntity) entity;
-			if (friends.k8_4537()) {
+			if (friends.isValidated()) {
 				// Standard alpha blending, so texture alpha mixes with what is already drawn
 				// behind.
 				GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
@@ -603,7 +603,7 @@ public final class FennecModel extends AnimatedModel {
 		if (!(entity instanceof FoxMob))
 			return;
 		final FoxMob friends = (FoxMob) entity;
-		if (!friends.k8_4537())
+		if (!friends.isValidated())
 			return;
 		// defaultFrame is taken from the entity's tick count only while it is negative. It is then
 		// added to ageInTicks on every call, shifting all time-based motion by that fixed amount.
@@ -619,7 +619,7 @@ public final class FennecModel extends AnimatedModel {
 		resetPose();
 		resetModel(body1);
 		// Exactly one face box is shown; an index outside 0 to 3 hides all four.
-		final int faceIndex = friends.k4_4548();
+		final int faceIndex = friends.getFaceId();
 		// Only the selected face variant is shown
 		for (int i = faceParts.size() - 1; i >= 0; i--) {
 			faceParts.get(i).field_78807_k = (i != faceIndex);
@@ -747,11 +747,11 @@ public final class FennecModel extends AnimatedModel {
 			tail8.field_78796_g = MathHelper.func_76126_a(ageInTicks * 0.1F) * 0.15F;
 			GlStateManager.func_179109_b(0.0F, 0.45F, 0.0F);
 		} else {
-			// Poses 1 to 4 are fixed. Any other positive k5_4579 keeps the base pose and only sets
+			// Poses 1 to 4 are fixed. Any other positive getSleepPose keeps the base pose and only sets
 			// swayTail.
-			final boolean hasAnimation = friends.k1_4538() && friends.k5_4579() > 0;
+			final boolean hasAnimation = friends.isSleeping() && friends.getSleepPose() > 0;
 			if (hasAnimation) {
-				switch (friends.k5_4579()) {
+				switch (friends.getSleepPose()) {
 				case 1:
 					setCrouch(0.0F);
 					// temp breathes between 0.059 and 0.109 (0.084 ± 0.025), widening both upper
@@ -871,9 +871,9 @@ public final class FennecModel extends AnimatedModel {
 				// With swayTail set, every tail Y angle is recomputed from limbSwing below. Only
 				// the tail X and Z angles set in the cases above remain.
 				swayTail = true;
-			} else if (friends.getState() == 0 && friends.k4_4536() > 0) {
+			} else if (friends.getState() == 0 && friends.getLookState() > 0) {
 				swayTail = true;
-				if (friends.k4_4536() == 2) {
+				if (friends.getLookState() == 2) {
 					temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
 					head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;// Shake head left and right
 					ModelUtil.setRotation(body2, 0.4F, 0, 0);
@@ -882,7 +882,7 @@ public final class FennecModel extends AnimatedModel {
 					ModelUtil.setRotation(armL, -0.5061455F - temp, 0.18203785F, 0.17453292F);
 					ModelUtil.setRotation(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
 					setTailSway(ageInTicks);
-				} else if (friends.k4_4536() == 3) {
+				} else if (friends.getLookState() == 3) {
 					temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
 					head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;// Shake head left and right
 					ModelUtil.setRotation(body2, 0.4F, 0, 0);
@@ -915,14 +915,14 @@ public final class FennecModel extends AnimatedModel {
 		}
 
 		// Runs after the branches above and replaces their body and arm angles for the cases
-		// listed. A k7_4554 value with no case, such as 1, changes nothing here.
+		// listed. A getPetPose value with no case, such as 1, changes nothing here.
 		if (friends.getState() != 0) {
 			boolean petting = false;
 			boolean rideBack = false;
 			// phase swings by ±0.2. Cases scale it to ±0.06, ±0.04 or ±0.03 and apply it to body
 			// and head in opposite directions, so the head keeps its facing.
 			float phase = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
-			switch (friends.k7_4554()) {
+			switch (friends.getPetPose()) {
 			case 0:
 				petting = true;
 				head.field_78796_g += phase;// Shake head left and right

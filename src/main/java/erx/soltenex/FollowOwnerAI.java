@@ -28,16 +28,16 @@ public final class FollowOwnerAI extends EntityAIBase {
     @Override
     public boolean func_75250_a() {
     	if(pet.field_70737_aN == 0) {
-    		if(pet.k8_4522 > 0 || !pet.isBusy()) {
+    		if(pet.callTimer > 0 || !pet.isBusy()) {
     			// The checks below run only when pet.tickCount is a multiple of 10.
     			if(pet.tickCount % 10 == 0) {
     				if(!pet.isBehaviorEnabled()) {return false;}
-    				else if(pet.k4_4578(2)) {return false;}
+    				else if(pet.staysAsleep(2)) {return false;}
     				else if(!pet.isTamed()) {return false;}
     	    		else if(pet.func_70638_az() != null) {return false;}
     	    		else if(pet.func_184218_aH()) {return false;}
     	    		else if(pet.isSitting()) {return false;}
-    	    		else if(pet.k1_4589() < this.minFriendship) {return false;}
+    	    		else if(pet.getFriendship() < this.minFriendship) {return false;}
     	    		else {
     	    			this.owner = pet.getOwner();
     	                if(this.owner == null) {
@@ -45,9 +45,9 @@ public final class FollowOwnerAI extends EntityAIBase {
     	                }
     	                else {
     	                	double distSq;
-    	                	// While pet.k8_4522 > 0 the threshold is 1.5 * 1.5 = 2.25 against
+    	                	// While pet.callTimer > 0 the threshold is 1.5 * 1.5 = 2.25 against
     	                	// func_70068_e. Otherwise it is the squared follow range.
-    	                	if(pet.k8_4522 > 0) {
+    	                	if(pet.callTimer > 0) {
     	                		distSq = 1.5D * 1.5D;
     	                	}
     	                	else {distSq = this.maxDistanceSq;}
@@ -55,7 +55,7 @@ public final class FollowOwnerAI extends EntityAIBase {
     	                		return false;
     	                	}
     	                	else {
-    	                		if(pet.k8_4522 > 0) {return true;}
+    	                		if(pet.callTimer > 0) {return true;}
     	                		else if(pet.func_70685_l(this.owner)) {
     	                			Vec3d vec3d = this.owner.func_70676_i(1.0F).func_72432_b();
     	                			Vec3d vec3d1 = new Vec3d(this.pet.field_70165_t - this.owner.field_70165_t, this.pet.field_70163_u + (double)this.pet.func_70047_e() - (this.owner.field_70163_u + (double)this.owner.func_70047_e()), this.pet.field_70161_v - this.owner.field_70161_v);
@@ -89,7 +89,7 @@ public final class FollowOwnerAI extends EntityAIBase {
     
     @Override
     public void func_75249_e() {
-        pet.k5_4575(false);
+        pet.setSleeping(false);
         this.holdTicks = 100;
     }
     
@@ -102,7 +102,7 @@ public final class FollowOwnerAI extends EntityAIBase {
     public void func_75246_d() {
     	PathNavigate navigator = pet.getKemoNavigator();
     	double distSq;
-    	if(pet.k8_4522 > 0) {distSq = 1.5D * 1.5D;}
+    	if(pet.callTimer > 0) {distSq = 1.5D * 1.5D;}
     	else {distSq = this.maxDistanceSq;}
     	// owner is the one stored by the start check, which returns true only when it is non-null.
     	// Beyond the same threshold the pet paths toward the owner; inside it, navigation is

@@ -46,7 +46,7 @@ public final class FoxMob extends FriendEntity
 		this.canClimbLadder = true;
 		this.pathOption2 = true;
 		this.maxFood = 70;
-		this.k2_4476 = 1.35F;
+		this.baseStackMultiplier = 1.35F;
 	}
 
     /**
@@ -58,18 +58,18 @@ public final class FoxMob extends FriendEntity
         super.initTasks();
 
         // 特殊 AI
-        this.k4_4472 = new SitAI(this);
-        // k4_4472 and k5_4473 are kept in fields and also added to the task list, so both
+        this.sitTask = new SitAI(this);
+        // sitTask and sleepSpotTask are kept in fields and also added to the task list, so both
         // refer to the same instances.
-        this.k5_4473 = new SleepSpotAI(this, 16, 6, 0.9d);
+        this.sleepSpotTask = new SleepSpotAI(this, 16, 6, 0.9d);
 
         // 行動AIタスク
         this.goalTasks.addTask(0,  new FamiliarFloatAI(this));
         // A lower priority number runs first. Tasks that share a number share a slot.
         this.goalTasks.addTask(1,  new EntityAIMineBlock(this, 1.55d));
-        this.goalTasks.addTask(1,  this.k4_4472);
+        this.goalTasks.addTask(1,  this.sitTask);
         this.goalTasks.addTask(2,  new EntityAIReturnToHome(this, 0.9d));
-        this.goalTasks.addTask(3,  this.k5_4473);
+        this.goalTasks.addTask(3,  this.sleepSpotTask);
         this.goalTasks.addTask(4,  new FamiliarWanderAI(this, 20.0d, 60.0d));
         this.goalTasks.addTask(4,  new MobAttackChaseAI(this, 1.35d, 10.0d));
         this.goalTasks.addTask(4,  new AttackEntityAI(this, false, 10.0d, 17.0f, SoundEvents.field_187730_dW, 2));
@@ -83,10 +83,10 @@ public final class FoxMob extends FriendEntity
         this.goalTasks.addTask(9,  new OpenDoorAI(this, true));
         this.goalTasks.addTask(10, new PetWanderAI(this, 1.0d, 48));
         this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, FOOD_ITEMS));
-        this.goalTasks.addTask(12, new TemptGoal(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.k1_4495));
-        // k1_4495 is read when these tasks are built, so it must already hold its value when
+        this.goalTasks.addTask(12, new TemptGoal(this, 1.15d, false, FOOD_ITEMS, 3.0d, this.friendshipThreshold));
+        // friendshipThreshold is read when these tasks are built, so it must already hold its value when
         // initTasks runs.
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.k1_4495));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.friendshipThreshold));
 
         // 行動AIタスク
         this.goalTasks.addTask(13, new EntityAITargetNearest(this, FamiliarAlpha.class, 6.0f, 1.0f));
@@ -120,20 +120,20 @@ public final class FoxMob extends FriendEntity
 	// =============
 
 	@Override
-	protected void k1_4421() {
-		super.k1_4421();
-		// With any buff level, k6_4524 gets a flat +2. k2_4416 adds the same
+	protected void openEyes() {
+		super.openEyes();
+		// With any buff level, faceId gets a flat +2. closeEyes adds the same
 		// +2 after its own base call.
-		if (this.k1_4503 > 0) {
-			this.k6_4524 += 2;
+		if (this.lookState > 0) {
+			this.faceId += 2;
 		}
 	}
 
 	@Override
-	protected void k2_4416() {
-		super.k2_4416();
-		if (this.k1_4503 > 0) {
-			this.k6_4524 += 2;
+	protected void closeEyes() {
+		super.closeEyes();
+		if (this.lookState > 0) {
+			this.faceId += 2;
 		}
 	}
 
@@ -294,12 +294,12 @@ public final class FoxMob extends FriendEntity
 				}
             }
             if (this.field_70173_aa % 20 == 0) {
-				this.k9_4574(this.flagSpawn);
+				this.updateSleepState(this.flagSpawn);
 			}
-            // Every 200 ticks the mob regenerates while k4_4493 is above k2_4494 (1 here). A
+            // Every 200 ticks the mob regenerates while dump is above k2_4494 (1 here). A
             // threshold of 0 turns regeneration off.
-            if ((this.field_70173_aa % 200 == 0) && (this.k2_4494 > 0) && (this.k4_4493 > this.k2_4494)) {
-				this.k3_4600();
+            if ((this.field_70173_aa % 200 == 0) && (this.k2_4494 > 0) && (this.dump > this.k2_4494)) {
+				this.untame();
 			}
 		}
 		// Skills update every tick on both sides.
@@ -321,12 +321,12 @@ public final class FoxMob extends FriendEntity
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand)
 	{
-		boolean flag =  this.k0_4651(player, hand, 6);
+		boolean flag =  this.handleInteract(player, hand, 6);
 		return flag;
 	}
 
 	@Override
-	protected void k2_4417() {
+	protected void dropPlasm() {
 		// Drops one plasm with metadata 2, the FENNEC entry of PlasmItem.Variant.
 		this.func_70099_a(new ItemStack(ModItems.plasm, 1, 2), 0.5f);
 	}

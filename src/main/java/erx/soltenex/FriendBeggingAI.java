@@ -43,7 +43,7 @@ public final class FriendBeggingAI extends EntityAIBase
 	{
 		if(friends.tickCount % 20 != 0)
 			return false;
-		if(friends.func_70638_az() != null || friends.k1_4538() || friends.k2_4580() > 7 || !friends.isTamed())
+		if(friends.func_70638_az() != null || friends.isSleeping() || friends.getFoodLevel() > 7 || !friends.isTamed())
 			return false;
 		closestPlayer = friends.getClosestPlayer(minDistance, 5);
 		if(closestPlayer == null || !isHoldingItem(closestPlayer))
@@ -55,7 +55,7 @@ public final class FriendBeggingAI extends EntityAIBase
 	{
 		if(friends.tickCount % 10 != 0)
 			return true;
-		if(friends.k2_4580() > 7 || !closestPlayer.func_70089_S() || (double)friends.func_70068_e(closestPlayer) > minDistance * minDistance)
+		if(friends.getFoodLevel() > 7 || !closestPlayer.func_70089_S() || (double)friends.func_70068_e(closestPlayer) > minDistance * minDistance)
 			return false;
 		else
 			return isHoldingItem(closestPlayer);

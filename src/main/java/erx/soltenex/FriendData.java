@@ -752,7 +752,7 @@ public final class FriendData extends WorldSavedData
 				
 				if(uid1.equals(friends.func_184753_b()))
 				{
-					friends.k3_4531(p1);
+					friends.answerCall(p1);
 				}
 			}
 			
@@ -930,7 +930,7 @@ public final class FriendData extends WorldSavedData
 			if(cache.friends != null)
 			{
 				// not unloaded
-				cache.friends.k2_4532(plyCache.player);
+				cache.friends.linkOwner(plyCache.player);
 				cache.playerWrapper = EntityTracker.getPlayer(plyCache.player);
 			}
 			
@@ -944,7 +944,7 @@ public final class FriendData extends WorldSavedData
 			if(cache.friends != null)
 			{
 				// log out or unloaded
-				cache.friends.k2_4532(null);
+				cache.friends.linkOwner(null);
 				
 				// untamed: forget the owner
 				if(cache.friends.isTamed() == false)
@@ -1120,7 +1120,7 @@ public final class FriendData extends WorldSavedData
 						// left alone here.
 						if(friends != null && friends.field_70128_L)
 						{
-							if(friends.k7_4534(2, 2, true, cache.player))
+							if(friends.spawnCopyNearOwner(2, 2, true, cache.player))
 							{
 								// reset delay
 								cache.spawnDelay = 0;
@@ -1815,7 +1815,7 @@ public final class FriendData extends WorldSavedData
 		
 		int ticks = ModState.kTick;
 		
-		// Walking from the end keeps remove(i) safe mid-loop. The test on k2_4507 reads its value
+		// Walking from the end keeps remove(i) safe mid-loop. The test on updateCountdown reads its value
 		// before the decrement.
 		if(pendingFriends.isEmpty() == false)
 		for(int i = pendingFriends.size() - 1; i >= 0; i--)
@@ -1824,9 +1824,9 @@ public final class FriendData extends WorldSavedData
 			
 			if(friends.isMarkedDead() == false)
 			{
-				if(friends.k2_4507-- > 0)
+				if(friends.updateCountdown-- > 0)
 				{
-					friends.k6_4508 = null;
+					friends.lastChunk = null;
 					if(friends.field_70128_L) // not relocated
 					{
 						if(friends.specialAction(true, true))
@@ -1847,11 +1847,11 @@ public final class FriendData extends WorldSavedData
 					
 					if(f1 == false)
 					{
-						if(friends.k2_4507 > -3 && friends.k6_4508 == null)
+						if(friends.updateCountdown > -3 && friends.lastChunk == null)
 						{
-							friends.k6_4508 = ModHelper.k4_5646(friends);
+							friends.lastChunk = ModHelper.k4_5646(friends);
 						}
-						if(friends.k6_4508 != null && friends.k6_4508.func_177410_o())
+						if(friends.lastChunk != null && friends.lastChunk.func_177410_o())
 						{
 							if(ModHelper.k2_5629(friends))
 							{
@@ -1868,7 +1868,7 @@ public final class FriendData extends WorldSavedData
 						else
 						{
 							// cancel
-							friends.k2_4507 = Integer.MIN_VALUE;
+							friends.updateCountdown = Integer.MIN_VALUE;
 							pendingFriends.remove(i);
 						}
 					}

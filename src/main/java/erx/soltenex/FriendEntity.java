@@ -71,121 +71,121 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	 * Keys are numbered in the order they are created for this class. Client and server must
 	 * create the same keys in the same order, so add new keys at the end.
 	 */
-	private static final DataParameter<Boolean> k4_4439 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
-	private static final DataParameter<Optional<UUID>> k4_4440 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187203_m);
+	private static final DataParameter<Boolean> TAMED_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Optional<UUID>> OWNER_UUID_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187203_m);
 	/** Tracked state, read by the client every other tick */
-	private static final DataParameter<Boolean> k9_4441 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
-	private static final DataParameter<Boolean> k9_4442 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
-	private static final DataParameter<Boolean> k6_4443 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
-	private static final DataParameter<Integer> k0_4444 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
-	private static final DataParameter<Byte> k8_4445 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Byte> k0_4446 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Byte> k2_4447 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Byte> k9_4448 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Byte> k2_4449 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Byte> k3_4450 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Byte> k6_4451 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Boolean> k9_4452 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
-	private static final DataParameter<Boolean> k8_4453 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
-	private static final DataParameter<Byte> k9_4454 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Byte> k0_4455 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Byte> k0_4456 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Boolean> SITTING_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Boolean> SLEEPING_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Boolean> BEGGING_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Integer> EXP_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Byte> FOOD_LEVEL_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Byte> MOOD_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Byte> PET_STATE_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Byte> PET_POSE_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Byte> FRIENDSHIP_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Byte> DUMP_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Byte> MOOD_PARTICLE_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Boolean> PVP_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Boolean> FOLLOW_FLAG_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Byte> USE_ITEM_MODE_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Byte> PICKUP_MODE_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Byte> PATH_PATTERN_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
 	//held item
-	private static final DataParameter<ItemStack> k7_4457 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187196_f);
-	private static final DataParameter<Byte> k3_4458 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Byte> k7_4459 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Boolean> k6_4460 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
-	private static final DataParameter<Byte> k6_4461 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
-	private static final DataParameter<Integer> k5_4462 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
-	private static final DataParameter<Integer> k9_4463 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
-	private static final DataParameter<Integer> k1_4464 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
-	private static final DataParameter<Integer> k6_4465 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
-	private static final DataParameter<Integer> k0_4466 = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
+	private static final DataParameter<ItemStack> HELD_ITEM_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187196_f);
+	private static final DataParameter<Byte> ON_BED_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Byte> LOOK_STATE_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Boolean> VALID_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Byte> AP_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Integer> STR_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Integer> DEX_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Integer> STA_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Integer> FOOD_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Integer> MAX_FOOD_DATA = EntityDataManager.func_187226_a(FriendEntity.class, DataSerializers.field_187192_b);
 	static {
 		ModHelper.setClassVersion(FriendEntity.class, 1);
 	}
 	/**
-	 * Instance initializers run after super(), by which time func_70088_a has registered k4_4439,
+	 * Instance initializers run after super(), by which time func_70088_a has registered TAMED_DATA,
 	 * so this entry can be looked up.
 	 */
-	protected final EntityDataManager.DataEntry<Boolean> k6_4467 = ModHelper.k3_6478(this, FriendEntity.k4_4439, Boolean.class);
-	public static final String k5_4468 = "OwnerUUID";
-	private static final String k2_4469 = "Sitting";
-	private static final String k8_4470 = "soltenex.friends.inventory";
-	private static final String k1_4471 = "soltenex.friends.equipment";
-	public SitAI k4_4472;
-	protected SleepSpotAI k5_4473;
-	private FriendInventoryWithSound k3_4474;
-	private PetInventory k9_4475;
+	protected final EntityDataManager.DataEntry<Boolean> tamedEntry = ModHelper.k3_6478(this, FriendEntity.TAMED_DATA, Boolean.class);
+	public static final String OWNER_UUID_KEY = "OwnerUUID";
+	private static final String SITTING_KEY = "Sitting";
+	private static final String INVENTORY_KEY = "soltenex.friends.inventory";
+	private static final String EQUIPMENT_KEY = "soltenex.friends.equipment";
+	public SitAI sitTask;
+	protected SleepSpotAI sleepSpotTask;
+	private FriendInventoryWithSound mainInventory;
+	private PetInventory equipmentInventory;
 
-	protected float k2_4476 = 1.25F;
-	private float k9_4477 = 0F;
-	private int k8_4478 = 0;
-	private int k2_4479 = 0;
+	protected float baseStackMultiplier = 1.25F;
+	private float stackMultiplier = 0F;
+	private int komodoLoveLevel = 0;
+	private int telepathyLevel = 0;
 	private static final int k2_4480 = Integer.MAX_VALUE;
-	public double k9_4481 = 11D * 11D;
-	public final double k6_4482 = 24D * 24D;
+	public double ownerFollowRangeSq = 11D * 11D;
+	public final double homeFollowRangeSq = 24D * 24D;
 	/** The friend screen open on this friend (FriendsGui sets it; client only), dropped once FriendsGui.state runs out. */
 	public Object gui = null;
-	private byte k8_4484 = 0;
-	private byte k9_4485 = 0;
-	private byte k1_4486 = 0;
-	private byte k7_4487 = 0;
-	private byte k3_4488 = 0;
-	private int k3_4489 = 0;
+	private byte foodLevel = 0;
+	private byte moodLevel = 0;
+	private byte petState = 0;
+	private byte petPose = 0;
+	private byte friendshipLevel = 0;
+	private int apPoints = 0;
 	/** Current mood particle id */
-	protected byte k5_4490 = 0;
-	private byte k0_4491 = 0;
-	private byte k8_4492 = 0;
-	protected byte k4_4493 = 0;
+	protected byte moodParticle = 0;
+	private byte combatTime = 0;
+	private byte pickupTries = 0;
+	protected byte dump = 0;
 	protected byte k2_4494 = 0;
-	protected byte k1_4495 = 0;
+	protected byte friendshipThreshold = 0;
 	/** Whether the main hand holds a hoe */
-	public boolean k2_4496 = false;
+	public boolean holdingHoe = false;
 	public byte k8_4497 = 0;
-	private boolean k1_4498 = true;
-	public ItemStack k5_4499 = ItemStack.field_190927_a;
-	private EntityLivingBase k6_4500 = null;
-	private EntityLivingBase k4_4501 = null;
-	private boolean k5_4502 = false;
+	private boolean pvpFlag = true;
+	public ItemStack syncedHeldItem = ItemStack.field_190927_a;
+	private EntityLivingBase ownerEntity = null;
+	private EntityLivingBase commandTarget = null;
+	private boolean beggingFlag = false;
 	private boolean sleeping = false;
 	private byte onBed = 0;
 	/** Look state */
-	protected byte k1_4503 = 0;
-	protected boolean k5_4504 = true;
-	private byte k3_4505 = 2;
-	private byte k1_4506 = 1;
+	protected byte lookState = 0;
+	protected boolean lookIdle = true;
+	private byte itemUseMode = 2;
+	private byte itemPickupMode = 1;
 	/**
 	 * Kept at Integer.MIN_VALUE until updateKemo first runs.
 	 */
-	public int k2_4507 = Integer.MIN_VALUE;
-	public Chunk k6_4508 = null;
-	private byte k5_4509 = 0;
-	private boolean k9_4510 = false;
-	protected boolean k9_4511 = true;
-	protected boolean k8_4512 = true;
-	private boolean k1_4513 = false;
+	public int updateCountdown = Integer.MIN_VALUE;
+	public Chunk lastChunk = null;
+	private byte validState = 0;
+	private boolean rebellious = false;
+	protected boolean retaliatesOnBadPet = true;
+	protected boolean badPetPenalty = true;
+	private boolean stackSpaceLeft = false;
 	// Petting thresholds per body part (front / back); a negative value forbids petting below its magnitude
-	protected byte k9_4514 = 20;
-	protected byte k8_4515 = -5;
-	protected byte k3_4516 = 10;
-	protected byte k8_4517 = -8;
-	protected byte k2_4518 = 50;
-	protected byte k6_4519 = 50;
-	protected byte k9_4520 = -8;
-	protected byte k1_4521 = -12;
-	public int k8_4522 = 0;
-	private byte k2_4523 = 0;
-	protected int k6_4524 = 0;
-	private boolean k2_4525 = false;
-	private int k2_4526 = 0;
+	protected byte chestFrontPetThreshold = 20;
+	protected byte chestBackPetThreshold = -5;
+	protected byte waistFrontPetThreshold = 10;
+	protected byte waistBackPetThreshold = -8;
+	protected byte bottomFrontPetThreshold = 50;
+	protected byte bottomBackPetThreshold = 50;
+	protected byte legFrontPetThreshold = -8;
+	protected byte legBackPetThreshold = -12;
+	public int callTimer = 0;
+	private byte hurtCount = 0;
+	protected int faceId = 0;
+	private boolean ownerNeedsHelp = false;
+	private int comboIndex = 0;
 	/** Countdown until the blade sequence advances */
-	private int k0_4527 = 0;
-	private static final String k5_4528 = "comboSeq";
-	private static final List<Integer> k2_4529 = new ArrayList<Integer>(){{
+	private int comboTimer = 0;
+	private static final String COMBO_SEQ_KEY = "comboSeq";
+	private static final List<Integer> COMBO_SEQ_LV2 = new ArrayList<Integer>(){{
 		add(3); add(11); add(10); add(5); add(11); add(16); add(6); add(27);
 	}};
-	private static final List<Integer> k8_4530 = new ArrayList<Integer>(){{
+	private static final List<Integer> COMBO_SEQ_LV3 = new ArrayList<Integer>(){{
 		add(27); add(28); add(20); add(19); add(27); add(28); add(20); add(19);
 	}};
 
@@ -256,8 +256,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
 	@Override
 	public final void updateMoves() {
-		// Skips the superclass step while riding, while sitting, or when k1_4538 is true.
-		if (!func_184218_aH() && !isSitting() && !k1_4538()) super.updateMoves();
+		// Skips the superclass step while riding, while sitting, or when isSleeping is true.
+		if (!func_184218_aH() && !isSitting() && !isSleeping()) super.updateMoves();
 	}
 
 	@Override
@@ -275,55 +275,55 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 				skill.baseInfo.toggle = ((Byte)field_70180_af.func_187225_a(SKILL_FLAG_DATA.get(i))).byteValue();
 			}
 			if (changed) {
-				k3_4489 = getAp();
-				k4_4629(null);
+				apPoints = getAp();
+				updateStackMultiplier(null);
 			}
 		}
 		return changed;
 	}
 
 	// Remaining squared distance before the follow range is exceeded
-	public double k1_4630() {
+	public double getFollowRangeLeft() {
 		// With followFlag set, distance is measured to homePos against 24² = 576, and only when its Y
-		// is above zero. Otherwise it is measured to a non-spectator owner against k9_4481 (121 by
+		// is above zero. Otherwise it is measured to a non-spectator owner against ownerFollowRangeSq (121 by
 		// default). Anything else, including followFlag with Y at or below zero, gives 60² = 3600.
 		if (isTamed()) {
 			if (followFlag) {
-				if (homePos.func_177956_o() > 0) return k6_4482 - func_174818_b(homePos);
-			} else if ((k6_4500 instanceof EntityPlayer) && !((EntityPlayer) k6_4500).func_175149_v()) {
-				return k9_4481 - func_70068_e(k6_4500);
+				if (homePos.func_177956_o() > 0) return homeFollowRangeSq - func_174818_b(homePos);
+			} else if ((ownerEntity instanceof EntityPlayer) && !((EntityPlayer) ownerEntity).func_175149_v()) {
+				return ownerFollowRangeSq - func_70068_e(ownerEntity);
 			}
 		}
 		return 60D * 60D;
 	}
 
-	public int k9_4540() {
-		// The comparison is strict, so when k3_4488 equals k1_4495 this returns 0.
-		if (k3_4488 > k1_4495) return k8_4478;
+	public int getKomodoLoveLevel() {
+		// The comparison is strict, so when friendshipLevel equals friendshipThreshold this returns 0.
+		if (friendshipLevel > friendshipThreshold) return komodoLoveLevel;
 		return 0;
 	}
 
-	public float k5_4631() {
+	public float getStackMultiplier() {
 		// A value at or below zero triggers a recompute. If it is still zero afterwards, the
 		// method returns zero.
-		if (k9_4477 <= 0F) {
+		if (stackMultiplier <= 0F) {
 			syncSkillsFromData();
-			k4_4629(null);
+			updateStackMultiplier(null);
 		}
-		return k9_4477;
+		return stackMultiplier;
 	}
 
-	public float k0_4632() {
-		return k2_4476 * k5_4631();
+	public float getTotalStackMultiplier() {
+		return baseStackMultiplier * getStackMultiplier();
 	}
 
-	public int k0_4541(ItemStack stack) {
+	public int getStackLimit(ItemStack stack) {
 		int i = 1;
 		if (stack != null) {
-			if (k9_4477 <= 0F) k4_4629(null);
-			// Example: k2_4476 of 1.25, k9_4477 of 1.0 and a max stack size of 64 give 80, with
+			if (stackMultiplier <= 0F) updateStackMultiplier(null);
+			// Example: baseStackMultiplier of 1.25, stackMultiplier of 1.0 and a max stack size of 64 give 80, with
 			// fractions truncated. A null stack gives 1.
-			i = (int) (k0_4632() * stack.func_77976_d());
+			i = (int) (getTotalStackMultiplier() * stack.func_77976_d());
 			if (i > Integer.MAX_VALUE) i = Integer.MAX_VALUE;
 		}
 		return i;
@@ -344,64 +344,64 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		return addY;
 	}
 
-	public void k0_4542() {}
+	public void onOpenGui() {}
 
-	public byte k9_4543() {
-		return k1_4495;
+	public byte getFriendshipThreshold() {
+		return friendshipThreshold;
 	}
 
-	public EntityLivingBase k6_4535() {
-		return k6_4500;
+	public EntityLivingBase getOwnerEntity() {
+		return ownerEntity;
 	}
 
 	public EntityLivingBase getCommandTarget() {
-		return k4_4501;
+		return commandTarget;
 	}
 
-	public boolean k8_4537() {
-		// Reads k6_4460 only once. k5_4509 becomes 1 if it is true or -1 if it is false, and later
-		// changes to k6_4460 are not seen.
-		if (k5_4509 == 0) {
-			k5_4509++;
-			if (!((Boolean)field_70180_af.func_187225_a(k6_4460)).booleanValue()) k5_4509 = -1;
+	public boolean isValidated() {
+		// Reads VALID_DATA only once. validState becomes 1 if it is true or -1 if it is false, and later
+		// changes to VALID_DATA are not seen.
+		if (validState == 0) {
+			validState++;
+			if (!((Boolean)field_70180_af.func_187225_a(VALID_DATA)).booleanValue()) validState = -1;
 		}
-		return k5_4509 > 0;
+		return validState > 0;
 	}
 
-	public boolean k7_4545() {
-		return k9_4510;
+	public boolean isRebellious() {
+		return rebellious;
 	}
 
-	public boolean k4_4634() {
-		return k1_4513;
+	public boolean hasStackSpace() {
+		return stackSpaceLeft;
 	}
 
-	public void k7_4546(boolean flag) {
-		k1_4513 = flag;
+	public void setStackSpace(boolean flag) {
+		stackSpaceLeft = flag;
 	}
 
-	public boolean k5_4547() {
-		return k8_4522 > 0;
+	public boolean isCalled() {
+		return callTimer > 0;
 	}
 
-	public boolean k4_4635() {
-		return k2_4523 > 5;
+	public boolean isProvoked() {
+		return hurtCount > 5;
 	}
 
-	public int k4_4548() {
-		return k6_4524;
+	public int getFaceId() {
+		return faceId;
 	}
 
-	protected boolean k1_4549() {
+	protected boolean applyAnimationFace() {
 		return false;
 	}
 
-	protected void k2_4416() {
-		k6_4524 = 1;
+	protected void closeEyes() {
+		faceId = 1;
 	}
 
-	protected void k1_4421() {
-		k6_4524 = 0;
+	protected void openEyes() {
+		faceId = 0;
 	}
 
 	protected FriendEntity(World world) {
@@ -422,7 +422,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
 	public void markInitialized() {
 		super.markInitialized();
-		field_70180_af.func_187227_b(k6_4460, initialized);
+		field_70180_af.func_187227_b(VALID_DATA, initialized);
 	}
 
 	@Override
@@ -432,8 +432,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
 	@Override
     public int func_70627_aG() {
-        // Returns 20 when k9_4485 is at least 20, otherwise 120.
-        return k9_4485 >= 20 ? 20 : 120;
+        // Returns 20 when moodLevel is at least 20, otherwise 120.
+        return moodLevel >= 20 ? 20 : 120;
     }
 
     @Override
@@ -459,36 +459,36 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		super.func_70088_a();
 		// Each key created above needs a default here. The 28 registrations match the 28 keys, and
 		// reading an unregistered key fails.
-		field_70180_af.func_187214_a(k4_4439, false);
-		field_70180_af.func_187214_a(k4_4440, Optional.absent());
-		field_70180_af.func_187214_a(k9_4441, false);
-		field_70180_af.func_187214_a(k8_4445, (byte) 0);
-		field_70180_af.func_187214_a(k0_4446, (byte) 0);
-		field_70180_af.func_187214_a(k2_4447, (byte) 0);
-		field_70180_af.func_187214_a(k9_4448, (byte) 0);
-		field_70180_af.func_187214_a(k2_4449, (byte) 0);
-		field_70180_af.func_187214_a(k3_4450, (byte) 0);
-		field_70180_af.func_187214_a(k9_4442, false);
-		field_70180_af.func_187214_a(k6_4443, false);
-		field_70180_af.func_187214_a(k0_4444, 0);
-		field_70180_af.func_187214_a(k6_4451, (byte) 0);
-		field_70180_af.func_187214_a(k9_4452, true);
-		field_70180_af.func_187214_a(k8_4453, false);
-		field_70180_af.func_187214_a(k9_4454, (byte) 2);
-		field_70180_af.func_187214_a(k0_4455, (byte) 1);
-		field_70180_af.func_187214_a(k0_4456, (byte) 0);
-		field_70180_af.func_187214_a(k7_4457, ItemStack.field_190927_a);
-        field_70180_af.func_187214_a(k3_4458, (byte) 0);
-        field_70180_af.func_187214_a(k7_4459, (byte) 0);
-		field_70180_af.func_187214_a(k6_4460, false);
-		field_70180_af.func_187214_a(k6_4461, (byte) 1);
-		field_70180_af.func_187214_a(k5_4462, 0);
-		field_70180_af.func_187214_a(k9_4463, 0);
-		field_70180_af.func_187214_a(k1_4464, 0);
-		field_70180_af.func_187214_a(k6_4465, 0);
+		field_70180_af.func_187214_a(TAMED_DATA, false);
+		field_70180_af.func_187214_a(OWNER_UUID_DATA, Optional.absent());
+		field_70180_af.func_187214_a(SITTING_DATA, false);
+		field_70180_af.func_187214_a(FOOD_LEVEL_DATA, (byte) 0);
+		field_70180_af.func_187214_a(MOOD_DATA, (byte) 0);
+		field_70180_af.func_187214_a(PET_STATE_DATA, (byte) 0);
+		field_70180_af.func_187214_a(PET_POSE_DATA, (byte) 0);
+		field_70180_af.func_187214_a(FRIENDSHIP_DATA, (byte) 0);
+		field_70180_af.func_187214_a(DUMP_DATA, (byte) 0);
+		field_70180_af.func_187214_a(SLEEPING_DATA, false);
+		field_70180_af.func_187214_a(BEGGING_DATA, false);
+		field_70180_af.func_187214_a(EXP_DATA, 0);
+		field_70180_af.func_187214_a(MOOD_PARTICLE_DATA, (byte) 0);
+		field_70180_af.func_187214_a(PVP_DATA, true);
+		field_70180_af.func_187214_a(FOLLOW_FLAG_DATA, false);
+		field_70180_af.func_187214_a(USE_ITEM_MODE_DATA, (byte) 2);
+		field_70180_af.func_187214_a(PICKUP_MODE_DATA, (byte) 1);
+		field_70180_af.func_187214_a(PATH_PATTERN_DATA, (byte) 0);
+		field_70180_af.func_187214_a(HELD_ITEM_DATA, ItemStack.field_190927_a);
+        field_70180_af.func_187214_a(ON_BED_DATA, (byte) 0);
+        field_70180_af.func_187214_a(LOOK_STATE_DATA, (byte) 0);
+		field_70180_af.func_187214_a(VALID_DATA, false);
+		field_70180_af.func_187214_a(AP_DATA, (byte) 1);
+		field_70180_af.func_187214_a(STR_DATA, 0);
+		field_70180_af.func_187214_a(DEX_DATA, 0);
+		field_70180_af.func_187214_a(STA_DATA, 0);
+		field_70180_af.func_187214_a(FOOD_DATA, 0);
 		// func_70088_a runs from the base entity constructor, before this class's field
 		// initializers, so defaultFoodCap is called here while instance fields still hold Java defaults.
-		field_70180_af.func_187214_a(k0_4466, defaultFoodCap());
+		field_70180_af.func_187214_a(MAX_FOOD_DATA, defaultFoodCap());
 	}
 
 	@Override
@@ -528,7 +528,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		if (initialized && isTamed()) {
 			cache = FriendData.getFriendCache(this);
 			if (cache != null) {
-				FriendData.updateSpawnFlag(this, k6_4500 != null);
+				FriendData.updateSpawnFlag(this, ownerEntity != null);
 				String name = FriendData.getEntityName(this.getClass());
 				if (name != null) {
 					// Works on a copy, so the caller's compound keeps its "id" tag. Only the copy
@@ -555,7 +555,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 			// The compound is fully written before this check. A true result from updateSpawnFlag still
 			// returns false, so the caller leaves the entity out of its save and FriendData never
 			// receives the compound.
-			if (FriendData.updateSpawnFlag(this, k6_4500 != null)) {
+			if (FriendData.updateSpawnFlag(this, ownerEntity != null)) {
 				return false;
 			}
 			FriendData.add(this, compound);
@@ -572,7 +572,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 			allowSet = false;
 			// Same rule as func_184198_c: the compound is written first, then the entity is
 			// dropped from the save when updateSpawnFlag returns true.
-			if (FriendData.updateSpawnFlag(this, k6_4500 != null)) {
+			if (FriendData.updateSpawnFlag(this, ownerEntity != null)) {
 				return false;
 			}
 			FriendData.add(this, compound);
@@ -586,27 +586,27 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		kemoId = getKemoId();
 		if (kemoId != null) compound.func_74778_a("KemoUUID", kemoId.toString());
 		UUID uuid = func_184753_b();
-		if (uuid != null) compound.func_74778_a(k5_4468, uuid.toString());
-		if (isSitting()) compound.func_74757_a(k2_4469, true);
+		if (uuid != null) compound.func_74778_a(OWNER_UUID_KEY, uuid.toString());
+		if (isSitting()) compound.func_74757_a(SITTING_KEY, true);
 		if (!getMoveBook().func_191420_l()) {
-			compound.func_74782_a(k8_4470, getMoveBook().saveItems());
+			compound.func_74782_a(INVENTORY_KEY, getMoveBook().saveItems());
 		}
 		if (!getInventory().func_191420_l()) {
-			compound.func_74782_a(k1_4471, getInventory().saveItems());
+			compound.func_74782_a(EQUIPMENT_KEY, getInventory().saveItems());
 		}
 		compound.func_74774_a("soltenex.Level", level);
 		compound.func_74768_a("soltenex.Exp", exp);
-		compound.func_74774_a("soltenex.Food", k8_4484);
-		compound.func_74774_a("soltenex.Mood", k9_4485);
-		compound.func_74774_a("soltenex.Friendship", k3_4488);
-		compound.func_74774_a("soltenex.Dump", k4_4493);
-		compound.func_74757_a("soltenex.PVP", k1_4498);
+		compound.func_74774_a("soltenex.Food", foodLevel);
+		compound.func_74774_a("soltenex.Mood", moodLevel);
+		compound.func_74774_a("soltenex.Friendship", friendshipLevel);
+		compound.func_74774_a("soltenex.Dump", dump);
+		compound.func_74757_a("soltenex.PVP", pvpFlag);
 		if (followFlag) compound.func_74757_a("soltenex.Follow", followFlag);
-		compound.func_74774_a("soltenex.UseItem", k3_4505);
-		compound.func_74774_a("soltenex.Pickup", k1_4506);
+		compound.func_74774_a("soltenex.UseItem", itemUseMode);
+		compound.func_74774_a("soltenex.Pickup", itemPickupMode);
 		compound.func_74774_a("soltenex.Attack", pathPattern);
 		// Stored as a byte, so values above 127 wrap; for example, 200 is saved as -56.
-		compound.func_74774_a("soltenex.AP", (byte) k3_4489);
+		compound.func_74774_a("soltenex.AP", (byte) apPoints);
 		compound.func_74768_a("soltenex.Str", str);
 		compound.func_74768_a("soltenex.Dex", dex);
 		compound.func_74768_a("soltenex.Sta", sta);
@@ -629,7 +629,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 				}
 			}
 		}
-		// Position is saved only when Y is above zero, the same test k1_4630 applies to homePos.
+		// Position is saved only when Y is above zero, the same test getFollowRangeLeft applies to homePos.
 		if (homePos.func_177956_o() > 0) {
 			compound.func_74768_a("soltenex.PosX", homePos.func_177958_n());
 			compound.func_74768_a("soltenex.PosY", homePos.func_177956_o());
@@ -796,7 +796,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 allowSet = true;
                 this.setOwnerId(u);
                 this.setTamed(true);
-                k2_4532();
+                linkOwner();
             }
         }
 
@@ -805,45 +805,45 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             this.field_70180_af.func_187227_b(LEVEL_DATA, this.level);
             // Exp is read only together with Level; a tag with Exp alone keeps the current value.
             exp = tag.func_74762_e("soltenex.Exp");
-            this.field_70180_af.func_187227_b(k0_4444, exp);
+            this.field_70180_af.func_187227_b(EXP_DATA, exp);
         }
 
         if(tag.func_74764_b("soltenex.Food")){
-            k8_4484 = tag.func_74771_c("soltenex.Food");
-            this.field_70180_af.func_187227_b(k8_4445, k8_4484);
+            foodLevel = tag.func_74771_c("soltenex.Food");
+            this.field_70180_af.func_187227_b(FOOD_LEVEL_DATA, foodLevel);
         }
         if(tag.func_74764_b("soltenex.Mood")){
-            k9_4485 = tag.func_74771_c("soltenex.Mood");
-            this.field_70180_af.func_187227_b(k0_4446, k9_4485);
+            moodLevel = tag.func_74771_c("soltenex.Mood");
+            this.field_70180_af.func_187227_b(MOOD_DATA, moodLevel);
         }
         if(tag.func_74764_b("soltenex.Friendship")){
-            k3_4488 = tag.func_74771_c("soltenex.Friendship");
-            this.field_70180_af.func_187227_b(k2_4449, k3_4488);
+            friendshipLevel = tag.func_74771_c("soltenex.Friendship");
+            this.field_70180_af.func_187227_b(FRIENDSHIP_DATA, friendshipLevel);
         }
         if(tag.func_74764_b("soltenex.Dump")){
-            k4_4493 = tag.func_74771_c("soltenex.Dump");
-            this.field_70180_af.func_187227_b(k3_4450, k4_4493);
+            dump = tag.func_74771_c("soltenex.Dump");
+            this.field_70180_af.func_187227_b(DUMP_DATA, dump);
         }
 
         if(tag.func_74764_b("soltenex.PVP")){
-            k1_4498 = tag.func_74767_n("soltenex.PVP");
-            this.field_70180_af.func_187227_b(k9_4452, k1_4498);
+            pvpFlag = tag.func_74767_n("soltenex.PVP");
+            this.field_70180_af.func_187227_b(PVP_DATA, pvpFlag);
         }
         if(tag.func_74764_b("soltenex.Follow")){
             followFlag = tag.func_74767_n("soltenex.Follow");
-            this.field_70180_af.func_187227_b(k8_4453, followFlag);
+            this.field_70180_af.func_187227_b(FOLLOW_FLAG_DATA, followFlag);
         }
         if(tag.func_74764_b("soltenex.UseItem")){
-            k3_4505 = tag.func_74771_c("soltenex.UseItem");
-            this.field_70180_af.func_187227_b(k9_4454, k3_4505);
+            itemUseMode = tag.func_74771_c("soltenex.UseItem");
+            this.field_70180_af.func_187227_b(USE_ITEM_MODE_DATA, itemUseMode);
         }
         if(tag.func_74764_b("soltenex.Pickup")){
-            k1_4506 = tag.func_74771_c("soltenex.Pickup");
-            this.field_70180_af.func_187227_b(k0_4455, k1_4506);
+            itemPickupMode = tag.func_74771_c("soltenex.Pickup");
+            this.field_70180_af.func_187227_b(PICKUP_MODE_DATA, itemPickupMode);
         }
         if(tag.func_74764_b("soltenex.Attack")){
             pathPattern = tag.func_74771_c("soltenex.Attack");
-            this.field_70180_af.func_187227_b(k0_4456, pathPattern);
+            this.field_70180_af.func_187227_b(PATH_PATTERN_DATA, pathPattern);
         }
 
         if(tag.func_74764_b("soltenex.Damage")){
@@ -854,28 +854,28 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
         if(tag.func_74764_b("soltenex.AP")){
             final byte megalo = tag.func_74771_c("soltenex.AP");
-            k3_4489 = GameUtil.toUnsigned(megalo);
-            this.field_70180_af.func_187227_b(k6_4461, megalo);
+            apPoints = GameUtil.toUnsigned(megalo);
+            this.field_70180_af.func_187227_b(AP_DATA, megalo);
 
             // Str, Dex and Sta are read only when AP is present.
             str = tag.func_74762_e("soltenex.Str");
-            this.field_70180_af.func_187227_b(k5_4462, str);
+            this.field_70180_af.func_187227_b(STR_DATA, str);
 
             dex = tag.func_74762_e("soltenex.Dex");
-            this.field_70180_af.func_187227_b(k9_4463, dex);
+            this.field_70180_af.func_187227_b(DEX_DATA, dex);
 
             sta = tag.func_74762_e("soltenex.Sta");
-            this.field_70180_af.func_187227_b(k1_4464, sta);
+            this.field_70180_af.func_187227_b(STA_DATA, sta);
         }else{
-            // Without AP, k7_4550 gets the level with a floor of 1: level 5 gives 5, level 0 gives
+            // Without AP, setAp gets the level with a floor of 1: level 5 gives 5, level 0 gives
             // 1.
             int fixAP = 1;
             if(level > 1) fixAP+=level-1;
-            k7_4550(fixAP);
+            setAp(fixAP);
         }
         if(tag.func_74764_b("soltenex.Mp")){
             food = tag.func_74762_e("soltenex.Mp");
-            this.field_70180_af.func_187227_b(k6_4465, (int) food);
+            this.field_70180_af.func_187227_b(FOOD_DATA, (int) food);
         }
 
         // KDead removes the entity, but the rest of the tag is still read.
@@ -931,15 +931,15 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     }
 
     public final boolean isTamed() {
-        // Field initializers run only after the superclass constructor returns, so k6_4467 can
+        // Field initializers run only after the superclass constructor returns, so tamedEntry can
         // still be null if this is called during construction; the direct data manager read covers
         // that case.
-        if(this.k6_4467 != null) return (Boolean)this.k6_4467.func_187206_b();
-        return (Boolean)this.field_70180_af.func_187225_a(k4_4439);
+        if(this.tamedEntry != null) return (Boolean)this.tamedEntry.func_187206_b();
+        return (Boolean)this.field_70180_af.func_187225_a(TAMED_DATA);
     }
 
     public final void setTamed(boolean b) {
-        this.field_70180_af.func_187227_b(k4_4439, b);
+        this.field_70180_af.func_187227_b(TAMED_DATA, b);
     }
 
     @Override
@@ -950,14 +950,14 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         // The getKemoNavigator call only happens when sitting down on the side where field_72995_K is
         // false; the synced flag is written on both sides.
         if(!this.field_70170_p.field_72995_K && flag) this.getKemoNavigator().func_75499_g();
-        this.field_70180_af.func_187227_b(k9_4441, Boolean.valueOf(flag));
+        this.field_70180_af.func_187227_b(SITTING_DATA, Boolean.valueOf(flag));
     }
 
     @Override
     protected void onCrammed() { this.alerted = true; }
 
     // With a 1 in (chance + 1) roll, hits the entities found around this one and swings the main hand
-    private void k9_4551(int chance){
+    private void throwOffRiders(int chance){
         // A chance of zero or less always fires; with chance 3 the roll succeeds a quarter of the
         // time.
         if(chance <= 0 || this.field_70146_Z.nextInt(1+chance)==0) {
@@ -971,8 +971,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     entity.func_184210_p();
 
                     // Non-living entities are always passed to kemoAttack; living ones only when
-                    // canRetaliate accepts them against k6_4500.
-                    if(!(entity instanceof EntityLivingBase) || this.canRetaliate((EntityLivingBase)entity, k6_4500)) {
+                    // canRetaliate accepts them against ownerEntity.
+                    if(!(entity instanceof EntityLivingBase) || this.canRetaliate((EntityLivingBase)entity, ownerEntity)) {
                         kemoAttack(entity,3,false);
                     }
                 }
@@ -987,7 +987,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
     @Override
     public UUID func_184753_b() {
-        return this.field_70180_af.<Optional<UUID>>func_187225_a(k4_4440).orNull();
+        return this.field_70180_af.<Optional<UUID>>func_187225_a(OWNER_UUID_DATA).orNull();
     }
 
     /**
@@ -995,18 +995,18 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
      * without setting it again leaves the owner unchanged.
      */
     public void setOwnerId(UUID uuid){
-        if(allowSet) this.field_70180_af.func_187227_b(k4_4440, Optional.fromNullable(uuid));
+        if(allowSet) this.field_70180_af.func_187227_b(OWNER_UUID_DATA, Optional.fromNullable(uuid));
         allowSet = false;
     }
 
     public EntityLivingBase getOwner() {
         // Where field_72995_K is true the owner is looked up among players by the synced id;
-        // otherwise the k6_4500 field is returned.
+        // otherwise the ownerEntity field is returned.
         if(this.field_70170_p.field_72995_K){
             final UUID uuid = this.func_184753_b();
             return uuid == null ? null : this.field_70170_p.func_152378_a(uuid);
         }
-        return k6_4500;
+        return ownerEntity;
     }
 
     public boolean isOwner(EntityLivingBase player){
@@ -1024,13 +1024,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         return isSame || flag;
     }
 
-    private final void k4_4638(){
-        // k6_4500 must be an EntityPlayer when set. True when k9_4510 is false and food is below
+    private final void updateOwnerNeed(){
+        // ownerEntity must be an EntityPlayer when set. True when rebellious is false and food is below
         // 12, health is below 70% of max (13 of 20 is 0.65), or pathPattern is positive.
-        k2_4525 = k6_4500!=null && !k9_4510 && (((EntityPlayer)k6_4500).func_71024_bL().func_75116_a() < 12 || (k6_4500.func_110143_aJ()/k6_4500.func_110138_aP()) < 0.7f || pathPattern > 0);
+        ownerNeedsHelp = ownerEntity!=null && !rebellious && (((EntityPlayer)ownerEntity).func_71024_bL().func_75116_a() < 12 || (ownerEntity.func_110143_aJ()/ownerEntity.func_110138_aP()) < 0.7f || pathPattern > 0);
     }
 
-    public final boolean isInRange(){ return k2_4525; }
+    public final boolean isInRange(){ return ownerNeedsHelp; }
 
     public void setTamedEffect(int id){
         EnumParticleTypes type = null;
@@ -1090,11 +1090,11 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
     }
 
-    public void k3_4531(EntityPlayer player){
+    public void answerCall(EntityPlayer player){
         if(!field_70170_p.field_72995_K && getSkillLevel("KomodoLove")>0){
             setForcedTarget(null);
             getKemoNavigator().func_75499_g();
-            k8_4522 = 100;
+            callTimer = 100;
         }
     }
 
@@ -1113,20 +1113,20 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     }
 
     public void refreshStats() {
-        level = (byte)this.field_70180_af.func_187225_a(LEVEL_DATA); k8_4484 = (byte)this.field_70180_af.func_187225_a(k8_4445); k9_4485 = (byte)this.field_70180_af.func_187225_a(k0_4446);
-        k3_4488 = (byte)this.field_70180_af.func_187225_a(k2_4449); exp = (int)this.field_70180_af.func_187225_a(k0_4444); k1_4498 = (boolean)this.field_70180_af.func_187225_a(k9_4452);
-        followFlag = (boolean)this.field_70180_af.func_187225_a(k8_4453); k3_4505 = (byte)this.field_70180_af.func_187225_a(k9_4454);
-        k1_4506 = (byte)this.field_70180_af.func_187225_a(k0_4455); pathPattern = (byte)this.field_70180_af.func_187225_a(k0_4456);
-        // k3_4489 is recomputed by getAp rather than read from k6_4461.
-        k3_4489=getAp();
+        level = (byte)this.field_70180_af.func_187225_a(LEVEL_DATA); foodLevel = (byte)this.field_70180_af.func_187225_a(FOOD_LEVEL_DATA); moodLevel = (byte)this.field_70180_af.func_187225_a(MOOD_DATA);
+        friendshipLevel = (byte)this.field_70180_af.func_187225_a(FRIENDSHIP_DATA); exp = (int)this.field_70180_af.func_187225_a(EXP_DATA); pvpFlag = (boolean)this.field_70180_af.func_187225_a(PVP_DATA);
+        followFlag = (boolean)this.field_70180_af.func_187225_a(FOLLOW_FLAG_DATA); itemUseMode = (byte)this.field_70180_af.func_187225_a(USE_ITEM_MODE_DATA);
+        itemPickupMode = (byte)this.field_70180_af.func_187225_a(PICKUP_MODE_DATA); pathPattern = (byte)this.field_70180_af.func_187225_a(PATH_PATTERN_DATA);
+        // apPoints is recomputed by getAp rather than read from AP_DATA.
+        apPoints=getAp();
     }
 
     @Override
     public void updateKemo() {
         // Integer.MIN_VALUE marks "not yet added", so FriendData.add runs only on the first call;
         // later calls just reset the value to 2.
-        if(k2_4507== Integer.MIN_VALUE) FriendData.add(this);
-        k2_4507 = 2;
+        if(updateCountdown== Integer.MIN_VALUE) FriendData.add(this);
+        updateCountdown = 2;
     }
 
     @Override
@@ -1166,10 +1166,10 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         if (field_70170_p.field_72995_K)
         {
             // Check validation
-            if (!k8_4537())
+            if (!isValidated())
             {
                 // The method returns here, so no client state is read or animated for an entity
-                // that fails k8_4537().
+                // that fails isValidated().
                 func_70106_y();
                 return;
             }
@@ -1204,7 +1204,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             // Particles (hearts)
             if (field_70173_aa % 200 > 160 && field_70173_aa % 2 == 0)
             {
-                if (k7_4487 >= 99) ModHelper.spawnParticles(this, 1, true);
+                if (petPose >= 99) ModHelper.spawnParticles(this, 1, true);
             }
 
             if (gui instanceof FriendsGui)
@@ -1225,20 +1225,20 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             // Read the synced state
             if (field_70173_aa % 2 == 0)
             {
-                k5_4502 = ((Boolean)field_70180_af.func_187225_a(k6_4443)).booleanValue();
-                sleeping = ((Boolean)field_70180_af.func_187225_a(k9_4442)).booleanValue();
-                onBed = ((Byte)field_70180_af.func_187225_a(k3_4458)).byteValue();
-                k1_4503 = ((Byte)field_70180_af.func_187225_a(k7_4459)).byteValue();
+                beggingFlag = ((Boolean)field_70180_af.func_187225_a(BEGGING_DATA)).booleanValue();
+                sleeping = ((Boolean)field_70180_af.func_187225_a(SLEEPING_DATA)).booleanValue();
+                onBed = ((Byte)field_70180_af.func_187225_a(ON_BED_DATA)).byteValue();
+                lookState = ((Byte)field_70180_af.func_187225_a(LOOK_STATE_DATA)).byteValue();
 
                 swimState = ((Byte)field_70180_af.func_187225_a(DATA_SLOT_A)).byteValue();
                 isFlying = ((Byte)field_70180_af.func_187225_a(DATA_SLOT_B)).byteValue();
 
-                k1_4486 = ((Byte)field_70180_af.func_187225_a(k2_4447)).byteValue();
-                // k7_4487 is refreshed only while k1_4486 is positive, so otherwise it keeps its
+                petState = ((Byte)field_70180_af.func_187225_a(PET_STATE_DATA)).byteValue();
+                // petPose is refreshed only while petState is positive, so otherwise it keeps its
                 // last synced value.
-                if (k1_4486 > 0) k7_4487 = ((Byte)field_70180_af.func_187225_a(k9_4448)).byteValue();
+                if (petState > 0) petPose = ((Byte)field_70180_af.func_187225_a(PET_POSE_DATA)).byteValue();
 
-                sitting = ((Boolean)field_70180_af.func_187225_a(k9_4441)).booleanValue();
+                sitting = ((Boolean)field_70180_af.func_187225_a(SITTING_DATA)).booleanValue();
             }
 
             if (field_70173_aa % 40 == 0)
@@ -1251,21 +1251,21 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             {
                 if (isTamed() && GameUtil.isNearClientPlayer(this))
                 {
-                    k5_4490 = ((Byte)field_70180_af.func_187225_a(k6_4451)).byteValue();
+                    moodParticle = ((Byte)field_70180_af.func_187225_a(MOOD_PARTICLE_DATA)).byteValue();
                     Particle p = null;
 
-                    switch (k5_4490)
+                    switch (moodParticle)
                     {
                         // The offset nextFloat * width * 2 - width spreads particles across plus
                         // or minus one width, e.g. -0.6 to 0.6 for a width of 0.6.
-                        case 1: p = BaseParticle.createGlow(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, k4_4345(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
-                        case 2: p = BaseParticle.createPuff(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, k4_4345(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
-                        case 3: p = BaseParticle.createSpark(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, k4_4345(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
-                        case 4: p = BaseParticle.createSmoke(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, k4_4345(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
-                        case 5: p = BaseParticle.createFlare(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, k4_4345(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
-                        case 6: p = BaseParticle.createRandomGlow(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, k4_4345(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
-                        case 7: p = BaseParticle.createPlain(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, k4_4345(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
-                        case 8: p = BaseParticle.createBurst(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, k4_4345(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
+                        case 1: p = BaseParticle.createGlow(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, getMoodParticleY(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
+                        case 2: p = BaseParticle.createPuff(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, getMoodParticleY(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
+                        case 3: p = BaseParticle.createSpark(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, getMoodParticleY(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
+                        case 4: p = BaseParticle.createSmoke(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, getMoodParticleY(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
+                        case 5: p = BaseParticle.createFlare(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, getMoodParticleY(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
+                        case 6: p = BaseParticle.createRandomGlow(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, getMoodParticleY(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
+                        case 7: p = BaseParticle.createPlain(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, getMoodParticleY(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
+                        case 8: p = BaseParticle.createBurst(field_70170_p, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N, getMoodParticleY(), field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2 - field_70130_N); break;
                         default: break;
                     }
 
@@ -1280,16 +1280,16 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             }
 
             // Sitting/idle animation
-            if (!k1_4549())
+            if (!applyAnimationFace())
             {
-                // The idle animation runs only while awake, with k5_4502 off and the look state at
-                // most 1. k1_4486 must be 0, or k7_4554() must be odd and at least 2. Ticks 0 and
-                // 1 of every 100 always fall to k2_4416.
-                if (!sleeping && !k5_4502 && (k1_4486 == 0 || k7_4554() >= 2 && k7_4554() % 2 > 0) && field_70173_aa % 100 > 1 && k1_4503 <= 1)
+                // The idle animation runs only while awake, with beggingFlag off and the look state at
+                // most 1. petState must be 0, or getPetPose() must be odd and at least 2. Ticks 0 and
+                // 1 of every 100 always fall to closeEyes.
+                if (!sleeping && !beggingFlag && (petState == 0 || getPetPose() >= 2 && getPetPose() % 2 > 0) && field_70173_aa % 100 > 1 && lookState <= 1)
                 {
-                    k1_4421();
+                    openEyes();
                 }
-                else k2_4416();
+                else closeEyes();
             }
         }
         else
@@ -1344,7 +1344,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             }
 
             // Misc
-            if (k8_4522 > 0) k8_4522--;
+            if (callTimer > 0) callTimer--;
 
             boolean tamed = isTamed();
             EntityLivingBase owner = getOwner();
@@ -1354,17 +1354,17 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             float tempHP = getKemoHealth() / func_110138_aP();
 
             // Weapon update timer
-            if (k0_4527 > 0)
+            if (comboTimer > 0)
             {
-                k0_4527--;
+                comboTimer--;
 
-                if (k0_4527 <= 0)
+                if (comboTimer <= 0)
                 {
-                    ItemStack blade = k9_4555();
+                    ItemStack blade = getHeldBlade();
 
                     if (!blade.func_190926_b())
                     {
-                        int seq = k9_4556(blade);
+                        int seq = getComboSeq(blade);
                         int end = 4;
                         int sp_end = 8;
 
@@ -1372,12 +1372,12 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                         // main hand and sets it to 4.
                         if (seq == end || seq == sp_end)
                         {
-                            k3_4557(blade, 0);
+                            setComboSeq(blade, 0);
                         }
                         else if (seq != end)
                         {
                             func_184609_a(EnumHand.MAIN_HAND);
-                            k3_4557(blade, end, 6);
+                            setComboSeq(blade, end, 6);
                         }
                     }
                 }
@@ -1388,13 +1388,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             {
                 if (tamed)
                 {
-                    k4_4638();
+                    updateOwnerNeed();
                 }
 
                 if (slowDownTime > 0) slowDownTime--;
 
                 // 144 is a squared distance, so this fires when the entity is more than 12 blocks
-                // from a set homePos (Y above zero, as in k1_4630) and walks it back there.
+                // from a set homePos (Y above zero, as in getFollowRangeLeft) and walks it back there.
                 if (homePos.func_177956_o() > 0 && func_174818_b(homePos) > 144D)
                 {
                     getKemoNavigator().func_75492_a(homePos.func_177958_n() + 0.5D, homePos.func_177956_o(), homePos.func_177952_p() + 0.5D, 1.0D);
@@ -1411,7 +1411,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                             }
                             else
                             {
-                                k6_4558(null);
+                                teleportAround(null);
                             }
                         }
                         else
@@ -1419,16 +1419,16 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                             moveFlag = true;
                         }
                     }
-                    else if (!k9_4510 && getCurrentTarget() == null && k3_4505 == 1)
+                    else if (!rebellious && getCurrentTarget() == null && itemUseMode == 1)
                     {
-                        // This passes when k8_4484 is at least 5 and k9_4485 at least 20.
-                        // Otherwise, while k9_4485 is below 10, it passes by chance: 1 in 4 times
+                        // This passes when foodLevel is at least 5 and moodLevel at least 20.
+                        // Otherwise, while moodLevel is below 10, it passes by chance: 1 in 4 times
                         // 1 in 8, so 1 in 32 per second.
-                        if ((k8_4484 >= 5 && k9_4485 >= 20) || (field_70146_Z.nextInt(4) == 0 && k9_4485 < 10 && field_70146_Z.nextInt(8) == 0))
+                        if ((foodLevel >= 5 && moodLevel >= 20) || (field_70146_Z.nextInt(4) == 0 && moodLevel < 10 && field_70146_Z.nextInt(8) == 0))
                         {
                             ItemStack itemstack = this.func_184614_ca();
                             Item item = itemstack.func_77973_b();
-                            k2_4496 = item instanceof ItemHoe;
+                            holdingHoe = item instanceof ItemHoe;
 
                             if (isToolItem(itemstack))
                                 moveFlag = true;
@@ -1454,24 +1454,24 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             if (tickCount % 200 == 0)
             {
                 // This happens every 200 ticks, i.e. 10 seconds.
-                k9_4551(2);
+                throwOffRiders(2);
 
-                if (k2_4523 > 0) k2_4523--;
+                if (hurtCount > 0) hurtCount--;
 
                 // This is recomputed only every 10 seconds. The idle check, the inventory drop,
                 // the canPickup call and the look state all read this cached value.
-                k9_4510 = (getRelationLevel(k6_4500) > 0 || k3_4488 < 0);
+                rebellious = (getRelationLevel(ownerEntity) > 0 || friendshipLevel < 0);
 
                 if (tamed)
                 {
-                    if (k2_4525 && own_samew && !own_spectator)
+                    if (ownerNeedsHelp && own_samew && !own_spectator)
                     {
-                        k5_4624(k7_4623());
+                        feedOwner(findFoodForOwner());
                     }
                 }
                 else
                 {
-                    k5_4561(1);
+                    reduceFoodLevel(1);
                 }
             }
 
@@ -1582,7 +1582,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     flag = isFly;
 
                     if (ModHelper.isLiquid(field_70170_p, stateBelow, posBelow) || (nP && ModHelper.isLiquid(field_70170_p, stateFeet, posFeet))
-                            || k1_4538() || isSitting() || func_184218_aH())
+                            || isSleeping() || isSitting() || func_184218_aH())
                     {
                         isFly = 0;
                     }
@@ -1628,16 +1628,16 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
                 // Heal overtime
                 float tempHeal = 0.075f;
-                if (k1_4538()) tempHeal *= 5f;
+                if (isSleeping()) tempHeal *= 5f;
                 func_70691_i(tempHeal);
 
-                if (k1_4486 > 0)
+                if (petState > 0)
                 {
-                    k8_4559(1);
+                    reducePetState(1);
                 }
                 else
                 {
-                    k1_4560(0);
+                    setPetPose(0);
                 }
             }
 
@@ -1655,34 +1655,34 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     {
                         int value = 1;
 
-                        if (k8_4484 > 0)
+                        if (foodLevel > 0)
                         {
-                            k5_4561(value);
+                            reduceFoodLevel(value);
                         }
 
-                        if (k9_4485 > 0)
+                        if (moodLevel > 0)
                         {
-                            k8_4562(field_70146_Z.nextInt(2));
+                            reduceMood(field_70146_Z.nextInt(2));
                         }
                     }
 
-                    if (k3_4488 < 0)
+                    if (friendshipLevel < 0)
                     {
-                        k2_4563(1);
+                        addFriendship(1);
                     }
                 }
                 else
                 {
                     int value = 2;
 
-                    if (k8_4484 > 0)
+                    if (foodLevel > 0)
                     {
-                        k5_4561(value);
+                        reduceFoodLevel(value);
                     }
 
-                    if (k9_4485 > 0)
+                    if (moodLevel > 0)
                     {
-                        k8_4562(field_70146_Z.nextInt(2));
+                        reduceMood(field_70146_Z.nextInt(2));
                     }
                 }
             }
@@ -1693,70 +1693,70 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 {
                     ItemStack stack = getInventory().getStack();
 
-                    // k1_4513 is false only for a non-empty stack at or above its maximum stack
+                    // stackSpaceLeft is false only for a non-empty stack at or above its maximum stack
                     // size. An empty slot counts as room.
                     if (!stack.func_190926_b() && stack.func_190916_E() >= stack.func_77976_d())
                     {
-                        k1_4513 = false;
+                        stackSpaceLeft = false;
                     }
                     else
                     {
-                        k1_4513 = true;
+                        stackSpaceLeft = true;
                     }
 
-                    // There is a 1 in 2 chance every 10 seconds, skipped while k1_4538() holds.
-                    if (field_70146_Z.nextInt(2) == 0 && !k1_4538())
+                    // There is a 1 in 2 chance every 10 seconds, skipped while isSleeping() holds.
+                    if (field_70146_Z.nextInt(2) == 0 && !isSleeping())
                     {
-                        if (k9_4510)
+                        if (rebellious)
                         {
                             InventoryHelper.func_180176_a(field_70170_p, this, getInventory());
                             syncInventory(ItemStack.field_190927_a);
 
-                            if (k3_4488 > 0)
+                            if (friendshipLevel > 0)
                             {
-                                k2_4564(1);
+                                reduceFriendship(1);
                             }
 
                             setHomeReached(false);
                         }
 
-                        if (k8_4484 <= 0)
+                        if (foodLevel <= 0)
                         {
                             int i = 9;
 
-                            // With k2_4479 at 1 the bound becomes (int)(9 * 0.6) = 5, and at 2 it
+                            // With telepathyLevel at 1 the bound becomes (int)(9 * 0.6) = 5, and at 2 it
                             // becomes (int)1.8 = 1. From 3 up it goes negative and is set to 1.
                             // The value passed on is then 2..10 for a bound of 9, 6..10 for a
                             // bound of 5, and always 10 for a bound of 1.
-                            if (k2_4479 > 0)
+                            if (telepathyLevel > 0)
                             {
-                                i = (int)(i * (1F - k2_4479 * 10F / 25F));
+                                i = (int)(i * (1F - telepathyLevel * 10F / 25F));
                                 if (i < 0) i = 1;
                             }
 
                             i = 10 - field_70146_Z.nextInt(i);
-                            k2_4566(i);
+                            eatFromInventory(i);
                         }
 
-                        // k4_4493 steps by 1 toward 0 while k8_4484 is positive and toward 100
-                        // while it is not. In the second case k2_4564 is called instead when
-                        // k3_4488 is positive.
-                        if (k8_4484 > 0 && k4_4493 > 0)
+                        // dump steps by 1 toward 0 while foodLevel is positive and toward 100
+                        // while it is not. In the second case reduceFriendship is called instead when
+                        // friendshipLevel is positive.
+                        if (foodLevel > 0 && dump > 0)
                         {
-                            k4_4567(-1);
+                            addDump(-1);
                         }
-                        else if (k8_4484 <= 0 && k4_4493 < 100)
+                        else if (foodLevel <= 0 && dump < 100)
                         {
-                            if (k3_4488 > 0)
+                            if (friendshipLevel > 0)
                             {
-                                k2_4564(1);
+                                reduceFriendship(1);
                             }
-                            else k4_4567(1);
+                            else addDump(1);
                         }
                     }
                 }
 
-                if (k1_4506 != 0 && !k9_4510)
+                if (itemPickupMode != 0 && !rebellious)
                 {
                     canPickup(null);
                 }
@@ -1769,45 +1769,45 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     boolean noHurtNoTarget = field_70737_aN == 0 && getCurrentTarget() == null;
                     byte flag = 0;
                     // Look state
-                    if (!k9_4510 && noHurtNoTarget && own_samew && !own_spectator && !sleeping && k3_4488 >= k1_4495 * 2 && (k8_4484 < 7 || k9_4485 < 10))
+                    if (!rebellious && noHurtNoTarget && own_samew && !own_spectator && !sleeping && friendshipLevel >= friendshipThreshold * 2 && (foodLevel < 7 || moodLevel < 10))
                     {
-                        if (k3_4488 > 50)
+                        if (friendshipLevel > 50)
                         {
-                            if (k1_4503 == 4)
+                            if (lookState == 4)
                             {
                                 if (func_70068_e(owner) < 25D)
-                                    flag = k1_4503;
+                                    flag = lookState;
                             }
                             else if (func_70068_e(owner) > 1D)
                             {
                                 flag = 1;
                             }
-                            else if (k1_4503 == 1)
+                            else if (lookState == 1)
                             {
                                 flag = (byte)(2 + field_70146_Z.nextInt(2));
                             }
-                            else flag = k1_4503;
+                            else flag = lookState;
                         }
                         else flag = 1;
                     }
-                    if (flag != k1_4503)
+                    if (flag != lookState)
                     {
                         // Random chance to award a stat
-                        if (field_70146_Z.nextInt(3) == 0 && k6_4500 instanceof EntityPlayer)
+                        if (field_70146_Z.nextInt(3) == 0 && ownerEntity instanceof EntityPlayer)
                         {
                             if (flag == 1)
-                                ((EntityPlayer)k6_4500).func_71029_a(KemoStats.REQ);
+                                ((EntityPlayer)ownerEntity).func_71029_a(KemoStats.REQ);
                             else if (flag >= 2)
                             {
-                                ((EntityPlayer)k6_4500).func_71029_a(KemoStats.CLINGY);
+                                ((EntityPlayer)ownerEntity).func_71029_a(KemoStats.CLINGY);
                             }
                         }
-                        k2_4568(flag);
+                        setLookState(flag);
                     }
 
-                    // k5_4504 is true only while the look state is 0.
-                    if (k1_4503 != 0) k5_4504 = false;
-                    else k5_4504 = true;
+                    // lookIdle is true only while the look state is 0.
+                    if (lookState != 0) lookIdle = false;
+                    else lookIdle = true;
 
                     if (k2_4494 > 0) k2_4494--;
 
@@ -1815,7 +1815,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     {
                         if (k8_4497 > 0) k8_4497--;
 
-                        if (k8_4492 == 0) k0_4491 = 0;
+                        if (pickupTries == 0) combatTime = 0;
                     }
                     else
                     {
@@ -1823,7 +1823,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
                         if (sitting)
                         {
-                            if (k0_4491 <= 0) k0_4491 = 1;
+                            if (combatTime <= 0) combatTime = 1;
                         }
                         else
                         {
@@ -1831,9 +1831,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                             // first set when it reaches 30, then at 60, 90 and 120. Being a byte,
                             // it wraps from 127 to -128 and has to climb past 20 again before the
                             // next panic.
-                            if (k0_4491++ > 20)
+                            if (combatTime++ > 20)
                             {
-                                if (k0_4491 % 30 == 0) k2_4494 = 15;
+                                if (combatTime % 30 == 0) k2_4494 = 15;
                             }
                         }
                     }
@@ -1846,9 +1846,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     // checks, with 3 as the fallback. The client reads the synced id every 60
                     // ticks and shows a particle for 1..8. With 0 it shows none.
                     byte flag = 0;
-                    boolean p_hFship = k3_4488 > 50;
+                    boolean p_hFship = friendshipLevel > 50;
 
-                    if (k1_4538())
+                    if (isSleeping())
                     {
                         flag = 4;
                     }
@@ -1860,21 +1860,21 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     {
                         flag = 2;
                     }
-                    else if (field_70737_aN == 0 && k0_4491 == 0 && !(tempHP <= 0.5F))
+                    else if (field_70737_aN == 0 && combatTime == 0 && !(tempHP <= 0.5F))
                     {
                         if (k8_4497 > 0 && tempHP >= 0.75F)
                         {
                             flag = 5;
                         }
-                        else if (k7_4487 == 99)
+                        else if (petPose == 99)
                         {
                             flag = 7;
                         }
-                        else if (k7_4487 % 2 == 1)
+                        else if (petPose % 2 == 1)
                         {
                             flag = 3;
                         }
-                        else if (p_hFship && k8_4484 <= 7)
+                        else if (p_hFship && foodLevel <= 7)
                         {
                             if (own_samew && !own_spectator)
                             {
@@ -1882,7 +1882,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                             }
                             else flag = 3;
                         }
-                        else if (p_hFship && k9_4485 < 5)
+                        else if (p_hFship && moodLevel < 5)
                         {
                             if (own_samew && !own_spectator)
                             {
@@ -1890,33 +1890,33 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                             }
                             else flag = 3;
                         }
-                        else if (k9_4485 <= 0 && k8_4484 <= 0)
+                        else if (moodLevel <= 0 && foodLevel <= 0)
                         {
                             flag = 3;
                         }
-                        else if (k9_4485 >= 20 && k8_4484 >= 10 && tempHP >= 0.75F)
+                        else if (moodLevel >= 20 && foodLevel >= 10 && tempHP >= 0.75F)
                         {
                             flag = 1;
                         }
                     }
                     else flag = 3;
 
-                    if (k5_4490 != flag)
+                    if (moodParticle != flag)
                     {
-                        k5_4490 = flag;
-                        field_70180_af.func_187227_b(k6_4451, Byte.valueOf(flag));
+                        moodParticle = flag;
+                        field_70180_af.func_187227_b(MOOD_PARTICLE_DATA, Byte.valueOf(flag));
                     }
                 }
             }
-            else if (tickCount % 400 == 0 && k3_4488 < 0)
+            else if (tickCount % 400 == 0 && friendshipLevel < 0)
             {
-                k2_4563(1);
+                addFriendship(1);
             }
 
-            // Every 15 ticks, k2_4566 is called with 0 while health is at or below 60%.
+            // Every 15 ticks, eatFromInventory is called with 0 while health is at or below 60%.
             if (tickCount % 15 == 0 && tempHP <= 0.6F)
             {
-                k2_4566(0);
+                eatFromInventory(0);
             }
         }
     }
@@ -1937,7 +1937,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
         else if (field_70173_aa % 180 == 0)
         {
-            boolean flag = isTamed() && k6_4500 instanceof EntityPlayer;
+            boolean flag = isTamed() && ownerEntity instanceof EntityPlayer;
 
             if (!flag)
             {
@@ -1977,7 +1977,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     }
 
 	
-	protected boolean k8_4640()
+	protected boolean isInDanger()
 	{
 		if(!this.field_70170_p.field_72995_K && ModState.checkDanger)
 		{
@@ -2011,7 +2011,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	@Override
     protected SoundEvent func_184601_bQ(DamageSource DmgSource)
     {
-    	if(this.k1_4538())
+    	if(this.isSleeping())
     		return null;
     	else
     		return ModSounds.friendsHurt;
@@ -2027,15 +2027,15 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     
     
     /**
-     * False when k6_4500 is null; otherwise compares k8_4484 against a threshold that grows with
-     * k3_4488 and never exceeds 7.
+     * False when ownerEntity is null; otherwise compares foodLevel against a threshold that grows with
+     * friendshipLevel and never exceeds 7.
      */
-    protected boolean k9_4569()
+    protected boolean isHungry()
     {	
-    	if(this.k6_4500 == null)
+    	if(this.ownerEntity == null)
     		return false;
     			
-    	float f1 = this.k3_4488 / 50F;
+    	float f1 = this.friendshipLevel / 50F;
     	if(f1 > 1F)
     		f1 = 1F;
     	else if(f1<=0F)
@@ -2043,11 +2043,11 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     	
     	f1 *= 7;
     	
-    	return k8_4484<=f1;
+    	return foodLevel<=f1;
     }
 
     
-    protected boolean k5_4570()
+    protected boolean isLowHealth()
     {
     	// True below 60% of func_110138_aP().
     	return this.getKemoHealth() / this.func_110138_aP() < 0.6F;
@@ -2056,36 +2056,36 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     
      
 	
-	public void k0_4571(boolean b)
+	public void setSitSpot(boolean b)
 	{	
-		if(this.k4_4472 != null)
-			this.k4_4472.setPos(this, b);
+		if(this.sitTask != null)
+			this.sitTask.setPos(this, b);
 	}
 
 	
 	
 	
-	public boolean k1_4572()
+	public boolean isOrderedToSit()
 	{
-		return this.k4_4472 != null && this.k4_4472.isSitting();
+		return this.sitTask != null && this.sitTask.isSitting();
 	}
 
 	
-	public boolean k4_4573()
+	public boolean isSitOrderMet()
 	{
-		return !this.k1_4572() || this.sitting;
+		return !this.isOrderedToSit() || this.sitting;
 	}
 
 	
 	//Update Sleep State
-	protected final void k9_4574(boolean nocturnal)
+	protected final void updateSleepState(boolean nocturnal)
 	{	
 		// Below the health threshold there is a 1 in 12 chance each call to fall asleep, and the
 		// wake-up checks below are skipped.
-		if(this.k5_4570())
+		if(this.isLowHealth())
 		{
 			if(this.func_70681_au().nextInt(12 ) == 0)
-				this.k5_4575(true);
+				this.setSleeping(true);
 		}
 		else
 		{
@@ -2094,23 +2094,23 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 			boolean dayTime = nocturnal ? field_70170_p.func_72935_r() : !field_70170_p.func_72935_r();
 			boolean roll = this.func_70681_au().nextInt(8) == 0;
 			
-			if(!this.k1_4538())
+			if(!this.isSleeping())
 			{
-				// Falling asleep also resets k1_4576 and clears the task list.
-				if(roll && dayTime && this.getCurrentTarget() ==null && this.grounded && !this.k9_4569() && this.k4_4573())
+				// Falling asleep also resets setSleepPose and clears the task list.
+				if(roll && dayTime && this.getCurrentTarget() ==null && this.grounded && !this.isHungry() && this.isSitOrderMet())
 				{
-					this.k5_4575(true);
-					this.k1_4576(0);
-					this.k2_4577();
+					this.setSleeping(true);
+					this.setSleepPose(0);
+					this.clearSleepSpot();
 				}
 			}
 			else
 			{
 				// Wakes when any condition holds, or on a 1 in 8 roll outside the resting period.
-				if(!this.grounded || this.getCurrentTarget() != null || this.field_70737_aN != 0 || this.k9_4569() || (!dayTime && roll))
+				if(!this.grounded || this.getCurrentTarget() != null || this.field_70737_aN != 0 || this.isHungry() || (!dayTime && roll))
 				{
-					this.k5_4575(false);
-					this.k1_4576(0);
+					this.setSleeping(false);
+					this.setSleepPose(0);
 				}
 			}
 		}
@@ -2118,11 +2118,11 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
 	
 	
-	private final void k2_4577()
+	private final void clearSleepSpot()
 	{
-		if(this.k5_4473 != null)
+		if(this.sleepSpotTask != null)
 		{
-			this.k5_4473.clear();	
+			this.sleepSpotTask.clear();	
 		}
 	}
 
@@ -2130,16 +2130,16 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	
 	
 	
-	public boolean k1_4538()
+	public boolean isSleeping()
 	{
 		return this.sleeping;
 	}
 
 	
-	public boolean k4_4578(int count)
+	public boolean staysAsleep(int count)
 	{
-		// True only while sleeping and k9_4540() is below count.
-		if(this.sleeping && k9_4540() >= count)
+		// True only while sleeping and getKomodoLoveLevel() is below count.
+		if(this.sleeping && getKomodoLoveLevel() >= count)
 		{
 			return false;
 		}
@@ -2149,7 +2149,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
 	
 	
-	public void k5_4575(boolean val)
+	public void setSleeping(boolean val)
 	{	
 		
 		// An entity with no air left can never be put to sleep.
@@ -2159,7 +2159,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		// The data parameter is written only when the state changes.
 		if(this.sleeping != val)
 		{
-			this.field_70180_af.func_187227_b(k9_4442, Boolean.valueOf(val));
+			this.field_70180_af.func_187227_b(SLEEPING_DATA, Boolean.valueOf(val));
 		}
 		
 		this.sleeping = val;
@@ -2168,32 +2168,32 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	
 	
 	
-	public byte k5_4579()
+	public byte getSleepPose()
 	{
 		return this.onBed;
 	}
 
 	
-	public void k1_4576(int i)
+	public void setSleepPose(int i)
 	{
 		this.onBed = (byte)i;
-		this.field_70180_af.func_187227_b(k3_4458, (byte)i);
+		this.field_70180_af.func_187227_b(ON_BED_DATA, (byte)i);
 	}
 
 	
 	
 	
 
-	public byte k4_4536()
+	public byte getLookState()
 	{
-		return this.k1_4503;
+		return this.lookState;
 	}
 
 	
-	public void k2_4568(byte order)
+	public void setLookState(byte order)
 	{
-		this.k1_4503 = order;
-		this.field_70180_af.func_187227_b(k7_4459, order);
+		this.lookState = order;
+		this.field_70180_af.func_187227_b(LOOK_STATE_DATA, order);
 	}
 
 	
@@ -2202,59 +2202,59 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
        
 	public boolean isBegging()
 	{
-		return this.k5_4502;
+		return this.beggingFlag;
 	}
 
 	public void setBegging(boolean val)
 	{
-		if(this.k5_4502 != val)
+		if(this.beggingFlag != val)
 		{
-			this.k5_4502 = val;
-			this.field_70180_af.func_187227_b(k6_4443, Boolean.valueOf(val));	
+			this.beggingFlag = val;
+			this.field_70180_af.func_187227_b(BEGGING_DATA, Boolean.valueOf(val));	
 		}
 	}
 
 	
-	public byte k2_4580()
+	public byte getFoodLevel()
 	{
-		return this.k8_4484;
+		return this.foodLevel;
 	}
 
-	public void k8_4581(byte value)
+	public void setFoodLevel(byte value)
 	{
-		this.k8_4484 = value;
-		this.field_70180_af.func_187227_b(k8_4445, this.k8_4484);
+		this.foodLevel = value;
+		this.field_70180_af.func_187227_b(FOOD_LEVEL_DATA, this.foodLevel);
 	}
 
 	
 	
-	public void k5_4561(int value)
+	public void reduceFoodLevel(int value)
 	{
-		value = this.k8_4484 - value;
+		value = this.foodLevel - value;
 		
 		if(value < 0)
 			value = 0;
 		
-		this.k8_4484 = (byte)value;
-		this.field_70180_af.func_187227_b(k8_4445, this.k8_4484);
+		this.foodLevel = (byte)value;
+		this.field_70180_af.func_187227_b(FOOD_LEVEL_DATA, this.foodLevel);
 	}
 
 	
 	
 	
-	public void k3_4582(int value)
+	public void addFoodLevel(int value)
 	{
-		value = this.k8_4484 + value;
+		value = this.foodLevel + value;
 		
-		int max = this.k1_4583();
+		int max = this.getMaxFoodLevel();
 		if(value > max)
 			value = max;
 		
-		this.k8_4484 = (byte)value;
-		this.field_70180_af.func_187227_b(k8_4445, this.k8_4484);
+		this.foodLevel = (byte)value;
+		this.field_70180_af.func_187227_b(FOOD_LEVEL_DATA, this.foodLevel);
 	}
 
-	public int k1_4583()
+	public int getMaxFoodLevel()
 	{
 		// Integer division: getSta() of 45 gives 30 + 2*10 = 50; the cap of 100 is reached at 80.
 		int val = 30 + this.getSta() / 20 * 10;
@@ -2267,124 +2267,124 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
 	public byte getMood()
 	{
-		return this.k9_4485;
+		return this.moodLevel;
 	}
 
-	public void k4_4585(byte value)
+	public void setMood(byte value)
 	{
-		this.k9_4485 = value;
-		this.field_70180_af.func_187227_b(k0_4446, this.k9_4485);
+		this.moodLevel = value;
+		this.field_70180_af.func_187227_b(MOOD_DATA, this.moodLevel);
 	}
 
 	
-	public void k4_4586(int value)
+	public void addMood(int value)
 	{
-		value = this.k9_4485 + value;
+		value = this.moodLevel + value;
 		
 		// Capped at 30.
 		if(value > 30)
 			value = 30;
 		
-		this.k9_4485 = (byte)value;
-		this.field_70180_af.func_187227_b(k0_4446, this.k9_4485);
+		this.moodLevel = (byte)value;
+		this.field_70180_af.func_187227_b(MOOD_DATA, this.moodLevel);
 	}
 
 	
-	public void k8_4562(int value)
+	public void reduceMood(int value)
 	{
-		value = this.k9_4485 - value;
+		value = this.moodLevel - value;
 		
 		if(value < 0)
 			value = 0;
 		
-		this.k9_4485 = (byte)value;
-		this.field_70180_af.func_187227_b(k0_4446, this.k9_4485);
+		this.moodLevel = (byte)value;
+		this.field_70180_af.func_187227_b(MOOD_DATA, this.moodLevel);
 	}
 
 	public byte getState()
 	{
-		return this.k1_4486;
+		return this.petState;
 	}
 
 	
-	public void k7_4588(int value)
+	public void addPetState(int value)
 	{
-		value = this.k1_4486 + value;
+		value = this.petState + value;
 				
 		if(value > 4)
 			value = 4;
 		
-		this.k1_4486 = (byte)value;
+		this.petState = (byte)value;
 		
 		// Only the server writes the synced value; the cap is 4.
 		if(!this.field_70170_p.field_72995_K)
-			this.field_70180_af.func_187227_b(k2_4447, this.k1_4486);
+			this.field_70180_af.func_187227_b(PET_STATE_DATA, this.petState);
 	}
 
-	public void k8_4559(int value)
+	public void reducePetState(int value)
 	{
-		value = this.k1_4486 - value;
+		value = this.petState - value;
 		
 		if(value < 0)
 			value = 0;
 		
-		this.k1_4486 = (byte)value;
+		this.petState = (byte)value;
 		
-		this.field_70180_af.func_187227_b(k2_4447, this.k1_4486);
+		this.field_70180_af.func_187227_b(PET_STATE_DATA, this.petState);
 	}
 
-	public void k1_4560(int value)
+	public void setPetPose(int value)
 	{
 		//checks if already has the same Mood value. skip all process if it does.
-		if((byte)value == this.k7_4487)
+		if((byte)value == this.petPose)
 			return;
 		
-		this.k7_4487 = (byte)value;
+		this.petPose = (byte)value;
 		
 		if(!this.field_70170_p.field_72995_K)
-			this.field_70180_af.func_187227_b(k9_4448, this.k7_4487);
+			this.field_70180_af.func_187227_b(PET_POSE_DATA, this.petPose);
 	}
 
-	public byte k7_4554()
+	public byte getPetPose()
 	{	
-		// Reads the synced value rather than k7_4487.
-		return ((Byte)this.field_70180_af.func_187225_a(k9_4448)).byteValue();
+		// Reads the synced value rather than petPose.
+		return ((Byte)this.field_70180_af.func_187225_a(PET_POSE_DATA)).byteValue();
 	}
 
-	public byte k1_4589()
+	public byte getFriendship()
 	{
-		return this.k3_4488;
+		return this.friendshipLevel;
 	}
 
 	
-	public void k2_4563(int value)
+	public void addFriendship(int value)
 	{
-		// Non-positive amounts are ignored; k3_4488 stays within -100..100.
+		// Non-positive amounts are ignored; friendshipLevel stays within -100..100.
 		if(value<=0)
 			return;
 		
-		value = this.k3_4488 + value;
+		value = this.friendshipLevel + value;
 				
 		if(value > 100)
 			value = 100;
 		
-		this.k3_4488 = (byte)value;
+		this.friendshipLevel = (byte)value;
 		
-		this.field_70180_af.func_187227_b(k2_4449, this.k3_4488);
+		this.field_70180_af.func_187227_b(FRIENDSHIP_DATA, this.friendshipLevel);
 	}
 
-	public void k2_4564(int value)
+	public void reduceFriendship(int value)
 	{
 		if(value<=0)
 			return;
 		
-		value = this.k3_4488 - value;
+		value = this.friendshipLevel - value;
 		
 		if(value < -100)
 			value = -100;
 		
-		this.k3_4488 = (byte)value;
-		this.field_70180_af.func_187227_b(k2_4449, this.k3_4488);
+		this.friendshipLevel = (byte)value;
+		this.field_70180_af.func_187227_b(FRIENDSHIP_DATA, this.friendshipLevel);
 	}
 
 	@Override
@@ -2397,7 +2397,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	public void addLevel(int value)
 	{
 		//Increase skill points by the number of levels gained
-		this.k7_4550(value + k3_4489);
+		this.setAp(value + apPoints);
 		
 		//prevent level from going out of bounds
 		value = this.level + value;
@@ -2413,21 +2413,21 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		this.field_70180_af.func_187227_b(LEVEL_DATA, this.level);
 	}
 
-	public byte k7_4641()
+	public byte getPickupTries()
 	{
-		return this.k8_4492;
+		return this.pickupTries;
 	}
 
 	
-	public void k4_4642(int i)
+	public void addPickupTries(int i)
 	{
-		this.k8_4492+=i;
+		this.pickupTries+=i;
 	}
 
 	
-	public void k4_4643()
+	public void resetPickupTries()
 	{
-		this.k8_4492 = 0;
+		this.pickupTries = 0;
 	}
 
 	
@@ -2479,15 +2479,15 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 				boolean tamed = this.isTamed();
 
 				if (!Epic)
-					this.k5_4644();
+					this.sendSandstarBurst();
 				
-				if(tamed && !this.k9_4510 && Feed && this.field_70146_Z.nextInt(3) == 0)
+				if(tamed && !this.rebellious && Feed && this.field_70146_Z.nextInt(3) == 0)
 				{
-					this.k2_4563(1);
+					this.addFriendship(1);
 				}
 				
 				//drop loot for each level gained
-				if (tamed && !this.k9_4510 && this.field_70170_p.func_82736_K().func_82766_b("doMobLoot"))
+				if (tamed && !this.rebellious && this.field_70170_p.func_82736_K().func_82766_b("doMobLoot"))
 				{
 					for (int j = 0; j < LevelUpTimes; ++j)
 					{
@@ -2495,13 +2495,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 						this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v,200));
 
 						//Chance of dropping materials grows with temperature
-						float SuccessChance = ((float) this.k3_4488 / 77F) * 100 +5;
+						float SuccessChance = ((float) this.friendshipLevel / 77F) * 100 +5;
 
 						if (this.field_70146_Z.nextInt(100) < (int) SuccessChance)
 						{
-							if (Epic && this.k3_4488 > 20 && this.field_70146_Z.nextInt(3) == 0)
+							if (Epic && this.friendshipLevel > 20 && this.field_70146_Z.nextInt(3) == 0)
 							{
-								this.k2_4417();
+								this.dropPlasm();
 							}
 							else
 							{
@@ -2531,28 +2531,28 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 			}
 
 			// Sent even when no level was gained, so clients always see the leftover experience.
-			this.field_70180_af.func_187227_b(k0_4444, this.exp);
+			this.field_70180_af.func_187227_b(EXP_DATA, this.exp);
 		}
 
 	}
 
 	
 	
-	protected void k2_4417()
+	protected void dropPlasm()
 	{
 		//special drop hook, empty by default
 	}
 
 	
 
-	public byte k3_4590()
+	public byte getDump()
 	{	
-		return ((Byte)this.field_70180_af.func_187225_a(k3_4450)).byteValue();
+		return ((Byte)this.field_70180_af.func_187225_a(DUMP_DATA)).byteValue();
 	}
 
-	public void k4_4567(int value)
+	public void addDump(int value)
 	{
-		value = this.k4_4493 + value;
+		value = this.dump + value;
 		
 		// Clamped to -100..100; this value is kept only in the field and never synced.
 		if(value > 100)
@@ -2560,7 +2560,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		else if(value < -100)
 			value = -100;
 		
-		this.k4_4493 = (byte)value;
+		this.dump = (byte)value;
 	}
 
 	
@@ -2570,21 +2570,21 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	
 	public boolean isPvp()
 	{
-		return this.k1_4498;
+		return this.pvpFlag;
 	}
 
 	
 	public void setPvpEnabled(boolean val)
 	{
-		this.k1_4498 = val;
-		this.field_70180_af.func_187227_b(k9_4452, val);
+		this.pvpFlag = val;
+		this.field_70180_af.func_187227_b(PVP_DATA, val);
 	}
 
 	@Override
 	public void setFollowing(boolean val)
 	{
 		this.followFlag = val;
-		this.field_70180_af.func_187227_b(k8_4453, val);
+		this.field_70180_af.func_187227_b(FOLLOW_FLAG_DATA, val);
 		
 		if(ModState.isServer && this.cache != null)
 		{
@@ -2595,35 +2595,35 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	
 	public byte getUseItemMode()
 	{
-		return this.k3_4505;
+		return this.itemUseMode;
 	}
 
 	
 	public void toggleUseItemMode()
 	{
 		// Cycles 0, 1, 2; starting at 2, the first call gives 0.
-		this.k3_4505++;
+		this.itemUseMode++;
 		
-		if(this.k3_4505 > 2)
-			this.k3_4505 = 0;
+		if(this.itemUseMode > 2)
+			this.itemUseMode = 0;
 		
-		this.field_70180_af.func_187227_b(k9_4454, this.k3_4505);
+		this.field_70180_af.func_187227_b(USE_ITEM_MODE_DATA, this.itemUseMode);
 	}
 
 	
 	public byte getPickupMode()
 	{
-		return this.k1_4506;
+		return this.itemPickupMode;
 	}
 
 	
 	public void togglePickupMode()
 	{
 		// Cycles 0, 1, 2, 0 by comparing the value before the increment.
-		if(this.k1_4506++ >= 2)
-			this.k1_4506 = 0;
+		if(this.itemPickupMode++ >= 2)
+			this.itemPickupMode = 0;
 		
-		this.field_70180_af.func_187227_b(k0_4455, this.k1_4506);
+		this.field_70180_af.func_187227_b(PICKUP_MODE_DATA, this.itemPickupMode);
 	}
 
 	
@@ -2634,7 +2634,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		if(this.pathPattern++ >= 1)
 			this.pathPattern = 0;
 		
-		this.field_70180_af.func_187227_b(k0_4456, this.pathPattern);
+		this.field_70180_af.func_187227_b(PATH_PATTERN_DATA, this.pathPattern);
 	}
 
 	
@@ -2642,31 +2642,31 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	{
 		// The server reads the field directly; clients read the synced byte.
 		if(!this.field_70170_p.field_72995_K)
-			return this.k3_4489 > 0;
+			return this.apPoints > 0;
 		
-		byte b1 = ((Byte)this.field_70180_af.func_187225_a(k6_4461)).byteValue();
+		byte b1 = ((Byte)this.field_70180_af.func_187225_a(AP_DATA)).byteValue();
 		return GameUtil.toUnsigned(b1) > 0;
 	}
 
 	
 	public int getAp()
 	{
-		byte b1 = ((Byte)this.field_70180_af.func_187225_a(k6_4461)).byteValue();
+		byte b1 = ((Byte)this.field_70180_af.func_187225_a(AP_DATA)).byteValue();
 		return GameUtil.toUnsigned(b1);
 	}
 
 	
-	public void k7_4550(int value)
+	public void setAp(int value)
 	{
 		if(value < 0)
 			value = 0;
 		else if(value > 200)
 			value = 200;
 		
-		this.k3_4489 = value;
+		this.apPoints = value;
 		
 		// Up to 200 does not fit a signed byte, so readers go through GameUtil.toUnsigned.
-		this.field_70180_af.func_187227_b(k6_4461, (byte)this.k3_4489);
+		this.field_70180_af.func_187227_b(AP_DATA, (byte)this.apPoints);
 	}
 
 	
@@ -2675,7 +2675,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     public int getStr()
     {
         // Clients use the synced value and the server uses the field.
-        int i = this.field_70170_p.field_72995_K ? ((Integer)this.field_70180_af.func_187225_a(k5_4462)).intValue() : this.str;
+        int i = this.field_70170_p.field_72995_K ? ((Integer)this.field_70180_af.func_187225_a(STR_DATA)).intValue() : this.str;
         return i;
     }
 
@@ -2685,13 +2685,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         // Negative values are stored as 0.
         if(var < 0) var = 0;
 
-    	this.str = var; this.field_70180_af.func_187227_b(k5_4462, var);
+    	this.str = var; this.field_70180_af.func_187227_b(STR_DATA, var);
     }
 
     @Override
     public int getDex()
     {
-        int i = this.field_70170_p.field_72995_K ? ((Integer)this.field_70180_af.func_187225_a(k9_4463)).intValue() : this.dex;
+        int i = this.field_70170_p.field_72995_K ? ((Integer)this.field_70180_af.func_187225_a(DEX_DATA)).intValue() : this.dex;
         return i;
     }
 
@@ -2700,13 +2700,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     {
         if(var < 0) var = 0;
     	
-    	this.dex = var; this.field_70180_af.func_187227_b(k9_4463, var);
+    	this.dex = var; this.field_70180_af.func_187227_b(DEX_DATA, var);
     }
 
     @Override
     public int getSta()
     {
-        int i = this.field_70170_p.field_72995_K ? ((Integer)this.field_70180_af.func_187225_a(k1_4464)).intValue() : this.sta;
+        int i = this.field_70170_p.field_72995_K ? ((Integer)this.field_70180_af.func_187225_a(STA_DATA)).intValue() : this.sta;
         return i;
     }
 
@@ -2715,7 +2715,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     {
         if(var < 0) var = 0;
     	
-    	this.sta = var; this.field_70180_af.func_187227_b(k1_4464, var);
+    	this.sta = var; this.field_70180_af.func_187227_b(STA_DATA, var);
     }
 
     public void addAp(int count)
@@ -2724,7 +2724,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     	{
     		this.applyStatBonus(false, true);
     		
-    		this.k7_4550(this.k3_4489-1);
+    		this.setAp(this.apPoints-1);
     		
     		switch(count)
     		{
@@ -2742,7 +2742,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
     public int getFood()
     {
-    	return this.field_70180_af.func_187225_a(k6_4465);
+    	return this.field_70180_af.func_187225_a(FOOD_DATA);
     }
 
     
@@ -2757,7 +2757,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     	// lines matters. Example: 7.6 becomes 7.
     	this.lastFood = (int)(this.food - this.food%1);
     	this.food = var;
-    	this.field_70180_af.func_187227_b(k6_4465, (int)(this.food - this.food%1));
+    	this.field_70180_af.func_187227_b(FOOD_DATA, (int)(this.food - this.food%1));
     }
 
     
@@ -2777,7 +2777,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
     public int getMaxFood()
     {
-    	return this.field_70180_af.func_187225_a(k0_4466);
+    	return this.field_70180_af.func_187225_a(MAX_FOOD_DATA);
     }
 
     
@@ -2785,7 +2785,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     public void setMaxFood(int var)
     {
     	this.maxFood = var;
-    	this.field_70180_af.func_187227_b(k0_4466, var);
+    	this.field_70180_af.func_187227_b(MAX_FOOD_DATA, var);
     }
 
     ////////////////////////Special Management/////////////////////
@@ -2796,7 +2796,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     	{
     		// The cost is deducted only after canLevelUp has passed, so points never drop for a
     		// rejected skill.
-    		this.k7_4550(this.k3_4489-skill.getNextInfo().cost);
+    		this.setAp(this.apPoints-skill.getNextInfo().cost);
     		this.setSkillLevel(this.MOVES.indexOf(skill), 1+skill.level);
     		return true;
     	}
@@ -2813,8 +2813,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     	
     	SkillRegistry.SkillInfo info = skill.getNextInfo();
     	
-    	// A next level must exist, and its cost must be non-negative and affordable from k3_4489.
-    	return info != null && info.cost >= 0 && this.k3_4489 >= info.cost;
+    	// A next level must exist, and its cost must be non-negative and affordable from apPoints.
+    	return info != null && info.cost >= 0 && this.apPoints >= info.cost;
     }
 
     
@@ -2824,10 +2824,10 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     {
     	if(SkillRegistry.OVERSTACK.equals(skill.baseInfo.name))
     	{
-    		this.k4_4629(skill);
+    		this.updateStackMultiplier(skill);
     	}
     	else if("KomodoLove".equals(skill.baseInfo.name))
-    		this.k8_4478 = skill.level;
+    		this.komodoLoveLevel = skill.level;
     	else if(SkillRegistry.DIVING.equals(skill.baseInfo.name))
     	{	
     		// A Diving skill of level 0 or less leaves waterType unchanged.
@@ -2836,14 +2836,14 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     	}
     	else if(SkillRegistry.TELEPATHY.equals(skill.baseInfo.name))
     	{
-    		this.k2_4479 = skill.level;
+    		this.telepathyLevel = skill.level;
     	}
     }
 
     
     
     //Attack Multiplier
-    protected void k4_4629(SkillRegistry.Skill skill)
+    protected void updateStackMultiplier(SkillRegistry.Skill skill)
     {
     	float multiplier = 1F;
     	
@@ -2862,7 +2862,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     		}
     	}
     	
-    	this.k9_4477 = multiplier;
+    	this.stackMultiplier = multiplier;
     }
 
     
@@ -2909,27 +2909,27 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     	if(!this.field_70170_p.field_72995_K)
     		this.syncInventory(this.getInventory().getHeldItem());
     	else
-    		this.syncInventory((ItemStack)this.field_70180_af.func_187225_a(k7_4457));
+    		this.syncInventory((ItemStack)this.field_70180_af.func_187225_a(HELD_ITEM_DATA));
     }
 
     
     public void syncInventory(ItemStack stack)
     {
     	// Nothing happens when the held item already matches.
-    	if(!ModItems.hasSameItemAndMeta(stack, this.k5_4499))
+    	if(!ModItems.hasSameItemAndMeta(stack, this.syncedHeldItem))
     	{
     		//keep a single-item copy of the held stack
     		if(!stack.func_190926_b())
     			stack = new ItemStack(stack.func_77973_b(), 1, stack.func_77960_j());
     		
-    		this.k5_4499 = stack;
+    		this.syncedHeldItem = stack;
     		
     		if(!this.field_70170_p.field_72995_K)
     		{
-    			// The server syncs a copy so that the stored k5_4499 is left untouched.
+    			// The server syncs a copy so that the stored syncedHeldItem is left untouched.
     			stack = stack.func_77946_l();
     			ModHelper.updateStack(stack);
-    			this.field_70180_af.func_187227_b(k7_4457, stack);
+    			this.field_70180_af.func_187227_b(HELD_ITEM_DATA, stack);
     		}
     		else
     		{
@@ -2940,7 +2940,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     }
 
     
-    private double k4_4345()
+    private double getMoodParticleY()
     {
     	// Y position plus 1.2 times the height.
     	return this.field_70163_u + this.field_70131_O * 1.2F;
@@ -2959,8 +2959,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 untouchable = ((EntityPlayer) tgPrev).field_71075_bZ.field_75098_d || ((EntityPlayer) tgPrev).func_175149_v();
             }
             // Looks for a new target only when the current one is creative or spectator, own
-            // health is under 60%, a coin flip passes, or k0_4491 exceeds 3.
-            if (untouchable || getKemoHealth() / func_110138_aP() < 0.6F || field_70146_Z.nextInt(2) == 0 || k0_4491 > 3) {
+            // health is under 60%, a coin flip passes, or combatTime exceeds 3.
+            if (untouchable || getKemoHealth() / func_110138_aP() < 0.6F || field_70146_Z.nextInt(2) == 0 || combatTime > 3) {
                 Entity tg = null;
                 double sq1 = func_70068_e(tgPrev);
                 double nearestSq = Double.MAX_VALUE;
@@ -3008,16 +3008,16 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         return false;
     }
 
-    public void k3_4600() {
+    public void untame() {
         if (getCurrentTarget() == null) {
-            if (k6_4500 instanceof EntityPlayer) {
-                ((EntityPlayer) k6_4500).func_71029_a(KemoStats.LEAVE);
+            if (ownerEntity instanceof EntityPlayer) {
+                ((EntityPlayer) ownerEntity).func_71029_a(KemoStats.LEAVE);
             }
             setHomeReached(false);
             setTamed(false);
             allowSet = true;
             setOwnerId(null);
-            k3_4645(func_145782_y(), 1);
+            sendTamedEffect(func_145782_y(), 1);
             // TempDump is 1..4, then multiplied by 1..3 at half health or less and again by 1..7
             // at a quarter or less. The maximum is 84, so the negated value fits in a byte. The
             // ratio is read before func_70606_j refills health below.
@@ -3029,13 +3029,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             if (TempHP <= 0.25F) {
                 TempDump *= field_70146_Z.nextInt(7) + 1;
             }
-            k4_4493 = 0;
-            field_70180_af.func_187227_b(k3_4450, k4_4493);
+            dump = 0;
+            field_70180_af.func_187227_b(DUMP_DATA, dump);
             allowSet = true;
             func_70606_j(func_110138_aP());
-            k3_4488 = (byte) -TempDump;
-            field_70180_af.func_187227_b(k2_4449, k3_4488);
-            k2_4532(null);
+            friendshipLevel = (byte) -TempDump;
+            field_70180_af.func_187227_b(FRIENDSHIP_DATA, friendshipLevel);
+            linkOwner(null);
             if (cache != null) {
                 cache.clear();
             }
@@ -3046,7 +3046,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     protected float modifyDamage(DamageSource src, float dmg) {
         // For a matching attacker the hit is capped at 20 and then divided by 3, so at most about
         // 6.67.
-        if (k9_4510 && getRelationLevel(src.func_76346_g()) > 0) {
+        if (rebellious && getRelationLevel(src.func_76346_g()) > 0) {
             if (dmg > 20.0F) {
                 dmg = 20.0F;
             }
@@ -3105,10 +3105,10 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         if (getKemoHealth() <= 0.0F) {
             return false;
         }
-        if (k8_4640()) {
+        if (isInDanger()) {
             return false;
         }
-        if (k6_4500 == null) {
+        if (ownerEntity == null) {
             FriendData.PlayerCache pc = FriendData.getPlayerCache(ety);
             if (pc != null && pc.getHateLevel() > 0) {
                 alerted = true;
@@ -3163,19 +3163,19 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 }
                 if (target instanceof EntityPlayer) {
                     ply = (EntityPlayer) target;
-                    // With k1_4498 false, player hits do no damage. The owner sneaking with an
+                    // With pvpFlag false, player hits do no damage. The owner sneaking with an
                     // empty main hand toggles followFlag instead.
-                    if (!k1_4498) {
+                    if (!pvpFlag) {
                         flag = false;
                         isSet = true;
-                        if (target == k6_4500 && target.func_184586_b(EnumHand.MAIN_HAND).func_190926_b()
+                        if (target == ownerEntity && target.func_184586_b(EnumHand.MAIN_HAND).func_190926_b()
                                 && target.func_70093_af()) {
                             setFollowing(!followFlag);
-                            k1_4601(followFlag);
+                            trySetSitting(followFlag);
                             alerted = flag;
                             setHomeHere();
                         }
-                    } else if (k4_4635() && (target != k6_4500 || k3_4488 < k1_4495)) {
+                    } else if (isProvoked() && (target != ownerEntity || friendshipLevel < friendshipThreshold)) {
                         if (!switchToAggressor(target)) {
                             if (field_70146_Z.nextInt(2) == 0 || getCurrentTarget() == null) {
                                 setTargetDirect(target);
@@ -3189,7 +3189,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                             setRevengeDirect(target);
                         }
                     }
-                } else if (!(target instanceof FriendEntity) && k4_4635() || canRetaliate(target, k6_4500)) {
+                } else if (!(target instanceof FriendEntity) && isProvoked() || canRetaliate(target, ownerEntity)) {
                     if (!switchToAggressor(target) && (field_70146_Z.nextInt(2) == 0 || getCurrentTarget() == null)) {
                         setTargetDirect(target);
                     }
@@ -3200,13 +3200,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             }
         }
         if (!isSet) {
-            // Adds amount/3 to k2_4523, at least 1: a 10-point hit adds 3 and a 4-point hit adds
+            // Adds amount/3 to hurtCount, at least 1: a 10-point hit adds 3 and a 4-point hit adds
             // 1.
             byte takeCount = (byte) (int) (amount / 3.0F);
             if (takeCount <= 1) {
-                k2_4523++;
+                hurtCount++;
             } else {
-                k2_4523 += takeCount;
+                hurtCount += takeCount;
             }
             flag = applyDamage(source, amount);
         }
@@ -3220,13 +3220,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     public boolean kemoAttack(Entity atkTarget, int sourceType, boolean swingArm, float atkDmg) {
         if (swingArm) {
             func_184609_a(EnumHand.MAIN_HAND);
-            ItemStack stack = k9_4555();
+            ItemStack stack = getHeldBlade();
             if (!stack.func_190926_b()) {
-                int nextSeq = k6_4602();
+                int nextSeq = nextComboSeq();
                 if (nextSeq > 0) {
                     // combo skill: hit everything around as well as the current target
                     busyTimer = 5;
-                    k3_4557(stack, nextSeq, 20);
+                    setComboSeq(stack, nextSeq, 20);
                     func_184185_a(SoundEvents.field_187730_dW, 1.0F, 1.0F);
                     int type = 99;
                     Entity target = getCurrentTarget();
@@ -3318,33 +3318,33 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
         // Non-living targets returned above, so etyB is non-null from here on.
         boolean flag = false;
-        // Both branches that use k6_4500 cast it to EntityPlayer, so it must be a player whenever
+        // Both branches that use ownerEntity cast it to EntityPlayer, so it must be a player whenever
         // it is non-null here.
-        if (atkTarget instanceof EntityDragon && k6_4500 != null) {
+        if (atkTarget instanceof EntityDragon && ownerEntity != null) {
             flag = ((EntityDragon) atkTarget)
                     .func_70965_a(((EntityDragon) atkTarget).field_70987_i,
-                    DamageSource.func_76365_a((EntityPlayer) k6_4500), atkDmg);
-            ModHelper.k2_5715(k6_4500, (EntityPlayer) k6_4500, etyB, k6_4500 != null);
-        } else if (!atkTarget.func_184222_aU() && k6_4500 != null) {
+                    DamageSource.func_76365_a((EntityPlayer) ownerEntity), atkDmg);
+            ModHelper.k2_5715(ownerEntity, (EntityPlayer) ownerEntity, etyB, ownerEntity != null);
+        } else if (!atkTarget.func_184222_aU() && ownerEntity != null) {
             boolean player_invulnerable = false;
             boolean p_reset = false;
             // The owner's invulnerable value is forced true only for the call below, and reset
             // afterwards only if this code changed it.
-            Object obj = ModReflection.getPrivateValue(ModReflection.invulnerable, k6_4500);
+            Object obj = ModReflection.getPrivateValue(ModReflection.invulnerable, ownerEntity);
             if (obj instanceof Boolean) {
                 player_invulnerable = (Boolean) obj;
             }
             if (!player_invulnerable) {
-                ModReflection.setPrivateValue(ModReflection.invulnerable, k6_4500, true);
+                ModReflection.setPrivateValue(ModReflection.invulnerable, ownerEntity, true);
                 p_reset = true;
             }
-            flag = atkTarget.func_70097_a(DamageSource.func_76365_a((EntityPlayer) k6_4500), atkDmg);
+            flag = atkTarget.func_70097_a(DamageSource.func_76365_a((EntityPlayer) ownerEntity), atkDmg);
             if (p_reset) {
-                ModReflection.setPrivateValue(ModReflection.invulnerable, k6_4500, false);
+                ModReflection.setPrivateValue(ModReflection.invulnerable, ownerEntity, false);
             }
-            ModHelper.k2_5715(k6_4500, (EntityPlayer) k6_4500, etyB, k6_4500 != null);
+            ModHelper.k2_5715(ownerEntity, (EntityPlayer) ownerEntity, etyB, ownerEntity != null);
         } else {
-            ModHelper.k2_5715(this, null, etyB, k6_4500 != null);
+            ModHelper.k2_5715(this, null, etyB, ownerEntity != null);
             flag = atkTarget.func_70097_a(dmgSource, atkDmg);
         }
         if (fz || flag && etyB != null) {
@@ -3362,13 +3362,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         if (tg_inv) {
             ModReflection.setPrivateValue(ModReflection.invulnerable, atkTarget, tg_inv);
         }
-        // A surviving target resets k0_4491, which switchToAggressor uses as a switch trigger once it
-        // exceeds 3. Experience is only gained when the target is not k6_4500.
+        // A surviving target resets combatTime, which switchToAggressor uses as a switch trigger once it
+        // exceeds 3. Experience is only gained when the target is not ownerEntity.
         if (tgHp > 0.0F) {
-            k0_4491 = 0;
-            if (k6_4500 != atkTarget && k6_4500 != null) {
+            combatTime = 0;
+            if (ownerEntity != atkTarget && ownerEntity != null) {
                 addExperience(1.0F, false);
-                k8_4562(field_70146_Z.nextInt(3));
+                reduceMood(field_70146_Z.nextInt(3));
             }
         }
         if (isKiller) {
@@ -3490,8 +3490,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             }
         }
         if (flag) {
-            // With k3_4505 at 0, the held item is neither used nor damaged.
-            if (k3_4505 != 0) {
+            // With itemUseMode at 0, the held item is neither used nor damaged.
+            if (itemUseMode != 0) {
                 damageWeapon(1, atkTarget, damItem);
                 func_174815_a(this, atkTarget);
             }
@@ -3501,13 +3501,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         return flag;
     }
 
-    protected ItemStack k9_4555() {
-        return k9_4555(false);
+    protected ItemStack getHeldBlade() {
+        return getHeldBlade(false);
     }
 
-    protected ItemStack k9_4555(boolean flag) {
-        // Passing true reads the held item even when k3_4505 is 0.
-        if (flag || k3_4505 != 0) {
+    protected ItemStack getHeldBlade(boolean flag) {
+        // Passing true reads the held item even when itemUseMode is 0.
+        if (flag || itemUseMode != 0) {
             ItemStack stack = func_184614_ca();
             if (stack.func_77942_o() && ModHelper.k3_6444(stack)) {
                 return stack;
@@ -3516,7 +3516,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         return ModItems.EMPTY;
     }
 
-    protected void k7_4603(ItemStack stack, int i) {
+    protected void addProudSoul(ItemStack stack, int i) {
         if (stack.func_77942_o()) {
             NBTTagCompound compound = stack.func_77978_p();
             String s = "ProudSoul";
@@ -3526,23 +3526,23 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
     }
 
-    protected void k3_4557(ItemStack stack, int i) {
-        k3_4557(stack, i, 0);
+    protected void setComboSeq(ItemStack stack, int i) {
+        setComboSeq(stack, i, 0);
     }
 
-    protected void k3_4557(ItemStack stack, int i, int timer) {
+    protected void setComboSeq(ItemStack stack, int i, int timer) {
         if (stack.func_77942_o()) {
             NBTTagCompound compound = stack.func_77978_p();
             compound.func_74768_a("comboSeq", i);
             // The timer and k2_6512 only run on the server; the client only writes the tag.
             if (!field_70170_p.field_72995_K) {
-                k0_4527 = timer;
+                comboTimer = timer;
                 ModHelper.k2_6512(this, i);
             }
         }
     }
 
-    protected int k9_4556(ItemStack stack) {
+    protected int getComboSeq(ItemStack stack) {
         int i = -1;
         if (stack.func_77942_o()) {
             // A tag without the key yields 0, not -1.
@@ -3554,7 +3554,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     /**
      * Returns the next combo sequence for the current skill level, or -1 if none.
      */
-    protected int k6_4602() {
+    protected int nextComboSeq() {
         SkillRegistry.Skill skill = getSkill(SkillRegistry.SLASH_BLADE);
         int i = -1;
         if (skill != null && skill.baseInfo.isToggle()) {
@@ -3563,12 +3563,12 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     i = 3;
                     break;
                 case 2:
-                    i = k8_4604();
-                    i = k2_4529.get(i).intValue();
+                    i = nextComboIndex();
+                    i = COMBO_SEQ_LV2.get(i).intValue();
                     break;
                 case 3:
-                    i = k8_4604();
-                    i = k8_4530.get(i).intValue();
+                    i = nextComboIndex();
+                    i = COMBO_SEQ_LV3.get(i).intValue();
                     break;
                 default:
                     break;
@@ -3577,20 +3577,20 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         return i;
     }
 
-    protected int k8_4604() {
-        k2_4526++;
-        // The index wraps at k2_4529.size() but is also used to index k8_4530, so k8_4530 must be
-        // at least as long as k2_4529.
-        if (k2_4526 < 0 || k2_4526 >= k2_4529.size()) {
-            k2_4526 = 0;
+    protected int nextComboIndex() {
+        comboIndex++;
+        // The index wraps at COMBO_SEQ_LV2.size() but is also used to index COMBO_SEQ_LV3, so COMBO_SEQ_LV3 must be
+        // at least as long as COMBO_SEQ_LV2.
+        if (comboIndex < 0 || comboIndex >= COMBO_SEQ_LV2.size()) {
+            comboIndex = 0;
         }
-        return k2_4526;
+        return comboIndex;
     }
 
     public void setSb(int i) {
-        ItemStack stack = k9_4555(true);
+        ItemStack stack = getHeldBlade(true);
         if (!stack.func_190926_b()) {
-            k3_4557(stack, i);
+            setComboSeq(stack, i);
         }
     }
 
@@ -3600,7 +3600,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         if (atkDmg < 0.0F) {
             atkDmg = (float) damageStat;
         }
-        if (k3_4505 != 0) {
+        if (itemUseMode != 0) {
             float dmg_tool = (float) func_110148_a(ATTACK_ATTR).func_111126_e();
             if (dmg_tool > 0.0F) {
                 atkDmg += dmg_tool;
@@ -3644,10 +3644,10 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
         addExperience(expAdd, false);
 
-        ItemStack stack = k9_4555();
+        ItemStack stack = getHeldBlade();
         if (!stack.func_190926_b()) {
             // The int cast truncates, so 19.9 experience becomes 19 here.
-            k7_4603(stack, (int)expAdd);
+            addProudSoul(stack, (int)expAdd);
         }
     }
 
@@ -3704,14 +3704,14 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
 
         // The cap keeps the later int cast in range. It is applied before the tamed division, so a
-        // tamed entity with no k6_4500 gets at most 400000000.
+        // tamed entity with no ownerEntity gets at most 400000000.
         if (expAdd > 2000000000D) {
             expAdd = 2000000000D;
         } else if (expAdd < 0D) {
             return 0D;
         }
 
-        if (isTamed() && k6_4500 == null) {
+        if (isTamed() && ownerEntity == null) {
             expAdd /= 5D;
         }
 
@@ -3743,9 +3743,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         boolean hasOwner = owner != null;
         Entity attackTarget = getCurrentTarget();
         EntityLivingBase revengeOf = func_70643_av();
-        boolean alert = k9_4605();
-        boolean hostileOwner = k6_4606();
-        boolean ho = !k9_4510 && k2_4525;
+        boolean alert = hasTelepathyAlert();
+        boolean hostileOwner = hasPlayerCache();
+        boolean ho = !rebellious && ownerNeedsHelp;
         boolean tame = isTamed();
 
         double fTgMaxRg = searchRange;
@@ -3775,12 +3775,12 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             boolean exc = false;
             boolean lock = false;
             if (hostileOwner) {
-                if (k8_4607(target)) {
+                if (matchesLastTarget(target)) {
                     exc = true;
                     lock = true;
-                } else if (exc = k0_4608(target)) {
+                } else if (exc = matchesExcludeList(target)) {
                 } else {
-                    lock = k9_4609(target);
+                    lock = matchesAttackList(target);
                 }
             }
 
@@ -3822,8 +3822,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 }
             }
 
-            // Precedence reads as (!flag && sp) || (a 1 in 64 roll while k4_4501 is set) || ho.
-            if (!flag && sp || (k4_4501 != null && field_70146_Z.nextInt(64) == 0) || ho) { // 反抗主人使用的基本逻辑或驯服攻击
+            // Precedence reads as (!flag && sp) || (a 1 in 64 roll while commandTarget is set) || ho.
+            if (!flag && sp || (commandTarget != null && field_70146_Z.nextInt(64) == 0) || ho) { // 反抗主人使用的基本逻辑或驯服攻击
                 if (sp || target instanceof AbstractCellMonster) { // 所谓反正已经不是好鸟了开开心心当炮灰去吧（
                     flag = true;
                 } else if (!hostileOwner || !exc) {
@@ -3842,20 +3842,20 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
     }
 
-    private void k2_4566(int food) {
-        ItemStack stack = k5_4610();
+    private void eatFromInventory(int food) {
+        ItemStack stack = findFood();
         if (!stack.func_190926_b()) {
-            k5_4647(this, stack);
-            k4_4611(stack, 1);
+            sendEatFood(this, stack);
+            eatItem(stack, 1);
             syncInventory();
             if (food > 0) {
                 // Runs only when a stack was found and eaten.
-                k3_4582(food);
+                addFoodLevel(food);
             }
         }
     }
 
-    public void k4_4611(ItemStack stack, int subshrink) {
+    public void eatItem(ItemStack stack, int subshrink) {
         // Server side only. An empty stack does nothing.
         if (!field_70170_p.field_72995_K && !stack.func_190926_b()) {
             Item item = stack.func_77973_b();
@@ -3894,7 +3894,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                         break;
                 }
             } else if (item instanceof KemonoDrink) {
-                k1_4648(this);
+                sendEnchant(this);
                 func_70690_d(new PotionEffect(MobEffects.field_76428_l, 120 * 20, 16));
                 func_70690_d(new PotionEffect(MobEffects.field_76444_x, 120 * 20, 29));
                 func_70690_d(new PotionEffect(MobEffects.field_76420_g, 120 * 20, 16));
@@ -3905,7 +3905,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             EnumAction useAct = stack.func_77975_n();
 
             if (useAct == EnumAction.EAT) {
-                k5_4647(this, stack);
+                sendEatFood(this, stack);
                 func_184185_a(SoundEvents.field_187537_bA, func_70599_aP(), func_70647_i());
             } else if (useAct == EnumAction.DRINK) {
                 func_184185_a(SoundEvents.field_187664_bz, func_70599_aP(), func_70647_i());
@@ -3922,11 +3922,11 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
     /**
      * Checks the getStack slot of the equipment inventory first, then the main inventory in slot
-     * order. Returns the EMPTY stack if nothing passes k7_4612.
+     * order. Returns the EMPTY stack if nothing passes isTamingItem.
      */
-    private ItemStack k5_4610() {
+    private ItemStack findFood() {
         ItemStack stack = getInventory().getStack();
-        if (k7_4612(stack)) {
+        if (isTamingItem(stack)) {
             return stack;
         }
 
@@ -3934,7 +3934,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         int size = inv.func_70302_i_();
         for (int i = 0; i < size; ++i) {
             stack = inv.func_70301_a(i);
-            if (k7_4612(stack)) {
+            if (isTamingItem(stack)) {
                 return stack;
             }
         }
@@ -3955,9 +3955,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
     public boolean canPickup(EntityItem eItem) {
         KemonoInventory inv = getMoveBook();
-        // When k1_4506 is 2, empty slots do not count. An item fits only by merging into an
+        // When itemPickupMode is 2, empty slots do not count. An item fits only by merging into an
         // existing stack.
-        boolean between = k1_4506 == 2;
+        boolean between = itemPickupMode == 2;
 
         if (eItem != null && !eItem.field_70128_L) {
             // Only checks whether the given item would fit
@@ -3971,7 +3971,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                         if (!between) {
                             return true;
                         }
-                    } else if (ModHelper.k9_6384(itemStack, stack, k0_4632(), Integer.MAX_VALUE)) {
+                    } else if (ModHelper.k9_6384(itemStack, stack, getTotalStackMultiplier(), Integer.MAX_VALUE)) {
                         return true;
                     }
                 }
@@ -3988,7 +3988,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                         ItemStack stack = entityItem.func_92059_d();
                         Item item = stack.func_77973_b();
                         if (!stack.func_190926_b() && canUseItem(item) && ModHelper.k7_6496(this, entityItem, null, 0, stack,
-                                inv, null, !between, k0_4632(), Integer.MAX_VALUE)) {
+                                inv, null, !between, getTotalStackMultiplier(), Integer.MAX_VALUE)) {
                             done = true;
                             size += stack.func_190916_E();
                         }
@@ -4019,26 +4019,26 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
 
         // Both counters restart after any pickup.
-        k0_4491 = 0;
-        k8_4492 = 0;
+        combatTime = 0;
+        pickupTries = 0;
         func_184185_a(SoundEvents.field_187638_cR, f, 0.85F);
     }
 
     public FriendInventoryWithSound getMoveBook() {
-        if (k3_4474 == null) {
+        if (mainInventory == null) {
             // Created on first use. The size is fixed then: 9 * (3 + getExtraRows()), for example 27
             // slots when it returns 0.
-            k3_4474 = new FriendInventoryWithSound(this, 9 * (3 + getExtraRows()));
+            mainInventory = new FriendInventoryWithSound(this, 9 * (3 + getExtraRows()));
         }
-        return k3_4474;
+        return mainInventory;
     }
 
     public PetInventory getInventory() {
-        if (k9_4475 == null) {
+        if (equipmentInventory == null) {
             // Seven slots. The equipment methods below use only indices 0 to 5.
-            k9_4475 = new PetInventory(this, 7);
+            equipmentInventory = new PetInventory(this, 7);
         }
-        return k9_4475;
+        return equipmentInventory;
     }
 
     @Override
@@ -4101,7 +4101,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     public void markDead() {
         // Setting markedDead blocks the replacement copy in func_70106_y.
         markedDead = true;
-        field_70180_af.func_187227_b(k6_4460, false);
+        field_70180_af.func_187227_b(VALID_DATA, false);
     }
 
     @Override
@@ -4141,7 +4141,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 friends.setKemoId(getKemoId());
                 friends.allowSet = false;
                 allowSet = false;
-                k9_4613(friends);
+                transferCache(friends);
                 entity.func_184221_a(uuid);
 
                 if (moveTPEff) {
@@ -4166,7 +4166,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 SpawnManager.spawnEntity(entity);
                 entity.field_98038_p = forceS;
                 friends.updateKemo();
-                k5_4644(friends);
+                sendSandstarBurst(friends);
                 // Marked as replaced, as tryTeleportNear does across worlds, so FriendData does not
                 // take this entity for a lost friend and copy it a second time.
                 markDead();
@@ -4178,7 +4178,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
 
         ModHelper.k9_5622(this);
-        k5_4644();
+        sendSandstarBurst();
         return true;
     }
 
@@ -4252,7 +4252,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     /**
      * Notifies players within 32 blocks of both the copy's position and this entity's position.
      */
-    private void k5_4644(FriendEntity friends) {
+    private void sendSandstarBurst(FriendEntity friends) {
         List<EntityPlayerMP> list = GameUtil.getPlayersNear(friends.field_70170_p,
                 SolteNex.mPos.func_189532_c(friends.field_70165_t, friends.field_70163_u, friends.field_70161_v), 32.0D);
         for (EntityPlayerMP plyMP : list) {
@@ -4269,7 +4269,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
     }
 
-    private void k5_4644() {
+    private void sendSandstarBurst() {
         List<EntityPlayerMP> list = GameUtil.getPlayersNear(field_70170_p,
                 SolteNex.mPos.func_189532_c(field_70165_t, field_70163_u, field_70161_v), 32.0D);
         for (EntityPlayerMP plyMP : list) {
@@ -4279,9 +4279,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
     }
 
-    private void k5_4647(FriendEntity friends, ItemStack stack) {
-        // Shown only while sitting or while k5_4579() is at most 0. The radius is 1024 blocks.
-        if (!friends.field_70170_p.field_72995_K && (friends.isSitting() || friends.k5_4579() <= 0)) {
+    private void sendEatFood(FriendEntity friends, ItemStack stack) {
+        // Shown only while sitting or while getSleepPose() is at most 0. The radius is 1024 blocks.
+        if (!friends.field_70170_p.field_72995_K && (friends.isSitting() || friends.getSleepPose() <= 0)) {
             List<EntityPlayerMP> list = GameUtil.getPlayersNear(friends.field_70170_p, new BlockPos(friends), 1024.0D);
             for (EntityPlayerMP plyMP : list) {
                 ModMessageHandler.Message meg = new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.SPAWN_EAT_FOOD,
@@ -4291,7 +4291,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
     }
 
-    private void k1_4648(FriendEntity friends) {
+    private void sendEnchant(FriendEntity friends) {
         if (!friends.field_70170_p.field_72995_K) {
             List<EntityPlayerMP> list = GameUtil.getPlayersNear(friends.field_70170_p, new BlockPos(friends), 1024.0D);
             for (EntityPlayerMP plyMP : list) {
@@ -4302,7 +4302,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
     }
 
-    private void k0_4649(FriendEntity friends) {
+    private void sendVillageHappy(FriendEntity friends) {
         if (!friends.field_70170_p.field_72995_K) {
             List<EntityPlayerMP> list = GameUtil.getPlayersNear(friends.field_70170_p, new BlockPos(friends), 1024.0D);
             for (EntityPlayerMP plyMP : list) {
@@ -4318,7 +4318,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	 * Every player within 256 blocks gets a copy of the message. Flags 0, 1 and 2 map to success,
 	 * fail and angry, and any other flag sends nothing.
 	 */
-	private void k3_4645(int id, int flag) {
+	private void sendTamedEffect(int id, int flag) {
 		List<EntityPlayerMP> players = GameUtil.getPlayersNear(field_70170_p, new BlockPos(this), 256.0D);
 		if (!players.isEmpty()) {
 			ModMessageHandler.Message.MessageType TYPE = null;
@@ -4383,9 +4383,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		
 		if (mat.func_76224_d())
 			return false;
-		// && binds tighter than ||, so canDestroyBlock only matters when k2_4496 is false. Liquids were
+		// && binds tighter than ||, so canDestroyBlock only matters when holdingHoe is false. Liquids were
 		// already rejected above, so they never reach this true return.
-		if (!k2_4496 && canDestroyBlock || block instanceof BlockWeb || mat == Material.field_151569_G)
+		if (!holdingHoe && canDestroyBlock || block instanceof BlockWeb || mat == Material.field_151569_G)
 			return true;
 		if (!canDestroyBlock && ModBlocks.isAnyDoor(block) || block instanceof BlockBed)
 			return false;
@@ -4400,11 +4400,11 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	}
 
 	
-	private void k1_4601(boolean flag) {
+	private void trySetSitting(boolean flag) {
 		// The position probed is 0.1 above the feet when flag is true and 1.1 above when false.
 		// The change happens only if hasCollision is false there. The shared SolteNex.mPos is
 		// overwritten on every call.
-		if (isBehaviorEnabled() && !k9_4510 && grounded && !this.func_70090_H() && !this.func_180799_ab()) {
+		if (isBehaviorEnabled() && !rebellious && grounded && !this.func_70090_H() && !this.func_180799_ab()) {
 			boolean flag2 = false;
 			
 			if (flag) {
@@ -4426,24 +4426,24 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	}
 
 	/**
-	 * Both this entity and k4_4472 are updated, so k4_4472 must be non-null. flag2 controls
-	 * whether k4_4472's position is moved too.
+	 * Both this entity and sitTask are updated, so sitTask must be non-null. flag2 controls
+	 * whether sitTask's position is moved too.
 	 */
 	public void setHomeReached(boolean flag, boolean flag2) {
 		setSitting(flag);
-		k4_4472.setSitting(flag);
-		if (flag2) k4_4472.setPos(this, flag);
+		sitTask.setSitting(flag);
+		if (flag2) sitTask.setPos(this, flag);
 	}
 
 	
-	protected void k1_4616(EntityPlayer player) {
-		k2_4532(player);
+	protected void onTamed(EntityPlayer player) {
+		linkOwner(player);
 		FriendData.setOnline(this, player);
 		getExtraData();
 	}
 
 	
-	protected boolean k0_4651(EntityPlayer player, EnumHand hand, int p_chance) {
+	protected boolean handleInteract(EntityPlayer player, EnumHand hand, int p_chance) {
 		if (func_70089_S() && !func_175446_cd()) {
 			RayTraceResult ray = GameUtil.rayTraceToTarget(player, this, 6.0D);
 			if (ray != null)
@@ -4459,7 +4459,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 						// sit state is toggled instead.
 						if (!itemstack.func_190926_b() || !isSitting())
 							player.openGui(SolteNex.instance, 0, field_70170_p, func_145782_y(), 0, 0);
-						if (itemstack.func_190926_b()) k1_4601(!isSitting());
+						if (itemstack.func_190926_b()) trySetSitting(!isSitting());
 					}
 					return true;
 				} else if (itemstack.func_190926_b()) {
@@ -4475,26 +4475,26 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 									if (hitB.face == BaseKemono.HitSide.FRONT) {
 										pType = 2;
 										// For each body part and face, a negative threshold t
-										// refuses petting while k3_4488 is below -t (pType 99); a
+										// refuses petting while friendshipLevel is below -t (pType 99); a
 										// non-negative t lets petting proceed but marks it bad
-										// while k3_4488 is below t. With the default 20 and
-										// k3_4488 = 15, pType 2 becomes 3.
-										if (k9_4514 < 0) {
-											if (k3_4488 < -k9_4514) {
+										// while friendshipLevel is below t. With the default 20 and
+										// friendshipLevel = 15, pType 2 becomes 3.
+										if (chestFrontPetThreshold < 0) {
+											if (friendshipLevel < -chestFrontPetThreshold) {
 												pType = 99;
 												canPet = false;
 											}
-										} else if (k3_4488 < k9_4514) {
+										} else if (friendshipLevel < chestFrontPetThreshold) {
 											isBadPet = true;
 										}
 									} else {
 										pType = 4;
-										if (k8_4515 < 0) {
-											if (k3_4488 < -k8_4515) {
+										if (chestBackPetThreshold < 0) {
+											if (friendshipLevel < -chestBackPetThreshold) {
 												pType = 99;
 												canPet = false;
 											}
-										} else if (k3_4488 < k8_4515) {
+										} else if (friendshipLevel < chestBackPetThreshold) {
 											isBadPet = true;
 										}
 									}
@@ -4502,22 +4502,22 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 									canPet = true;
 									if (hitB.face == BaseKemono.HitSide.FRONT) {
 										pType = 6;
-										if (k3_4516 < 0) {
-											if (k3_4488 < -k3_4516) {
+										if (waistFrontPetThreshold < 0) {
+											if (friendshipLevel < -waistFrontPetThreshold) {
 												pType = 99;
 												canPet = false;
 											}
-										} else if (k3_4488 < k3_4516) {
+										} else if (friendshipLevel < waistFrontPetThreshold) {
 											isBadPet = true;
 										}
 									} else {
 										pType = 8;
-										if (k8_4517 < 0) {
-											if (k3_4488 < -k8_4517) {
+										if (waistBackPetThreshold < 0) {
+											if (friendshipLevel < -waistBackPetThreshold) {
 												pType = 99;
 												canPet = false;
 											}
-										} else if (k3_4488 < k8_4517) {
+										} else if (friendshipLevel < waistBackPetThreshold) {
 											isBadPet = true;
 										}
 									}
@@ -4525,22 +4525,22 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 									canPet = true;
 									if (hitB.face == BaseKemono.HitSide.FRONT) {
 										pType = 10;
-										if (k2_4518 < 0) {
-											if (k3_4488 < -k2_4518) {
+										if (bottomFrontPetThreshold < 0) {
+											if (friendshipLevel < -bottomFrontPetThreshold) {
 												pType = 99;
 												canPet = false;
 											}
-										} else if (k3_4488 < k2_4518) {
+										} else if (friendshipLevel < bottomFrontPetThreshold) {
 											isBadPet = true;
 										}
 									} else {
 										pType = 12;
-										if (k6_4519 < 0) {
-											if (k3_4488 < -k6_4519) {
+										if (bottomBackPetThreshold < 0) {
+											if (friendshipLevel < -bottomBackPetThreshold) {
 												pType = 99;
 												canPet = false;
 											}
-										} else if (k3_4488 < k6_4519) {
+										} else if (friendshipLevel < bottomBackPetThreshold) {
 											isBadPet = true;
 										}
 									}
@@ -4548,22 +4548,22 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 									canPet = true;
 									if (hitB.face == BaseKemono.HitSide.FRONT) {
 										pType = 14;
-										if (k9_4520 < 0) {
-											if (k3_4488 < -k9_4520) {
+										if (legFrontPetThreshold < 0) {
+											if (friendshipLevel < -legFrontPetThreshold) {
 												pType = 99;
 												canPet = false;
 											}
-										} else if (k3_4488 < k9_4520) {
+										} else if (friendshipLevel < legFrontPetThreshold) {
 											isBadPet = true;
 										}
 									} else {
 										pType = 16;
-										if (k1_4521 < 0) {
-											if (k3_4488 < -k1_4521) {
+										if (legBackPetThreshold < 0) {
+											if (friendshipLevel < -legBackPetThreshold) {
 												pType = 99;
 												canPet = false;
 											}
-										} else if (k3_4488 < k1_4521) {
+										} else if (friendshipLevel < legBackPetThreshold) {
 											isBadPet = true;
 										}
 									}
@@ -4580,28 +4580,28 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 							if (hitB.body == BaseKemono.BodyPart.NULL || hitB.body == BaseKemono.BodyPart.HEAD || hitB.body == BaseKemono.BodyPart.TOP) {
 								player.func_184609_a(EnumHand.MAIN_HAND);
 								// Non-owners may only touch the head, top or NULL region, and only
-								// while k1_4486 or k7_4487 is at or below 0. canPet stays false,
+								// while petState or petPose is at or below 0. canPet stays false,
 								// so no friendship follows.
-								if (!field_70170_p.field_72995_K && (k1_4486 <= 0 || k7_4487 <= 0)) {
-									k7_4588(2);
+								if (!field_70170_p.field_72995_K && (petState <= 0 || petPose <= 0)) {
+									addPetState(2);
 									pType = 0;
 								}
 							}
 						}
-						// pType is only set inside server-side branches, so k1_4560 never runs on
+						// pType is only set inside server-side branches, so setPetPose never runs on
 						// the client.
 						if (pType >= 0) {
-							k1_4560(pType);
+							setPetPose(pType);
 						}
 			
 						if (!field_70170_p.field_72995_K && canPet) {
-							k7_4588(2);
+							addPetState(2);
 							
 							// Zeroing the player's hurt timers lets this hit land even if the
 							// player was struck moments ago.
-							if (k9_4510) {
+							if (rebellious) {
 								alerted = true;
-								k5_4575(false);
+								setSleeping(false);
 								func_184609_a(EnumHand.MAIN_HAND);
 								player.field_70737_aN = 0;
 								player.field_70738_aO = 0;
@@ -4610,38 +4610,38 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 								func_184185_a(SoundEvents.field_187721_dT, this.func_70599_aP(), this.func_70647_i());
 							} else {
 								this.sitPose = (byte) (6 + this.field_70146_Z.nextInt(3));
-								if ((k1_4503 > 0) && (k1_4503 < 4)) {
-									k2_4568((byte) 4);
+								if ((lookState > 0) && (lookState < 4)) {
+									setLookState((byte) 4);
 								}
 								boolean isFriendship = false;
 								boolean isAddFriendship = false;
-								// The odds are 1 in (6 + k9_4485) once k8_4484 exceeds 4, and 1 in
-								// (6 + 2 * k9_4485) otherwise. With k9_4485 = 10 that gives 1 in
+								// The odds are 1 in (6 + moodLevel) once foodLevel exceeds 4, and 1 in
+								// (6 + 2 * moodLevel) otherwise. With moodLevel = 10 that gives 1 in
 								// 16 or 1 in 26.
-								if (this.field_70146_Z.nextInt(6 + (k8_4484 > 4 ? (int) k9_4485 : k9_4485 * 2)) == 0) {
-									// Only k8_4484 > 4 with k9_4485 in 10..25 reaches this branch.
+								if (this.field_70146_Z.nextInt(6 + (foodLevel > 4 ? (int) moodLevel : moodLevel * 2)) == 0) {
+									// Only foodLevel > 4 with moodLevel in 10..25 reaches this branch.
 									// There the mood value is 0 or 1, and friendship is added
-									// unless the touch counts as a bad pet with k8_4512 set.
-									if (k8_4484 > 4 && (k9_4485 <= 25 && 10 <= k9_4485)) {
+									// unless the touch counts as a bad pet with badPetPenalty set.
+									if (foodLevel > 4 && (moodLevel <= 25 && 10 <= moodLevel)) {
 										int moodTemp = this.field_70146_Z.nextInt(2);
-										if (k8_4512 && isBadPet) {
-											k2_4564(moodTemp);
+										if (badPetPenalty && isBadPet) {
+											reduceFriendship(moodTemp);
 										} else {
-											k2_4563(moodTemp);
+											addFriendship(moodTemp);
 											isAddFriendship = true;
 										}
 										isFriendship = true;
-									} else if (k8_4512 && isBadPet || k9_4485 < 30 && this.field_70146_Z.nextInt(4) < 3) {
+									} else if (badPetPenalty && isBadPet || moodLevel < 30 && this.field_70146_Z.nextInt(4) < 3) {
 										int moodTemp = 0;
 										// The mood value is nonzero only about one time in six:
 										// 1/3 for the reroll, then 1/2 for a 1.
 										if (this.field_70146_Z.nextInt(3) == 0) {
 											moodTemp = this.field_70146_Z.nextInt(2);
 										}
-										if (k8_4512 && isBadPet) {
-											k2_4564(moodTemp);
+										if (badPetPenalty && isBadPet) {
+											reduceFriendship(moodTemp);
 										} else {
-											k2_4563(moodTemp);
+											addFriendship(moodTemp);
 											if (moodTemp > 0) {
 												isAddFriendship = true;
 											}
@@ -4649,16 +4649,16 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 										isFriendship = true;
 									}
 									if (isAddFriendship) {
-										k0_4617(player);
+										awardPet(player);
 									}
 									if (isFriendship) {
 										// kk ranges from 5 to 10.
 										int kk = (5 + this.field_70146_Z.nextInt(6));
 										if (isBadPet) {
-											// Retaliation needs k9_4511, k9_4485 at or below 0,
+											// Retaliation needs retaliatesOnBadPet, moodLevel at or below 0,
 											// and a 50% roll. The bad-pet penalties below apply
 											// either way.
-											if (k9_4511 && k9_4485 <= 0 && this.field_70146_Z.nextInt(2) == 0) {
+											if (retaliatesOnBadPet && moodLevel <= 0 && this.field_70146_Z.nextInt(2) == 0) {
 												player.func_71029_a(KemoStats.BAD_MAKE);
 												func_184609_a(EnumHand.MAIN_HAND);
 												player.field_70737_aN = 0;
@@ -4668,14 +4668,14 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 												func_184185_a(SoundEvents.field_187721_dT, this.func_70599_aP(), this.func_70647_i());
 											}
 											alerted = true;
-											k5_4575(false);
-											k8_4562(kk);
-											if (k8_4512) {
-												k3_4645(func_145782_y(), 2);
+											setSleeping(false);
+											reduceMood(kk);
+											if (badPetPenalty) {
+												sendTamedEffect(func_145782_y(), 2);
 											}
 										} else {
-											k4_4586(kk);
-											k3_4645(func_145782_y(), 0);
+											addMood(kk);
+											sendTamedEffect(func_145782_y(), 0);
 										}
 									}
 								}
@@ -4686,7 +4686,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 				} else if (!field_70170_p.field_72995_K) {
 					if (item == ModItems.PIKAPIKA) {
 						if (hitB != null && (hitB.body == BaseKemono.BodyPart.NULL || hitB.body == BaseKemono.BodyPart.HEAD && hitB.face == BaseKemono.HitSide.FRONT)) {
-							k4_4611(itemstack, 0);
+							eatItem(itemstack, 0);
 							applyStatBonus(false, true);
 							str += 5; dex += 5; sta += 5;
 							applyStatBonus(true, true);
@@ -4696,28 +4696,28 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 						}
 						return true;
 					}
-					boolean isMinor = k9_4418(itemstack);
-					if (isMinor || k7_4612(itemstack)) {
+					boolean isMinor = isFavoriteFood(itemstack);
+					if (isMinor || isTamingItem(itemstack)) {
 						if (hitB != null && (hitB.body == BaseKemono.BodyPart.NULL || hitB.body == BaseKemono.BodyPart.HEAD && hitB.face == BaseKemono.HitSide.FRONT)) {
 							boolean isSandstar = item == ModItems.JAPARIMAN && itemstack.func_77960_j() == 7;
-							// Food is taken only while k8_4484 is below k1_4583() or getKemoHealth() is
+							// Food is taken only while foodLevel is below getMaxFoodLevel() or getKemoHealth() is
 							// below max health. Otherwise nothing is consumed.
-							if (k8_4484 < k1_4583() || getKemoHealth() < func_110138_aP()) {
+							if (foodLevel < getMaxFoodLevel() || getKemoHealth() < func_110138_aP()) {
 								float exp = 0.0F;
 								int fship = 0;
 								int xpOrb = 0;
 								if (isOwner) {
-									// Experience tiers depend on k8_4484: 20 and up adds 5, 8..19
+									// Experience tiers depend on foodLevel: 20 and up adds 5, 8..19
 									// adds 10, and 5..7 adds 50. Lower values give a flat 1. A
 									// minor item divides the result by 5, so 50 becomes 10.
-									if (k8_4484 >= 20) {
+									if (foodLevel >= 20) {
 										exp = GameUtil.expForLevel(level) * (this.field_70146_Z.nextFloat() * 0.1f) + 5.0f;
 										xpOrb = 2;
-									} else if (k8_4484 > 7) {
+									} else if (foodLevel > 7) {
 										exp = GameUtil.expForLevel(level) * (this.field_70146_Z.nextFloat() * 0.2f) + 10.0f;
 										xpOrb = 5;
 										fship = this.field_70146_Z.nextInt(1);
-									} else if (k8_4484 >= 5) {
+									} else if (foodLevel >= 5) {
 										exp = GameUtil.expForLevel(level) * (this.field_70146_Z.nextFloat() * 0.77f + 0.2f) + 50.0f;
 										if (isSandstar)
 											exp *= 1.5f + this.field_70146_Z.nextFloat();
@@ -4726,19 +4726,19 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 									} else {
 										exp = 1.0F;
 									}
-									if (k9_4510)
+									if (rebellious)
 										fship = 0;
 									if (isMinor)
 										exp /= 5.0f;
 									if (exp > 0.0F)
 										addExperience(exp, isSandstar, true);
 								}
-								k4_4611(itemstack, 0);
+								eatItem(itemstack, 0);
 								
-								k0_4649(this);
-								k3_4582(10);
-								if (!k9_4510) {
-									k4_4586(2 + this.field_70146_Z.nextInt(4));
+								sendVillageHappy(this);
+								addFoodLevel(10);
+								if (!rebellious) {
+									addMood(2 + this.field_70146_Z.nextInt(4));
 									if (xpOrb > 0 && field_70170_p.func_82736_K().func_82766_b("doMobLoot")) {
 										// Orb value is xpOrb * 5, so 10, 25 or 50, and orbs drop
 										// only while the doMobLoot game rule is on.
@@ -4755,7 +4755,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 						return true;
 					} else if (isOwner) {
 						boolean flag = isSitting();
-						k1_4601(!flag);
+						trySetSitting(!flag);
 						// A standing entity tries to sit, and false is returned. Every other path
 						// through this method returns true.
 						if (!flag) return false;
@@ -4764,9 +4764,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 				return true;
 			} else if (!field_70170_p.field_72995_K) {
 				if (!itemstack.func_190926_b()) {
-					if (!isTamed() && k1_4589() >= 0 && getCurrentTarget() == null) {
-						boolean itemIsSp = k2_4618(itemstack);
-						if (itemIsSp || (k8_4484 <= 20 && k7_4612(itemstack)) || k9_4418(itemstack)) {
+					if (!isTamed() && getFriendship() >= 0 && getCurrentTarget() == null) {
+						boolean itemIsSp = isSpecialItem(itemstack);
+						if (itemIsSp || (foodLevel <= 20 && isTamingItem(itemstack)) || isFavoriteFood(itemstack)) {
 							if (itemIsSp) {
 								// A special item quarters p_chance, so 8 becomes 2 (1 in 2).
 								// Values 1..3 become 0, which always succeeds.
@@ -4784,31 +4784,31 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 								// A positive p_chance succeeds with chance 1/p_chance. Zero or
 								// below always succeeds.
 								if ((p_chance > 0 && this.field_70146_Z.nextInt(p_chance) != 0)) {
-									k3_4645(func_145782_y(), 1);
+									sendTamedEffect(func_145782_y(), 1);
 								} else {
-									k4_4493 = 0;
-									k3_4488 = 0;
+									dump = 0;
+									friendshipLevel = 0;
 									setPvpEnabled(false);
 									setTamed(true);
 									allowSet = true;
 									this.setOwnerId(player.func_110124_au());
-									k1_4616(player);
+									onTamed(player);
 									setHomeHere();
 									if (friends_killer > 0) {
 										player.func_71029_a(KemoStats.BAD_MAKE);
-										k3_4645(func_145782_y(), 2);
+										sendTamedEffect(func_145782_y(), 2);
 									} else {
-										k9_4485 = 5;
+										moodLevel = 5;
 										allowSet = true;
 										func_70606_j(func_110138_aP());
 										player.func_71029_a(KemoStats.MAKE);
 										Advancements.grant(player, "make_friend");
-										k3_4645(func_145782_y(), 0);
+										sendTamedEffect(func_145782_y(), 0);
 									}
 								}
 								if (!itemIsSp) {
-									k3_4582(10);
-									k4_4611(itemstack, 0);
+									addFoodLevel(10);
+									eatItem(itemstack, 0);
 								}
 								// The item is used up whether or not taming succeeded, except in
 								// creative mode.
@@ -4826,32 +4826,32 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	}
 
 	
-	protected void k0_4617(EntityPlayer player) {
+	protected void awardPet(EntityPlayer player) {
 		player.func_71029_a(KemoStats.PET);
-		// The advancement is granted only once k3_4488 exceeds 50.
-		if (k3_4488 > 50) {
+		// The advancement is granted only once friendshipLevel exceeds 50.
+		if (friendshipLevel > 50) {
 			Advancements.grant(player, "pet_friends");
 		}
 	}
 
 	
-	protected boolean k7_4612(ItemStack stack) {
+	protected boolean isTamingItem(ItemStack stack) {
 		// A null stack never matches.
 		return stack != null && stack.func_77973_b() == ModItems.JAPARIMAN;
 	}
 
 	
-	protected boolean k9_4418(ItemStack stack) {
+	protected boolean isFavoriteFood(ItemStack stack) {
 		return false;
 	}
 
 	
-	protected boolean k2_4618(ItemStack stack) {
+	protected boolean isSpecialItem(ItemStack stack) {
 		return false;
 	}
 
 	
-	public boolean k6_4558(BlockPos pos) {
+	public boolean teleportAround(BlockPos pos) {
 		if (pos == null) pos = getHomePos();
 		int sqXZ = 8;
 		int sqXZ_2 = sqXZ * 2;
@@ -4971,7 +4971,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 posY = int_list[1];
                 posZ = int_list[2];
 
-                if (k8_4620(posX, posY, posZ, checker)) {
+                if (canStandAt(posX, posY, posZ, checker)) {
                     
                     this.tryDismount(0);
                     
@@ -5005,7 +5005,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                             
                             // The copy is linked to this entity's cache before it is placed and
                             // spawned.
-                            this.k9_4613(friends);
+                            this.transferCache(friends);
                             
                             // The +0.5 offsets centre the entity in the chosen block column.
                             entity.func_70012_b(posX + 0.5D, posY, posZ + 0.5D, this.field_70177_z, this.field_70125_A);
@@ -5018,7 +5018,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                             entity.field_98038_p = forceS;
                             
                             friends.updateKemo();
-                            k5_4644(friends);
+                            sendSandstarBurst(friends);
                             
                             this.markDead();
                             // This entity is removed only after the copy has been spawned and set
@@ -5029,7 +5029,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     }
                     // we reuse this context, but move it
                     else {
-                        k5_4644();
+                        sendSandstarBurst();
                         
                         // In the same world, only the coordinates change, centred in the block.
                         this.field_70165_t = posX + 0.5D;
@@ -5047,7 +5047,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     }
 
     // spawns a copy of this entity at a free spot around the owner
-    public boolean k7_4534(int sizeW, int sizeH, boolean useFace, EntityLivingBase owner) {
+    public boolean spawnCopyNearOwner(int sizeW, int sizeH, boolean useFace, EntityLivingBase owner) {
         if (owner != null && !owner.field_70170_p.field_72995_K && sizeW > 0 && sizeH > 0) {
             
             BlockPos finalPos = new BlockPos(owner);
@@ -5146,7 +5146,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 posY = int_list[1];
                 posZ = int_list[2];
 
-                if (k8_4620(posX, posY, posZ, checker)) {
+                if (canStandAt(posX, posY, posZ, checker)) {
                     
                     WorldServer worldserver = (WorldServer)world;
 
@@ -5154,14 +5154,14 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     if (entity != null) {
 
                         FriendEntity friends = (FriendEntity)entity;
-                        // Order matters here. k9_4613 must run before the read below, because that
+                        // Order matters here. transferCache must run before the read below, because that
                         // read takes its data from the cache it installs. The copy of the cached
                         // tag keeps the cache's own tag unchanged.
                         friends.markInitialized();
 
                         friends.setKemoId(this.getKemoId());
 
-                        this.k9_4613(friends);
+                        this.transferCache(friends);
 
                         UUID uuid = entity.func_110124_au();
                         int dimID = world.field_73011_w.getDimension();
@@ -5183,7 +5183,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                         entity.field_98038_p = forceS;
 
                         friends.updateKemo();
-                        k5_4644(friends);
+                        sendSandstarBurst(friends);
                     }
                     
                     // True means a spot passed the check, even when no entity could be created.
@@ -5196,7 +5196,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
     
     // checks whether the spot has room to stand on
-    private boolean k8_4620(int x, int y, int z, IBlockAccess access) {
+    private boolean canStandAt(int x, int y, int z, IBlockAccess access) {
         IBlockState stateDown = access.func_180495_p(SolteNex.mPos.func_181079_c(x, y - 1, z));
         if (!ModBlocks.isIneffective(stateDown.func_177230_c())) {
             return false;
@@ -5223,13 +5223,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
     
     // connection
-    public void k9_4613(FriendEntity friends) {
+    public void transferCache(FriendEntity friends) {
         // The copy takes a cache built from this entity. The cache then points back at the copy,
         // and the copy picks up any player the cache holds.
         friends.cache = FriendData.getFriendCache(this);
         friends.cache.friends = friends;
         if (friends.cache.player != null) {
-            friends.k2_4532(friends.cache.player);
+            friends.linkOwner(friends.cache.player);
         }
     }
 
@@ -5238,42 +5238,42 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
      * Looks the owner up from the stored owner id. The FriendData call runs only on the server and
      * only when the owner is a player.
      */
-    public void k2_4532() {
-        this.k2_4532(k0_4652());
-        if (!this.field_70170_p.field_72995_K && this.k6_4500 instanceof EntityPlayer) {
-            FriendData.setOnline(this, (EntityPlayer)this.k6_4500);
+    public void linkOwner() {
+        this.linkOwner(findOwnerPlayer());
+        if (!this.field_70170_p.field_72995_K && this.ownerEntity instanceof EntityPlayer) {
+            FriendData.setOnline(this, (EntityPlayer)this.ownerEntity);
         }
     }
 
     
     /**
-     * Only players are kept as the owner reference; any other entity clears it. k4_4501 is
+     * Only players are kept as the owner reference; any other entity clears it. commandTarget is
      * refreshed right after.
      */
-    public void k2_4532(EntityLivingBase entity) {
+    public void linkOwner(EntityLivingBase entity) {
         if (entity instanceof EntityPlayer) {
-            this.k6_4500 = entity;
+            this.ownerEntity = entity;
         }
         else {
-            this.k6_4500 = null;
+            this.ownerEntity = null;
         }
-        this.k1_4621();
+        this.updateCommandTarget();
     }
 
     
-    private EntityLivingBase k0_4652() {
+    private EntityLivingBase findOwnerPlayer() {
         return ModHelper.k7_5732(this.func_184753_b());
     }
 
     
-    private void k1_4621() {
-        // k4_4501 mirrors the owner only while ModHelper.isSameWorld holds for both worlds.
+    private void updateCommandTarget() {
+        // commandTarget mirrors the owner only while ModHelper.isSameWorld holds for both worlds.
         // Otherwise it is cleared.
-        if (this.k6_4500 != null && ModHelper.isSameWorld(this.field_70170_p, this.k6_4500.field_70170_p)) {
-            this.k4_4501 = this.k6_4500;
+        if (this.ownerEntity != null && ModHelper.isSameWorld(this.field_70170_p, this.ownerEntity.field_70170_p)) {
+            this.commandTarget = this.ownerEntity;
         }
         else {
-            this.k4_4501 = null;
+            this.commandTarget = null;
         }
     }
 
@@ -5285,31 +5285,31 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
         // The block is activated as the owning player when there is one. Otherwise a player is
         // supplied by ModState. The facing is random and the hit point is the block centre.
-        EntityPlayer p = (this.k6_4500 instanceof EntityPlayer) ? (EntityPlayer)this.k6_4500 : ModState.syncFakePlayer(this);
+        EntityPlayer p = (this.ownerEntity instanceof EntityPlayer) ? (EntityPlayer)this.ownerEntity : ModState.syncFakePlayer(this);
         return block.func_180639_a(this.field_70170_p, pos, state,
                 p, EnumHand.MAIN_HAND, EnumFacing.func_176741_a(this.field_70170_p.field_73012_v), pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F);
     }
 
     
     // cache
-    public boolean k6_4606() {
+    public boolean hasPlayerCache() {
         // The three methods below dereference cache.playerCache without checks, so callers must get
         // true here first.
-        return !k9_4510 && cache != null && cache.playerCache != null;
+        return !rebellious && cache != null && cache.playerCache != null;
     }
 
     
-    public boolean k8_4607(Entity ety) {
+    public boolean matchesLastTarget(Entity ety) {
         return cache.playerCache.isLastTarget(ety);
     }
 
     
-    public boolean k9_4609(Entity ety) {
+    public boolean matchesAttackList(Entity ety) {
         return cache.playerCache.isAttackTarget(ety);
     }
 
     
-    public boolean k0_4608(Entity ety) {
+    public boolean matchesExcludeList(Entity ety) {
         return cache.playerCache.isExcludeTarget(ety);
     }
 
@@ -5319,13 +5319,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
      * ModHelper.k3_6416 are always accepted. Everything else depends on the cache, and gets false
      * when there is no cache.
      */
-    public boolean k8_4622(Entity ety) {
+    public boolean isOrderedTarget(Entity ety) {
         if (!ModHelper.k7_5698(ety)) {
             if (ModHelper.k3_6416(ety)) {
                 return true;
             }
-            if (this.k6_4606()){
-                return k8_4607(ety) || (!k0_4608(ety) && k9_4609(ety));
+            if (this.hasPlayerCache()){
+                return matchesLastTarget(ety) || (!matchesExcludeList(ety) && matchesAttackList(ety));
             }
         }
         return false;
@@ -5333,7 +5333,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
     
     // ai
-    public void k1_4653() {
+    public void clawAttack() {
         // Server only. Everything in the area takes the same damage, scaled by getSkillSpeed.
         if (!this.field_70170_p.field_72995_K) {
             
@@ -5380,7 +5380,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     }
 
     
-    public void k2_4654() {
+    public void lineAttack() {
         if (!this.field_70170_p.field_72995_K) {
             
             boolean hit = false;
@@ -5430,35 +5430,35 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
     
     /**
-     * Returns limit divided by k1_4589. A zero divisor gives infinity, or NaN when limit is also
+     * Returns limit divided by getFriendship. A zero divisor gives infinity, or NaN when limit is also
      * zero.
      */
-    public float k3_4655(float limit) {
-        float p = this.k1_4589();
+    public float divideByFriendship(float limit) {
+        float p = this.getFriendship();
         return limit / p;
     }
 
     
     // ai sub
-    public ItemStack k7_4623() {
+    public ItemStack findFoodForOwner() {
         SkillRegistry.Skill skill = this.getSkill(SkillRegistry.TELEPATHY);
         if (skill != null && skill.baseInfo.isToggle()) {
             
             // The owner must be a player in the very same world object.
-            if (this.k6_4500 instanceof EntityPlayer && this.k6_4500.field_70170_p == this.field_70170_p) {
+            if (this.ownerEntity instanceof EntityPlayer && this.ownerEntity.field_70170_p == this.field_70170_p) {
                 
                 boolean done = false;
                 
-                switch (k2_4479) {
+                switch (telepathyLevel) {
                     // Case 2 deliberately falls through. At full health, heal mode still feeds
                     // when the player needs food or has no saturation.
                     case 2: // heal
-                        if (ModHelper.k3_5618(this.k6_4500) < this.k6_4500.func_110138_aP()) {
+                        if (ModHelper.k3_5618(this.ownerEntity) < this.ownerEntity.func_110138_aP()) {
                             done = true;
                             break;
                         }
                     case 1: // hunger
-                        FoodStats foods = ((EntityPlayer)this.k6_4500).func_71024_bL();
+                        FoodStats foods = ((EntityPlayer)this.ownerEntity).func_71024_bL();
                         done = foods.func_75121_c() || foods.func_75115_e() <= 0.0F;
                         break;
                     default:
@@ -5495,8 +5495,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     /**
      * Does nothing without an owner or with an empty stack.
      */
-    public void k5_4624(ItemStack stack) {
-        if (this.k6_4500 == null || stack.func_190926_b()) {
+    public void feedOwner(ItemStack stack) {
+        if (this.ownerEntity == null || stack.func_190926_b()) {
             return;
         }
         
@@ -5504,7 +5504,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         
         // do it for owner, but send the message to current watching entity
         if (!field_70170_p.field_72995_K) {
-            int eid = this.k6_4500.func_145782_y();
+            int eid = this.ownerEntity.func_145782_y();
             int id = Item.func_150891_b(item);
             int meta = stack.func_77960_j();
 
@@ -5520,13 +5520,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 }
             }
 
-            ModHelper.k1_6492(this.k6_4500, id, meta);
+            ModHelper.k1_6492(this.ownerEntity, id, meta);
         }
         
         // The item's finish-use effect is applied to the owner in the owner's world.
-        item.func_77654_b(stack, this.k6_4500.field_70170_p, this.k6_4500);
+        item.func_77654_b(stack, this.ownerEntity.field_70170_p, this.ownerEntity);
         // for hunger logical
-        if (this.k2_4479 > 1) {
+        if (this.telepathyLevel > 1) {
             int i = 0;
             if (item instanceof ItemFood) {
                 i = ((ItemFood)item).func_150905_g(stack);
@@ -5541,25 +5541,25 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     i = 1;
                 }
             }
-            ModHelper.k6_6479(this.k6_4500, i);
+            ModHelper.k6_6479(this.ownerEntity, i);
         }
         
         this.func_184609_a(EnumHand.MAIN_HAND);
     }
 
     
-    public boolean k8_4625() {
-        return this.isTamed() && this.k4_4472 != null && this.k4_4472.pos != null;
+    public boolean hasSitSpot() {
+        return this.isTamed() && this.sitTask != null && this.sitTask.pos != null;
     }
 
     
     // true once Telepathy is past its first level
-    public boolean k9_4605() {
+    public boolean hasTelepathyAlert() {
         return this.getSkillLevel(SkillRegistry.TELEPATHY) > 1;
     }
 
     
-    public boolean k3_4626(Entity ety) {
+    public boolean isInTickedWorld(Entity ety) {
         return WorldTicker.k3_6649(ety);
     }
 
@@ -5574,8 +5574,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     }
 
     
-    public BlockPos k7_4627(Entity ety) {
-        return k7_4627(ety.field_70165_t, ety.field_70163_u, ety.field_70161_v);
+    public BlockPos pickSpotNearPlayer(Entity ety) {
+        return pickSpotNearPlayer(ety.field_70165_t, ety.field_70163_u, ety.field_70161_v);
     }
 
     /**
@@ -5583,7 +5583,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
      * below 16, a position derived from it is returned. Otherwise the shared mutable SolteNex.mPos
      * is returned set to x, y, z. Callers must not keep it, since the next use overwrites it.
      */
-    public BlockPos k7_4627(double x, double y, double z) {
+    public BlockPos pickSpotNearPlayer(double x, double y, double z) {
         if (cache != null && cache.playerCache != null && cache.playerCache.player != null &&
                 cache.playerCache.player.field_70170_p == this.field_70170_p) {
             BlockPos pos = cache.playerCache.getPos();
@@ -5595,10 +5595,10 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     }
 
     /**
-     * Uses the same condition as k7_4627, so true means k7_4627 will consider the cache's
+     * Uses the same condition as pickSpotNearPlayer, so true means pickSpotNearPlayer will consider the cache's
      * position.
      */
-    public boolean k6_4628() {
+    public boolean hasPlayerPos() {
         if (cache != null && cache.playerCache != null && cache.playerCache.player != null &&
                 cache.playerCache.player.field_70170_p == this.field_70170_p) {
             BlockPos pos = cache.playerCache.getPos();

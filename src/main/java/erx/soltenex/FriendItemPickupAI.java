@@ -30,17 +30,17 @@ public final class FriendItemPickupAI extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
-		if(friends.k7_4641() > 0)
+		if(friends.getPickupTries() > 0)
 		{
 			if(friends.tickCount % 20 == 0)
-				friends.k4_4642(-1);
+				friends.addPickupTries(-1);
 			return false;
 		}
 		if(friends.tickCount % 10 == 0)
 		{
-			if(friends.isSitting() || !friends.isTamed() || friends.k7_4545() || !friends.isBehaviorEnabled() || friends.k4_4578(1))
+			if(friends.isSitting() || !friends.isTamed() || friends.isRebellious() || !friends.isBehaviorEnabled() || friends.staysAsleep(1))
 				return false;
-			if(friends.getPickupMode() == 0 || friends.k4_4536() == 4)
+			if(friends.getPickupMode() == 0 || friends.getLookState() == 4)
 				return false;
 			float health = friends.getKemoHealth() / friends.func_110138_aP();
 			if(!(health > 0.6F))
@@ -56,9 +56,9 @@ public final class FriendItemPickupAI extends EntityAIBase
 			if(targetItem != null)
 			{
 				EntityPlayer player = null;
-				// A player within 5 blocks the start only when k2_4580() or getMood() is at most
+				// A player within 5 blocks the start only when getFoodLevel() or getMood() is at most
 				// 7.
-				if(friends.k2_4580() <= 7 || friends.getMood() <= 7)
+				if(friends.getFoodLevel() <= 7 || friends.getMood() <= 7)
 					player = friends.getClosestPlayer(5.0F, 5);
 				if(player == null)
 					return true;
@@ -69,15 +69,15 @@ public final class FriendItemPickupAI extends EntityAIBase
 	@Override
 	public void func_75249_e()
 	{
-		friends.k5_4575(false);
+		friends.setSleeping(false);
 		pickupCounter = 0;
 	}
 	@Override
 	public boolean func_75253_b()
 	{
-		// When the target is dead or k7_4641() reaches 3, the task switches to the next cached
+		// When the target is dead or getPickupTries() reaches 3, the task switches to the next cached
 		// item. An empty cache ends the task and drops the list.
-		if(friends.k7_4641() >= 3 || targetItem.field_70128_L)
+		if(friends.getPickupTries() >= 3 || targetItem.field_70128_L)
 		{
 			targetItem = findClosestItem();
 			if(targetItem == null)
@@ -86,7 +86,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 				return false;
 			}
 			pickupCounter = 0;
-			friends.k4_4643();
+			friends.resetPickupTries();
 		}
 		// && binds first: it continues when in range and not on a 20th value, or whenever canPickup
 		// holds.
@@ -102,7 +102,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 	{
 		friends.func_70671_ap().func_75651_a(targetItem, friends.getHeadSpeed(), friends.getHeadRange());
 		if(friends.tickCount % 100 == 0)
-			friends.k4_4642(1);
+			friends.addPickupTries(1);
 		if(friends.tickCount % 20 == 0)
 		{
 			double dx = friends.field_70165_t - targetItem.field_70165_t;

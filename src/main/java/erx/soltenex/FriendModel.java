@@ -472,10 +472,10 @@ public final class FriendModel extends AnimatedModel {
 	}
 
 	/**
-	 * Draws only when the entity is a FriendEntity and k8_4537() is true. Other entities draw nothing.
+	 * Draws only when the entity is a FriendEntity and isValidated() is true. Other entities draw nothing.
 	 */
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		if (entity instanceof FriendEntity && ((FriendEntity) entity).k8_4537()) {
+		if (entity instanceof FriendEntity && ((FriendEntity) entity).isValidated()) {
 			GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA,
 					GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 			// This scale is applied before the push, so the pop below does not undo it.
@@ -502,14 +502,14 @@ public final class FriendModel extends AnimatedModel {
 
 	/**
 	 * Poses the shared parts for one entity. It returns early for entities that are not LargeBeastEntity or
-	 * whose k8_4537() is false, and then leaves the previous pose untouched.
+	 * whose isValidated() is false, and then leaves the previous pose untouched.
 	 */
 	@Override
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch, float scaleFactor, Entity ety) {
 		if (!(ety instanceof LargeBeastEntity)) return;
 		LargeBeastEntity friends = (LargeBeastEntity) ety;
-		if (!friends.k8_4537()) return;
+		if (!friends.isValidated()) return;
 		// A negative value means not yet set. The first entity seen fixes it to its tick count,
 		// and each later call adds that same offset to ageInTicks.
 		if (defaultFrame < 0.0F) {
@@ -523,7 +523,7 @@ public final class FriendModel extends AnimatedModel {
 		resetPose();
 		resetModel(body1);
 		// show only the head layer matching the current face
-		int face = friends.k4_4548();
+		int face = friends.getFaceId();
 		// Shows the layer whose index equals the face number and hides the rest. A face outside
 		// 0..3 hides all four layers.
 		for (int i = headParts.size() - 1; i >= 0; i--) {
@@ -639,10 +639,10 @@ public final class FriendModel extends AnimatedModel {
 			GlStateManager.func_179109_b(0.0F, 0.2F, -0.4F);
 			GlStateManager.func_179114_b(30.0F, 1.0F, 0.0F, 0.0F);
 		} else if (!isSitting && !field_78093_q) {
-			// Fixed poses for k5_4579() values 1 to 4. Any other value sets no pose but still
+			// Fixed poses for getSleepPose() values 1 to 4. Any other value sets no pose but still
 			// turns on the walk tail sway.
-			if (friends.k1_4538() && friends.k5_4579() > 0) {
-				switch (friends.k5_4579()) {
+			if (friends.isSleeping() && friends.getSleepPose() > 0) {
+				switch (friends.getSleepPose()) {
 				case 1:
 					setCrouch(0.0F);
 					// Arm roll breathes between 0.084-0.025 and 0.084+0.025 rad, on top of the
@@ -766,9 +766,9 @@ public final class FriendModel extends AnimatedModel {
 					break;
 				}
 				wk_sw_tail = true;
-			} else if (friends.getState() == 0 && friends.k4_4536() > 0) {
+			} else if (friends.getState() == 0 && friends.getLookState() > 0) {
 				wk_sw_tail = true;
-				if (friends.k4_4536() == 2) {
+				if (friends.getLookState() == 2) {
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
 					head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
 					ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
@@ -776,7 +776,7 @@ public final class FriendModel extends AnimatedModel {
 					ModelUtil.setRotation(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
 					ModelUtil.setRotation(armL, -0.5061455F - tempSet1, 0.18203785F, 0.17453292F);
 					ModelUtil.setRotation(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
-				} else if (friends.k4_4536() == 3) {
+				} else if (friends.getLookState() == 3) {
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
 					head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
 					ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
@@ -836,13 +836,13 @@ public final class FriendModel extends AnimatedModel {
 			tail7.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.3F;
 			GlStateManager.func_179109_b(0.0F, 0.45F, 0.0F);
 		}
-		// Pose chosen by k7_4554(). Cases that set canPet replace the walk tail sway with a faster
+		// Pose chosen by getPetPose(). Cases that set canPet replace the walk tail sway with a faster
 		// tail wag, and isTailUp also lifts tail1 by 1.4 rad.
 		if (friends.getState() != 0) {
 			boolean canPet = false;
 			boolean isTailUp = false;
 			float petR = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
-			switch (friends.k7_4554()) {
+			switch (friends.getPetPose()) {
 			case 0:
 				canPet = true;
 				head.field_78796_g += petR;

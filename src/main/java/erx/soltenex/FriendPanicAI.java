@@ -54,7 +54,7 @@ public final class FriendPanicAI extends EntityAIBase {
             i = 0;
 
         this.friends.tryDismount(i);
-        this.friends.k5_4575(false);
+        this.friends.setSleeping(false);
         this.friends.getKemoNavigator().func_75492_a((double) this.k2_3369.func_177958_n(), (double) this.k2_3369.func_177956_o(), (double) this.k2_3369.func_177952_p(), this.speed);
     }
 

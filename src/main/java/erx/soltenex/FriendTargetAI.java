@@ -92,7 +92,7 @@ public final class FriendTargetAI extends EntityTargetAI
     	{
     		f = true;
     	}
-    	else if (this.friends.k8_4622(target))
+    	else if (this.friends.isOrderedTarget(target))
     	{
     		if (ModHelper.k7_5698(target))
     		{
@@ -125,11 +125,11 @@ public final class FriendTargetAI extends EntityTargetAI
 	            	if (target1 != null)
 	            	{
 	    	            d1 = friends.func_70068_e(target1);
-	    	            if (d1 <= this.targetDistSq && d1 < d0 && (this.friends.k8_4622(target1) || ModHelper.k1_5624(target1)))
+	    	            if (d1 <= this.targetDistSq && d1 < d0 && (this.friends.isOrderedTarget(target1) || ModHelper.k1_5624(target1)))
 	    	            {
 	    	                // With the sight check on, a non-priority candidate qualifies only on
 	    	                // a 1 in 200 roll and only within 16.
-	    	                if ((this.friends.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 16.0D) || !this.checkSight || (this.friends.k6_4606() && this.friends.k8_4607(target1)))
+	    	                if ((this.friends.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 16.0D) || !this.checkSight || (this.friends.hasPlayerCache() && this.friends.matchesLastTarget(target1)))
 	    	                {
 	    	                	d0 = d1;
 	    	                	target = target1;
@@ -151,7 +151,7 @@ public final class FriendTargetAI extends EntityTargetAI
 	    	            if (d1 <= this.targetDistSq && d1 < d0)
 	    	            {
 	    	            	// Friends pass here with no class or sight check.
-	    	            	if (friends.k8_4622(target1))
+	    	            	if (friends.isOrderedTarget(target1))
 	    	            	{
 	        	                d0 = d1;
 	        	                target = target1;
@@ -164,7 +164,7 @@ public final class FriendTargetAI extends EntityTargetAI
 
 		    	                	// By operator precedence, a priority target passes even when
 		    	                	// no class matches.
-		    	                	if (cls.isInstance(target1) && ((this.friends.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 16.0D) || !this.checkSight) || (this.friends.k6_4606() && this.friends.k8_4607(target1)))
+		    	                	if (cls.isInstance(target1) && ((this.friends.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 16.0D) || !this.checkSight) || (this.friends.hasPlayerCache() && this.friends.matchesLastTarget(target1)))
 		    	                    {
 					    	            d0 = d1;
 					    	            target = target1;

@@ -677,13 +677,13 @@ public final class FriendsGui extends GuiContainer
 		// the texture.
 		final int barLimit = 30;
 		final int barSzie = 9;
-		int maxFood = this.friends.k1_4583();
+		int maxFood = this.friends.getMaxFoodLevel();
 		int barH, barY;
 		// Above 30 food, the plain icon is drawn full and the overflow is shown as a second layer
 		// from texture row 18, scaled over maxFood - 30.
 		if (maxFood > barLimit)
 		{
-			int food = this.friends.k2_4580();
+			int food = this.friends.getFoodLevel();
 			if (food > barLimit)
 			{
 				this.func_73729_b(originPosX + 25, originPosY + barSzie - 3, 225, 0, 13, 9);
@@ -700,7 +700,7 @@ public final class FriendsGui extends GuiContainer
 		}
 		else
 		{
-			barH = GameUtil.scaledClamp(this.friends.k2_4580(), barLimit, barSzie);
+			barH = GameUtil.scaledClamp(this.friends.getFoodLevel(), barLimit, barSzie);
 			barY = barSzie - barH;
 			this.func_73729_b(originPosX + 25, originPosY + barSzie + barY - 3, 225, 0 + barY, 13, barH);
 		}
@@ -709,7 +709,7 @@ public final class FriendsGui extends GuiContainer
 		barY = barSzie - barH;
 		this.func_73729_b(originPosX + 42, originPosY + barSzie + barY - 3, 225, 9 + barY, 13, barH);
 		
-		if (this.friends.k7_4545())
+		if (this.friends.isRebellious())
 		{
 			this.func_73729_b(originPosX + 15, originPosY + 7, 238, 0, 5, 5);
 		}
@@ -760,7 +760,7 @@ public final class FriendsGui extends GuiContainer
 		}
 		else if (this.func_146978_c(25,   5,  13,  9, mouseX, mouseY))
 		{
-			tooltip.add(this.friends.k2_4580() + "/" + this.friends.k1_4583() + " Food");
+			tooltip.add(this.friends.getFoodLevel() + "/" + this.friends.getMaxFoodLevel() + " Food");
 			this.func_146283_a(tooltip, mouseX, mouseY);
 		}
 		else if (this.func_146978_c(41,   5,  13,  9, mouseX, mouseY))

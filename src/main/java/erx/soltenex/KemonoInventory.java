@@ -8,7 +8,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 
 /**
- * Inventory tied to one FriendEntity, whose k0_4541 limit caps each slot's count. Counts too large for
+ * Inventory tied to one FriendEntity, whose getStackLimit limit caps each slot's count. Counts too large for
  * a byte are kept under KemoCount.
  */
 public class KemonoInventory extends InventoryBasic
@@ -174,7 +174,7 @@ public class KemonoInventory extends InventoryBasic
 
 			if (itemstack1.func_190926_b())
 			{
-				int limit = this.friends.k0_4541(itemstack);
+				int limit = this.friends.getStackLimit(itemstack);
 				this.func_70299_a(i, itemstack.func_77979_a(Math.min(itemstack.func_190916_E(), limit)));
 
 				if (itemstack.func_190926_b())
@@ -189,7 +189,7 @@ public class KemonoInventory extends InventoryBasic
 			// Stack up to the friend's per-item limit
 			if (ItemStack.func_179545_c(itemstack1, itemstack))
 			{
-				int j = this.friends.k0_4541(itemstack1);
+				int j = this.friends.getStackLimit(itemstack1);
 				// The amount moved is the smaller of what remains and the room left under the
 				// limit. With a limit of 200, a slot holding 150 and 80 being added, 50 move and
 				// 30 remain.
@@ -242,9 +242,9 @@ public class KemonoInventory extends InventoryBasic
 			
 			if (!stack.func_190926_b())
 			{
-				// The stored stack object itself is cut down to the k0_4541 limit after being
+				// The stored stack object itself is cut down to the getStackLimit limit after being
 				// placed.
-				int max = this.friends.k0_4541(stack);
+				int max = this.friends.getStackLimit(stack);
 				
 				if (stack.func_190916_E() > max)
 				{

@@ -43,7 +43,7 @@ public final class KemonoMeleeMob extends FriendEntity {
 	public KemonoMeleeMob(World worldIn) {
 		super(worldIn);
 
-		k1_4495 = 10;
+		friendshipThreshold = 10;
 		k2_4494 = 6;
 
 		swimSpeed = 7F;
@@ -55,21 +55,21 @@ public final class KemonoMeleeMob extends FriendEntity {
 
 		maxAir = 1200;
 
-		k9_4514 = -20;
-		k8_4515 = -5;
+		chestFrontPetThreshold = -20;
+		chestBackPetThreshold = -5;
 
-		k3_4516 = -5;
-		k8_4517 = -6;
+		waistFrontPetThreshold = -5;
+		waistBackPetThreshold = -6;
 
-		k2_4518 = -50;
-		k6_4519 = 50;
+		bottomFrontPetThreshold = -50;
+		bottomBackPetThreshold = 50;
 
-		k9_4520 = -10;
-		k1_4521 = -10;
+		legFrontPetThreshold = -10;
+		legBackPetThreshold = -10;
 
         followRange = 6D;
 
-		k2_4476 = 1.375F;
+		baseStackMultiplier = 1.375F;
 	}
 
 	@Override
@@ -77,19 +77,19 @@ public final class KemonoMeleeMob extends FriendEntity {
     {
         super.initTasks();
 
-        // k4_4472 and k5_4473 are kept in fields and also added to goalTasks below.
-        this.k4_4472 = new SitAI(this);
+        // sitTask and sleepSpotTask are kept in fields and also added to goalTasks below.
+        this.sitTask = new SitAI(this);
 
-        this.k5_4473 = new SleepSpotAI(this, 6, 4, 1.4D);
+        this.sleepSpotTask = new SleepSpotAI(this, 6, 4, 1.4D);
 
 
         this.goalTasks.addTask(0, new FamiliarFloatAI(this, true, true));
 
         this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55D));
-        this.goalTasks.addTask(1, this.k4_4472);
+        this.goalTasks.addTask(1, this.sitTask);
 
         this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.55D));
-        this.goalTasks.addTask(3, this.k5_4473);
+        this.goalTasks.addTask(3, this.sleepSpotTask);
         this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
         this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35D, 10.0D));
         this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, (float)21,
@@ -107,8 +107,8 @@ public final class KemonoMeleeMob extends FriendEntity {
         this.goalTasks.addTask(12, new FriendBeggingAI(this, 2.0D, TEMPT_ITEMS));
 
         this.goalTasks.addTask(13, new TemptGoal(this, 1.5D, false, TEMPT_ITEMS, 3D,
-        		k1_4495));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.5D, 1.0D, this.k1_4495));
+        		friendshipThreshold));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.5D, 1.0D, this.friendshipThreshold));
         this.goalTasks.addTask(14, new RandomLookAI(this));
 
         this.goalTasks.addTask(15, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -145,17 +145,17 @@ public final class KemonoMeleeMob extends FriendEntity {
     }
 
     @Override
-    protected void k1_4421() {
-        super.k1_4421();
-        if (k1_4503 > 0)
-            k6_4524 += 2;
+    protected void openEyes() {
+        super.openEyes();
+        if (lookState > 0)
+            faceId += 2;
     }
 
     @Override
-    protected void k2_4416() {
-        super.k2_4416();
-        if (k1_4503 > 0)
-            k6_4524 += 2;
+    protected void closeEyes() {
+        super.closeEyes();
+        if (lookState > 0)
+            faceId += 2;
     }
 
     @Override
@@ -309,16 +309,16 @@ public final class KemonoMeleeMob extends FriendEntity {
             // ticks.
             boolean flag = this.field_70173_aa % 40 == 0;
             if (flag && this.field_70146_Z.nextInt(6) == 0
-            		&& this.k5_4504 && this.grounded && !this.func_70090_H()
+            		&& this.lookIdle && this.grounded && !this.func_70090_H()
                 && !this.isActiveState()
                 && this.getCurrentTarget() == null) {
                 this.setActiveState(true);
             }
 
             // && binds tighter than ||, so an attack target, water, or the 1-in-8 roll on a
-            // 40-tick boundary clears the state even in the same tick it was set. Only the k5_4504
+            // 40-tick boundary clears the state even in the same tick it was set. Only the lookIdle
             // check needs it to be active.
-            if (this.isActiveState() && !this.k5_4504
+            if (this.isActiveState() && !this.lookIdle
             		|| this.func_70638_az() != null
             		|| this.func_70090_H()
             		|| flag && this.field_70146_Z.nextInt(8) == 0) {
@@ -326,13 +326,13 @@ public final class KemonoMeleeMob extends FriendEntity {
             }
 
             if (this.field_70173_aa % 20 == 0)
-            	this.k9_4574(flagSpawn);
+            	this.updateSleepState(flagSpawn);
 
-            // Runs only when k2_4494 is positive and k4_4493 exceeds it; the constructor sets
+            // Runs only when k2_4494 is positive and dump exceeds it; the constructor sets
             // k2_4494 to 6.
             if (this.field_70173_aa % 200 == 0
-            		&& k2_4494 > 0 && k4_4493 > k2_4494)
-            	k3_4600();
+            		&& k2_4494 > 0 && dump > k2_4494)
+            	untame();
         }
         else {
 	        this.prevInterestedAngle = this.interestedAngle;
@@ -368,11 +368,11 @@ public final class KemonoMeleeMob extends FriendEntity {
 
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-    	return k0_4651(player, hand, 5);
+    	return handleInteract(player, hand, 5);
     }
 
     @Override
-    protected void k2_4417() {
+    protected void dropPlasm() {
     	// Drops one ModItems.plasm with metadata 8, offset 0.5 upward.
     	this.func_70099_a(new ItemStack(ModItems.plasm, 1, 8), 0.5F);
     }

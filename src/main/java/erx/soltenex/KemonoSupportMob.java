@@ -41,7 +41,7 @@ public final class KemonoSupportMob extends FriendEntity {
 	public KemonoSupportMob(World worldIn) {
 		super(worldIn);
 
-		k1_4495 = 24;
+		friendshipThreshold = 24;
 		k2_4494 = 2;
 
 		swimSpeed = 2.5F;
@@ -51,22 +51,22 @@ public final class KemonoSupportMob extends FriendEntity {
         searchRange = 6D;
         searchInterval = 15;
 
-		k9_4514 = -5;
-		k8_4515 = 10;
+		chestFrontPetThreshold = -5;
+		chestBackPetThreshold = 10;
 
-		k3_4516 = -6;
-		k8_4517 = 20;
+		waistFrontPetThreshold = -6;
+		waistBackPetThreshold = 20;
 
-		k2_4518 = -50;
-		k6_4519 = 90;
+		bottomFrontPetThreshold = -50;
+		bottomBackPetThreshold = 90;
 
-		k9_4520 = 0;
-		k1_4521 = 0;
+		legFrontPetThreshold = 0;
+		legBackPetThreshold = 0;
 
         followRange = 4D;
 		airMoveFactor = 64F;
 
-		k2_4476 = 1.6F;
+		baseStackMultiplier = 1.6F;
 	}
 
 	@Override
@@ -74,17 +74,17 @@ public final class KemonoSupportMob extends FriendEntity {
     {
         super.initTasks();
 
-        this.k4_4472 = new SitAI(this);
-        this.k5_4473 = new SleepSpotAI(this, 16, 6, 1.0D);
+        this.sitTask = new SitAI(this);
+        this.sleepSpotTask = new SleepSpotAI(this, 16, 6, 1.0D);
 
         this.goalTasks.addTask(0, new FamiliarFloatAI(this));
         this.goalTasks.addTask(0, new FlyingAI(this));
 
         this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55D));
-        this.goalTasks.addTask(1, this.k4_4472);
+        this.goalTasks.addTask(1, this.sitTask);
 
         this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.15D));
-        this.goalTasks.addTask(3, this.k5_4473);
+        this.goalTasks.addTask(3, this.sleepSpotTask);
         this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0D, 60.0D));
         this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35D, 10.0D));
         this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0D, (float)30,
@@ -102,8 +102,8 @@ public final class KemonoSupportMob extends FriendEntity {
 
         // 24 / 2 gives 12, which fits in a byte.
         this.goalTasks.addTask(13, new TemptGoal(this, 1.15D, false, TEMPT_ITEMS, 3D,
-        		(byte)(k1_4495 / 2)));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, this.k1_4495));
+        		(byte)(friendshipThreshold / 2)));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15D, 1.0D, this.friendshipThreshold));
         this.goalTasks.addTask(13, new RandomLookAI(this));
 
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -130,17 +130,17 @@ public final class KemonoSupportMob extends FriendEntity {
     }
 
     @Override
-    protected void k1_4421() {
-        super.k1_4421();
-        if (k1_4503>0)
-            k6_4524 += 2;
+    protected void openEyes() {
+        super.openEyes();
+        if (lookState>0)
+            faceId += 2;
     }
 
     @Override
-    protected void k2_4416() {
-        super.k2_4416();
-        if (k1_4503>0)
-            k6_4524 += 2;
+    protected void closeEyes() {
+        super.closeEyes();
+        if (lookState>0)
+            faceId += 2;
     }
 
     @Override
@@ -288,32 +288,32 @@ public final class KemonoSupportMob extends FriendEntity {
 	        	boolean flag = this.isActiveState();
             	int mxHunger = 7;
             	int mxHp = 20;
-	        	// && binds tighter than ||, so k2_4580 above 7 together with getMood above 20
+	        	// && binds tighter than ||, so getFoodLevel above 7 together with getMood above 20
 	        	// activates regardless of the roll, water, tame or current state. This is checked
 	        	// every 100 ticks.
 	        	if (this.func_70681_au().nextInt(3) == 0
-	        			&& !this.k1_4538()
+	        			&& !this.isSleeping()
 	            		&& !this.func_70090_H()
 	            		&& !flag
 	            		&& !this.isTamed()
-	            		|| k2_4580() > mxHunger
+	            		|| getFoodLevel() > mxHunger
 	            		&& getMood() > mxHp) {
 	        		this.setActiveState(true);
 	            }
 	        	else if (flag
-	        			&& this.k1_4538()
+	        			&& this.isSleeping()
 	                || this.hasBlockInfo()
 	                && ModHelper.isLiquid(
 	                		this.field_70170_p, this.stateLower, this.posLower)
 	                || this.func_70681_au().nextInt(8) == 0) {
-	        		// Reached only when activation was not chosen: when active and k1_4538, when
+	        		// Reached only when activation was not chosen: when active and isSleeping, when
 	        		// hasBlockInfo and the liquid check both hold, or on a 1-in-8 roll.
 	        		this.setActiveState(false);
 	        	}
             }
 
 		    if (this.field_70173_aa % 20 == 0) {
-		    	this.k9_4574(flagSpawn);
+		    	this.updateSleepState(flagSpawn);
 	            if (this.isActiveState()) {
 	            	// With a level of 10, q is 20 and sq is 400. The box is grown by q, but the
 	            	// squared-distance test drops its corners.
@@ -325,9 +325,9 @@ public final class KemonoSupportMob extends FriendEntity {
 	    	        		EntityLivingBase.class, this.field_70170_p, this.func_174813_aQ().func_186662_g(q), null);
 
 	                if (!list.isEmpty()) {
-	                	boolean hasSpecial = this.k6_4606();
-	                	boolean hasOther = !this.k7_4545()
-	                			&& k8_4537();
+	                	boolean hasSpecial = this.hasPlayerCache();
+	                	boolean hasOther = !this.isRebellious()
+	                			&& isValidated();
 	                    for (int i = list.size() - 1; i >= 0; --i) {
 	                        EntityLivingBase target = list.get(i);
 	                        // Skips every FriendEntity, including this mob, and all players.
@@ -339,12 +339,12 @@ public final class KemonoSupportMob extends FriendEntity {
 	                        boolean excludedSpecial = false;
 	                        boolean locked = false;
 	                        if (hasSpecial) {
-		                        if (k8_4607(target))
+		                        if (matchesLastTarget(target))
 		                        	locked = excludedSpecial = true;
 		                        else {
-		                        	excludedSpecial = k0_4608(target);
+		                        	excludedSpecial = matchesExcludeList(target);
 		                        	locked = !excludedSpecial
-		                        			&& k9_4609(target);
+		                        			&& matchesAttackList(target);
 		                        }
 	                        }
 	                        boolean special = excluded || locked;
@@ -381,7 +381,7 @@ public final class KemonoSupportMob extends FriendEntity {
 	                }
 
 	                // apply an effect to nearby players who are not in creative or spectator mode
-	                if (!k1_4538()
+	                if (!isSleeping()
 		                && !getNearbyEntities(false).isEmpty()) {
 
 		                int i = nearEntities.size() - 1;
@@ -405,8 +405,8 @@ public final class KemonoSupportMob extends FriendEntity {
 			    // Nested inside the 20-tick check; 200 is a multiple of 20, so this still fires
 			    // every 200 ticks.
 			    if (this.field_70173_aa % 200 == 0
-			    		&& this.k2_4494 > 0 && this.k4_4493 > this.k2_4494)
-			        this.k3_4600();
+			    		&& this.k2_4494 > 0 && this.dump > this.k2_4494)
+			        this.untame();
 		    }
 	    }
         else {
@@ -420,9 +420,9 @@ public final class KemonoSupportMob extends FriendEntity {
 	        if (this.field_70173_aa % 5 == 0) {
 
 		        // About one particle per 30 ticks: a 1-in-6 roll every 5 ticks, only while active
-		        // and not k1_4538.
+		        // and not isSleeping.
 		        if (this.field_70146_Z.nextInt(6) == 0
-		        		&& !this.k1_4538()
+		        		&& !this.isSleeping()
 		        		&& this.isActiveState())
 		        	this.spawnParticles(1);
 
@@ -462,15 +462,15 @@ public final class KemonoSupportMob extends FriendEntity {
 	}
 
     @Override
-    protected void k1_4616(EntityPlayer player) {
-    	super.k1_4616(player);
+    protected void onTamed(EntityPlayer player) {
+    	super.onTamed(player);
     	// Grants "find_friends" after super has run.
     	Advancements.grant(player, "find_friends");
     }
 
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-		return k0_4651(player, hand, 3);
+		return handleInteract(player, hand, 3);
     }
 
     // spawns particles just in front of the head
@@ -501,7 +501,7 @@ public final class KemonoSupportMob extends FriendEntity {
     }
 
     @Override
-    protected void k2_4417() {
+    protected void dropPlasm() {
     	// Drops one ModItems.plasm with metadata 9, offset 0.5 upward.
     	this.func_70099_a(new ItemStack(ModItems.plasm, 1, 9), 0.5F);
     }

@@ -239,7 +239,7 @@ public final class KomodoModel extends AnimatedModel {
 	 * added through one instance stay there for the next one unless something clears them.
 	 */
 	/**
-	 * Indexed by the value of k4_4548(). Order matters, because only the entry whose index equals
+	 * Indexed by the value of getFaceId(). Order matters, because only the entry whose index equals
 	 * that value keeps field_78807_k false.
 	 */
 	private static final List<ModelRenderer> k6_4983 = new ArrayList<>();
@@ -253,7 +253,7 @@ public final class KomodoModel extends AnimatedModel {
 	 * no scaling, and render sets all three back to 1.0f after it uses any other value.
 	 */
 	/**
-	 * These start at 1f and only the k5_4579 pose cases below write them. Nothing in this method
+	 * These start at 1f and only the getSleepPose pose cases below write them. Nothing in this method
 	 * sets them back to 1f, so a value written by one pose stays for later calls and for every other
 	 * object of this class.
 	 */
@@ -280,7 +280,7 @@ public final class KomodoModel extends AnimatedModel {
 	 * arranged in two trees: a body tree under k3_4926 and a cloth tree under k0_5032. init runs once,
 	 * guarded by a static null check. It creates every part as a static field, links parents to
 	 * children, and collects seven interchangeable head cubes into the inherited list k6_4983. The
-	 * render method draws only for a FriendEntity entity whose k8_4537() is true, drawing the body tree
+	 * render method draws only for a FriendEntity entity whose isValidated() is true, drawing the body tree
 	 * first and then the cloth tree. The cloth tree may first be stretched about a raised point by
 	 * three static scales, which are then set back to 1. func_78086_a sets the head's Z rotation from
 	 * the entity before rendering.
@@ -1670,9 +1670,9 @@ public final class KomodoModel extends AnimatedModel {
 	 */
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
 	{
-		// Only a FriendEntity whose k8_4537() returns true is drawn. Any other entity, or a false
+		// Only a FriendEntity whose isValidated() returns true is drawn. Any other entity, or a false
 		// result, leaves the method with nothing rendered and no GL state touched.
-		if (entity instanceof FriendEntity && ((FriendEntity) entity).k8_4537())
+		if (entity instanceof FriendEntity && ((FriendEntity) entity).isValidated())
 		{
 			// Standard alpha blend factors, set before any part draws so that partly transparent
 			// texels mix with what is behind them.
@@ -1748,10 +1748,10 @@ public final class KomodoModel extends AnimatedModel {
 	/*
 	 * Poses a model built from ModelRenderer parts on each call, using an entity's movement and state,
 	 * and writes angle fields on static parts that every instance of the class shares. The method
-	 * returns at once unless the entity is a EntityBladeWolf whose k8_4537() is true. Otherwise it resets
+	 * returns at once unless the entity is a EntityBladeWolf whose isValidated() is true. Otherwise it resets
 	 * body2 and the legs, applies the head look and walking swing, and picks one pose branch: riding,
-	 * sitting, a k5_4579 pose, a k4_4536 pose or idle. When getState() is nonzero, a second switch on
-	 * k7_4554 can overwrite arm and body angles. Flags set along the way decide whether tail sway and
+	 * sitting, a getSleepPose pose, a getLookState pose or idle. When getState() is nonzero, a second switch on
+	 * getPetPose can overwrite arm and body angles. Flags set along the way decide whether tail sway and
 	 * idle arm drift are added, and the attack swing and the k2_5079/k7_5080 swing are applied last,
 	 * on top of every earlier pose.
 	 */
@@ -1767,11 +1767,11 @@ public final class KomodoModel extends AnimatedModel {
    */
   @Override
   public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity ety) {
-    // Any other entity, and a EntityBladeWolf whose k8_4537() is false, leave every part exactly as the
+    // Any other entity, and a EntityBladeWolf whose isValidated() is false, leave every part exactly as the
     // previous call left it.
     if (!(ety instanceof EntityBladeWolf)) { return; }
     EntityBladeWolf friends = (EntityBladeWolf)ety;
-    if (!friends.k8_4537()) { return; }
+    if (!friends.isValidated()) { return; }
 
     // A negative defaultFrame means no value has been taken yet. The first entity to reach this line
     // supplies its field_70173_aa, and that value is then kept for later calls instead of being
@@ -1796,7 +1796,7 @@ public final class KomodoModel extends AnimatedModel {
     resetModel(body1);
 
     // k3_4006の番号の顔だけを表示する
-    int face = friends.k4_4548();
+    int face = friends.getFaceId();
     // Example: with face 2 and four entries, indices 0, 1 and 3 get field_78807_k true and index 2
     // gets false. A face of -1 or one past the end makes every entry true, and an empty list
     // leaves nothing to change.
@@ -2000,8 +2000,8 @@ public final class KomodoModel extends AnimatedModel {
         setIdleArm = true;
       } else {
         // 立っているとき
-        if (friends.k1_4538() && friends.k5_4579() > 0) {
-          switch (friends.k5_4579()) {
+        if (friends.isSleeping() && friends.getSleepPose() > 0) {
+          switch (friends.getSleepPose()) {
             case 1:
             {
               k2_5131 = 0.6f;
@@ -2217,9 +2217,9 @@ public final class KomodoModel extends AnimatedModel {
         } else {
           // Requires getState() to be 0, while the petting switch below needs it nonzero, so these
           // poses never combine with a petting pose.
-          if (friends.getState() == 0 && friends.k4_4536() > 0) {
+          if (friends.getState() == 0 && friends.getLookState() > 0) {
             wk_sw_tail = true;
-            if (friends.k4_4536() == 2) {
+            if (friends.getLookState() == 2) {
               float tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.04f;
               // The head value uses +=, so this tick-driven turn of amplitude factor 0.3 stacks on
               // the netHeadYaw look.
@@ -2229,7 +2229,7 @@ public final class KomodoModel extends AnimatedModel {
               ModelUtil.setRotation(armR2, 0.22759093f, -1.0016445f, -0.4553564f);
               ModelUtil.setRotation(armL, -0.5061455f - tempSet1, 0.18203785f, 0.17453292f);
               ModelUtil.setRotation(armL2, 0.27314404f, 1.0927507f, 0.59184116f);
-            } else if (friends.k4_4536() == 3) {
+            } else if (friends.getLookState() == 3) {
               float tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.04f;
               head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2f) * 0.3f;
               ModelUtil.setRotation(body2, 0.4f, 0f, 0f);
@@ -2238,7 +2238,7 @@ public final class KomodoModel extends AnimatedModel {
               ModelUtil.setRotation(armL, -0.5235988f - tempSet1, -0.6981317f, 0f);
               ModelUtil.setRotation(armL2, -0.7853982f, 0.4712389f, 2.3561945f);
             } else {
-              // Covers every positive k4_4536 value other than 2 and 3. The oscillation is added
+              // Covers every positive getLookState value other than 2 and 3. The oscillation is added
               // on one arm and subtracted on the other.
               float tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.03f;
               ModelUtil.setRotation(armR, -0.43633232f , 0.08726646f + tempSet1, -0.61086524f);
@@ -2281,7 +2281,7 @@ public final class KomodoModel extends AnimatedModel {
 
       // Case 1 and values outside 0 to 17 fall to default: no angles change, canPet stays false
       // and the earlier flags stand.
-      switch (friends.k7_4554()) {
+      switch (friends.getPetPose()) {
         case 0:
           // Case 0 only moves the head, so the arms keep the pose from the earlier branch.
           head.field_78796_g += petR;

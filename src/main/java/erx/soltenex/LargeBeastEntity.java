@@ -52,22 +52,22 @@ public final class LargeBeastEntity extends FriendEntity {
 
         // These are set after super, so they replace whatever FriendEntity's constructor assigned.
         this.flagSpawn = true;
-        this.k1_4495 = 1;
+        this.friendshipThreshold = 1;
         this.k2_4494 = 15;
         this.swimSpeed = 4F;
         this.searchRange = 20.0;
-        this.k9_4514 = -15;
-        this.k8_4515 = 50;
-        this.k3_4516 = -10;
-        this.k8_4517 = 50;
-        this.k2_4518 = 10;
-        this.k6_4519 = 50;
-        this.k9_4520 = -10;
-        this.k1_4521 = 10;
+        this.chestFrontPetThreshold = -15;
+        this.chestBackPetThreshold = 50;
+        this.waistFrontPetThreshold = -10;
+        this.waistBackPetThreshold = 50;
+        this.bottomFrontPetThreshold = 10;
+        this.bottomBackPetThreshold = 50;
+        this.legFrontPetThreshold = -10;
+        this.legBackPetThreshold = 10;
         this.followRange = 14.0;
         this.jumpBoost = 3.5F;
         this.immuneGroupA = true;
-        this.k2_4476 = 1.3F;
+        this.baseStackMultiplier = 1.3F;
     }
 
     @Override
@@ -79,14 +79,14 @@ public final class LargeBeastEntity extends FriendEntity {
     @Override
     public void initTasks() {
         super.initTasks();
-        this.k4_4472 = new SitAI(this);
-        this.k5_4473 = new SleepSpotAI(this, 16, 6, 1.0);
+        this.sitTask = new SitAI(this);
+        this.sleepSpotTask = new SleepSpotAI(this, 16, 6, 1.0);
         /* Tasks */
         this.goalTasks.addTask(0, new FamiliarFloatAI(this));
         this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.0));
-        this.goalTasks.addTask(1, this.k4_4472);
+        this.goalTasks.addTask(1, this.sitTask);
         this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.55));
-        this.goalTasks.addTask(3, this.k5_4473);
+        this.goalTasks.addTask(3, this.sleepSpotTask);
         this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0, 60.0));
         this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35, 10.0));
         this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0, 20.0F, SoundEvents.field_187730_dW, 2));
@@ -100,9 +100,9 @@ public final class LargeBeastEntity extends FriendEntity {
         this.goalTasks.addTask(10, new OpenDoorAI(this, true));
         this.goalTasks.addTask(11, new PetWanderAI(this, 1.0, 60));
         this.goalTasks.addTask(12, new FriendBeggingAI(this, 2.0, TAMING_ITEMS));
-        // k1_4495 1 / 2 is 0 by integer division, so the byte passed here is 0.
-        this.goalTasks.addTask(13, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, (byte) (k1_4495 / 2)));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, k1_4495));
+        // friendshipThreshold 1 / 2 is 0 by integer division, so the byte passed here is 0.
+        this.goalTasks.addTask(13, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, (byte) (friendshipThreshold / 2)));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, friendshipThreshold));
         this.goalTasks.addTask(16, new RandomLookAI(this));
         this.goalTasks.addTask(17, new EntityAITargetNearest(this, FamiliarBeta.class, 12.0F));
         this.goalTasks.addTask(17, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
@@ -128,16 +128,16 @@ public final class LargeBeastEntity extends FriendEntity {
     }
     
     @Override
-    protected void k1_4421() {
-        super.k1_4421();
-        // While k1_4503 is positive, k6_4524 gains a further 2 on top of what super set.
-        if (this.k1_4503 > 0) this.k6_4524 += 2;
+    protected void openEyes() {
+        super.openEyes();
+        // While lookState is positive, faceId gains a further 2 on top of what super set.
+        if (this.lookState > 0) this.faceId += 2;
     }
     
     @Override
-    protected void k2_4416() {
-    	super.k2_4416();
-    	if (this.k1_4503 > 0) this.k6_4524 += 2;
+    protected void closeEyes() {
+    	super.closeEyes();
+    	if (this.lookState > 0) this.faceId += 2;
     }
     
     @Override
@@ -275,10 +275,10 @@ public final class LargeBeastEntity extends FriendEntity {
             // This runs after the start check, so a rest just begun can end in the same tick, with
             // a 1-in-6 chance.
             if (this.isResting() && updateTick && this.func_70681_au().nextInt(6) == 0) this.setResting(false);
-            // Every 20 ticks flagSpawn is written again through k9_4574.
-            if (this.field_70173_aa % 20 == 0) this.k9_4574(this.flagSpawn);
-            // With k2_4494 15, k4_4493 must reach 16. This is checked every 200 ticks.
-            if (this.field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.k4_4493 > this.k2_4494) this.k3_4600();
+            // Every 20 ticks flagSpawn is written again through updateSleepState.
+            if (this.field_70173_aa % 20 == 0) this.updateSleepState(this.flagSpawn);
+            // With k2_4494 15, dump must reach 16. This is checked every 200 ticks.
+            if (this.field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.dump > this.k2_4494) this.untame();
         } else {
             this.prevInterestedAngle = this.interestedAngle;
             final float nextF = this.isBegging() ? 0.4F : 0.0F;
@@ -328,24 +328,24 @@ public final class LargeBeastEntity extends FriendEntity {
     	
     	// Variant 0 uses caracalIdle and any other variant uses caracalPurreow. A silent entity makes no
     	// ambient sound.
-    	return this.k4_4536() != 0 ? ModSounds.caracalPurreow : ModSounds.caracalIdle;
+    	return this.getLookState() != 0 ? ModSounds.caracalPurreow : ModSounds.caracalIdle;
     }
 
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) 
 	{
-		return this.k0_4651(player, hand, 2);	
+		return this.handleInteract(player, hand, 2);	
 	}
 
 
     @Override
-    protected boolean k9_4418(final ItemStack stack) {
+    protected boolean isFavoriteFood(final ItemStack stack) {
         // Null and empty stacks are refused before the list lookup.
         return stack != null && !stack.func_190926_b() && FAVORITE_FOODS.contains(stack.func_77973_b());
     }
 
     @Override
-    protected void k2_4417() {
+    protected void dropPlasm() {
         // Drops one plasm with metadata 7. SmallBeastEntity drops metadata 5.
         this.func_70099_a(new ItemStack(ModItems.plasm, 1, 7), 0.5F);
     }

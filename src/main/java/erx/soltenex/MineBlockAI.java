@@ -75,7 +75,7 @@ final public class MineBlockAI extends EntityAIBase
 	{
 		//掘り機能が無効なら中断
 		if( !((mineRange>1) && (friends.canDestroyBlock) && (friends.moveFlag)) ){return false;}
-		if(friends.isSitting() || friends.k4_4578(2))
+		if(friends.isSitting() || friends.staysAsleep(2))
 		{
 			return false;
 		}
@@ -238,7 +238,7 @@ final public class MineBlockAI extends EntityAIBase
 	{
 		//clear
 		this.friends.attackCooldown = 0;
-		this.friends.k5_4575(false);
+		this.friends.setSleeping(false);
 		this.canHarvest=false;
 		boolean isSpecial=false;
 		this.silkTouch=false;

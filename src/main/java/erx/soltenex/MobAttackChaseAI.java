@@ -39,7 +39,7 @@ public class MobAttackChaseAI extends EntityAIBase
 	public boolean func_75250_a()
 	{
 		// A friend that is untamed, angry or sitting never chases.
-		if (friends != null && (!friends.isTamed() || friends.k7_4545() || friends.isSitting()))
+		if (friends != null && (!friends.isTamed() || friends.isRebellious() || friends.isSitting()))
 		{
 			return false;
 		}
@@ -80,7 +80,7 @@ public class MobAttackChaseAI extends EntityAIBase
 				}
 			}
 
-			if (friends.k8_4622(target))
+			if (friends.isOrderedTarget(target))
 			{
 				return true;
 			}

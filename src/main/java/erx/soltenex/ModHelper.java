@@ -190,7 +190,7 @@ public final class ModHelper
 
 	/**
 	 * An enemy to any of the mod's mobs: a living EntityLiving that is not ignored and not a friend.
-	 * Players and friends are targeted only through a friend's own lock and PvP rules (k8_4622) or,
+	 * Players and friends are targeted only through a friend's own lock and PvP rules (isOrderedTarget) or,
 	 * for a cellien, isHostile; so callers may cast the target to EntityLiving.
 	 */
 	public static boolean k1_5624(Entity ety)

@@ -31,7 +31,7 @@ public final class NearestTargetAI extends EntityAIBase
 	{
 		// The scan runs only on ticks where tickCount is a multiple of 50, and only when every other
 		// check passes.
-		if (friends.tickCount % 50 == 0 && !friends.k1_4538() && friends.getCurrentTarget() == null && friends.k4_4536() <= 0 && !friends.k8_4625()&& !friends.k5_4547())
+		if (friends.tickCount % 50 == 0 && !friends.isSleeping() && friends.getCurrentTarget() == null && friends.getLookState() <= 0 && !friends.hasSitSpot()&& !friends.isCalled())
 		{
 			// The box grows by maxDist horizontally and by half of it vertically.
 			final List<EntityLivingBase> list = ModHelper.getEntitiesWithinAABB(friends, targetClass, friends.field_70170_p, friends.func_174813_aQ().func_72314_b(maxDist, maxDist / 2d, maxDist), null);
@@ -63,8 +63,8 @@ public final class NearestTargetAI extends EntityAIBase
 			}
 
 			// Candidates inside range are rejected as well, so a target is picked only between
-			// rangeSq and the k1_4630 value.
-			if (nearest == null || nearestDistSq < rangeSq || nearestDistSq > friends.k1_4630())
+			// rangeSq and the getFollowRangeLeft value.
+			if (nearest == null || nearestDistSq < rangeSq || nearestDistSq > friends.getFollowRangeLeft())
 			{
 				return false;
 			}

@@ -603,8 +603,8 @@ public final class OtterModel extends AnimatedModel
 
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
             float netHeadYaw, float headPitch, float scale) {
-        // Nothing is drawn unless the entity is a FriendEntity whose k8_4537() is true.
-        if (!(entity instanceof FriendEntity) || !((FriendEntity) entity).k8_4537()) return;
+        // Nothing is drawn unless the entity is a FriendEntity whose isValidated() is true.
+        if (!(entity instanceof FriendEntity) || !((FriendEntity) entity).isValidated()) return;
         GlStateManager.func_187401_a(
                 GlStateManager.SourceFactor.SRC_ALPHA,
                 GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
@@ -631,11 +631,11 @@ public final class OtterModel extends AnimatedModel
     @Override
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
             float headPitch, float scaleFactor, Entity entity) {
-        // Only tamed entities with k8_4537() true get posed. Any other entity keeps its previous
+        // Only tamed entities with isValidated() true get posed. Any other entity keeps its previous
         // pose unchanged.
         if (!(entity instanceof KemonoMeleeMob)) return;
         KemonoMeleeMob friends = (KemonoMeleeMob) entity;
-        if (!friends.k8_4537()) return;
+        if (!friends.isValidated()) return;
 
         // defaultFrame is taken from the entity's tick counter only while it is negative. After that this
         // method leaves it alone, and every later animation time is shifted by that one captured
@@ -652,7 +652,7 @@ public final class OtterModel extends AnimatedModel
         resetPose();
         resetModel(body1);
 
-        int faceIndex = friends.k4_4548();
+        int faceIndex = friends.getFaceId();
         // field_78807_k is set to true on every head variant except the one at faceIndex. A
         // faceIndex outside 0..3 sets it on all four.
         for (int i = headParts.size() - 1; i >= 0; --i) {
@@ -805,8 +805,8 @@ public final class OtterModel extends AnimatedModel
             } else if (!isSitting && !field_78093_q) {
                 // This branch runs only when the entity is not sitting and field_78093_q is false.
                 // An emote id above 4 matches no case, but it still turns on swayTail.
-                if (friends.k1_4538() && friends.k5_4579() > 0) {
-                    switch (friends.k5_4579()) {
+                if (friends.isSleeping() && friends.getSleepPose() > 0) {
+                    switch (friends.getSleepPose()) {
                         case 1:
                             setCrouch(0);
                             if (friends.isActiveState()) {
@@ -937,9 +937,9 @@ public final class OtterModel extends AnimatedModel
                             break;
                     }
                     swayTail = true;
-                } else if (friends.getState() == 0 && friends.k4_4536() > 0) {
+                } else if (friends.getState() == 0 && friends.getLookState() > 0) {
                     swayTail = true;
-                    if (friends.k4_4536() == 2) {
+                    if (friends.getLookState() == 2) {
                         temp = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.04f;
                         head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2f) * 0.3f;
                         ModelUtil.setRotation(body2, 0.4F, 0, 0);
@@ -948,7 +948,7 @@ public final class OtterModel extends AnimatedModel
                         ModelUtil.setRotation(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
                         ModelUtil.setRotation(armL, -0.5061455F - temp, 0.18203785F, 0.17453292F);
                         ModelUtil.setRotation(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
-                    } else if (friends.k4_4536() == 3) {
+                    } else if (friends.getLookState() == 3) {
                         temp = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.04f;
                         head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2f) * 0.3f;
                         ModelUtil.setRotation(body2, 0.4F, 0, 0);
@@ -1037,7 +1037,7 @@ public final class OtterModel extends AnimatedModel
             float petR = MathHelper.func_76126_a(ageInTicks * 0.2f) * 0.2f;
             // canPet is true for types 0, 2, 4, 6, 7, 8, 10, 12, 14 and 16. Type 1 and any
             // unlisted value change nothing and leave canPet false.
-            switch (friends.k7_4554()) {
+            switch (friends.getPetPose()) {
                 case 0:
                     canPet = true;
                     head.field_78796_g += petR;

@@ -24,13 +24,13 @@ public final class OwnerHurtByTargetAI extends EntityTargetAI {
 
         if (entity == null)
             return false;
-        else if (this.friends.k7_4545())
+        else if (this.friends.isRebellious())
             return false;
         else {
             this.k5_3363 = entity.func_70643_av();
-            // Also needs k7_4545() false, k8_4537() true, a suitable target, and canRetaliate accepting
+            // Also needs isRebellious() false, isValidated() true, a suitable target, and canRetaliate accepting
             // the target with the owner.
-            return k5_3363 != null && this.friends.k8_4537() && this.isSuitableTarget(k5_3363) && this.friends.canRetaliate(k5_3363, entity);
+            return k5_3363 != null && this.friends.isValidated() && this.isSuitableTarget(k5_3363) && this.friends.canRetaliate(k5_3363, entity);
         }
     }
 

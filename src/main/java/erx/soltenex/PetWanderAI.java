@@ -33,18 +33,18 @@ public final class PetWanderAI extends EntityAIBase {
 			if (navigate.func_75500_f()) {
 				boolean tame = pet.isTamed();
 				BlockPos pos = null;
-				if (pet.k4_4536() <= 0 && pet.k4_4472 != null && pet.k4_4472.pos != null && tame) {
-					// Each homeward attempt spends one of k4_4472.sitTimer. Once they run out, the home
+				if (pet.getLookState() <= 0 && pet.sitTask != null && pet.sitTask.pos != null && tame) {
+					// Each homeward attempt spends one of sitTask.sitTimer. Once they run out, the home
 					// is reset through setPos instead.
-					if (pet.k4_4472.sitTimer-- > 0) {
-						pos = pet.k4_4472.pos;
+					if (pet.sitTask.sitTimer-- > 0) {
+						pos = pet.sitTask.pos;
 						// Below 4.0 counts as home reached, and no move is started.
 						if (pet.func_174818_b(pos) < 4.0) {
 							pet.setHomeReached(true);
 							return false;
 						}
 					} else {
-						pet.k4_4472.setPos(pet, false);
+						pet.sitTask.setPos(pet, false);
 					}
 				}
 				if (pos == null) {

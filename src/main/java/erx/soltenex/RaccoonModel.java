@@ -464,9 +464,9 @@ public final class RaccoonModel extends AnimatedModel {
 	float limbSwingAmount, float age, float netHeadYaw,
 	float headPitch, float scaleFactor) {
 
-		// Draws only for FriendEntity entities whose k8_4537() is true. Any other entity gets no
+		// Draws only for FriendEntity entities whose isValidated() is true. Any other entity gets no
 		// geometry.
-		if(entity instanceof FriendEntity && ((FriendEntity)entity).k8_4537()) {
+		if(entity instanceof FriendEntity && ((FriendEntity)entity).isValidated()) {
 
 			// set states
 			GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
@@ -502,13 +502,13 @@ public final class RaccoonModel extends AnimatedModel {
 			float age, float netHeadYaw, float headPitch, float scaleFactor,
 			Entity entity) {
 
-		// For other entities, or when k8_4537() is false, the part angles stay as last set.
+		// For other entities, or when isValidated() is false, the part angles stay as last set.
 		if(!(entity instanceof FamiliarAlpha))
 			return;
 
 		final FamiliarAlpha raccoon = (FamiliarAlpha) entity;
 
-		if(!raccoon.k8_4537())
+		if(!raccoon.isValidated())
 			return;
 
 		// Latched once, to this entity's tick count, while defaultFrame is negative. From then on every
@@ -531,7 +531,7 @@ public final class RaccoonModel extends AnimatedModel {
 			// Every variant whose index differs from faceIndex is hidden. For example, faceIndex 2
 			// shows head4 only. An index outside 0..3 hides all four, leaving the head with no
 			// face box.
-			final int faceIndex = raccoon.k4_4548();
+			final int faceIndex = raccoon.getFaceId();
 			for(int i = faceVariants.size() - 1; i >= 0; --i)
 				faceVariants.get(i).field_78807_k = i != faceIndex;
 		}
@@ -655,8 +655,8 @@ public final class RaccoonModel extends AnimatedModel {
 		} else {
 			if(!isSitting && !field_78093_q) {
 				// begin sit-facing action
-				if(raccoon.k1_4538() && raccoon.k5_4579() > 0) {
-					switch(raccoon.k5_4579()) {
+				if(raccoon.isSleeping() && raccoon.getSleepPose() > 0) {
+					switch(raccoon.getSleepPose()) {
 						// Case 1 is braced so its temp and tempi do not clash with the same names
 						// declared later. The unbraced cases 2 to 5 share one scope, which is why
 						// they declare temp2, temp, temp3 and tempi as distinct names. Adding a
@@ -782,7 +782,7 @@ public final class RaccoonModel extends AnimatedModel {
 							tail5.field_78795_f = 0.13962634f;
 							tail6.field_78795_f = 0.13962634f;
 							break;
-						// Any other k5_4579 value changes no part but still sets doSwingArms
+						// Any other getSleepPose value changes no part but still sets doSwingArms
 						// below.
 						default:
 							break;
@@ -790,9 +790,9 @@ public final class RaccoonModel extends AnimatedModel {
 					doSwingArms = true;
 					// end sit-facing action
 
-				} else if(raccoon.getState() == 0 && raccoon.k4_4536() > 0) {
+				} else if(raccoon.getState() == 0 && raccoon.getLookState() > 0) {
 					doSwingArms	= true;
-					if(raccoon.k4_4536() == 2) {
+					if(raccoon.getLookState() == 2) {
 						final float temp = MathHelper.func_76126_a(age * 0.067f) * 0.04f;
 						head.field_78796_g += MathHelper.func_76126_a(age * 0.2f) * 0.3f;
 						ModelUtil.setRotation(body2, 0.4f, 0, 0);
@@ -801,7 +801,7 @@ public final class RaccoonModel extends AnimatedModel {
 
 						ModelUtil.setRotation(armL, -0.5061455f - temp, 0.18203785f, 0.17453292f);
 						ModelUtil.setRotation(forearmL, 0.27314404f, 1.0927507f, 0.59184116f);
-					} else if(raccoon.k4_4536() == 3) {
+					} else if(raccoon.getLookState() == 3) {
 						final float temp = MathHelper.func_76126_a(age * 0.067f) * 0.04f;
 						head.field_78796_g += MathHelper.func_76126_a(age * 0.2f) * 0.3f;
 						ModelUtil.setRotation(body2, 0.4f, 0, 0);
@@ -866,7 +866,7 @@ public final class RaccoonModel extends AnimatedModel {
 			boolean doAdjustTail	= false;
 			// Shared sway of ±0.2 rad at frequency 0.2. Several cases scale it down before use.
 			float temp = MathHelper.func_76126_a(age * 0.2f) * 0.2f;
-			switch(raccoon.k7_4554()) {
+			switch(raccoon.getPetPose()) {
 			case 0:
 				canPet = true;
 				head.field_78796_g	+= temp;

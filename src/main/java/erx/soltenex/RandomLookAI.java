@@ -22,7 +22,7 @@ public final class RandomLookAI extends EntityAIBase {
   }
 
   public boolean func_75250_a() {
-    if (this.friends.k1_4538() || this.friends.hasActiveSkill() || !this.friends.getKemoNavigator().func_75500_f()) {
+    if (this.friends.isSleeping() || this.friends.hasActiveSkill() || !this.friends.getKemoNavigator().func_75500_f()) {
       return false;
     }
     return this.friends.field_70170_p.field_73012_v.nextFloat() < 0.02F;  // 1/50

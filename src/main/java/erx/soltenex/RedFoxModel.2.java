@@ -713,10 +713,10 @@ public final class RedFoxModel extends AnimatedModel
 	@Override
 	public void func_78088_a(Entity entity, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float p_78088_7_)
 	{
-		// Nothing is drawn unless the entity is a FriendEntity and k8_4537() returns true.
+		// Nothing is drawn unless the entity is a FriendEntity and isValidated() returns true.
 		if (entity instanceof FriendEntity)
 		{
-			if(((FriendEntity)entity).k8_4537())
+			if(((FriendEntity)entity).isValidated())
 			{
 				GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 				GlStateManager.func_179152_a(speed, speed, speed);
@@ -744,14 +744,14 @@ public final class RedFoxModel extends AnimatedModel
 	@Override
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity host)
 	{
-		// This method returns before touching any part unless the host is a EntityKemonoCompanion and k8_4537()
+		// This method returns before touching any part unless the host is a EntityKemonoCompanion and isValidated()
 		// is true. In that case the parts keep last frame's angles.
 		if (!(host instanceof EntityKemonoCompanion))
 		{
 			return;
 		}
 		EntityKemonoCompanion nB = (EntityKemonoCompanion)host;
-		if(!nB.k8_4537())
+		if(!nB.isValidated())
 		{
 			return;
 		}
@@ -799,7 +799,7 @@ public final class RedFoxModel extends AnimatedModel
 		}
 		
 		//	Only the selected face variant is drawn
-		int face = nB.k4_4548();
+		int face = nB.getFaceId();
 		// Hides every variant except the one whose index equals face. A face outside 0–3 hides all
 		// four, leaving the head with no face box.
 		for (int i = headVariants.size()-1; i>-1; i--)
@@ -914,11 +914,11 @@ public final class RedFoxModel extends AnimatedModel
 		}
 		else if (!isSitting && !field_78093_q)
 		{
-			// Poses 1–4 come from k5_4579(). Any larger value matches no case and leaves the parts
+			// Poses 1–4 come from getSleepPose(). Any larger value matches no case and leaves the parts
 			// as they were, but still turns on the walk tail swing below.
-			if (nB.k1_4538() && nB.k5_4579() > 0)
+			if (nB.isSleeping() && nB.getSleepPose() > 0)
 			{
-				switch(nB.k5_4579())
+				switch(nB.getSleepPose())
 				{
 					case 1:
 					{
@@ -1068,12 +1068,12 @@ public final class RedFoxModel extends AnimatedModel
 				}
 				wk_sw_tail = true;
 			}
-			else if (nB.getState() == 0 && nB.k4_4536() > 0)
+			else if (nB.getState() == 0 && nB.getLookState() > 0)
 			{
-				// Values 2 and 3 from k4_4536() have their own arm poses. Every other positive
+				// Values 2 and 3 from getLookState() have their own arm poses. Every other positive
 				// value uses the last pose.
 				wk_sw_tail = true;
-				if (nB.k4_4536() == 2)
+				if (nB.getLookState() == 2)
 				{
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
 					head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
@@ -1083,7 +1083,7 @@ public final class RedFoxModel extends AnimatedModel
 					ModelUtil.setRotation(armL, -0.5061455F - tempSet1, 0.18203785F, 0.17453292F);
 					ModelUtil.setRotation(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
 				}
-				else if (nB.k4_4536() == 3)
+				else if (nB.getLookState() == 3)
 				{
 					tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
 					head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
@@ -1106,9 +1106,9 @@ public final class RedFoxModel extends AnimatedModel
 			else if (nB.isSpacting())
 			{
 				wk_sw_tail = true;
-				// The asymmetric arm pose is used only when tamed and k1_4538() is false. Both
+				// The asymmetric arm pose is used only when tamed and isSleeping() is false. Both
 				// sub-branches then share the forearm Z sway of ±0.025 rad around ±0.125.
-				if (!nB.k1_4538() && nB.isTamed())
+				if (!nB.isSleeping() && nB.isTamed())
 				{
 					armR.field_78795_f	= -0.15F;
 					armL.field_78795_f	= -0.2F;
@@ -1182,7 +1182,7 @@ public final class RedFoxModel extends AnimatedModel
 			// petR is a yaw sway of ±0.2 rad with a period of about 31 ticks. Several cases scale
 			// it down first, for example ×0.3 gives ±0.06 rad.
 			float petR = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
-			switch (nB.k7_4554())
+			switch (nB.getPetPose())
 			{
 				case 0:
 					canPet = true;

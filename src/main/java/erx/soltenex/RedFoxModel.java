@@ -35,7 +35,7 @@ public final class RedFoxModel extends AnimatedModel
     private static ModelRenderer armR2, armL2;
     
     /**
-     * Holds the four interchangeable head shells. List index i is the value of k4_4548() that
+     * Holds the four interchangeable head shells. List index i is the value of getFaceId() that
      * shows that shell.
      */
     private static final List<ModelRenderer> headVariants = new ArrayList<>();
@@ -649,12 +649,12 @@ public final class RedFoxModel extends AnimatedModel
     }
     
     /**
-     * Draws only for a FriendEntity whose k8_4537() is true. Any other entity draws nothing.
+     * Draws only for a FriendEntity whose isValidated() is true. Any other entity draws nothing.
      */
     @Override
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor)
     {
-        if (entity instanceof FriendEntity && ((FriendEntity)entity).k8_4537())
+        if (entity instanceof FriendEntity && ((FriendEntity)entity).isValidated())
         {
             // Sets the usual alpha-over blend factors. It does not itself switch blending on.
             GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
@@ -690,12 +690,12 @@ public final class RedFoxModel extends AnimatedModel
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
     {
         // Poses the red fox and the ezo red fox. Leaves the pose untouched for other entities or
-        // when k8_4537() is false. The static parts then keep whatever pose was last set.
+        // when isValidated() is false. The static parts then keep whatever pose was last set.
         if (!(entity instanceof EntityKemonoCompanion) && !(entity instanceof WolfLikeEntity)) return;
         
         final FriendEntity playerKemo = (FriendEntity) entity;
         
-        if (!playerKemo.k8_4537()) {return;}
+        if (!playerKemo.isValidated()) {return;}
         
         // defaultFrame is latched to the entity's tick count the first time it is negative. From then
         // on that fixed offset is added to every animation clock.
@@ -714,7 +714,7 @@ public final class RedFoxModel extends AnimatedModel
         this.resetModel(this.body1);
         
         //Show only the selected head variant
-        final int face = playerKemo.k4_4548();
+        final int face = playerKemo.getFaceId();
         // Every shell whose index differs from face is hidden. A face outside 0..3 hides all four
         // shells, leaving the head bare.
         for (int i = headVariants.size()-1; i >= 0; i--)
@@ -877,11 +877,11 @@ public final class RedFoxModel extends AnimatedModel
         }
         else if (!sitting && !field_78093_q)
         {
-            // Poses 1 to 4 come from k5_4579(). Any other positive value poses nothing here but
+            // Poses 1 to 4 come from getSleepPose(). Any other positive value poses nothing here but
             // still enables the walk tail sway.
-            if (playerKemo.k1_4538() && playerKemo.k5_4579() > 0)
+            if (playerKemo.isSleeping() && playerKemo.getSleepPose() > 0)
             {
-                switch (playerKemo.k5_4579())
+                switch (playerKemo.getSleepPose())
                 {
                     case 4:
                         setCrouch(-180f);
@@ -1034,11 +1034,11 @@ public final class RedFoxModel extends AnimatedModel
 
                 walkSwayTail = true;
             }
-            else if (playerKemo.getState() == 0 && playerKemo.k4_4536() > 0)
+            else if (playerKemo.getState() == 0 && playerKemo.getLookState() > 0)
             {
                 walkSwayTail = true;
                
-                if (playerKemo.k4_4536() == 2)
+                if (playerKemo.getLookState() == 2)
                 {
                     tremble = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
                     // Sways the head yaw by ±0.3 rad on a cycle of about 31 ticks (2π / 0.2).
@@ -1049,7 +1049,7 @@ public final class RedFoxModel extends AnimatedModel
                     ModelUtil.setRotation(this.armL, -0.5061455f-tremble,  0.18203785f, 0.17453292f);
                     ModelUtil.setRotation(this.armL2, 0.27314404f,  1.0927507f, 0.59184116f);
                 }
-                else if (playerKemo.k4_4536() == 3)
+                else if (playerKemo.getLookState() == 3)
                 {
                     tremble = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
                     this.head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
@@ -1073,7 +1073,7 @@ public final class RedFoxModel extends AnimatedModel
             {
                 walkSwayTail = true;
                 
-                if (!playerKemo.k1_4538() && playerKemo.isTamed())
+                if (!playerKemo.isSleeping() && playerKemo.isTamed())
                 {
                     this.armR.field_78795_f = -0.15F;
                     this.armL.field_78795_f = -0.2F;
@@ -1142,7 +1142,7 @@ public final class RedFoxModel extends AnimatedModel
         }
         
 
-        // Emotes are picked by k7_4554(). Values outside 0 and 2 to 17, including 1, leave the
+        // Emotes are picked by getPetPose(). Values outside 0 and 2 to 17, including 1, leave the
         // pose from the branches above.
         if (playerKemo.getState() != 0)
         {
@@ -1151,7 +1151,7 @@ public final class RedFoxModel extends AnimatedModel
             // which cancels because head is a child of body2, so the face keeps pointing the same
             // way.
             float petR = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
-            int emote = playerKemo.k7_4554();
+            int emote = playerKemo.getPetPose();
             switch (emote)
             {
                 case 0:

@@ -97,7 +97,7 @@ extends AnimatedModel {
     private static ModelRenderer tail5;
     /**
      * Holds the face variants head2..head5 in that order. A variant's index is the face value that
-     * shows it, so the order here must match the values k4_4548 returns.
+     * shows it, so the order here must match the values getFaceId returns.
      */
     private static final List<ModelRenderer> k6_4983 = new ArrayList<ModelRenderer>();
 
@@ -557,11 +557,11 @@ extends AnimatedModel {
     }
 
     /**
-     * Draws nothing unless the entity is a FriendEntity whose k8_4537 returns true.
+     * Draws nothing unless the entity is a FriendEntity whose isValidated returns true.
      */
     @Override
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
-        if (!(entity instanceof FriendEntity) || !((FriendEntity)entity).k8_4537()) {
+        if (!(entity instanceof FriendEntity) || !((FriendEntity)entity).isValidated()) {
             return;
         }
         float hp = speed;
@@ -588,13 +588,13 @@ extends AnimatedModel {
 
     @Override
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
-        // Entities that are not FamiliarBeta, or whose k8_4537 is false, leave the shared parts at
+        // Entities that are not FamiliarBeta, or whose isValidated is false, leave the shared parts at
         // whatever angles the previous call gave them.
         if (!(entity instanceof FamiliarBeta)) {
             return;
         }
         FamiliarBeta friends = (FamiliarBeta)entity;
-        if (!friends.k8_4537()) {
+        if (!friends.isValidated()) {
             return;
         }
         // defaultFrame takes ticksExisted the first time it is found negative. Adding it to ageInTicks
@@ -609,7 +609,7 @@ extends AnimatedModel {
         boolean setIdleArm = false;
         this.resetPose();
         this.resetModel(body1);
-        int face = friends.k4_4548();
+        int face = friends.getFaceId();
         // Hides every variant except the one at index face. A face value outside 0..3 hides all
         // four.
         for (int i = k6_4983.size() - 1; i >= 0; --i) {
@@ -747,8 +747,8 @@ extends AnimatedModel {
                 // head yaw and roll exchange at the end of this method depends on this pose.
                 GlStateManager.func_179109_b((float)0.0f, (float)1.375f, (float)-0.5f);
                 GlStateManager.func_179114_b((float)90.0f, (float)1.0f, (float)0.0f, (float)0.0f);
-            } else if (friends.k1_4538() && friends.k5_4579() > 0) {
-                switch (friends.k5_4579()) {
+            } else if (friends.isSleeping() && friends.getSleepPose() > 0) {
+                switch (friends.getSleepPose()) {
                     case 1: {
                         this.setCrouch(0.0f);
                         tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.025f + 0.084f;
@@ -858,9 +858,9 @@ extends AnimatedModel {
                     }
                 }
                 wk_sw_tail = true;
-            } else if (friends.getState() == 0 && friends.k4_4536() > 0) {
+            } else if (friends.getState() == 0 && friends.getLookState() > 0) {
                 wk_sw_tail = true;
-                if (friends.k4_4536() == 2) {
+                if (friends.getLookState() == 2) {
                     tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.04f;
                     head.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.2f)) * 0.3f;
                     ModelUtil.setRotation(body2, 0.4f, 0.0f, 0.0f);
@@ -868,7 +868,7 @@ extends AnimatedModel {
                     ModelUtil.setRotation(armR2, 0.22759093f, -1.0016445f, -0.4553564f);
                     ModelUtil.setRotation(armL, -0.5061455f - tempSet1, 0.18203785f, 0.17453292f);
                     ModelUtil.setRotation(armL2, 0.27314404f, 1.0927507f, 0.59184116f);
-                } else if (friends.k4_4536() == 3) {
+                } else if (friends.getLookState() == 3) {
                     tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.04f;
                     head.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.2f)) * 0.3f;
                     ModelUtil.setRotation(body2, 0.4f, 0.0f, 0.0f);
@@ -925,7 +925,7 @@ extends AnimatedModel {
             } else {
                 // Values with no case, 1 among them, leave canPet false and the body as the
                 // branches above left it.
-                switch (friends.k7_4554()) {
+                switch (friends.getPetPose()) {
                     case 0: {
                         canPet = true;
                         head.field_78796_g += petR;

@@ -167,7 +167,7 @@ public final class SilverFoxModel extends AnimatedModel {
 		head5.func_78793_a(0F, 0F, 0F);
 		head5.func_78790_a(-4F, -8F, -4F, 8, 8, 8, 0F);
 
-		// Keeps the list at exactly four entries, in the order the segment index from k4_4548
+		// Keeps the list at exactly four entries, in the order the segment index from getFaceId
 		// expects: index 0 is head2 and index 3 is head5.
 		headSegments.clear();
 		headSegments.add(head2);
@@ -643,9 +643,9 @@ public final class SilverFoxModel extends AnimatedModel {
 	}
 
 	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		// Nothing is drawn unless the entity is a FriendEntity and k8_4537() is true; any other entity
+		// Nothing is drawn unless the entity is a FriendEntity and isValidated() is true; any other entity
 		// renders nothing here.
-		if ((entityIn instanceof FriendEntity) && ((FriendEntity) entityIn).k8_4537()) {
+		if ((entityIn instanceof FriendEntity) && ((FriendEntity) entityIn).isValidated()) {
 			GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 			// The blend function and this scale are applied before the push, so the pop below does
 			// not undo them. They remain on the caller's matrix and GL state after this method
@@ -674,7 +674,7 @@ public final class SilverFoxModel extends AnimatedModel {
 			return;
 		}
 		final SmallBeastEntity entity = (SmallBeastEntity) entityIn;
-		if (!entity.k8_4537()) {
+		if (!entity.isValidated()) {
 			return;
 		}
 		final EntityLivingBase living = (EntityLivingBase) entityIn;
@@ -697,7 +697,7 @@ public final class SilverFoxModel extends AnimatedModel {
 		this.resetModel(body1);
 
 		// 头的部分只渲染当前一截
-		final int face = entity.k4_4548();
+		final int face = entity.getFaceId();
 		// Exactly one head segment is visible, the one whose index equals face; the other three
 		// get their hidden flag set. A face outside 0..3 hides all four, so no head box is drawn
 		// at all.
@@ -832,15 +832,15 @@ public final class SilverFoxModel extends AnimatedModel {
 			GlStateManager.func_179114_b(30.0F, 1.0F, 0.0F, 0.0F);
 		} else if (!sitting && !field_78093_q)// 普通步态
 		{
-			// The idle and gesture poses apply only when k1_4538() is false or k5_4579() is not
-			// positive. Otherwise k5_4579() picks one of the fixed poses 1..4, and any other value
+			// The idle and gesture poses apply only when isSleeping() is false or getSleepPose() is not
+			// positive. Otherwise getSleepPose() picks one of the fixed poses 1..4, and any other value
 			// keeps the walk pose.
-			if (!entity.k1_4538() || entity.k5_4579() <= 0) {
+			if (!entity.isSleeping() || entity.getSleepPose() <= 0) {
 				// Arm gestures apply only when getState() is 0. A nonzero getState() is handled by
-				// the k7_4554 switch further down, which overwrites these arms.
-				if ((entity.getState() == 0) && (entity.k4_4536() > 0)) {
+				// the getPetPose switch further down, which overwrites these arms.
+				if ((entity.getState() == 0) && (entity.getLookState() > 0)) {
 					wk_sw_tail = true;
-					if (entity.k4_4536() == 2) {
+					if (entity.getLookState() == 2) {
 						temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;// 摆动弧度
 						head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
 						ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
@@ -848,7 +848,7 @@ public final class SilverFoxModel extends AnimatedModel {
 						ModelUtil.setRotation(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
 						ModelUtil.setRotation(armL, -0.5061455F - temp, 0.18203785F, 0.17453292F);
 						ModelUtil.setRotation(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
-					} else if (entity.k4_4536() == 3) {
+					} else if (entity.getLookState() == 3) {
 						temp = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;// 摆动弧度
 						head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
 						ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
@@ -886,7 +886,7 @@ public final class SilverFoxModel extends AnimatedModel {
 				wk_sw_tail = true;
 				// Each pose passes its own value to setCrouch and then sets absolute angles. The
 				// tail still gets the walk wag added afterwards, because wk_sw_tail was set above.
-				switch (entity.k5_4579()) {
+				switch (entity.getSleepPose()) {
 					case 1: {
 						this.setCrouch(0F);
 
@@ -1061,13 +1061,13 @@ public final class SilverFoxModel extends AnimatedModel {
 			tail9.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.2F;
 			GlStateManager.func_179109_b(0.0F, 0.45F, 0.0F);
 		}
-		// A nonzero getState() replaces the body and arm pose chosen above according to k7_4554().
+		// A nonzero getState() replaces the body and arm pose chosen above according to getPetPose().
 		// Values without a case, including 1, leave the earlier pose as it was.
 		if (entity.getState() != 0) {
 			boolean canPet = false;
 			boolean isTailUp = false;
 			float petR = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
-			switch (entity.k7_4554()) {
+			switch (entity.getPetPose()) {
 				case 0: {
 					canPet = true;
 					head.field_78796_g += petR;

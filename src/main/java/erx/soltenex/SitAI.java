@@ -20,18 +20,18 @@ public final class SitAI extends EntityAIBase {
   }
 
   public boolean func_75250_a() {
-    // && binds tighter than ||: the last clause only rejects when k1_4538() is false and isAlerted()
+    // && binds tighter than ||: the last clause only rejects when isSleeping() is false and isAlerted()
     // is true.
     if ((this.friends.tickCount % 10 == 0 && !this.friends.isTamed())
-      || this.friends.k7_4545() || !this.friends.initialized
-      || this.friends.func_70090_H() || this.friends.func_180799_ab() || !this.friends.k1_4538() && this.friends.isAlerted()) {
+      || this.friends.isRebellious() || !this.friends.initialized
+      || this.friends.func_70090_H() || this.friends.func_180799_ab() || !this.friends.isSleeping() && this.friends.isAlerted()) {
       return false;
     }
 
     if ((this.friends.getOwner() != null) && this.isSitting) {
       double distSq = this.friends.func_70068_e(this.friends.getOwner());
       // Squared thresholds: 24 is about 4.9, 144 is 12 and 1024 is 32.
-      if (distSq > 24.0D && this.friends.k1_4589() > 50 && this.friends.k4_4536() > 0) {
+      if (distSq > 24.0D && this.friends.getFriendship() > 50 && this.friends.getLookState() > 0) {
         this.friends.setHomeReached(false, false);
         return false;
       }

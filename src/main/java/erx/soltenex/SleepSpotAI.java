@@ -15,7 +15,7 @@ import net.minecraft.util.math.BlockPos;
 
 /**
  * Picks a bed, carpet or cloth block near the entity, walks to it, and on arrival may pass a
- * random value to k1_4576. The scan result is kept until clear() is called.
+ * random value to setSleepPose. The scan result is kept until clear() is called.
  */
 final public class SleepSpotAI extends EntityAIBase
 {
@@ -68,7 +68,7 @@ final public class SleepSpotAI extends EntityAIBase
 	{
 		// The gate only passes when friends.tickCount is a multiple of 100, which limits how often
 		// the block scan below can run.
-		if((((friends.tickCount % 100) == 0) && (!friends.k7_4545())) && (((friends.func_70638_az() == null) && (friends.isTamed()) && (friends.k1_4538())) && (!(friends.func_184218_aH())) && ((!(friends.isSitting())) && (friends.k5_4579()==0))))
+		if((((friends.tickCount % 100) == 0) && (!friends.isRebellious())) && (((friends.func_70638_az() == null) && (friends.isTamed()) && (friends.isSleeping())) && (!(friends.func_184218_aH())) && ((!(friends.isSitting())) && (friends.getSleepPose()==0))))
 		{
 			// Caps gated calls at four. Continuation sets attempts to 10 or 11, so after a run
 			// ends no new run starts until clear() resets it.
@@ -156,7 +156,7 @@ final public class SleepSpotAI extends EntityAIBase
 	@Override
 	public boolean func_75253_b()
 	{
-		if(!friends.k1_4538())
+		if(!friends.isSleeping())
 		{
 			attempts=10;
 			return false;
@@ -172,11 +172,11 @@ final public class SleepSpotAI extends EntityAIBase
 					// 1..normalPos. The >0 guards keep nextInt bounds positive.
 					if(canBadPos>0 && badChance>0 && friends.field_70170_p.field_73012_v.nextInt(badChance)==0)
 					{
-						friends.k1_4576(friends.field_70170_p.field_73012_v.nextInt(canBadPos)+normalPos+1);
+						friends.setSleepPose(friends.field_70170_p.field_73012_v.nextInt(canBadPos)+normalPos+1);
 					}
 					else if(normalPos>0)
 					{
-						friends.k1_4576(friends.field_70170_p.field_73012_v.nextInt(normalPos)+1);
+						friends.setSleepPose(friends.field_70170_p.field_73012_v.nextInt(normalPos)+1);
 					}
 				}
 				attempts=11;

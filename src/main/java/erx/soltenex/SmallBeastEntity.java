@@ -33,9 +33,9 @@ public final class SmallBeastEntity extends FriendEntity {
     public SmallBeastEntity(final World worldIn) {
         super(worldIn);
 
-        // These are set after super, so they replace FriendEntity's defaults. k1_4495 20 also
+        // These are set after super, so they replace FriendEntity's defaults. friendshipThreshold 20 also
         // reaches the food and move tasks.
-        this.k1_4495 = 20;
+        this.friendshipThreshold = 20;
         this.k2_4494 = 10;
         this.swimSpeed = 4F;
         this.flagSpawn = true;
@@ -43,21 +43,21 @@ public final class SmallBeastEntity extends FriendEntity {
         this.immuneGroupC = true;
         this.followRange = 6.0;
         this.jumpBoost = 0.5F;
-        this.k2_4476 = 1.75F;
+        this.baseStackMultiplier = 1.75F;
     }
 
     @Override
     public void initTasks() {
         super.initTasks();
-        this.k4_4472 = new SitAI(this);
-        this.k5_4473 = new SleepSpotAI(this, 16, 6, 1.0);
+        this.sitTask = new SitAI(this);
+        this.sleepSpotTask = new SleepSpotAI(this, 16, 6, 1.0);
 
         /* Tasks */
         this.goalTasks.addTask(0, new FamiliarFloatAI(this));
         this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55));
-        this.goalTasks.addTask(1, this.k4_4472);
+        this.goalTasks.addTask(1, this.sitTask);
         this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.15));
-        this.goalTasks.addTask(3, this.k5_4473);
+        this.goalTasks.addTask(3, this.sleepSpotTask);
         this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0, 60.0));
         this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35, 10.0));
         this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0, 20.0F, SoundEvents.field_187721_dT, 1));
@@ -71,9 +71,9 @@ public final class SmallBeastEntity extends FriendEntity {
         this.goalTasks.addTask(9, new OpenDoorAI(this, true));
         this.goalTasks.addTask(10, new PetWanderAI(this, 1.0, 60));
         this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0, TAMING_ITEMS));
-        // k1_4495 is passed whole here, where LargeBeastEntity passes half of its value.
-        this.goalTasks.addTask(12, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, k1_4495));
-        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, k1_4495));
+        // friendshipThreshold is passed whole here, where LargeBeastEntity passes half of its value.
+        this.goalTasks.addTask(12, new TemptGoal(this, 1.15, false, TAMING_ITEMS,  3.0, friendshipThreshold));
+        this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15, 1.0, friendshipThreshold));
         this.goalTasks.addTask(15, new RandomLookAI(this));
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0F, 1.0F));
         this.goalTasks.addTask(16, new EntityAITargetNearest(this, Entity.class, 12.0F));
@@ -102,16 +102,16 @@ public final class SmallBeastEntity extends FriendEntity {
     }
 
     @Override
-    protected void k1_4421() {
-        super.k1_4421();
-        // While k1_4503 is positive, k6_4524 gains a further 2 on top of what super set.
-        if (this.k1_4503 > 0) this.k6_4524 += 2;
+    protected void openEyes() {
+        super.openEyes();
+        // While lookState is positive, faceId gains a further 2 on top of what super set.
+        if (this.lookState > 0) this.faceId += 2;
     }
     
     @Override
-    protected void k2_4416() {
-    	super.k2_4416();
-    	if (this.k1_4503 > 0) this.k6_4524 += 2;
+    protected void closeEyes() {
+    	super.closeEyes();
+    	if (this.lookState > 0) this.faceId += 2;
     }
 
     @Override
@@ -247,9 +247,9 @@ public final class SmallBeastEntity extends FriendEntity {
                     this.setResting(false);
                 }
             }
-            if (this.field_70173_aa % 20 == 0) this.k9_4574(this.flagSpawn);
-            // With k2_4494 10, k4_4493 must reach 11. This is checked every 200 ticks.
-            if (this.field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.k4_4493 > this.k2_4494) this.k3_4600();
+            if (this.field_70173_aa % 20 == 0) this.updateSleepState(this.flagSpawn);
+            // With k2_4494 10, dump must reach 11. This is checked every 200 ticks.
+            if (this.field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.dump > this.k2_4494) this.untame();
         } else {
             this.prevInterestedAngle = this.interestedAngle;
             final float nextF = this.isBegging() ? 0.4F : 0.0F;
@@ -288,7 +288,7 @@ public final class SmallBeastEntity extends FriendEntity {
     protected SoundEvent func_184639_G()
     {
     	// Only a non-zero variant has an ambient sound. Variant 0 and silent entities return null.
-    	if (!this.func_174814_R() && this.k4_4536() != 0) 
+    	if (!this.func_174814_R() && this.getLookState() != 0) 
         {
             return ModSounds.silverfoxIdle;
         }
@@ -299,11 +299,11 @@ public final class SmallBeastEntity extends FriendEntity {
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) 
 	{
-		return this.k0_4651(player, hand, 4);	
+		return this.handleInteract(player, hand, 4);	
 	}
 
     @Override
-    protected void k2_4417() {
+    protected void dropPlasm() {
         // Drops one plasm with metadata 5. LargeBeastEntity drops metadata 7.
         this.func_70099_a(new ItemStack(ModItems.plasm, 1, 5), 0.5F);
     }

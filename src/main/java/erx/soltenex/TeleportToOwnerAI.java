@@ -37,7 +37,7 @@ public final class TeleportToOwnerAI extends EntityAIBase
     public boolean shouldTeleport()
     {
         // Stage 0 or below never follows the owner.
-        if (this.friend.isSitting() || !friend.isFollowing() || friend.isBusy() || this.friend.k4_4536() <= 0) return false;
+        if (this.friend.isSitting() || !friend.isFollowing() || friend.isBusy() || this.friend.getLookState() <= 0) return false;
         this.owner = this.friend.getOwner();
         if (this.owner == null) return false;
         if (!this.owner.func_70089_S()) return false;
@@ -49,7 +49,7 @@ public final class TeleportToOwnerAI extends EntityAIBase
         double DSq = this.friend.func_70068_e(this.owner);
         // Stage 4 ignores the configured range and acts beyond a squared distance of 2.5, about
         // 1.58 blocks.
-        if (this.friend.k4_4536() == 4 && DSq > 2.5D) return true;
+        if (this.friend.getLookState() == 4 && DSq > 2.5D) return true;
         if (DSq > this.teleportDistanceSq) return true;
         return false;
     }

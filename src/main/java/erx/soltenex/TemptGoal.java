@@ -51,8 +51,8 @@ public final class TemptGoal extends EntityAIBase
     public boolean func_75250_a()
     {
         // Runs only on ticks where tickCount is a multiple of 40, and only for a tamed, standing pet
-        // with no attack target, level at least minLevel, and k2_4580 of 7 or less.
-        if (this.friends.tickCount % 40 != 0 || this.friends.func_70638_az() != null || this.friends.k1_4538() || this.friends.func_184218_aH() || this.friends.isSitting() || !this.friends.isTamed() || this.friends.k1_4589() < this.minLevel || this.friends.k2_4580() > 7)
+        // with no attack target, level at least minLevel, and getFoodLevel of 7 or less.
+        if (this.friends.tickCount % 40 != 0 || this.friends.func_70638_az() != null || this.friends.isSleeping() || this.friends.func_184218_aH() || this.friends.isSitting() || !this.friends.isTamed() || this.friends.getFriendship() < this.minLevel || this.friends.getFoodLevel() > 7)
         {
             return false;
         } else
@@ -113,7 +113,7 @@ public final class TemptGoal extends EntityAIBase
       }
 
       // Continuing needs every start condition except the tick gate and the cooldown.
-      if (this.friends.func_70638_az() != null || this.friends.k1_4538() || this.friends.func_184218_aH() || this.friends.isSitting() || !this.friends.isTamed() || this.friends.k1_4589() < this.minLevel || this.friends.k2_4580() > 7)
+      if (this.friends.func_70638_az() != null || this.friends.isSleeping() || this.friends.func_184218_aH() || this.friends.isSitting() || !this.friends.isTamed() || this.friends.getFriendship() < this.minLevel || this.friends.getFoodLevel() > 7)
       {
         return false;
       }

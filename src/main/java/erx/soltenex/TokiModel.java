@@ -1550,12 +1550,12 @@ public final class TokiModel extends AnimatedModel {
   }
 
   /**
-   * Draws nothing unless the entity is a FriendEntity whose k8_4537() is true.
+   * Draws nothing unless the entity is a FriendEntity whose isValidated() is true.
    */
   public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
       float headPitch, float scale) {
 
-    if (entity instanceof FriendEntity && ((FriendEntity) entity).k8_4537()) {
+    if (entity instanceof FriendEntity && ((FriendEntity) entity).isValidated()) {
       // This only sets the blend factors; blending itself is not enabled here.
       GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA,
           GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
@@ -1586,13 +1586,13 @@ public final class TokiModel extends AnimatedModel {
   public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
       float headPitch, float scaleFactor, Entity entity) {
 
-    // For any other entity, or when k8_4537() is false, the parts keep the angles from the
+    // For any other entity, or when isValidated() is false, the parts keep the angles from the
     // previous call.
     if (!(entity instanceof KemonoSupportMob)) {
       return;
     }
     KemonoSupportMob friends = (KemonoSupportMob) entity;
-    if (!friends.k8_4537()) {
+    if (!friends.isValidated()) {
       return;
     }
     // While defaultFrame is negative it latches the entity's ticksExisted once. From then on the same
@@ -1610,7 +1610,7 @@ public final class TokiModel extends AnimatedModel {
     resetPose();
     resetModel(body1);
     // show only the selected face variant
-    int face = friends.k4_4548();
+    int face = friends.getFaceId();
     for (int i = headVariants.size() - 1; i >= 0; i--) {
       headVariants.get(i).field_78807_k = i != face;
     }
@@ -1721,10 +1721,10 @@ public final class TokiModel extends AnimatedModel {
       GlStateManager.func_179109_b(0.0F, 0.2F, -0.4F);
       GlStateManager.func_179114_b(30.0F, 1.0F, 0.0F, 0.0F);
     } else if (!isSitting && !field_78093_q) {
-      // Only k5_4579 values 1 to 4 have a pose. Any other positive value leaves the walking angles
+      // Only getSleepPose values 1 to 4 have a pose. Any other positive value leaves the walking angles
       // as they are.
-      if (friends.k1_4538() && friends.k5_4579() > 0) {
-        switch (friends.k5_4579()) {
+      if (friends.isSleeping() && friends.getSleepPose() > 0) {
+        switch (friends.getSleepPose()) {
           case 1:
             setCrouch(0.0F);
             tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.025F + 0.084F;
@@ -1847,8 +1847,8 @@ public final class TokiModel extends AnimatedModel {
         }
         headWingR.field_78795_f = -tempSet1;
         headWingL.field_78795_f = -tempSet1;
-      } else if (friends.getState() == 0 && friends.k4_4536() > 0) {
-        if (friends.k4_4536() == 2) {
+      } else if (friends.getState() == 0 && friends.getLookState() > 0) {
+        if (friends.getLookState() == 2) {
           tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
           head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
           ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
@@ -1856,7 +1856,7 @@ public final class TokiModel extends AnimatedModel {
           ModelUtil.setRotation(armR2, 0.22759093F, -1.0016445F, -0.4553564F);
           ModelUtil.setRotation(armL, -0.5061455F - tempSet1, 0.18203785F, 0.17453292F);
           ModelUtil.setRotation(armL2, 0.27314404F, 1.0927507F, 0.59184116F);
-        } else if (friends.k4_4536() == 3) {
+        } else if (friends.getLookState() == 3) {
           tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.04F;
           head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.3F;
           ModelUtil.setRotation(body2, 0.4F, 0.0F, 0.0F);
@@ -1887,7 +1887,7 @@ public final class TokiModel extends AnimatedModel {
       GlStateManager.func_179109_b(0.0F, 0.45F, 0.0F);
     }
     boolean offHandIsPet = false;
-    // Any nonzero getState turns on the idle arm sway. k7_4554 values without a case, 1 among them,
+    // Any nonzero getState turns on the idle arm sway. getPetPose values without a case, 1 among them,
     // get only that sway.
     if (friends.getState() != 0) {
       setIdleArm = true;
@@ -1896,7 +1896,7 @@ public final class TokiModel extends AnimatedModel {
       // petR swings ±0.2 radians, one cycle about every 31 ticks. Several cases scale it down to
       // 0.3, 0.2 or 0.15 of that.
       float petR = MathHelper.func_76126_a(ageInTicks * 0.2F) * 0.2F;
-      switch (friends.k7_4554()) {
+      switch (friends.getPetPose()) {
         case 0:
           canPet = true;
           head.field_78796_g += petR;
@@ -2112,9 +2112,9 @@ public final class TokiModel extends AnimatedModel {
         tail.field_78795_f += 0.77F;
       }
     }
-    // This held pose runs only when k1_4538() is false and isActiveState() is true. Otherwise the arms
+    // This held pose runs only when isSleeping() is false and isActiveState() is true. Otherwise the arms
     // get only the idle sway.
-    if (!friends.k1_4538() && friends.isActiveState()) {
+    if (!friends.isSleeping() && friends.isActiveState()) {
       tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.015F) * 10.0F;
       if (tempSet1 <= 1.0F && tempSet1 >= -1.0F) {
         // This jitters the model by up to 1/16 of a unit on each axis, for about 13 ticks around

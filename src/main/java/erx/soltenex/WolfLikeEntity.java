@@ -40,10 +40,10 @@ public final class WolfLikeEntity extends FriendEntity {
 		this.searchRange = 6.0d;
 		this.searchInterval = 6;
 		this.immuneGroupC = true;
-		this.k9_4514 = -10;
-		this.k8_4515 = -6;
-		this.k3_4516 = -35;
-		this.k8_4517 = -35;
+		this.chestFrontPetThreshold = -10;
+		this.chestBackPetThreshold = -6;
+		this.waistFrontPetThreshold = -35;
+		this.waistBackPetThreshold = -35;
 		this.followRange = 4.0d;
 		this.swimSpeed = 0.5F;
 	}
@@ -52,14 +52,14 @@ public final class WolfLikeEntity extends FriendEntity {
 	@Override
 	public void initTasks() {
 		super.initTasks();
-		this.k4_4472 = new SitAI(this);
-		this.k5_4473 = new SleepSpotAI(this, 16, 6, 1.0d);
+		this.sitTask = new SitAI(this);
+		this.sleepSpotTask = new SleepSpotAI(this, 16, 6, 1.0d);
 		
 		this.goalTasks.addTask(0, new FamiliarFloatAI(this));
 		this.goalTasks.addTask(1, new EntityAIMineBlock(this, 1.55d));
-		this.goalTasks.addTask(1, this.k4_4472);
+		this.goalTasks.addTask(1, this.sitTask);
 		this.goalTasks.addTask(2, new EntityAIReturnToHome(this, 1.15d));
-		this.goalTasks.addTask(3, this.k5_4473);
+		this.goalTasks.addTask(3, this.sleepSpotTask);
 		this.goalTasks.addTask(4, new FamiliarWanderAI(this, 20.0d, 60.0d));
 		this.goalTasks.addTask(4, new MobAttackChaseAI(this, 1.35d, 10.0d));
 		this.goalTasks.addTask(4, new AttackEntityAI(this, false, 10.0d, 18.0f, SoundEvents.field_187721_dT, 1));
@@ -75,7 +75,7 @@ public final class WolfLikeEntity extends FriendEntity {
 		this.goalTasks.addTask(11, new FriendBeggingAI(this, 2.0d, TEMPT_ITEMS));
 		// Lower numbers take precedence, so this task at 14 ranks below RandomLookAI at 13 even
 		// though it is added first.
-		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.k1_4495));
+		this.goalTasks.addTask(14, new FollowOwnerAI(this, 1.15d, 1.0d, this.friendshipThreshold));
 		this.goalTasks.addTask(13, new RandomLookAI(this));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, SmallBeastEntity.class, 2.0f, 1.0f));
 		this.goalTasks.addTask(16, new EntityAITargetNearest(this, EntityPlayer.class, 6.0f, 1.0f));
@@ -103,21 +103,21 @@ public final class WolfLikeEntity extends FriendEntity {
 	
 	
 	@Override
-	protected void k1_4421() {
-		super.k1_4421();
-		// While k1_4503 is positive, each step adds 2 to k6_4524, and nothing here lowers
+	protected void openEyes() {
+		super.openEyes();
+		// While lookState is positive, each step adds 2 to faceId, and nothing here lowers
 		// it.
-		if(this.k1_4503 > 0) {
-			this.k6_4524 += 2;
+		if(this.lookState > 0) {
+			this.faceId += 2;
 		}
 	}
 	
 	
 	@Override
-	protected void k2_4416() {
-		super.k2_4416();
-		if(this.k1_4503 > 0) {
-			this.k6_4524 += 2;
+	protected void closeEyes() {
+		super.closeEyes();
+		if(this.lookState > 0) {
+			this.faceId += 2;
 		}
 	}
 	
@@ -262,13 +262,13 @@ public final class WolfLikeEntity extends FriendEntity {
 			}
 			
 			if (this.field_70173_aa % 20 == 0) {
-				this.k9_4574(flagSpawn);
+				this.updateSleepState(flagSpawn);
 			}
 			
-			// Every 200 ticks, heal only when k4_4493 exceeds k2_4494 (10 here). A
+			// Every 200 ticks, heal only when dump exceeds k2_4494 (10 here). A
 			// k2_4494 of 0 turns healing off.
-			if ( field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.k4_4493 > this.k2_4494 ) {
-				this.k3_4600();
+			if ( field_70173_aa % 200 == 0 && this.k2_4494 > 0 && this.dump > this.k2_4494 ) {
+				this.untame();
 			}
 			
 		}
@@ -309,7 +309,7 @@ public final class WolfLikeEntity extends FriendEntity {
 	
 	
 	protected SoundEvent func_184639_G() {
-		if( this.isSpecialMode() || this.k4_4536() == 0 ) {
+		if( this.isSpecialMode() || this.getLookState() == 0 ) {
 			// This stays silent during a special animation or while the ambient counter is 0.
 			return null;
 		}
@@ -320,16 +320,16 @@ public final class WolfLikeEntity extends FriendEntity {
 	
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-		return this.k0_4651(player, hand, 3);
+		return this.handleInteract(player, hand, 3);
 	}
 	
 	@Override
-	protected boolean k9_4418(ItemStack stack) {
+	protected boolean isFavoriteFood(ItemStack stack) {
 		return stack != null && stack.func_77973_b() == ModItems.JAPARIMAN;
 	}
 	
 	@Override
-	protected void k2_4417() {
+	protected void dropPlasm() {
 		this.func_70099_a( new ItemStack(ModItems.plasm, 1, 4), 0.5F );
 	}
 	

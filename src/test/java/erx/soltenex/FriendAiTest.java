@@ -271,8 +271,8 @@ public class FriendAiTest
 		friend.toggleUseItemMode();
 		friend.toggleUseItemMode();
 		friend.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.TUNGSTEN_PICKAXE));
-		friend.k8_4581((byte) 20);
-		friend.k4_4585((byte) 20);
+		friend.setFoodLevel((byte) 20);
+		friend.setMood((byte) 20);
 		BlockPos[] dirt = { new BlockPos(606, 64, 128), new BlockPos(606, 64, 130), new BlockPos(602, 64, 126),
 				new BlockPos(607, 64, 127), new BlockPos(601, 64, 129), new BlockPos(605, 64, 131) };
 		for (BlockPos pos : dirt)
@@ -309,7 +309,7 @@ public class FriendAiTest
 		// Hungry, with room for 20 food (its food fills up by itself), and with energy left.
 		friend.setMaxFood(20);
 		friend.setFood(0);
-		friend.k8_4581((byte) 20);
+		friend.setFoodLevel((byte) 20);
 		for (int i = 0; i < 1200 && basket.func_70301_a(0).func_190916_E() == 5; i++)
 			loader.tick(1);
 		int left = basket.func_70301_a(0).func_190916_E();
@@ -331,12 +331,12 @@ public class FriendAiTest
 		int onBed = 0;
 		try
 		{
-			friend.k8_4581((byte) 20);
-			friend.k5_4575(true);
+			friend.setFoodLevel((byte) 20);
+			friend.setSleeping(true);
 			for (int i = 0; i < 600 && onBed == 0; i++)
 			{
 				loader.tick(1);
-				onBed = current(friend).k5_4579();
+				onBed = current(friend).getSleepPose();
 			}
 		}
 		finally
@@ -383,7 +383,7 @@ public class FriendAiTest
 		FriendEntity friend = tamed(606.5D, 286.5D);
 		friend.func_70681_au().setSeed(16L);
 		// Friendship 25: enough to be tempted by japariman (20), short of following the owner (30).
-		friend.k2_4563(25);
+		friend.addFriendship(25);
 		// Once it sets off, it walks on until it is near its owner, without standing still on the way.
 		boolean off = false;
 		int still = 0, longest = 0;
@@ -509,7 +509,7 @@ public class FriendAiTest
 		friend.setTamed(true);
 		friend.allowSet = true;
 		friend.setOwnerId(owner.func_110124_au());
-		friend.k1_4616(owner);
+		friend.onTamed(owner);
 		friend.setHomeHere();
 		return friend;
 	}

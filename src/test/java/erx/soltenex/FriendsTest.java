@@ -116,19 +116,19 @@ public class FriendsTest
 
 		// Petting the head: friendship rises now and then.
 		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
-		int friendship = friend.k1_4589();
-		for (int i = 0; i < 2000 && friend.k1_4589() <= friendship; i++)
+		int friendship = friend.getFriendship();
+		for (int i = 0; i < 2000 && friend.getFriendship() <= friendship; i++)
 		{
 			// A friend whose mood is full is calmed down again, as time does.
-			if (friend.getMood() >= 30) friend.k4_4585((byte) 10);
+			if (friend.getMood() >= 30) friend.setMood((byte) 10);
 			face(friend, 0.9D);
 			player.func_190775_a(friend, EnumHand.MAIN_HAND);
 		}
-		assertTrue(friend.k1_4589() > friendship, "petting never raised the friendship");
+		assertTrue(friend.getFriendship() > friendship, "petting never raised the friendship");
 
 		// Feeding japariman (the friend a little hungry and calm) gives experience and mood.
-		friend.k8_4581((byte) 5);
-		friend.k4_4585((byte) 10);
+		friend.setFoodLevel((byte) 5);
+		friend.setMood((byte) 10);
 		int exp = friend.getExp();
 		int mood = friend.getMood();
 		int level = friend.getLevel();
@@ -143,7 +143,7 @@ public class FriendsTest
 		level = friend.getLevel();
 		for (int i = 0; i < 20 && friend.getLevel() == level; i++)
 		{
-			friend.k8_4581((byte) 5);
+			friend.setFoodLevel((byte) 5);
 			player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.JAPARIMAN));
 			face(friend, 0.9D);
 			player.func_190775_a(friend, EnumHand.MAIN_HAND);
@@ -224,8 +224,8 @@ public class FriendsTest
 		KemonoSupportMob toki = (KemonoSupportMob) wild(new KemonoSupportMob(world));
 		tame(toki);
 		// Fed (food above 7) and happy (mood above 20): the toki starts to sing.
-		toki.k8_4581((byte) 8);
-		toki.k4_4585((byte) 21);
+		toki.setFoodLevel((byte) 8);
+		toki.setMood((byte) 21);
 		for (int i = 0; i < 140 && !player.func_70644_a(MobEffects.field_76431_k); i++)
 			loader.tick(1);
 		assertTrue(toki.isActiveState(), "the toki did not start singing");
@@ -341,7 +341,7 @@ public class FriendsTest
 		FriendEntity friend = wild(new KemonoSupportMob(world));
 		tame(friend);
 		// Fed up to its cap and at full health, the friend leaves the japariman uneaten.
-		friend.k8_4581((byte) friend.k1_4583());
+		friend.setFoodLevel((byte) friend.getMaxFoodLevel());
 		int exp = friend.getExp();
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.JAPARIMAN, 2));
 		face(friend, 0.9D);
@@ -351,7 +351,7 @@ public class FriendsTest
 
 		// Only the owner's petting counts: a stranger's hand on its head adds no friendship.
 		EntityPlayerMP stranger = stranger(friend);
-		int friendship = friend.k1_4589();
+		int friendship = friend.getFriendship();
 		for (int i = 0; i < 300; i++)
 		{
 			stranger.field_70177_z = stranger.field_70759_as = -90.0F;
@@ -360,7 +360,7 @@ public class FriendsTest
 			stranger.func_190775_a(friend, EnumHand.MAIN_HAND);
 		}
 		loader.server.func_184103_al().playerLoggedOut(stranger);
-		assertEquals(friendship, friend.k1_4589(), "a stranger's petting changed the friendship");
+		assertEquals(friendship, friend.getFriendship(), "a stranger's petting changed the friendship");
 		assertTrue(friend.isOwner(player) && !friend.isOwner(stranger));
 	}
 
@@ -515,7 +515,7 @@ public class FriendsTest
 			face(friend, 0.9D);
 			player.func_190775_a(friend, EnumHand.MAIN_HAND);
 			// A friend fed in vain is hungry again later.
-			if (!friend.isTamed()) friend.k8_4581((byte) 0);
+			if (!friend.isTamed()) friend.setFoodLevel((byte) 0);
 		}
 		assertTrue(friend.isTamed(), "sixty japariman did not tame the friend");
 	}

@@ -112,7 +112,7 @@ public class ModelsTest
 
 			// Petted, in pet pose 0 (a head pat): the head bows.
 			friend.setSitting(false);
-			friend.k7_4588(2);
+			friend.addPetState(2);
 			pose(model, friend, 0.0F, 10.0F);
 			assertEquals((Float) s[3], head.field_78795_f, 1e-5F, name);
 			assertEquals(0.0F, legR.field_78795_f, 1e-5F, name);
@@ -127,12 +127,12 @@ public class ModelsTest
 		ModelRenderer legR = part(model, "legR"), legL2 = part(model, "legL2");
 
 		// Asleep without a bed pose: the plain idle pose.
-		fennec.k5_4575(true);
+		fennec.setSleeping(true);
 		pose(model, fennec, 0.0F, 10.0F);
 		assertEquals(0.0F, legR.field_78795_f, 1e-5F);
 
 		// Bed pose 3 curls the legs.
-		fennec.k1_4576(3);
+		fennec.setSleepPose(3);
 		pose(model, fennec, 0.0F, 10.0F);
 		assertEquals(-1.684F, legR.field_78795_f, 1e-5F);
 		assertEquals(2.231F, legL2.field_78795_f, 1e-5F);
@@ -150,8 +150,8 @@ public class ModelsTest
 		FoxMob fennec = spawn(FoxMob.class);
 		AnimatedModel model = modelOf(FoxMob.class);
 		ModelRenderer body1 = part(model, "body1"), head = part(model, "head");
-		fennec.k7_4588(2);
-		fennec.k1_4560(10);
+		fennec.addPetState(2);
+		fennec.setPetPose(10);
 
 		pose(model, fennec, 0.0F, 7.0F);
 		float headSway = head.field_78796_g;

@@ -69,7 +69,7 @@ class NetworkGuiTest
 		friend.setTamed(true);
 		friend.allowSet = true;
 		friend.setOwnerId(loader.player.func_110124_au());
-		friend.k1_4616(loader.player);
+		friend.onTamed(loader.player);
 		friend.setHomeHere();
 		return friend;
 	}
@@ -113,7 +113,7 @@ class NetworkGuiTest
 	static FriendEntity callableFriend(double x, double z)
 	{
 		FriendEntity friend = tame(new EntityBladeWolf(loader.world), x, z);
-		friend.k2_4563(100);
+		friend.addFriendship(100);
 		friend.setSkillLevel(friend.MOVES.SKILL.indexOf(friend.getSkill("KomodoLove")), 1);
 		return friend;
 	}
@@ -144,7 +144,7 @@ class NetworkGuiTest
 		FriendEntity friend = callableFriend(10.5D, 0.5D);
 		menu(1, 0); // slot 2 opens CALL, its entry 0 is "Call Friends"
 		loader.tick(1);
-		assertTrue(friend.k5_4547(), "the call did not reach the friend");
+		assertTrue(friend.isCalled(), "the call did not reach the friend");
 		// It comes from 10 blocks to its owner's side (an uncalled friend stays where it is).
 		for (int i = 0; i < 100 && current(friend).func_70068_e(loader.player) > 16.0D; i++)
 			loader.tick(1);
@@ -166,7 +166,7 @@ class NetworkGuiTest
 		FriendEntity friend = callableFriend(-10.5D, 0.5D);
 		menu(1, -1);
 		loader.tick(1);
-		assertFalse(friend.k5_4547());
+		assertFalse(friend.isCalled());
 	}
 
 	@Test

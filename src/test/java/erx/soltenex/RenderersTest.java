@@ -209,7 +209,7 @@ public class RenderersTest
 		FoxMob fennec = new FoxMob(client);
 		fennec.func_70107_b(0.5D, 64.0D, 0.5D);
 		fennec.markInitialized();
-		Field moodField = FriendEntity.class.getDeclaredField("k6_4451");
+		Field moodField = FriendEntity.class.getDeclaredField("MOOD_PARTICLE_DATA");
 		moodField.setAccessible(true);
 		DataParameter<Byte> mood = (DataParameter<Byte>) moodField.get(null);
 		client.func_72838_d(fennec);
