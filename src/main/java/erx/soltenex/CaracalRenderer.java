@@ -19,14 +19,14 @@ public final class CaracalRenderer extends AbstractFriendRenderer<LargeBeastEnti
 			@Override
 			protected void translateToHand(EnumHandSide side, ItemStack stack) {
 				FriendModel model = (FriendModel)this.renderer.func_177087_b();
-				model.k3_4985(side, stack);
+				model.positionHeldItem(side, stack);
 			}
 		});
 		this.func_177094_a(new HeldItemLayer(this) {
 			@Override
 			protected void translate(ItemStack stack) {
 				FriendModel model = (FriendModel)this.renderer.func_177087_b();
-				model.k7_4984(stack);
+				model.positionHeadItem(stack);
 			}
 		});
 		this.func_177094_a(new FriendsLayer(this));

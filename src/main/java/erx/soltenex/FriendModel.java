@@ -1065,9 +1065,9 @@ public final class FriendModel extends AnimatedModel {
 		// back by the same amount so its facing stays the same.
 		if (field_78095_p > 0.0F) {
 			EnumHandSide side = getMainHand(ety);
-			// k8_4986 also zeroes the forearm on the swinging side, so the swing starts from a
+			// prepareSwingArm also zeroes the forearm on the swinging side, so the swing starts from a
 			// straight arm.
-			ModelRenderer swingArm = k8_4986(side);
+			ModelRenderer swingArm = prepareSwingArm(side);
 			body2.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(field_78095_p) * 6.2831855F) * 0.2F;
 			if (side == EnumHandSide.LEFT) {
 				body2.field_78796_g *= -1.0F;
@@ -1110,7 +1110,7 @@ public final class FriendModel extends AnimatedModel {
 	 * Any side other than LEFT counts as right. The forearm of the chosen side is zeroed as a side
 	 * effect, and the upper arm is returned.
 	 */
-	public ModelRenderer k8_4986(EnumHandSide side) {
+	public ModelRenderer prepareSwingArm(EnumHandSide side) {
 		if (side != EnumHandSide.LEFT) {
 			armR2.field_78795_f = 0.0F;
 			armR2.field_78796_g = 0.0F;
@@ -1127,13 +1127,13 @@ public final class FriendModel extends AnimatedModel {
 	 * Calls applyPivot with the same arguments render uses before it, then passes this model's arms
 	 * and body2 with fixed offsets.
 	 */
-	public void k3_4985(EnumHandSide side, ItemStack stack) {
+	public void positionHeldItem(EnumHandSide side, ItemStack stack) {
 		applyPivot(10.0F, speed);
 		transformHeldItem(side, 3.0F, 10.0F, 0.0F, 1.5F, 6.0F, 0.0F, 0.0F, 6.0F, 0.0F, armR, armL, armR2, armL2, body2, 1.0F,
 				stack, 0.0F, 0.0625F, -0.125F, -100.0F, 180.0F, 0.0F);
 	}
 
-	public void k7_4984(ItemStack stack) {
+	public void positionHeadItem(ItemStack stack) {
 		applyPivot(10.0F, speed);
 		transformHeadItem(0.0F, 9.0F, 0.0F, 0.0F, 0.0F, 4.0F, head, body2, 1.0F, stack);
 	}

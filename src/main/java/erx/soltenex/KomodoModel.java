@@ -34,27 +34,27 @@ public final class KomodoModel extends AnimatedModel {
 	 * Serves as the built-once flag. init returns at once when this is non-null, and it is the
 	 * first part assigned, so the build is never repeated.
 	 */
-	private static ModelRenderer k3_4926 = null;
+	private static ModelRenderer bodyTreeRoot = null;
 	/**
 	 * Any part assigned through one instance is seen by every other instance. If an object is
 	 * built again and these fields are assigned again, the earlier objects lose their old
 	 * references.
 	 */
-	private static ModelRenderer k9_4936;
+	private static ModelRenderer bodyTreeOffset;
 	/**
 	 * Root of the cloth tree. Render draws it after the body tree, inside its own scaled matrix
 	 * when any cloth scale differs from 1.
 	 */
-	private static ModelRenderer k0_5032;
-	private static ModelRenderer k8_5033;
-	private static ModelRenderer k3_4990;
+	private static ModelRenderer clothTreeRoot;
+	private static ModelRenderer clothTreeOffset;
+	private static ModelRenderer clothPivot;
 	/**
 	 * Eight fields numbered head to head8, taken as they stand. As with the other fields, the
 	 * numbering alone shows nothing about how the parts are arranged.
 	 */
 	/**
 	 * Pivot for the head, with no box of its own. Rotating it in func_78086_a turns all seven head
-	 * cubes and everything hung on k7_4943 together.
+	 * cubes and everything hung on headAnchor together.
 	 */
 	/**
 	 * Nothing in this method assigns these parts, and it writes to each one without a null check, so
@@ -85,81 +85,81 @@ public final class KomodoModel extends AnimatedModel {
 	 * are not all together.
 	 */
 	/**
-	 * Start of a chain in which tail1 through tail9, then k4_5081 through k1_5092, are each the
+	 * Start of a chain in which tail1 through tail9, then tailSeg10 through tailSeg21, are each the
 	 * child of the one before.
 	 */
 	private static ModelRenderer tail1;
 	private static ModelRenderer body3;
 	private static ModelRenderer neck;
-	private static ModelRenderer k7_5034;
+	private static ModelRenderer chestCloth;
 	private static ModelRenderer armR;
 	private static ModelRenderer armL;
-	private static ModelRenderer k9_5035;
-	private static ModelRenderer k7_4943;
+	private static ModelRenderer tieKnot;
+	private static ModelRenderer headAnchor;
 	/**
-	 * Pieces posed only by k8_5136, in two groups whose swing terms have opposite signs.
+	 * Pieces posed only by poseHairLocks, in two groups whose swing terms have opposite signs.
 	 */
-	private static ModelRenderer k8_5036;
-	private static ModelRenderer k5_5037;
-	private static ModelRenderer k4_5038;
-	private static ModelRenderer k2_5039;
-	private static ModelRenderer k5_5040;
-	private static ModelRenderer k5_5041;
-	private static ModelRenderer k4_5042;
-	private static ModelRenderer k5_5043;
-	private static ModelRenderer k8_5044;
-	private static ModelRenderer k0_5045;
-	private static ModelRenderer k3_5046;
-	private static ModelRenderer k7_4954;
-	private static ModelRenderer k1_4953;
-	private static ModelRenderer k6_5047;
-	private static ModelRenderer k1_5048;
+	private static ModelRenderer hairLockL1;
+	private static ModelRenderer hairLockR1;
+	private static ModelRenderer fringeTipR4;
+	private static ModelRenderer fringeTipL4;
+	private static ModelRenderer fringeTipR3;
+	private static ModelRenderer fringeTipL3;
+	private static ModelRenderer fringeTipR2;
+	private static ModelRenderer fringeTipL2;
+	private static ModelRenderer fringeTipR1;
+	private static ModelRenderer fringeTipL1;
+	private static ModelRenderer fringeTipMid;
+	private static ModelRenderer fringeLower;
+	private static ModelRenderer fringeUpper;
+	private static ModelRenderer hoodGlowL;
+	private static ModelRenderer hoodGlowR;
 	/**
 	 * hood5 to hood1 are declared in falling order. Nothing in the declarations makes that order
 	 * matter.
 	 */
 	/**
-	 * hood1 to hood5 all become children of k7_4943, so they follow the head's rotation.
+	 * hood1 to hood5 all become children of headAnchor, so they follow the head's rotation.
 	 */
 	private static ModelRenderer hood5;
 	private static ModelRenderer hood4;
 	private static ModelRenderer hood3;
 	private static ModelRenderer hood2;
 	private static ModelRenderer hood1;
-	private static ModelRenderer k6_5049;
-	private static ModelRenderer k9_5050;
-	private static ModelRenderer k8_5051;
-	private static ModelRenderer k2_5052;
-	private static ModelRenderer k5_5053;
-	private static ModelRenderer k5_5054;
-	private static ModelRenderer k0_5055;
-	private static ModelRenderer k2_5056;
-	private static ModelRenderer k6_5057;
-	private static ModelRenderer k5_5058;
-	private static ModelRenderer k9_5059;
-	private static ModelRenderer k6_5060;
-	private static ModelRenderer k3_5061;
-	private static ModelRenderer k9_5062;
-	private static ModelRenderer k1_5063;
-	private static ModelRenderer k5_5064;
-	private static ModelRenderer k7_5065;
-	private static ModelRenderer k5_5066;
-	private static ModelRenderer k6_5067;
-	private static ModelRenderer k2_5068;
+	private static ModelRenderer hairLockL2;
+	private static ModelRenderer hairLockL3;
+	private static ModelRenderer hairLockL4;
+	private static ModelRenderer hairLockL5;
+	private static ModelRenderer hairLockL6;
+	private static ModelRenderer hairLockL7;
+	private static ModelRenderer hairLockL8;
+	private static ModelRenderer hairLockL9;
+	private static ModelRenderer hairLockL10;
+	private static ModelRenderer hairLockL11;
+	private static ModelRenderer hairLockR2;
+	private static ModelRenderer hairLockR3;
+	private static ModelRenderer hairLockR4;
+	private static ModelRenderer hairLockR5;
+	private static ModelRenderer hairLockR6;
+	private static ModelRenderer hairLockR7;
+	private static ModelRenderer hairLockR8;
+	private static ModelRenderer hairLockR9;
+	private static ModelRenderer hairLockR10;
+	private static ModelRenderer hairLockR11;
 	private static ModelRenderer armR2;
-	private static ModelRenderer k0_5069;
-	private static ModelRenderer k5_5070;
-	private static ModelRenderer k1_5071;
-	private static ModelRenderer k0_5072;
-	private static ModelRenderer k2_5073;
+	private static ModelRenderer sleeveR;
+	private static ModelRenderer cuffRFront;
+	private static ModelRenderer cuffROuter;
+	private static ModelRenderer cuffRInner;
+	private static ModelRenderer cuffRBack;
 	private static ModelRenderer armL2;
-	private static ModelRenderer k3_5074;
-	private static ModelRenderer k3_5075;
-	private static ModelRenderer k3_5076;
-	private static ModelRenderer k9_5077;
-	private static ModelRenderer k9_5078;
-	private static ModelRenderer k2_5079;
-	private static ModelRenderer k7_5080;
+	private static ModelRenderer sleeveL;
+	private static ModelRenderer cuffLFront;
+	private static ModelRenderer cuffLInner;
+	private static ModelRenderer cuffLOuter;
+	private static ModelRenderer cuffLBack;
+	private static ModelRenderer tieTailR;
+	private static ModelRenderer tieTailL;
 	private static ModelRenderer legR2;
 	private static ModelRenderer legL2;
 	private static ModelRenderer tail2;
@@ -171,68 +171,68 @@ public final class KomodoModel extends AnimatedModel {
 	private static ModelRenderer tail8;
 	private static ModelRenderer tail9;
 	/**
-	 * Further tail pieces after tail9, whose sway factors in k4_4987 grow larger than the tail
+	 * Further tail pieces after tail9, whose sway factors in poseIdleTail grow larger than the tail
 	 * segments' factors.
 	 */
 	/**
 	 * These parts are posed only in cases 8, 9 and 10, in the same calls as the tail segments;
 	 * every other case leaves them as they are.
 	 */
-	private static ModelRenderer k4_5081;
-	private static ModelRenderer k8_5082;
-	private static ModelRenderer k6_5083;
-	private static ModelRenderer k9_5084;
-	private static ModelRenderer k1_5085;
-	private static ModelRenderer k8_5086;
-	private static ModelRenderer k7_5087;
-	private static ModelRenderer k1_5088;
-	private static ModelRenderer k0_5089;
-	private static ModelRenderer k6_5090;
-	private static ModelRenderer k7_5091;
-	private static ModelRenderer k1_5092;
-	private static ModelRenderer k4_5093;
-	private static ModelRenderer k4_5094;
-	private static ModelRenderer k3_5095;
-	private static ModelRenderer k5_5096;
-	private static ModelRenderer k7_5097;
-	private static ModelRenderer k7_5098;
-	private static ModelRenderer k4_5099;
-	private static ModelRenderer k5_5100;
-	private static ModelRenderer k0_5101;
-	private static ModelRenderer k0_5102;
-	private static ModelRenderer k1_5103;
-	private static ModelRenderer k7_5104;
-	private static ModelRenderer k2_5105;
-	private static ModelRenderer k1_5106;
-	private static ModelRenderer k2_5107;
-	private static ModelRenderer k4_5108;
-	private static ModelRenderer k5_5109;
-	private static ModelRenderer k9_5110;
-	private static ModelRenderer k9_5111;
-	private static ModelRenderer k9_5112;
-	private static ModelRenderer k2_5113;
-	private static ModelRenderer k7_5114;
-	private static ModelRenderer k7_5115;
-	private static ModelRenderer k5_5116;
-	private static ModelRenderer k4_5117;
-	private static ModelRenderer k2_5118;
-	private static ModelRenderer k9_5119;
-	private static ModelRenderer k9_5120;
-	private static ModelRenderer k7_5121;
-	private static ModelRenderer k3_5122;
-	private static ModelRenderer k8_5123;
-	private static ModelRenderer k9_5124;
-	private static ModelRenderer k2_5125;
-	private static ModelRenderer k8_5126;
-	private static ModelRenderer k1_5127;
+	private static ModelRenderer tailSeg10;
+	private static ModelRenderer tailSeg11;
+	private static ModelRenderer tailSeg12;
+	private static ModelRenderer tailSeg13;
+	private static ModelRenderer tailSeg14;
+	private static ModelRenderer tailSeg15;
+	private static ModelRenderer tailSeg16;
+	private static ModelRenderer tailSeg17;
+	private static ModelRenderer tailSeg18;
+	private static ModelRenderer tailSeg19;
+	private static ModelRenderer tailSeg20;
+	private static ModelRenderer tailSeg21;
+	private static ModelRenderer skirt3FlapBackL;
+	private static ModelRenderer skirt3FlapBackR;
+	private static ModelRenderer skirt3FlapFrontL;
+	private static ModelRenderer skirt3FlapFrontR;
+	private static ModelRenderer skirt3FlapL;
+	private static ModelRenderer skirt3FlapR;
+	private static ModelRenderer skirt3FlapBack;
+	private static ModelRenderer skirt3FlapFront;
+	private static ModelRenderer skirt2StepBackL4;
+	private static ModelRenderer skirt2StepBackR4;
+	private static ModelRenderer skirt2StepBackL2;
+	private static ModelRenderer skirt2StepBackR2;
+	private static ModelRenderer skirt2StepFrontL4;
+	private static ModelRenderer skirt2StepFrontR4;
+	private static ModelRenderer skirt2StepFrontL2;
+	private static ModelRenderer skirt2StepFrontR2;
+	private static ModelRenderer skirt2StepBackL1;
+	private static ModelRenderer skirt2StepBackR1;
+	private static ModelRenderer skirt2StepBackL3;
+	private static ModelRenderer skirt2StepBackR3;
+	private static ModelRenderer skirt2StepFrontL3;
+	private static ModelRenderer skirt2StepFrontR3;
+	private static ModelRenderer skirt2StepFrontL1;
+	private static ModelRenderer skirt2StepFrontR1;
+	private static ModelRenderer skirt2FlapL;
+	private static ModelRenderer skirt2FlapR;
+	private static ModelRenderer skirt2FlapBack;
+	private static ModelRenderer skirt2FlapFront;
+	private static ModelRenderer skirt3EdgeL;
+	private static ModelRenderer skirt3EdgeR;
+	private static ModelRenderer skirt3EdgeBack;
+	private static ModelRenderer skirt3EdgeFront;
+	private static ModelRenderer skirt2EdgeL;
+	private static ModelRenderer skirt2EdgeR;
+	private static ModelRenderer skirt2EdgeBack;
 	private static ModelRenderer k3_4942;
 	private static ModelRenderer k1_4941;
 	private static ModelRenderer k0_4940;
 	private static ModelRenderer k4_4939;
 	private static ModelRenderer k6_4938;
-	private static ModelRenderer k9_5128;
-	private static ModelRenderer k2_5014;
-	private static ModelRenderer k3_4937;
+	private static ModelRenderer skirt3;
+	private static ModelRenderer skirt2;
+	private static ModelRenderer skirt1;
 	/**
 	 * The field is final, so the list object is created once when the class loads and is never
 	 * replaced. Its contents can still change, and they are shared by every instance. Elements
@@ -242,7 +242,7 @@ public final class KomodoModel extends AnimatedModel {
 	 * Indexed by the value of getFaceId(). Order matters, because only the entry whose index equals
 	 * that value keeps field_78807_k false.
 	 */
-	private static final List<ModelRenderer> k6_4983 = new ArrayList<>();
+	private static final List<ModelRenderer> headCubes = new ArrayList<>();
 
 	/**
 	 * These three static floats each start at 1.0F when the class loads. A change made through any
@@ -257,9 +257,9 @@ public final class KomodoModel extends AnimatedModel {
 	 * sets them back to 1f, so a value written by one pose stays for later calls and for every other
 	 * object of this class.
 	 */
-	private static float k5_5129 = 1.0F;
-	private static float k8_5130 = 1.0F;
-	private static float k2_5131 = 1.0F;
+	private static float clothScaleX = 1.0F;
+	private static float clothScaleY = 1.0F;
+	private static float clothScaleZ = 1.0F;
 
 	/**
 	 * The texture size is assigned before init() runs, so the size is already set when init()
@@ -277,9 +277,9 @@ public final class KomodoModel extends AnimatedModel {
 
 	/*
 	 * Builds and draws a jointed figure model for the Minecraft client out of ModelRenderer boxes
-	 * arranged in two trees: a body tree under k3_4926 and a cloth tree under k0_5032. init runs once,
+	 * arranged in two trees: a body tree under bodyTreeRoot and a cloth tree under clothTreeRoot. init runs once,
 	 * guarded by a static null check. It creates every part as a static field, links parents to
-	 * children, and collects seven interchangeable head cubes into the inherited list k6_4983. The
+	 * children, and collects seven interchangeable head cubes into the inherited list headCubes. The
 	 * render method draws only for a FriendEntity entity whose isValidated() is true, drawing the body tree
 	 * first and then the cloth tree. The cloth tree may first be stretched about a raised point by
 	 * three static scales, which are then set back to 1. func_78086_a sets the head's Z rotation from
@@ -295,29 +295,29 @@ public final class KomodoModel extends AnimatedModel {
 	public void init()
 	{
 		// A second call from any instance leaves the existing tree untouched. init must have run
-		// before func_78088_a, because render calls k3_4926 directly and would hit a null
+		// before func_78088_a, because render calls bodyTreeRoot directly and would hit a null
 		// reference otherwise.
-		if (k3_4926 != null) return;
+		if (bodyTreeRoot != null) return;
 
 		// The roots and their pass-through children get texture size 0,0 and no box. They only
 		// carry a rotation point, here 8 units down in y, for everything beneath them.
-		k3_4926 = new ModelRenderer(this, 0, 0);
-		k3_4926.func_78793_a(0.0F, 8.0F, 0.0F);
-		k3_4926.func_78787_b(0, 0);
+		bodyTreeRoot = new ModelRenderer(this, 0, 0);
+		bodyTreeRoot.func_78793_a(0.0F, 8.0F, 0.0F);
+		bodyTreeRoot.func_78787_b(0, 0);
 
-		k9_4936 = new ModelRenderer(this, 0, 0);
-		k9_4936.func_78793_a(0.0F, 0.0F, 0.0F);
-		k9_4936.func_78787_b(0, 0);
+		bodyTreeOffset = new ModelRenderer(this, 0, 0);
+		bodyTreeOffset.func_78793_a(0.0F, 0.0F, 0.0F);
+		bodyTreeOffset.func_78787_b(0, 0);
 
-		// Uses the same 8-unit offset as k3_4926, so both trees start from the same origin before
-		// k3_4990 adds its own 9.
-		k0_5032 = new ModelRenderer(this, 0, 0);
-		k0_5032.func_78793_a(0.0F, 8.0F, 0.0F);
-		k0_5032.func_78787_b(0, 0);
+		// Uses the same 8-unit offset as bodyTreeRoot, so both trees start from the same origin before
+		// clothPivot adds its own 9.
+		clothTreeRoot = new ModelRenderer(this, 0, 0);
+		clothTreeRoot.func_78793_a(0.0F, 8.0F, 0.0F);
+		clothTreeRoot.func_78787_b(0, 0);
 
-		k8_5033 = new ModelRenderer(this, 0, 0);
-		k8_5033.func_78793_a(0.0F, 0.0F, 0.0F);
-		k8_5033.func_78787_b(0, 0);
+		clothTreeOffset = new ModelRenderer(this, 0, 0);
+		clothTreeOffset.func_78793_a(0.0F, 0.0F, 0.0F);
+		clothTreeOffset.func_78787_b(0, 0);
 
 		// The head pivot sits 7 units above body2's origin. body2's box spans y -6 to 0, and
 		// neck's 1-unit box runs from -7 to -6, so the head cubes start exactly where the neck
@@ -361,14 +361,14 @@ public final class KomodoModel extends AnimatedModel {
 
 		// The list is cleared before filling so it holds exactly these seven, in order: index 0 is
 		// head2 and index 6 is head8.
-		k6_4983.clear();
-		k6_4983.add(head2);
-		k6_4983.add(head3);
-		k6_4983.add(head4);
-		k6_4983.add(head5);
-		k6_4983.add(head6);
-		k6_4983.add(head7);
-		k6_4983.add(head8);
+		headCubes.clear();
+		headCubes.add(head2);
+		headCubes.add(head3);
+		headCubes.add(head4);
+		headCubes.add(head5);
+		headCubes.add(head6);
+		headCubes.add(head7);
+		headCubes.add(head8);
 
 		// All seven are also children of head, so each renders whenever head does unless something
 		// else hides it. The list above holds references to these same objects.
@@ -384,7 +384,7 @@ public final class KomodoModel extends AnimatedModel {
 		// GameUtil.toggleGlState(true). The inherited render also draws children, so anything attached
 		// beneath this part falls inside the same bracket. The same wrapper is repeated for every
 		// cloth panel and for several body parts below.
-		k3_5122 = new ModelRenderer(this, 29, 85) {
+		skirt3EdgeR = new ModelRenderer(this, 29, 85) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -393,14 +393,14 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k3_5122.func_78793_a(0.0F, 0.0F, 0.0F);
-		k3_5122.func_78790_a(-5.5F, 2.0F, -8.5F, 10, 1, 1, 0.0F);
+		skirt3EdgeR.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt3EdgeR.func_78790_a(-5.5F, 2.0F, -8.5F, 10, 1, 1, 0.0F);
 		// setRotation receives the part and three floats. Here 3.1415927f and 1.5707964f are π and π/2
 		// in float precision, and the same call pattern sets every part that does not keep its
 		// defaults.
-		ModelUtil.setRotation(k3_5122, 3.1415927f, 1.5707964f, 3.1415927f);
+		ModelUtil.setRotation(skirt3EdgeR, 3.1415927f, 1.5707964f, 3.1415927f);
 
-		k2_5079 = new ModelRenderer(this, 0, 118) {
+		tieTailR = new ModelRenderer(this, 0, 118) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -410,13 +410,13 @@ public final class KomodoModel extends AnimatedModel {
 			}
 		};
 		// This addBox overload takes no inflate value. A depth of 0 makes a flat 1x3 panel, and
-		// with no rotation point set it sits at its parent k9_5035's origin.
-		k2_5079.func_78789_a(-0.5F, 0.5F, 0.0F, 1, 3, 0);
-		ModelUtil.setRotation(k2_5079, 0.0f, 0.0f, 0.4833219f);
+		// with no rotation point set it sits at its parent tieKnot's origin.
+		tieTailR.func_78789_a(-0.5F, 0.5F, 0.0F, 1, 3, 0);
+		ModelUtil.setRotation(tieTailR, 0.0f, 0.0f, 0.4833219f);
 
-		// The same flat panel as k2_5079, but with a different third value (-0.2974289f against
-		// 0.4833219f). The two therefore hang from k9_5035 at unequal slants.
-		k7_5080 = new ModelRenderer(this, 0, 118) {
+		// The same flat panel as tieTailR, but with a different third value (-0.2974289f against
+		// 0.4833219f). The two therefore hang from tieKnot at unequal slants.
+		tieTailL = new ModelRenderer(this, 0, 118) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -425,16 +425,16 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k7_5080.func_78789_a(-0.5F, 0.5F, 0.0F, 1, 3, 0);
-		ModelUtil.setRotation(k7_5080, 0.0f, 0.0f, -0.2974289f);
+		tieTailL.func_78789_a(-0.5F, 0.5F, 0.0F, 1, 3, 0);
+		ModelUtil.setRotation(tieTailL, 0.0f, 0.0f, -0.2974289f);
 
-		// The ninth link below k8_5036 in that chain. Each link's pivot is 1 unit lower in y than
-		// its parent's, so with no rotations this one sits 9 units below k8_5036.
-		k2_5056 = new ModelRenderer(this, 42, 71);
-		k2_5056.func_78793_a(0.0F, 1.0F, 0.5F);
-		k2_5056.func_78790_a(-2.0F, 0.0F, -1.5F, 4, 1, 3, 0.0F);
+		// The ninth link below hairLockL1 in that chain. Each link's pivot is 1 unit lower in y than
+		// its parent's, so with no rotations this one sits 9 units below hairLockL1.
+		hairLockL9 = new ModelRenderer(this, 42, 71);
+		hairLockL9.func_78793_a(0.0F, 1.0F, 0.5F);
+		hairLockL9.func_78790_a(-2.0F, 0.0F, -1.5F, 4, 1, 3, 0.0F);
 
-		k8_5126 = new ModelRenderer(this, 25, 83) {
+		skirt2EdgeR = new ModelRenderer(this, 25, 83) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -443,15 +443,15 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k8_5126.func_78793_a(0.0F, 0.0F, 0.0F);
-		k8_5126.func_78790_a(-4.5F, 1.0F, -7.5F, 8, 1, 1, 0.0F);
-		ModelUtil.setRotation(k8_5126, 3.1415927f, 1.5707964f, 3.1415927f);
+		skirt2EdgeR.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt2EdgeR.func_78790_a(-4.5F, 1.0F, -7.5F, 8, 1, 1, 0.0F);
+		ModelUtil.setRotation(skirt2EdgeR, 3.1415927f, 1.5707964f, 3.1415927f);
 
-		k8_5086 = new ModelRenderer(this, 32, 99);
-		k8_5086.func_78793_a(0.0F, 0.0F, 2.0F);
-		k8_5086.func_78790_a(-2.5F, -2.0F, 0.0F, 5, 4, 2, 0.0F);
+		tailSeg15 = new ModelRenderer(this, 32, 99);
+		tailSeg15.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg15.func_78790_a(-2.5F, -2.0F, 0.0F, 5, 4, 2, 0.0F);
 
-		k4_5117 = new ModelRenderer(this, 20, 88) {
+		skirt2FlapL = new ModelRenderer(this, 20, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -460,9 +460,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k4_5117.func_78793_a(7.5F, 1.0F, 0.5F);
-		k4_5117.func_78790_a(-4.0F, 0.0F, 0.0F, 8, 1, 0, 0.0F);
-		ModelUtil.setRotation(k4_5117, 2.0071287f, -1.5707964f, 3.1415927f);
+		skirt2FlapL.func_78793_a(7.5F, 1.0F, 0.5F);
+		skirt2FlapL.func_78790_a(-4.0F, 0.0F, 0.0F, 8, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2FlapL, 2.0071287f, -1.5707964f, 3.1415927f);
 
 		// A 4x6x4 upper box hanging from pivot (-2.5,4,0) on body1. legR2 continues it 6 units
 		// lower, making a 12-unit limb, and legL does the same at x 2.5.
@@ -474,9 +474,9 @@ public final class KomodoModel extends AnimatedModel {
 		tail7.func_78793_a(0.0F, 0.0F, 2.0F);
 		tail7.func_78790_a(-3.5F, -3.0F, 0.0F, 7, 6, 2, 0.0F);
 
-		k1_5092 = new ModelRenderer(this, 16, 50);
-		k1_5092.func_78793_a(0.0F, 0.0F, 2.0F);
-		k1_5092.func_78790_a(-1.0F, -0.5F, 0.0F, 2, 1, 2, 0.0F);
+		tailSeg21 = new ModelRenderer(this, 16, 50);
+		tailSeg21.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg21.func_78790_a(-1.0F, -0.5F, 0.0F, 2, 1, 2, 0.0F);
 
 		legL2 = new ModelRenderer(this, 0, 46);
 		legL2.func_78793_a(0.0F, 6.0F, 0.0F);
@@ -486,26 +486,26 @@ public final class KomodoModel extends AnimatedModel {
 		tail4.func_78793_a(0.0F, 0.0F, 1.0F);
 		tail4.func_78790_a(-3.5F, -3.0F, 0.0F, 7, 6, 2, 0.0F);
 
-		// Head of the chain k5_5037 to k2_5068 at x -4.4, mirroring the k8_5036 chain at x 4.4.
-		// Both attach to k7_4943, so they swing with the head.
-		k5_5037 = new ModelRenderer(this, 36, 57);
-		k5_5037.func_78793_a(-4.4F, -3.5F, -5.6F);
-		k5_5037.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
+		// Head of the chain hairLockR1 to hairLockR11 at x -4.4, mirroring the hairLockL1 chain at x 4.4.
+		// Both attach to headAnchor, so they swing with the head.
+		hairLockR1 = new ModelRenderer(this, 36, 57);
+		hairLockR1.func_78793_a(-4.4F, -3.5F, -5.6F);
+		hairLockR1.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
 
-		// k7_4954, k1_4953 and the small 1x1x1 pieces at z -6.6 all lie on one front plane of the
-		// k7_4943 group. The small pieces come in pairs at ±x with opposite third setRotation values,
-		// for example k2_5039 at 2.7 with -0.6981317f and k4_5038 at -2.7 with 0.6981317f.
-		k7_4954 = new ModelRenderer(this, 36, 57);
-		k7_4954.func_78793_a(-4.5F, -4.4F, -6.6F);
-		k7_4954.func_78790_a(0.0F, 0.0F, 0.0F, 9, 1, 1, 0.0F);
+		// fringeLower, fringeUpper and the small 1x1x1 pieces at z -6.6 all lie on one front plane of the
+		// headAnchor group. The small pieces come in pairs at ±x with opposite third setRotation values,
+		// for example fringeTipL4 at 2.7 with -0.6981317f and fringeTipR4 at -2.7 with 0.6981317f.
+		fringeLower = new ModelRenderer(this, 36, 57);
+		fringeLower.func_78793_a(-4.5F, -4.4F, -6.6F);
+		fringeLower.func_78790_a(0.0F, 0.0F, 0.0F, 9, 1, 1, 0.0F);
 
-		k5_5066 = new ModelRenderer(this, 42, 71);
-		k5_5066.func_78793_a(0.0F, 1.0F, 0.5F);
-		k5_5066.func_78790_a(-2.0F, 0.0F, -1.5F, 4, 1, 3, 0.0F);
+		hairLockR9 = new ModelRenderer(this, 42, 71);
+		hairLockR9.func_78793_a(0.0F, 1.0F, 0.5F);
+		hairLockR9.func_78790_a(-2.0F, 0.0F, -1.5F, 4, 1, 3, 0.0F);
 
 		// A zero-depth panel 11 units wide. Its rotation point z of 6.5 puts it at one edge of the
 		// layered cloth slabs, and the values passed to setRotation set its slant.
-		k9_5119 = new ModelRenderer(this, 17, 88) {
+		skirt2FlapBack = new ModelRenderer(this, 17, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -514,11 +514,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k9_5119.func_78793_a(0.0F, 1.0F, 6.5F);
-		k9_5119.func_78790_a(-5.5F, 0.0F, 0.0F, 11, 1, 0, 0.0F);
-		ModelUtil.setRotation(k9_5119, 2.0071287f, 0.0f, 3.1415927f);
+		skirt2FlapBack.func_78793_a(0.0F, 1.0F, 6.5F);
+		skirt2FlapBack.func_78790_a(-5.5F, 0.0F, 0.0F, 11, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2FlapBack, 2.0071287f, 0.0f, 3.1415927f);
 
-		k9_5112 = new ModelRenderer(this, 27, 88) {
+		skirt2StepBackR3 = new ModelRenderer(this, 27, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -527,11 +527,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k9_5112.func_78793_a(-6.5F, 1.0F, 5.0F);
-		k9_5112.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k9_5112, 2.0071287f, 1.5707964f, 3.1415927f);
+		skirt2StepBackR3.func_78793_a(-6.5F, 1.0F, 5.0F);
+		skirt2StepBackR3.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepBackR3, 2.0071287f, 1.5707964f, 3.1415927f);
 
-		k7_5115 = new ModelRenderer(this, 27, 87) {
+		skirt2StepFrontL1 = new ModelRenderer(this, 27, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -540,13 +540,13 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k7_5115.func_78793_a(5.5F, 1.0F, -5.0F);
-		k7_5115.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k7_5115, 2.0071287f, -1.5707964f, 3.1415927f);
+		skirt2StepFrontL1.func_78793_a(5.5F, 1.0F, -5.0F);
+		skirt2StepFrontL1.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepFrontL1, 2.0071287f, -1.5707964f, 3.1415927f);
 
 		// Start of the 21-piece tail chain. Each piece's pivot is 1 or 2 units further along z
 		// than its parent's: tail1 is at 2, tail2 to tail4 add 1 each, and every later piece adds
-		// 2. With no rotations, the last piece k1_5092 therefore pivots at z 2+1+1+1+2*17 = 39
+		// 2. With no rotations, the last piece tailSeg21 therefore pivots at z 2+1+1+1+2*17 = 39
 		// behind body1's pivot. Widths taper from 7 (tail3 to tail9) down to 2 at the tip.
 		tail1 = new ModelRenderer(this, 32, 8);
 		tail1.func_78793_a(0.0F, 0.5F, 2.0F);
@@ -558,17 +558,17 @@ public final class KomodoModel extends AnimatedModel {
 
 		// Some chain links shift x by a small amount (0.3 here, 0.5 in others), so the chain
 		// drifts sideways as it descends rather than hanging straight.
-		k8_5051 = new ModelRenderer(this, 36, 59);
-		k8_5051.func_78793_a(0.3F, 1.0F, -0.3F);
-		k8_5051.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
+		hairLockL4 = new ModelRenderer(this, 36, 59);
+		hairLockL4.func_78793_a(0.3F, 1.0F, -0.3F);
+		hairLockL4.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
 
-		k3_5061 = new ModelRenderer(this, 36, 59);
-		k3_5061.func_78793_a(-0.3F, 1.0F, -0.3F);
-		k3_5061.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
+		hairLockR4 = new ModelRenderer(this, 36, 59);
+		hairLockR4.func_78793_a(-0.3F, 1.0F, -0.3F);
+		hairLockR4.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
 
-		k1_5088 = new ModelRenderer(this, 32, 40);
-		k1_5088.func_78793_a(0.0F, 0.0F, 2.0F);
-		k1_5088.func_78790_a(-2.0F, -1.5F, 0.0F, 4, 3, 2, 0.0F);
+		tailSeg17 = new ModelRenderer(this, 32, 40);
+		tailSeg17.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg17.func_78790_a(-2.0F, -1.5F, 0.0F, 4, 3, 2, 0.0F);
 
 		hood2 = new ModelRenderer(this, 0, 130) {
 			@Override
@@ -582,7 +582,7 @@ public final class KomodoModel extends AnimatedModel {
 		hood2.func_78793_a(-4.5F, 0.6F, -4.6F);
 		hood2.func_78790_a(0.0F, 0.0F, 0.0F, 9, 1, 7, 0.0F);
 
-		k7_5121 = new ModelRenderer(this, 29, 85) {
+		skirt3EdgeL = new ModelRenderer(this, 29, 85) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -591,9 +591,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k7_5121.func_78793_a(0.0F, 0.0F, 0.0F);
-		k7_5121.func_78790_a(-4.5F, 2.0F, -8.5F, 10, 1, 1, 0.0F);
-		ModelUtil.setRotation(k7_5121, 3.1415927f, -1.5707964f, 3.1415927f);
+		skirt3EdgeL.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt3EdgeL.func_78790_a(-4.5F, 2.0F, -8.5F, 10, 1, 1, 0.0F);
+		ModelUtil.setRotation(skirt3EdgeL, 3.1415927f, -1.5707964f, 3.1415927f);
 
 		hood5 = new ModelRenderer(this, 28, 90) {
 			@Override
@@ -622,11 +622,11 @@ public final class KomodoModel extends AnimatedModel {
 		hood1.func_78793_a(-5.5F, -4.9F, -5.6F);
 		hood1.func_78790_a(0.0F, 0.0F, 0.0F, 11, 6, 10, 0.0F);
 
-		k1_5063 = new ModelRenderer(this, 46, 62);
-		k1_5063.func_78793_a(-0.5F, 1.0F, -0.2F);
-		k1_5063.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
+		hairLockR6 = new ModelRenderer(this, 46, 62);
+		hairLockR6.func_78793_a(-0.5F, 1.0F, -0.2F);
+		hairLockR6.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
 
-		k5_5116 = new ModelRenderer(this, 27, 87) {
+		skirt2StepFrontR1 = new ModelRenderer(this, 27, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -635,15 +635,15 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k5_5116.func_78793_a(-5.5F, 1.0F, -5.0F);
-		k5_5116.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k5_5116, 2.0071287f, 1.5707964f, 3.1415927f);
+		skirt2StepFrontR1.func_78793_a(-5.5F, 1.0F, -5.0F);
+		skirt2StepFrontR1.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepFrontR1, 2.0071287f, 1.5707964f, 3.1415927f);
 
-		k8_5036 = new ModelRenderer(this, 36, 57);
-		k8_5036.func_78793_a(4.4F, -3.5F, -5.6F);
-		k8_5036.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
+		hairLockL1 = new ModelRenderer(this, 36, 57);
+		hairLockL1.func_78793_a(4.4F, -3.5F, -5.6F);
+		hairLockL1.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
 
-		k1_5106 = new ModelRenderer(this, 27, 88) {
+		skirt2StepFrontR4 = new ModelRenderer(this, 27, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -652,9 +652,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k1_5106.func_78793_a(-7.0F, 1.0F, -3.5F);
-		k1_5106.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k1_5106, -1.134464f, 0.0f, 0.0f);
+		skirt2StepFrontR4.func_78793_a(-7.0F, 1.0F, -3.5F);
+		skirt2StepFrontR4.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepFrontR4, -1.134464f, 0.0f, 0.0f);
 
 		k3_4942 = new ModelRenderer(this, 0, 83) {
 			@Override
@@ -668,10 +668,10 @@ public final class KomodoModel extends AnimatedModel {
 		k3_4942.func_78793_a(0.0F, 0.0F, 0.0F);
 		k3_4942.func_78790_a(-5.5F, 1.0F, -5.5F, 11, 1, 1, 0.0F);
 
-		// The widest of three stacked slabs under k3_4990. k3_4937 is 11x1x8 at y 0, k2_5014 is
+		// The widest of three stacked slabs under clothPivot. skirt1 is 11x1x8 at y 0, skirt2 is
 		// 13x1x10 at y 1, and this one is 15x1x12 at y 2, so each is 2 units wider and deeper than
 		// the one above.
-		k9_5128 = new ModelRenderer(this, 0, 67) {
+		skirt3 = new ModelRenderer(this, 0, 67) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -680,14 +680,14 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k9_5128.func_78793_a(0.0F, 0.0F, 0.0F);
-		k9_5128.func_78790_a(-7.5F, 2.0F, -5.5F, 15, 1, 12, 0.0F);
+		skirt3.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt3.func_78790_a(-7.5F, 2.0F, -5.5F, 15, 1, 12, 0.0F);
 
-		k5_5053 = new ModelRenderer(this, 46, 62);
-		k5_5053.func_78793_a(0.5F, 1.0F, -0.2F);
-		k5_5053.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
+		hairLockL6 = new ModelRenderer(this, 46, 62);
+		hairLockL6.func_78793_a(0.5F, 1.0F, -0.2F);
+		hairLockL6.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
 
-		k3_5095 = new ModelRenderer(this, 9, 89) {
+		skirt3FlapFrontL = new ModelRenderer(this, 9, 89) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -696,23 +696,23 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k3_5095.func_78793_a(7.3F, 3.0F, -5.3F);
-		k3_5095.func_78790_a(-2.0F, -0.7F, 0.0F, 4, 2, 0, 0.0F);
-		ModelUtil.setRotation(k3_5095, -0.87266463f, -0.7853982f, 0.0f);
+		skirt3FlapFrontL.func_78793_a(7.3F, 3.0F, -5.3F);
+		skirt3FlapFrontL.func_78790_a(-2.0F, -0.7F, 0.0F, 4, 2, 0, 0.0F);
+		ModelUtil.setRotation(skirt3FlapFrontL, -0.87266463f, -0.7853982f, 0.0f);
 
-		// A zero-size box, so k7_4943 acts only as a pivot, shifted 1 unit up and 1.59 back from
+		// A zero-size box, so headAnchor acts only as a pivot, shifted 1 unit up and 1.59 back from
 		// head. It groups the hood parts, the front pieces and both chains under one shared
 		// offset.
-		k7_4943 = new ModelRenderer(this, 0, 0);
-		k7_4943.func_78793_a(0.0F, -1.0F, 1.59F);
-		k7_4943.func_78790_a(0.0F, 0.0F, 0.0F, 0, 0, 0, 0.0F);
+		headAnchor = new ModelRenderer(this, 0, 0);
+		headAnchor.func_78793_a(0.0F, -1.0F, 1.59F);
+		headAnchor.func_78790_a(0.0F, 0.0F, 0.0F, 0, 0, 0, 0.0F);
 
-		k2_5039 = new ModelRenderer(this, 36, 57);
-		k2_5039.func_78793_a(2.7F, -3.7F, -6.6F);
-		k2_5039.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
-		ModelUtil.setRotation(k2_5039, 0.0f, 0.0f, -0.6981317f);
+		fringeTipL4 = new ModelRenderer(this, 36, 57);
+		fringeTipL4.func_78793_a(2.7F, -3.7F, -6.6F);
+		fringeTipL4.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
+		ModelUtil.setRotation(fringeTipL4, 0.0f, 0.0f, -0.6981317f);
 
-		k2_5014 = new ModelRenderer(this, 0, 56) {
+		skirt2 = new ModelRenderer(this, 0, 56) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -721,20 +721,20 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k2_5014.func_78793_a(0.0F, 0.0F, 0.0F);
-		k2_5014.func_78790_a(-6.5F, 1.0F, -4.5F, 13, 1, 10, 0.0F);
+		skirt2.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt2.func_78790_a(-6.5F, 1.0F, -4.5F, 13, 1, 10, 0.0F);
 
-		k5_5064 = new ModelRenderer(this, 46, 62);
-		k5_5064.func_78793_a(0.0F, 1.0F, -0.2F);
-		k5_5064.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
+		hairLockR7 = new ModelRenderer(this, 46, 62);
+		hairLockR7.func_78793_a(0.0F, 1.0F, -0.2F);
+		hairLockR7.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
 
 		neck = new ModelRenderer(this, 36, 0);
 		neck.func_78793_a(0.0F, -6.0F, 0.0F);
 		neck.func_78790_a(-2.0F, -1.0F, -2.0F, 4, 1, 4, 0.0F);
 
-		// Brackets its render with toggleBrightness instead of toggleGlState. k1_5048 below mirrors it at x -4.6
+		// Brackets its render with toggleBrightness instead of toggleGlState. hoodGlowR below mirrors it at x -4.6
 		// with the second setRotation value negated.
-		k6_5047 = new ModelRenderer(this, 32, 114) {
+		hoodGlowL = new ModelRenderer(this, 32, 114) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -743,11 +743,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleBrightness(true);
 			}
 		};
-		k6_5047.func_78793_a(4.6F, -4.9F, -3.1F);
-		k6_5047.func_78790_a(-2.0F, -1.0F, -2.5F, 4, 2, 4, 0.0F);
-		ModelUtil.setRotation(k6_5047, 1.1897155f, -1.5009831f, 0.0f);
+		hoodGlowL.func_78793_a(4.6F, -4.9F, -3.1F);
+		hoodGlowL.func_78790_a(-2.0F, -1.0F, -2.5F, 4, 2, 4, 0.0F);
+		ModelUtil.setRotation(hoodGlowL, 1.1897155f, -1.5009831f, 0.0f);
 
-		k1_5048 = new ModelRenderer(this, 32, 114) {
+		hoodGlowR = new ModelRenderer(this, 32, 114) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -756,11 +756,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleBrightness(true);
 			}
 		};
-		k1_5048.func_78793_a(-4.6F, -4.9F, -3.1F);
-		k1_5048.func_78790_a(-2.0F, -1.0F, -2.5F, 4, 2, 4, 0.0F);
-		ModelUtil.setRotation(k1_5048, 1.1897155f, 1.5009831f, 0.0f);
+		hoodGlowR.func_78793_a(-4.6F, -4.9F, -3.1F);
+		hoodGlowR.func_78790_a(-2.0F, -1.0F, -2.5F, 4, 2, 4, 0.0F);
+		ModelUtil.setRotation(hoodGlowR, 1.1897155f, 1.5009831f, 0.0f);
 
-		// The pivot is 8 below k9_4936, which itself inherits k3_4926's 8, so body1's top sits 16
+		// The pivot is 8 below bodyTreeOffset, which itself inherits bodyTreeRoot's 8, so body1's top sits 16
 		// units below the figure origin.
 		body1 = new ModelRenderer(this, 16, 26);
 		body1.func_78793_a(0.0F, 8.0F, 0.0F);
@@ -770,12 +770,12 @@ public final class KomodoModel extends AnimatedModel {
 		tail9.func_78793_a(0.0F, 0.0F, 2.0F);
 		tail9.func_78790_a(-3.5F, -3.0F, 0.0F, 7, 6, 2, 0.0F);
 
-		k4_5038 = new ModelRenderer(this, 36, 57);
-		k4_5038.func_78793_a(-2.7F, -3.7F, -6.6F);
-		k4_5038.func_78790_a(-1.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
-		ModelUtil.setRotation(k4_5038, 0.0f, 0.0f, 0.6981317f);
+		fringeTipR4 = new ModelRenderer(this, 36, 57);
+		fringeTipR4.func_78793_a(-2.7F, -3.7F, -6.6F);
+		fringeTipR4.func_78790_a(-1.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
+		ModelUtil.setRotation(fringeTipR4, 0.0f, 0.0f, 0.6981317f);
 
-		k4_5093 = new ModelRenderer(this, 9, 89) {
+		skirt3FlapBackL = new ModelRenderer(this, 9, 89) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -784,9 +784,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k4_5093.func_78793_a(7.3F, 3.0F, 6.3F);
-		k4_5093.func_78790_a(-2.0F, -0.7F, 0.0F, 4, 2, 0, 0.0F);
-		ModelUtil.setRotation(k4_5093, 2.268928f, -0.7853982f, 3.1415927f);
+		skirt3FlapBackL.func_78793_a(7.3F, 3.0F, 6.3F);
+		skirt3FlapBackL.func_78790_a(-2.0F, -0.7F, 0.0F, 4, 2, 0, 0.0F);
+		ModelUtil.setRotation(skirt3FlapBackL, 2.268928f, -0.7853982f, 3.1415927f);
 
 		k0_4940 = new ModelRenderer(this, 21, 81) {
 			@Override
@@ -801,7 +801,7 @@ public final class KomodoModel extends AnimatedModel {
 		k0_4940.func_78790_a(-3.5F, 0.0F, -6.5F, 6, 1, 1, 0.0F);
 		ModelUtil.setRotation(k0_4940, 3.1415927f, 1.5707964f, 3.1415927f);
 
-		k5_5109 = new ModelRenderer(this, 27, 87) {
+		skirt2StepBackL1 = new ModelRenderer(this, 27, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -810,11 +810,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k5_5109.func_78793_a(5.5F, 1.0F, 6.0F);
-		k5_5109.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k5_5109, 2.0071287f, -1.5707964f, 3.1415927f);
+		skirt2StepBackL1.func_78793_a(5.5F, 1.0F, 6.0F);
+		skirt2StepBackL1.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepBackL1, 2.0071287f, -1.5707964f, 3.1415927f);
 
-		k2_5107 = new ModelRenderer(this, 27, 88) {
+		skirt2StepFrontL2 = new ModelRenderer(this, 27, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -823,19 +823,19 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k2_5107.func_78793_a(6.0F, 1.0F, -4.5F);
-		k2_5107.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k2_5107, -1.134464f, 0.0f, 0.0f);
+		skirt2StepFrontL2.func_78793_a(6.0F, 1.0F, -4.5F);
+		skirt2StepFrontL2.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepFrontL2, -1.134464f, 0.0f, 0.0f);
 
 		hood4 = new ModelRenderer(this, 26, 139);
 		hood4.func_78793_a(-3.5F, -5.9F, -5.1F);
 		hood4.func_78790_a(0.0F, -1.0F, 0.0F, 7, 1, 8, 0.0F);
 
-		k0_5055 = new ModelRenderer(this, 42, 67);
-		k0_5055.func_78793_a(-0.5F, 1.0F, 0.5F);
-		k0_5055.func_78790_a(-1.5F, 0.0F, -1.5F, 3, 1, 3, 0.0F);
+		hairLockL8 = new ModelRenderer(this, 42, 67);
+		hairLockL8.func_78793_a(-0.5F, 1.0F, 0.5F);
+		hairLockL8.func_78790_a(-1.5F, 0.0F, -1.5F, 3, 1, 3, 0.0F);
 
-		k5_5100 = new ModelRenderer(this, 0, 89) {
+		skirt3FlapFront = new ModelRenderer(this, 0, 89) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -844,18 +844,18 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		// A front panel 13 units wide at z -6.5. k4_5099 is its partner at z 7.5 with a different
-		// first value, and k7_5097 and k7_5098 cover x ±8.5, so the four together surround the
+		// A front panel 13 units wide at z -6.5. skirt3FlapBack is its partner at z 7.5 with a different
+		// first value, and skirt3FlapL and skirt3FlapR cover x ±8.5, so the four together surround the
 		// cloth slabs.
-		k5_5100.func_78793_a(0.0F, 3.0F, -6.5F);
-		k5_5100.func_78790_a(-6.5F, -0.7F, 0.0F, 13, 2, 0, 0.0F);
-		ModelUtil.setRotation(k5_5100, -0.87266463f, 0.0f, 0.0f);
+		skirt3FlapFront.func_78793_a(0.0F, 3.0F, -6.5F);
+		skirt3FlapFront.func_78790_a(-6.5F, -0.7F, 0.0F, 13, 2, 0, 0.0F);
+		ModelUtil.setRotation(skirt3FlapFront, -0.87266463f, 0.0f, 0.0f);
 
-		k4_5081 = new ModelRenderer(this, 38, 91);
-		k4_5081.func_78793_a(0.0F, 0.0F, 2.0F);
-		k4_5081.func_78790_a(-3.0F, -2.5F, 0.0F, 6, 5, 2, 0.0F);
+		tailSeg10 = new ModelRenderer(this, 38, 91);
+		tailSeg10.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg10.func_78790_a(-3.0F, -2.5F, 0.0F, 6, 5, 2, 0.0F);
 
-		k7_5034 = new ModelRenderer(this, 0, 106) {
+		chestCloth = new ModelRenderer(this, 0, 106) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -864,10 +864,10 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k7_5034.func_78793_a(0.0F, -3.4F, -0.5F);
-		k7_5034.func_78790_a(-3.5F, -3.0F, -2.0F, 7, 3, 5, 0.0F);
+		chestCloth.func_78793_a(0.0F, -3.4F, -0.5F);
+		chestCloth.func_78790_a(-3.5F, -3.0F, -2.0F, 7, 3, 5, 0.0F);
 
-		k1_5071 = new ModelRenderer(this, 50, 87) {
+		cuffROuter = new ModelRenderer(this, 50, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -879,19 +879,19 @@ public final class KomodoModel extends AnimatedModel {
 		// One of four flat 3x2 panels under armR2, at x -1.5, x 1.5, z -1.5 and z 1.5, each 3
 		// units below armR2's pivot. armR2's box spans -1.5 to 1.5 in x and z, so the panels
 		// surround its middle. armL2 gets the same four.
-		k1_5071.func_78793_a(-1.5F, 3.0F, 0.0F);
-		k1_5071.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
-		ModelUtil.setRotation(k1_5071, 2.7925267f, 1.5707964f, 3.1415927f);
+		cuffROuter.func_78793_a(-1.5F, 3.0F, 0.0F);
+		cuffROuter.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
+		ModelUtil.setRotation(cuffROuter, 2.7925267f, 1.5707964f, 3.1415927f);
 
-		k1_4953 = new ModelRenderer(this, 36, 57);
-		k1_4953.func_78793_a(-3.5F, -5.4F, -6.6F);
-		k1_4953.func_78790_a(0.0F, 0.0F, 0.0F, 7, 1, 1, 0.0F);
+		fringeUpper = new ModelRenderer(this, 36, 57);
+		fringeUpper.func_78793_a(-3.5F, -5.4F, -6.6F);
+		fringeUpper.func_78790_a(0.0F, 0.0F, 0.0F, 7, 1, 1, 0.0F);
 
-		k6_5067 = new ModelRenderer(this, 42, 81);
-		k6_5067.func_78793_a(-0.5F, 1.0F, 0.0F);
-		k6_5067.func_78790_a(-2.5F, 0.0F, -1.0F, 5, 1, 2, 0.0F);
+		hairLockR10 = new ModelRenderer(this, 42, 81);
+		hairLockR10.func_78793_a(-0.5F, 1.0F, 0.0F);
+		hairLockR10.func_78790_a(-2.5F, 0.0F, -1.0F, 5, 1, 2, 0.0F);
 
-		k0_5102 = new ModelRenderer(this, 27, 87) {
+		skirt2StepBackR4 = new ModelRenderer(this, 27, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -900,11 +900,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k0_5102.func_78793_a(-7.0F, 1.0F, 4.5F);
-		k0_5102.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k0_5102, 2.0071287f, 0.0f, 3.1415927f);
+		skirt2StepBackR4.func_78793_a(-7.0F, 1.0F, 4.5F);
+		skirt2StepBackR4.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepBackR4, 2.0071287f, 0.0f, 3.1415927f);
 
-		k2_5118 = new ModelRenderer(this, 20, 88) {
+		skirt2FlapR = new ModelRenderer(this, 20, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -913,19 +913,19 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k2_5118.func_78793_a(-7.5F, 1.0F, 0.5F);
-		k2_5118.func_78790_a(-4.0F, 0.0F, 0.0F, 8, 1, 0, 0.0F);
-		ModelUtil.setRotation(k2_5118, 2.0071287f, 1.5707964f, 3.1415927f);
+		skirt2FlapR.func_78793_a(-7.5F, 1.0F, 0.5F);
+		skirt2FlapR.func_78790_a(-4.0F, 0.0F, 0.0F, 8, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2FlapR, 2.0071287f, 1.5707964f, 3.1415927f);
 
-		k6_5049 = new ModelRenderer(this, 36, 59);
-		k6_5049.func_78793_a(0.0F, 1.0F, 0.0F);
-		k6_5049.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
+		hairLockL2 = new ModelRenderer(this, 36, 59);
+		hairLockL2.func_78793_a(0.0F, 1.0F, 0.0F);
+		hairLockL2.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
 
-		k5_5058 = new ModelRenderer(this, 36, 59);
-		k5_5058.func_78793_a(0.0F, 0.5F, 0.49F);
-		k5_5058.func_78790_a(-1.5F, 0.0F, -0.5F, 3, 1, 1, 0.0F);
+		hairLockL11 = new ModelRenderer(this, 36, 59);
+		hairLockL11.func_78793_a(0.0F, 0.5F, 0.49F);
+		hairLockL11.func_78790_a(-1.5F, 0.0F, -0.5F, 3, 1, 1, 0.0F);
 
-		k2_5105 = new ModelRenderer(this, 27, 87) {
+		skirt2StepFrontL4 = new ModelRenderer(this, 27, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -934,22 +934,22 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k2_5105.func_78793_a(7.0F, 1.0F, -3.5F);
-		k2_5105.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k2_5105, -1.134464f, 0.0f, 0.0f);
+		skirt2StepFrontL4.func_78793_a(7.0F, 1.0F, -3.5F);
+		skirt2StepFrontL4.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepFrontL4, -1.134464f, 0.0f, 0.0f);
 
-		k2_5052 = new ModelRenderer(this, 46, 59);
-		k2_5052.func_78793_a(0.5F, 1.0F, 0.0F);
-		k2_5052.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
+		hairLockL5 = new ModelRenderer(this, 46, 59);
+		hairLockL5.func_78793_a(0.5F, 1.0F, 0.0F);
+		hairLockL5.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
 
-		k4_5042 = new ModelRenderer(this, 36, 57);
-		k4_5042.func_78793_a(-1.5F, -4.3F, -6.6F);
-		k4_5042.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
-		ModelUtil.setRotation(k4_5042, 0.0f, 0.0f, 0.87266463f);
+		fringeTipR2 = new ModelRenderer(this, 36, 57);
+		fringeTipR2.func_78793_a(-1.5F, -4.3F, -6.6F);
+		fringeTipR2.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
+		ModelUtil.setRotation(fringeTipR2, 0.0f, 0.0f, 0.87266463f);
 
-		k7_5091 = new ModelRenderer(this, 16, 47);
-		k7_5091.func_78793_a(0.0F, 0.0F, 2.0F);
-		k7_5091.func_78790_a(-1.0F, -0.5F, 0.0F, 2, 1, 2, 0.0F);
+		tailSeg20 = new ModelRenderer(this, 16, 47);
+		tailSeg20.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg20.func_78790_a(-1.0F, -0.5F, 0.0F, 2, 1, 2, 0.0F);
 
 		k6_4938 = new ModelRenderer(this, 0, 81) {
 			@Override
@@ -963,19 +963,19 @@ public final class KomodoModel extends AnimatedModel {
 		k6_4938.func_78793_a(0.0F, 0.0F, 0.0F);
 		k6_4938.func_78790_a(-4.5F, 0.0F, -4.5F, 9, 1, 1, 0.0F);
 
-		k8_5082 = new ModelRenderer(this, 0, 99);
-		k8_5082.func_78793_a(0.0F, 0.0F, 2.0F);
-		k8_5082.func_78790_a(-3.0F, -2.5F, 0.0F, 6, 5, 2, 0.0F);
+		tailSeg11 = new ModelRenderer(this, 0, 99);
+		tailSeg11.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg11.func_78790_a(-3.0F, -2.5F, 0.0F, 6, 5, 2, 0.0F);
 
-		k1_5085 = new ModelRenderer(this, 17, 99);
-		k1_5085.func_78793_a(0.0F, 0.0F, 2.0F);
-		k1_5085.func_78790_a(-2.5F, -2.0F, 0.0F, 5, 4, 2, 0.0F);
+		tailSeg14 = new ModelRenderer(this, 17, 99);
+		tailSeg14.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg14.func_78790_a(-2.5F, -2.0F, 0.0F, 5, 4, 2, 0.0F);
 
-		k9_5084 = new ModelRenderer(this, 0, 99);
-		k9_5084.func_78793_a(0.0F, 0.0F, 2.0F);
-		k9_5084.func_78790_a(-3.0F, -2.5F, 0.0F, 6, 5, 2, 0.0F);
+		tailSeg13 = new ModelRenderer(this, 0, 99);
+		tailSeg13.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg13.func_78790_a(-3.0F, -2.5F, 0.0F, 6, 5, 2, 0.0F);
 
-		k8_5123 = new ModelRenderer(this, 0, 85) {
+		skirt3EdgeBack = new ModelRenderer(this, 0, 85) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -984,11 +984,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k8_5123.func_78793_a(0.0F, 0.0F, 0.0F);
-		k8_5123.func_78790_a(-6.5F, 2.0F, -7.5F, 13, 1, 1, 0.0F);
-		ModelUtil.setRotation(k8_5123, 3.1415927f, 0.0f, 3.1415927f);
+		skirt3EdgeBack.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt3EdgeBack.func_78790_a(-6.5F, 2.0F, -7.5F, 13, 1, 1, 0.0F);
+		ModelUtil.setRotation(skirt3EdgeBack, 3.1415927f, 0.0f, 3.1415927f);
 
-		k7_5114 = new ModelRenderer(this, 27, 87) {
+		skirt2StepFrontR3 = new ModelRenderer(this, 27, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -997,26 +997,26 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k7_5114.func_78793_a(-6.5F, 1.0F, -4.0F);
-		k7_5114.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k7_5114, 2.0071287f, 1.5707964f, 3.1415927f);
+		skirt2StepFrontR3.func_78793_a(-6.5F, 1.0F, -4.0F);
+		skirt2StepFrontR3.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepFrontR3, 2.0071287f, 1.5707964f, 3.1415927f);
 
-		k6_5060 = new ModelRenderer(this, 36, 59);
-		k6_5060.func_78793_a(0.0F, 1.0F, 0.0F);
-		k6_5060.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
+		hairLockR3 = new ModelRenderer(this, 36, 59);
+		hairLockR3.func_78793_a(0.0F, 1.0F, 0.0F);
+		hairLockR3.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
 
 		tail3 = new ModelRenderer(this, 16, 35);
 		tail3.func_78793_a(0.0F, 0.0F, 1.0F);
 		tail3.func_78790_a(-3.5F, -3.0F, 0.0F, 7, 6, 1, 0.0F);
 
-		k9_5062 = new ModelRenderer(this, 46, 59);
-		k9_5062.func_78793_a(-0.5F, 1.0F, 0.0F);
-		k9_5062.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
+		hairLockR5 = new ModelRenderer(this, 46, 59);
+		hairLockR5.func_78793_a(-0.5F, 1.0F, 0.0F);
+		hairLockR5.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
 
-		// k3_5074 and k0_5069 are 3x2x4 boxes on armL and armR. The ±1.51 and -0.01 pivots shift
+		// sleeveL and sleeveR are 3x2x4 boxes on armL and armR. The ±1.51 and -0.01 pivots shift
 		// each box 0.01 outward in x and 0.01 toward negative y from the 3-wide arm box it
 		// overlaps, and its depth of 4 exceeds the arm's 3.
-		k3_5074 = new ModelRenderer(this, 39, 106) {
+		sleeveL = new ModelRenderer(this, 39, 106) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1025,10 +1025,10 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k3_5074.func_78793_a(1.51F, -0.01F, 0.0F);
-		k3_5074.func_78790_a(-1.5F, 0.0F, -2.0F, 3, 2, 4, 0.0F);
+		sleeveL.func_78793_a(1.51F, -0.01F, 0.0F);
+		sleeveL.func_78790_a(-1.5F, 0.0F, -2.0F, 3, 2, 4, 0.0F);
 
-		k0_5072 = new ModelRenderer(this, 50, 87) {
+		cuffRInner = new ModelRenderer(this, 50, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1037,19 +1037,19 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k0_5072.func_78793_a(1.5F, 3.0F, 0.0F);
-		k0_5072.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
-		ModelUtil.setRotation(k0_5072, 2.7925267f, -1.5707964f, 3.1415927f);
+		cuffRInner.func_78793_a(1.5F, 3.0F, 0.0F);
+		cuffRInner.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
+		ModelUtil.setRotation(cuffRInner, 2.7925267f, -1.5707964f, 3.1415927f);
 
-		k9_5059 = new ModelRenderer(this, 36, 59);
-		k9_5059.func_78793_a(0.0F, 1.0F, 0.0F);
-		k9_5059.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
+		hairLockR2 = new ModelRenderer(this, 36, 59);
+		hairLockR2.func_78793_a(0.0F, 1.0F, 0.0F);
+		hairLockR2.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
 
 		tail6 = new ModelRenderer(this, 0, 91);
 		tail6.func_78793_a(0.0F, 0.0F, 2.0F);
 		tail6.func_78790_a(-3.5F, -3.0F, 0.0F, 7, 6, 2, 0.0F);
 
-		k3_5075 = new ModelRenderer(this, 50, 87) {
+		cuffLFront = new ModelRenderer(this, 50, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1058,11 +1058,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k3_5075.func_78793_a(0.0F, 3.0F, -1.5F);
-		k3_5075.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
-		ModelUtil.setRotation(k3_5075, -0.34906584f, 0.0f, 0.0f);
+		cuffLFront.func_78793_a(0.0F, 3.0F, -1.5F);
+		cuffLFront.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
+		ModelUtil.setRotation(cuffLFront, -0.34906584f, 0.0f, 0.0f);
 
-		k7_5098 = new ModelRenderer(this, 26, 89) {
+		skirt3FlapR = new ModelRenderer(this, 26, 89) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1071,15 +1071,15 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k7_5098.func_78793_a(-8.5F, 3.0F, 0.5F);
-		k7_5098.func_78790_a(-5.0F, -0.7F, 0.0F, 10, 2, 0, 0.0F);
-		ModelUtil.setRotation(k7_5098, 2.268928f, 1.5707964f, 3.1415927f);
+		skirt3FlapR.func_78793_a(-8.5F, 3.0F, 0.5F);
+		skirt3FlapR.func_78790_a(-5.0F, -0.7F, 0.0F, 10, 2, 0, 0.0F);
+		ModelUtil.setRotation(skirt3FlapR, 2.268928f, 1.5707964f, 3.1415927f);
 
-		k7_5065 = new ModelRenderer(this, 42, 67);
-		k7_5065.func_78793_a(0.5F, 1.0F, 0.5F);
-		k7_5065.func_78790_a(-1.5F, 0.0F, -1.5F, 3, 1, 3, 0.0F);
+		hairLockR8 = new ModelRenderer(this, 42, 67);
+		hairLockR8.func_78793_a(0.5F, 1.0F, 0.5F);
+		hairLockR8.func_78790_a(-1.5F, 0.0F, -1.5F, 3, 1, 3, 0.0F);
 
-		k9_5111 = new ModelRenderer(this, 27, 88) {
+		skirt2StepBackL3 = new ModelRenderer(this, 27, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1088,19 +1088,19 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k9_5111.func_78793_a(6.5F, 1.0F, 5.0F);
-		k9_5111.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k9_5111, 2.0071287f, -1.5707964f, 3.1415927f);
+		skirt2StepBackL3.func_78793_a(6.5F, 1.0F, 5.0F);
+		skirt2StepBackL3.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepBackL3, 2.0071287f, -1.5707964f, 3.1415927f);
 
-		k6_5057 = new ModelRenderer(this, 42, 81);
-		k6_5057.func_78793_a(0.5F, 1.0F, 0.0F);
-		k6_5057.func_78790_a(-2.5F, 0.0F, -1.0F, 5, 1, 2, 0.0F);
+		hairLockL10 = new ModelRenderer(this, 42, 81);
+		hairLockL10.func_78793_a(0.5F, 1.0F, 0.0F);
+		hairLockL10.func_78790_a(-2.5F, 0.0F, -1.0F, 5, 1, 2, 0.0F);
 
-		k7_5087 = new ModelRenderer(this, 32, 35);
-		k7_5087.func_78793_a(0.0F, 0.0F, 2.0F);
-		k7_5087.func_78790_a(-2.0F, -1.5F, 0.0F, 4, 3, 2, 0.0F);
+		tailSeg16 = new ModelRenderer(this, 32, 35);
+		tailSeg16.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg16.func_78790_a(-2.0F, -1.5F, 0.0F, 4, 3, 2, 0.0F);
 
-		k4_5108 = new ModelRenderer(this, 27, 88) {
+		skirt2StepFrontR2 = new ModelRenderer(this, 27, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1109,20 +1109,20 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k4_5108.func_78793_a(-6.0F, 1.0F, -4.5F);
-		k4_5108.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k4_5108, -1.134464f, 0.0f, 0.0f);
+		skirt2StepFrontR2.func_78793_a(-6.0F, 1.0F, -4.5F);
+		skirt2StepFrontR2.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepFrontR2, -1.134464f, 0.0f, 0.0f);
 
-		k8_5044 = new ModelRenderer(this, 36, 57);
-		k8_5044.func_78793_a(-1.0F, -4.1F, -6.6F);
-		k8_5044.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
-		ModelUtil.setRotation(k8_5044, 0.0f, 0.0f, 0.5235988f);
+		fringeTipR1 = new ModelRenderer(this, 36, 57);
+		fringeTipR1.func_78793_a(-1.0F, -4.1F, -6.6F);
+		fringeTipR1.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
+		ModelUtil.setRotation(fringeTipR1, 0.0f, 0.0f, 0.5235988f);
 
-		k6_5090 = new ModelRenderer(this, 45, 41);
-		k6_5090.func_78793_a(0.0F, 0.0F, 2.0F);
-		k6_5090.func_78790_a(-1.5F, -1.0F, 0.0F, 3, 2, 2, 0.0F);
+		tailSeg19 = new ModelRenderer(this, 45, 41);
+		tailSeg19.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg19.func_78790_a(-1.5F, -1.0F, 0.0F, 3, 2, 2, 0.0F);
 
-		k7_5104 = new ModelRenderer(this, 27, 88) {
+		skirt2StepBackR2 = new ModelRenderer(this, 27, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1131,15 +1131,15 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k7_5104.func_78793_a(-6.0F, 1.0F, 5.5F);
-		k7_5104.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k7_5104, 2.0071287f, 0.0f, 3.1415927f);
+		skirt2StepBackR2.func_78793_a(-6.0F, 1.0F, 5.5F);
+		skirt2StepBackR2.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepBackR2, 2.0071287f, 0.0f, 3.1415927f);
 
 		armL2 = new ModelRenderer(this, 44, 32);
 		armL2.func_78793_a(1.5F, 6.0F, 0.0F);
 		armL2.func_78790_a(-1.5F, 0.0F, -1.5F, 3, 6, 3, 0.0F);
 
-		k0_5101 = new ModelRenderer(this, 27, 87) {
+		skirt2StepBackL4 = new ModelRenderer(this, 27, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1148,11 +1148,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k0_5101.func_78793_a(7.0F, 1.0F, 4.5F);
-		k0_5101.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k0_5101, 2.0071287f, 0.0f, 3.1415927f);
+		skirt2StepBackL4.func_78793_a(7.0F, 1.0F, 4.5F);
+		skirt2StepBackL4.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepBackL4, 2.0071287f, 0.0f, 3.1415927f);
 
-		k2_5073 = new ModelRenderer(this, 50, 87) {
+		cuffRBack = new ModelRenderer(this, 50, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1161,11 +1161,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k2_5073.func_78793_a(0.0F, 3.0F, 1.5F);
-		k2_5073.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
-		ModelUtil.setRotation(k2_5073, 2.7925267f, 0.0f, 3.1415927f);
+		cuffRBack.func_78793_a(0.0F, 3.0F, 1.5F);
+		cuffRBack.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
+		ModelUtil.setRotation(cuffRBack, 2.7925267f, 0.0f, 3.1415927f);
 
-		k5_5096 = new ModelRenderer(this, 9, 89) {
+		skirt3FlapFrontR = new ModelRenderer(this, 9, 89) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1174,22 +1174,22 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k5_5096.func_78793_a(-7.3F, 3.0F, -5.4F);
-		k5_5096.func_78790_a(-2.0F, -0.7F, 0.0F, 4, 2, 0, 0.0F);
-		ModelUtil.setRotation(k5_5096, -0.87266463f, 0.7853982f, 0.0f);
+		skirt3FlapFrontR.func_78793_a(-7.3F, 3.0F, -5.4F);
+		skirt3FlapFrontR.func_78790_a(-2.0F, -0.7F, 0.0F, 4, 2, 0, 0.0F);
+		ModelUtil.setRotation(skirt3FlapFrontR, -0.87266463f, 0.7853982f, 0.0f);
 
-		k5_5054 = new ModelRenderer(this, 46, 62);
-		k5_5054.func_78793_a(0.0F, 1.0F, -0.2F);
-		k5_5054.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
+		hairLockL7 = new ModelRenderer(this, 46, 62);
+		hairLockL7.func_78793_a(0.0F, 1.0F, -0.2F);
+		hairLockL7.func_78790_a(-1.5F, 0.0F, -1.0F, 3, 1, 2, 0.0F);
 
-		k9_5050 = new ModelRenderer(this, 36, 59);
-		k9_5050.func_78793_a(0.0F, 1.0F, 0.0F);
-		k9_5050.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
+		hairLockL3 = new ModelRenderer(this, 36, 59);
+		hairLockL3.func_78793_a(0.0F, 1.0F, 0.0F);
+		hairLockL3.func_78790_a(-1.0F, 0.0F, -0.5F, 2, 1, 1, 0.0F);
 
-		k5_5041 = new ModelRenderer(this, 36, 57);
-		k5_5041.func_78793_a(2.0F, -3.8F, -6.6F);
-		k5_5041.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
-		ModelUtil.setRotation(k5_5041, 0.0f, 0.0f, -0.34906584f);
+		fringeTipL3 = new ModelRenderer(this, 36, 57);
+		fringeTipL3.func_78793_a(2.0F, -3.8F, -6.6F);
+		fringeTipL3.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
+		ModelUtil.setRotation(fringeTipL3, 0.0f, 0.0f, -0.34906584f);
 
 		k4_4939 = new ModelRenderer(this, 0, 81) {
 			@Override
@@ -1208,7 +1208,7 @@ public final class KomodoModel extends AnimatedModel {
 		legL.func_78793_a(2.5F, 4.0F, 0.0F);
 		legL.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, 0.0F);
 
-		k4_5099 = new ModelRenderer(this, 0, 89) {
+		skirt3FlapBack = new ModelRenderer(this, 0, 89) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1217,9 +1217,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k4_5099.func_78793_a(0.0F, 3.0F, 7.5F);
-		k4_5099.func_78790_a(-6.5F, -0.7F, 0.0F, 13, 2, 0, 0.0F);
-		ModelUtil.setRotation(k4_5099, 2.268928f, 0.0f, 3.1415927f);
+		skirt3FlapBack.func_78793_a(0.0F, 3.0F, 7.5F);
+		skirt3FlapBack.func_78790_a(-6.5F, -0.7F, 0.0F, 13, 2, 0, 0.0F);
+		ModelUtil.setRotation(skirt3FlapBack, 2.268928f, 0.0f, 3.1415927f);
 
 		k1_4941 = new ModelRenderer(this, 21, 81) {
 			@Override
@@ -1234,17 +1234,17 @@ public final class KomodoModel extends AnimatedModel {
 		k1_4941.func_78790_a(-2.5F, 0.0F, -6.5F, 6, 1, 1, 0.0F);
 		ModelUtil.setRotation(k1_4941, 3.1415927f, -1.5707964f, 3.1415927f);
 
-		k0_5089 = new ModelRenderer(this, 17, 42);
-		k0_5089.func_78793_a(0.0F, 0.0F, 2.0F);
-		k0_5089.func_78790_a(-1.5F, -1.0F, 0.0F, 3, 2, 2, 0.0F);
+		tailSeg18 = new ModelRenderer(this, 17, 42);
+		tailSeg18.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg18.func_78790_a(-1.5F, -1.0F, 0.0F, 3, 2, 2, 0.0F);
 
-		// The pivot for all cloth panels, 9 below k8_5033. Added to k0_5032's 8, it puts the cloth
+		// The pivot for all cloth panels, 9 below clothTreeOffset. Added to clothTreeRoot's 8, it puts the cloth
 		// origin 17 units down, one unit below body1's 16.
-		k3_4990 = new ModelRenderer(this, 0, 0);
-		k3_4990.func_78793_a(0.0F, 9.0F, 0.0F);
-		k3_4990.func_78790_a(0.0F, 0.0F, 0.0F, 0, 0, 0, 0.0F);
+		clothPivot = new ModelRenderer(this, 0, 0);
+		clothPivot.func_78793_a(0.0F, 9.0F, 0.0F);
+		clothPivot.func_78790_a(0.0F, 0.0F, 0.0F, 0, 0, 0, 0.0F);
 
-		k7_5097 = new ModelRenderer(this, 26, 89) {
+		skirt3FlapL = new ModelRenderer(this, 26, 89) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1253,9 +1253,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k7_5097.func_78793_a(8.5F, 3.0F, 0.5F);
-		k7_5097.func_78790_a(-5.0F, -0.7F, 0.0F, 10, 2, 0, 0.0F);
-		ModelUtil.setRotation(k7_5097, 2.268928f, -1.5707964f, 3.1415927f);
+		skirt3FlapL.func_78793_a(8.5F, 3.0F, 0.5F);
+		skirt3FlapL.func_78790_a(-5.0F, -0.7F, 0.0F, 10, 2, 0, 0.0F);
+		ModelUtil.setRotation(skirt3FlapL, 2.268928f, -1.5707964f, 3.1415927f);
 
 		// The box runs from x -3 to 0 relative to a pivot at x -3, so the limb extends outward
 		// from body2's edge, whose box spans x -3 to 3. armL mirrors this with a box from 0 to 3
@@ -1264,11 +1264,11 @@ public final class KomodoModel extends AnimatedModel {
 		armR.func_78793_a(-3.0F, -6.0F, 0.0F);
 		armR.func_78790_a(-3.0F, 0.0F, -1.5F, 3, 6, 3, 0.0F);
 
-		k2_5068 = new ModelRenderer(this, 36, 59);
-		k2_5068.func_78793_a(0.0F, 0.5F, 0.49F);
-		k2_5068.func_78790_a(-1.5F, 0.0F, -0.5F, 3, 1, 1, 0.0F);
+		hairLockR11 = new ModelRenderer(this, 36, 59);
+		hairLockR11.func_78793_a(0.0F, 0.5F, 0.49F);
+		hairLockR11.func_78790_a(-1.5F, 0.0F, -0.5F, 3, 1, 1, 0.0F);
 
-		k0_5069 = new ModelRenderer(this, 24, 106) {
+		sleeveR = new ModelRenderer(this, 24, 106) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1277,10 +1277,10 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k0_5069.func_78793_a(-1.51F, -0.01F, 0.0F);
-		k0_5069.func_78790_a(-1.5F, 0.0F, -2.0F, 3, 2, 4, 0.0F);
+		sleeveR.func_78793_a(-1.51F, -0.01F, 0.0F);
+		sleeveR.func_78790_a(-1.5F, 0.0F, -2.0F, 3, 2, 4, 0.0F);
 
-		k2_5125 = new ModelRenderer(this, 25, 83) {
+		skirt2EdgeL = new ModelRenderer(this, 25, 83) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1289,11 +1289,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k2_5125.func_78793_a(0.0F, 0.0F, 0.0F);
-		k2_5125.func_78790_a(-3.5F, 1.0F, -7.5F, 8, 1, 1, 0.0F);
-		ModelUtil.setRotation(k2_5125, 3.1415927f, -1.5707964f, 3.1415927f);
+		skirt2EdgeL.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt2EdgeL.func_78790_a(-3.5F, 1.0F, -7.5F, 8, 1, 1, 0.0F);
+		ModelUtil.setRotation(skirt2EdgeL, 3.1415927f, -1.5707964f, 3.1415927f);
 
-		k5_5070 = new ModelRenderer(this, 50, 87) {
+		cuffRFront = new ModelRenderer(this, 50, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1302,11 +1302,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k5_5070.func_78793_a(0.0F, 3.0F, -1.5F);
-		k5_5070.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
-		ModelUtil.setRotation(k5_5070, -0.34906584f, 0.0f, 0.0f);
+		cuffRFront.func_78793_a(0.0F, 3.0F, -1.5F);
+		cuffRFront.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
+		ModelUtil.setRotation(cuffRFront, -0.34906584f, 0.0f, 0.0f);
 
-		k4_5094 = new ModelRenderer(this, 9, 89) {
+		skirt3FlapBackR = new ModelRenderer(this, 9, 89) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1315,9 +1315,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k4_5094.func_78793_a(-7.3F, 3.0F, 6.2F);
-		k4_5094.func_78790_a(-2.0F, -0.7F, 0.0F, 4, 2, 0, 0.0F);
-		ModelUtil.setRotation(k4_5094, 2.268928f, 0.7853982f, 3.1415927f);
+		skirt3FlapBackR.func_78793_a(-7.3F, 3.0F, 6.2F);
+		skirt3FlapBackR.func_78790_a(-2.0F, -0.7F, 0.0F, 4, 2, 0, 0.0F);
+		ModelUtil.setRotation(skirt3FlapBackR, 2.268928f, 0.7853982f, 3.1415927f);
 
 		// Sits 6 units below legR's pivot, directly under legR's 6-tall box, so the two boxes join
 		// without a gap.
@@ -1325,12 +1325,12 @@ public final class KomodoModel extends AnimatedModel {
 		legR2.func_78793_a(0.0F, 6.0F, 0.0F);
 		legR2.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, 0.0F);
 
-		k5_5043 = new ModelRenderer(this, 36, 57);
-		k5_5043.func_78793_a(1.5F, -4.3F, -6.6F);
-		k5_5043.func_78790_a(-1.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
-		ModelUtil.setRotation(k5_5043, 0.0f, 0.0f, -0.87266463f);
+		fringeTipL2 = new ModelRenderer(this, 36, 57);
+		fringeTipL2.func_78793_a(1.5F, -4.3F, -6.6F);
+		fringeTipL2.func_78790_a(-1.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
+		ModelUtil.setRotation(fringeTipL2, 0.0f, 0.0f, -0.87266463f);
 
-		k3_5076 = new ModelRenderer(this, 50, 87) {
+		cuffLInner = new ModelRenderer(this, 50, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1339,13 +1339,13 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k3_5076.func_78793_a(-1.5F, 3.0F, 0.0F);
-		k3_5076.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
-		ModelUtil.setRotation(k3_5076, 2.7925267f, 1.5707964f, 3.1415927f);
+		cuffLInner.func_78793_a(-1.5F, 3.0F, 0.0F);
+		cuffLInner.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
+		ModelUtil.setRotation(cuffLInner, 2.7925267f, 1.5707964f, 3.1415927f);
 
-		k6_5083 = new ModelRenderer(this, 38, 91);
-		k6_5083.func_78793_a(0.0F, 0.0F, 2.0F);
-		k6_5083.func_78790_a(-3.0F, -2.5F, 0.0F, 6, 5, 2, 0.0F);
+		tailSeg12 = new ModelRenderer(this, 38, 91);
+		tailSeg12.func_78793_a(0.0F, 0.0F, 2.0F);
+		tailSeg12.func_78790_a(-3.0F, -2.5F, 0.0F, 6, 5, 2, 0.0F);
 
 		// hood3 and hood4 are the only hood parts built without a wrapper, so they render with no
 		// toggleGlState bracket of their own.
@@ -1357,7 +1357,7 @@ public final class KomodoModel extends AnimatedModel {
 		armR2.func_78793_a(-1.5F, 6.0F, 0.0F);
 		armR2.func_78790_a(-1.5F, 0.0F, -1.5F, 3, 6, 3, 0.0F);
 
-		k9_5077 = new ModelRenderer(this, 50, 87) {
+		cuffLOuter = new ModelRenderer(this, 50, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1366,15 +1366,15 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k9_5077.func_78793_a(1.5F, 3.0F, 0.0F);
-		k9_5077.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
-		ModelUtil.setRotation(k9_5077, 2.7925267f, -1.5707964f, 3.1415927f);
+		cuffLOuter.func_78793_a(1.5F, 3.0F, 0.0F);
+		cuffLOuter.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
+		ModelUtil.setRotation(cuffLOuter, 2.7925267f, -1.5707964f, 3.1415927f);
 
 		tail2 = new ModelRenderer(this, 32, 12);
 		tail2.func_78793_a(0.0F, 0.0F, 1.0F);
 		tail2.func_78790_a(-2.5F, -2.5F, 0.0F, 5, 5, 1, 0.0F);
 
-		k9_5124 = new ModelRenderer(this, 0, 85) {
+		skirt3EdgeFront = new ModelRenderer(this, 0, 85) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1383,15 +1383,15 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k9_5124.func_78793_a(0.0F, 0.0F, 0.0F);
-		k9_5124.func_78790_a(-6.5F, 2.0F, -6.5F, 13, 1, 1, 0.0F);
+		skirt3EdgeFront.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt3EdgeFront.func_78790_a(-6.5F, 2.0F, -6.5F, 13, 1, 1, 0.0F);
 
-		k5_5040 = new ModelRenderer(this, 36, 57);
-		k5_5040.func_78793_a(-2.0F, -3.8F, -6.6F);
-		k5_5040.func_78790_a(-1.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
-		ModelUtil.setRotation(k5_5040, 0.0f, 0.0f, 0.34906584f);
+		fringeTipR3 = new ModelRenderer(this, 36, 57);
+		fringeTipR3.func_78793_a(-2.0F, -3.8F, -6.6F);
+		fringeTipR3.func_78790_a(-1.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
+		ModelUtil.setRotation(fringeTipR3, 0.0f, 0.0f, 0.34906584f);
 
-		k9_5120 = new ModelRenderer(this, 17, 88) {
+		skirt2FlapFront = new ModelRenderer(this, 17, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1400,15 +1400,15 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k9_5120.func_78793_a(0.0F, 1.0F, -5.5F);
-		k9_5120.func_78790_a(-5.5F, 0.0F, 0.0F, 11, 1, 0, 0.0F);
-		ModelUtil.setRotation(k9_5120, -1.134464f, 0.0f, 0.0f);
+		skirt2FlapFront.func_78793_a(0.0F, 1.0F, -5.5F);
+		skirt2FlapFront.func_78790_a(-5.5F, 0.0F, 0.0F, 11, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2FlapFront, -1.134464f, 0.0f, 0.0f);
 
 		tail5 = new ModelRenderer(this, 19, 91);
 		tail5.func_78793_a(0.0F, 0.0F, 2.0F);
 		tail5.func_78790_a(-3.5F, -3.0F, 0.0F, 7, 6, 2, 0.0F);
 
-		k1_5103 = new ModelRenderer(this, 27, 88) {
+		skirt2StepBackL2 = new ModelRenderer(this, 27, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1417,11 +1417,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k1_5103.func_78793_a(6.0F, 1.0F, 5.5F);
-		k1_5103.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k1_5103, 2.0071287f, 0.0f, 3.1415927f);
+		skirt2StepBackL2.func_78793_a(6.0F, 1.0F, 5.5F);
+		skirt2StepBackL2.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepBackL2, 2.0071287f, 0.0f, 3.1415927f);
 
-		k1_5127 = new ModelRenderer(this, 0, 83) {
+		skirt2EdgeBack = new ModelRenderer(this, 0, 83) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1430,11 +1430,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k1_5127.func_78793_a(0.0F, 0.0F, 0.0F);
-		k1_5127.func_78790_a(-5.5F, 1.0F, -6.5F, 11, 1, 1, 0.0F);
-		ModelUtil.setRotation(k1_5127, 3.1415927f, 0.0f, 3.1415927f);
+		skirt2EdgeBack.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt2EdgeBack.func_78790_a(-5.5F, 1.0F, -6.5F, 11, 1, 1, 0.0F);
+		ModelUtil.setRotation(skirt2EdgeBack, 3.1415927f, 0.0f, 3.1415927f);
 
-		k2_5113 = new ModelRenderer(this, 27, 88) {
+		skirt2StepFrontL3 = new ModelRenderer(this, 27, 88) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1443,11 +1443,11 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k2_5113.func_78793_a(6.5F, 1.0F, -4.0F);
-		k2_5113.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k2_5113, 2.0071287f, -1.5707964f, 3.1415927f);
+		skirt2StepFrontL3.func_78793_a(6.5F, 1.0F, -4.0F);
+		skirt2StepFrontL3.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepFrontL3, 2.0071287f, -1.5707964f, 3.1415927f);
 
-		k3_4937 = new ModelRenderer(this, 16, 47) {
+		skirt1 = new ModelRenderer(this, 16, 47) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1456,10 +1456,10 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k3_4937.func_78793_a(0.0F, 0.0F, 0.0F);
-		k3_4937.func_78790_a(-5.5F, 0.0F, -3.5F, 11, 1, 8, 0.0F);
+		skirt1.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt1.func_78790_a(-5.5F, 0.0F, -3.5F, 11, 1, 8, 0.0F);
 
-		k9_5078 = new ModelRenderer(this, 50, 87) {
+		cuffLBack = new ModelRenderer(this, 50, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1468,9 +1468,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k9_5078.func_78793_a(0.0F, 3.0F, 1.5F);
-		k9_5078.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
-		ModelUtil.setRotation(k9_5078, 2.7925267f, 0.0f, 3.1415927f);
+		cuffLBack.func_78793_a(0.0F, 3.0F, 1.5F);
+		cuffLBack.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 2, 0, 0.0F);
+		ModelUtil.setRotation(cuffLBack, 2.7925267f, 0.0f, 3.1415927f);
 
 		// A 6x3x3 box given 0.9599311f as the first setRotation value. In init it is the only body2
 		// child whose setRotation values are set.
@@ -1479,12 +1479,12 @@ public final class KomodoModel extends AnimatedModel {
 		body3.func_78790_a(-3.0F, -1.5F, -1.5F, 6, 3, 3, 0.0F);
 		ModelUtil.setRotation(body3, 0.9599311f, 0.0f, 0.0f);
 
-		k0_5045 = new ModelRenderer(this, 36, 57);
-		k0_5045.func_78793_a(1.0F, -4.1F, -6.6F);
-		k0_5045.func_78790_a(-1.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
-		ModelUtil.setRotation(k0_5045, 0.0f, 0.0f, -0.5235988f);
+		fringeTipL1 = new ModelRenderer(this, 36, 57);
+		fringeTipL1.func_78793_a(1.0F, -4.1F, -6.6F);
+		fringeTipL1.func_78790_a(-1.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
+		ModelUtil.setRotation(fringeTipL1, 0.0f, 0.0f, -0.5235988f);
 
-		k9_5110 = new ModelRenderer(this, 27, 87) {
+		skirt2StepBackR1 = new ModelRenderer(this, 27, 87) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1493,175 +1493,175 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k9_5110.func_78793_a(-5.5F, 1.0F, 6.0F);
-		k9_5110.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
-		ModelUtil.setRotation(k9_5110, 2.0071287f, 1.5707964f, 3.1415927f);
+		skirt2StepBackR1.func_78793_a(-5.5F, 1.0F, 6.0F);
+		skirt2StepBackR1.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
+		ModelUtil.setRotation(skirt2StepBackR1, 2.0071287f, 1.5707964f, 3.1415927f);
 
 		armL = new ModelRenderer(this, 44, 23);
 		armL.func_78793_a(3.0F, -6.0F, 0.0F);
 		armL.func_78790_a(0.0F, 0.0F, -1.5F, 3, 6, 3, 0.0F);
 
-		k3_5046 = new ModelRenderer(this, 36, 57);
-		k3_5046.func_78793_a(0.0F, -4.7F, -6.6F);
-		k3_5046.func_78790_a(0.5F, 0.5F, 0.0F, 1, 1, 1, 0.0F);
-		ModelUtil.setRotation(k3_5046, 0.0f, 0.0f, 0.7853982f);
+		fringeTipMid = new ModelRenderer(this, 36, 57);
+		fringeTipMid.func_78793_a(0.0F, -4.7F, -6.6F);
+		fringeTipMid.func_78790_a(0.5F, 0.5F, 0.0F, 1, 1, 1, 0.0F);
+		ModelUtil.setRotation(fringeTipMid, 0.0f, 0.0f, 0.7853982f);
 
 		tail8 = new ModelRenderer(this, 0, 91);
 		tail8.func_78793_a(0.0F, 0.0F, 2.0F);
 		tail8.func_78790_a(-3.5F, -3.0F, 0.0F, 7, 6, 2, 0.0F);
 
-		// A bar on body2 at y -6.75, z -3. It is the parent of the two flat panels k2_5079 and
-		// k7_5080, which hang from it at different slants.
-		k9_5035 = new ModelRenderer(this, 0, 115);
-		k9_5035.func_78793_a(0.0F, -6.75F, -3.0F);
-		k9_5035.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 1, 1, 0.0F);
+		// A bar on body2 at y -6.75, z -3. It is the parent of the two flat panels tieTailR and
+		// tieTailL, which hang from it at different slants.
+		tieKnot = new ModelRenderer(this, 0, 115);
+		tieKnot.func_78793_a(0.0F, -6.75F, -3.0F);
+		tieKnot.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 1, 1, 0.0F);
 
 		// Parent links below follow no particular order. Linking only records the child, so order
 		// matters just for draw order among siblings, but every part must be linked before render
 		// walks the trees.
-		k7_4943.func_78792_a(k6_5047);
-		k7_4943.func_78792_a(k1_5048);
-		armR2.func_78792_a(k1_5071);
-		k3_4990.func_78792_a(k2_5105);
-		k9_5062.func_78792_a(k1_5063);
-		armR.func_78792_a(k0_5069);
-		k3_4990.func_78792_a(k5_5109);
+		headAnchor.func_78792_a(hoodGlowL);
+		headAnchor.func_78792_a(hoodGlowR);
+		armR2.func_78792_a(cuffROuter);
+		clothPivot.func_78792_a(skirt2StepFrontL4);
+		hairLockR5.func_78792_a(hairLockR6);
+		armR.func_78792_a(sleeveR);
+		clothPivot.func_78792_a(skirt2StepBackL1);
 		body2.func_78792_a(head);
-		k3_4990.func_78792_a(k2_5014);
+		clothPivot.func_78792_a(skirt2);
 		body2.func_78792_a(armL);
-		k8_5051.func_78792_a(k2_5052);
-		armR2.func_78792_a(k5_5070);
-		k3_4990.func_78792_a(k1_5106);
-		k7_5091.func_78792_a(k1_5092);
+		hairLockL4.func_78792_a(hairLockL5);
+		armR2.func_78792_a(cuffRFront);
+		clothPivot.func_78792_a(skirt2StepFrontR4);
+		tailSeg20.func_78792_a(tailSeg21);
 		body1.func_78792_a(legL);
 		tail6.func_78792_a(tail7);
-		armL2.func_78792_a(k9_5077);
-		k9_5059.func_78792_a(k6_5060);
-		k3_4990.func_78792_a(k5_5096);
+		armL2.func_78792_a(cuffLOuter);
+		hairLockR2.func_78792_a(hairLockR3);
+		clothPivot.func_78792_a(skirt3FlapFrontR);
 		legR.func_78792_a(legR2);
-		body2.func_78792_a(k9_5035);
-		k7_5087.func_78792_a(k1_5088);
-		k6_5067.func_78792_a(k2_5068);
-		armL2.func_78792_a(k3_5076);
-		k7_4943.func_78792_a(hood5);
-		k3_4990.func_78792_a(k3_4937);
-		k9_5084.func_78792_a(k1_5085);
-		k7_4943.func_78792_a(hood4);
-		k7_5065.func_78792_a(k5_5066);
-		k9_5035.func_78792_a(k2_5079);
-		k8_5036.func_78792_a(k6_5049);
-		// Starts linking the k5_5037 chain. Its links are wired out of order below, but in the end
+		body2.func_78792_a(tieKnot);
+		tailSeg16.func_78792_a(tailSeg17);
+		hairLockR10.func_78792_a(hairLockR11);
+		armL2.func_78792_a(cuffLInner);
+		headAnchor.func_78792_a(hood5);
+		clothPivot.func_78792_a(skirt1);
+		tailSeg13.func_78792_a(tailSeg14);
+		headAnchor.func_78792_a(hood4);
+		hairLockR8.func_78792_a(hairLockR9);
+		tieKnot.func_78792_a(tieTailR);
+		hairLockL1.func_78792_a(hairLockL2);
+		// Starts linking the hairLockR1 chain. Its links are wired out of order below, but in the end
 		// each link has exactly one parent.
-		k5_5037.func_78792_a(k9_5059);
+		hairLockR1.func_78792_a(hairLockR2);
 		tail4.func_78792_a(tail5);
-		k7_4943.func_78792_a(hood3);
+		headAnchor.func_78792_a(hood3);
 		armR.func_78792_a(armR2);
-		k3_4990.func_78792_a(k7_5104);
+		clothPivot.func_78792_a(skirt2StepBackR2);
 		body1.func_78792_a(tail1);
 		body1.func_78792_a(legR);
-		k3_4990.func_78792_a(k4_4939);
-		k3_4990.func_78792_a(k6_4938);
-		k3_4990.func_78792_a(k9_5120);
+		clothPivot.func_78792_a(k4_4939);
+		clothPivot.func_78792_a(k6_4938);
+		clothPivot.func_78792_a(skirt2FlapFront);
 		tail3.func_78792_a(tail4);
 		tail8.func_78792_a(tail9);
 		body2.func_78792_a(body3);
-		k5_5054.func_78792_a(k0_5055);
-		k7_4943.func_78792_a(k5_5037);
-		k3_4990.func_78792_a(k2_5107);
-		k8_5086.func_78792_a(k7_5087);
-		k3_4990.func_78792_a(k4_5108);
-		k3_4990.func_78792_a(k1_5127);
-		k3_4990.func_78792_a(k1_4941);
-		k3_4990.func_78792_a(k9_5124);
+		hairLockL7.func_78792_a(hairLockL8);
+		headAnchor.func_78792_a(hairLockR1);
+		clothPivot.func_78792_a(skirt2StepFrontL2);
+		tailSeg15.func_78792_a(tailSeg16);
+		clothPivot.func_78792_a(skirt2StepFrontR2);
+		clothPivot.func_78792_a(skirt2EdgeBack);
+		clothPivot.func_78792_a(k1_4941);
+		clothPivot.func_78792_a(skirt3EdgeFront);
 		tail1.func_78792_a(tail2);
-		k3_4990.func_78792_a(k9_5119);
-		k6_5049.func_78792_a(k9_5050);
-		k1_5088.func_78792_a(k0_5089);
-		armR2.func_78792_a(k2_5073);
-		k9_5035.func_78792_a(k7_5080);
-		k6_5083.func_78792_a(k9_5084);
-		k3_4990.func_78792_a(k2_5113);
-		k7_4943.func_78792_a(k5_5040);
+		clothPivot.func_78792_a(skirt2FlapBack);
+		hairLockL2.func_78792_a(hairLockL3);
+		tailSeg17.func_78792_a(tailSeg18);
+		armR2.func_78792_a(cuffRBack);
+		tieKnot.func_78792_a(tieTailL);
+		tailSeg12.func_78792_a(tailSeg13);
+		clothPivot.func_78792_a(skirt2StepFrontL3);
+		headAnchor.func_78792_a(fringeTipR3);
 		tail5.func_78792_a(tail6);
-		k2_5052.func_78792_a(k5_5053);
-		k7_4943.func_78792_a(hood2);
+		hairLockL5.func_78792_a(hairLockL6);
+		headAnchor.func_78792_a(hood2);
 		tail2.func_78792_a(tail3);
-		tail9.func_78792_a(k4_5081);
-		k9_5050.func_78792_a(k8_5051);
-		k6_5090.func_78792_a(k7_5091);
-		k3_4990.func_78792_a(k7_5114);
-		k7_4943.func_78792_a(k0_5045);
-		k6_5060.func_78792_a(k3_5061);
-		k5_5066.func_78792_a(k6_5067);
+		tail9.func_78792_a(tailSeg10);
+		hairLockL3.func_78792_a(hairLockL4);
+		tailSeg19.func_78792_a(tailSeg20);
+		clothPivot.func_78792_a(skirt2StepFrontR3);
+		headAnchor.func_78792_a(fringeTipL1);
+		hairLockR3.func_78792_a(hairLockR4);
+		hairLockR9.func_78792_a(hairLockR10);
 		body2.func_78792_a(armR);
-		k2_5056.func_78792_a(k6_5057);
-		k1_5063.func_78792_a(k5_5064);
-		k3_4990.func_78792_a(k7_5115);
-		k6_5057.func_78792_a(k5_5058);
-		k3_4990.func_78792_a(k9_5110);
-		k3_4990.func_78792_a(k4_5093);
-		k3_4990.func_78792_a(k5_5100);
-		k3_4990.func_78792_a(k4_5099);
-		k3_4990.func_78792_a(k2_5118);
-		k7_4943.func_78792_a(k5_5043);
-		k3_4990.func_78792_a(k1_5103);
-		armL2.func_78792_a(k9_5078);
-		k7_4943.func_78792_a(k5_5041);
-		body2.func_78792_a(k7_5034);
-		k3_4990.func_78792_a(k8_5123);
-		k3_4990.func_78792_a(k0_4940);
-		armL2.func_78792_a(k3_5075);
-		k1_5085.func_78792_a(k8_5086);
-		armR2.func_78792_a(k0_5072);
-		k3_4990.func_78792_a(k3_5095);
-		k5_5053.func_78792_a(k5_5054);
-		k3_4990.func_78792_a(k2_5125);
-		k3_4990.func_78792_a(k7_5098);
-		k0_5089.func_78792_a(k6_5090);
-		k3_4990.func_78792_a(k0_5102);
-		armL.func_78792_a(k3_5074);
-		k7_4943.func_78792_a(k8_5036);
-		k3_4990.func_78792_a(k4_5117);
+		hairLockL9.func_78792_a(hairLockL10);
+		hairLockR6.func_78792_a(hairLockR7);
+		clothPivot.func_78792_a(skirt2StepFrontL1);
+		hairLockL10.func_78792_a(hairLockL11);
+		clothPivot.func_78792_a(skirt2StepBackR1);
+		clothPivot.func_78792_a(skirt3FlapBackL);
+		clothPivot.func_78792_a(skirt3FlapFront);
+		clothPivot.func_78792_a(skirt3FlapBack);
+		clothPivot.func_78792_a(skirt2FlapR);
+		headAnchor.func_78792_a(fringeTipL2);
+		clothPivot.func_78792_a(skirt2StepBackL2);
+		armL2.func_78792_a(cuffLBack);
+		headAnchor.func_78792_a(fringeTipL3);
+		body2.func_78792_a(chestCloth);
+		clothPivot.func_78792_a(skirt3EdgeBack);
+		clothPivot.func_78792_a(k0_4940);
+		armL2.func_78792_a(cuffLFront);
+		tailSeg14.func_78792_a(tailSeg15);
+		armR2.func_78792_a(cuffRInner);
+		clothPivot.func_78792_a(skirt3FlapFrontL);
+		hairLockL6.func_78792_a(hairLockL7);
+		clothPivot.func_78792_a(skirt2EdgeL);
+		clothPivot.func_78792_a(skirt3FlapR);
+		tailSeg18.func_78792_a(tailSeg19);
+		clothPivot.func_78792_a(skirt2StepBackR4);
+		armL.func_78792_a(sleeveL);
+		headAnchor.func_78792_a(hairLockL1);
+		clothPivot.func_78792_a(skirt2FlapL);
 		legL.func_78792_a(legL2);
 		tail7.func_78792_a(tail8);
-		k7_4943.func_78792_a(k7_4954);
-		// Hangs the k7_4943 group on head, which ties the hoods, front pieces and both chains to
+		headAnchor.func_78792_a(fringeLower);
+		// Hangs the headAnchor group on head, which ties the hoods, front pieces and both chains to
 		// the head rotation.
-		head.func_78792_a(k7_4943);
-		k3_4990.func_78792_a(k7_5097);
-		k7_4943.func_78792_a(k3_5046);
+		head.func_78792_a(headAnchor);
+		clothPivot.func_78792_a(skirt3FlapL);
+		headAnchor.func_78792_a(fringeTipMid);
 		// Attaches body2, and with it the head and arms, beneath body1, so both share body1's
 		// pivot 16 units down.
 		body1.func_78792_a(body2);
-		k7_4943.func_78792_a(k1_4953);
-		k7_4943.func_78792_a(k2_5039);
+		headAnchor.func_78792_a(fringeUpper);
+		headAnchor.func_78792_a(fringeTipL4);
 		armL.func_78792_a(armL2);
-		k3_4990.func_78792_a(k9_5128);
-		k3_4990.func_78792_a(k3_5122);
-		k5_5064.func_78792_a(k7_5065);
-		k3_4990.func_78792_a(k5_5116);
-		k3_4990.func_78792_a(k3_4942);
-		k3_5061.func_78792_a(k9_5062);
-		k3_4990.func_78792_a(k9_5112);
-		k3_4990.func_78792_a(k0_5101);
-		k3_4990.func_78792_a(k4_5094);
-		k7_4943.func_78792_a(k8_5044);
-		k7_4943.func_78792_a(k4_5038);
-		k3_4990.func_78792_a(k7_5121);
-		k3_4990.func_78792_a(k9_5111);
-		k4_5081.func_78792_a(k8_5082);
-		k7_4943.func_78792_a(k4_5042);
-		k0_5055.func_78792_a(k2_5056);
-		k3_4990.func_78792_a(k8_5126);
-		k7_4943.func_78792_a(hood1);
+		clothPivot.func_78792_a(skirt3);
+		clothPivot.func_78792_a(skirt3EdgeR);
+		hairLockR7.func_78792_a(hairLockR8);
+		clothPivot.func_78792_a(skirt2StepFrontR1);
+		clothPivot.func_78792_a(k3_4942);
+		hairLockR4.func_78792_a(hairLockR5);
+		clothPivot.func_78792_a(skirt2StepBackR3);
+		clothPivot.func_78792_a(skirt2StepBackL4);
+		clothPivot.func_78792_a(skirt3FlapBackR);
+		headAnchor.func_78792_a(fringeTipR1);
+		headAnchor.func_78792_a(fringeTipR4);
+		clothPivot.func_78792_a(skirt3EdgeL);
+		clothPivot.func_78792_a(skirt2StepBackL3);
+		tailSeg10.func_78792_a(tailSeg11);
+		headAnchor.func_78792_a(fringeTipR2);
+		hairLockL8.func_78792_a(hairLockL9);
+		clothPivot.func_78792_a(skirt2EdgeR);
+		headAnchor.func_78792_a(hood1);
 		body2.func_78792_a(neck);
-		k8_5082.func_78792_a(k6_5083);
-		// The root links come last: k3_4926 → k9_4936 → body1 for the body, and k0_5032 → k8_5033
-		// → k3_4990 for the cloth. Without them render would draw only empty roots.
-		k3_4926.func_78792_a(k9_4936);
-		k9_4936.func_78792_a(body1);
-		k0_5032.func_78792_a(k8_5033);
-		k8_5033.func_78792_a(k3_4990);
+		tailSeg11.func_78792_a(tailSeg12);
+		// The root links come last: bodyTreeRoot → bodyTreeOffset → body1 for the body, and clothTreeRoot → clothTreeOffset
+		// → clothPivot for the cloth. Without them render would draw only empty roots.
+		bodyTreeRoot.func_78792_a(bodyTreeOffset);
+		bodyTreeOffset.func_78792_a(body1);
+		clothTreeRoot.func_78792_a(clothTreeOffset);
+		clothTreeOffset.func_78792_a(clothPivot);
 	}
 
 	/**
@@ -1689,11 +1689,11 @@ public final class KomodoModel extends AnimatedModel {
 
 			applyPivot(10.0f, speed);
 
-			// Draws the body tree. Children render recursively from k3_4926 down through body1.
-			k3_4926.func_78785_a(f5);
+			// Draws the body tree. Children render recursively from bodyTreeRoot down through body1.
+			bodyTreeRoot.func_78785_a(f5);
 
 			// the cloth tree is scaled about a raised point when any cloth scale differs from 1
-			final boolean cloth_scale = (k5_5129 != 1.0f) || (k8_5130 != 1.0f) || (k2_5131 != 1.0f);
+			final boolean cloth_scale = (clothScaleX != 1.0f) || (clothScaleY != 1.0f) || (clothScaleZ != 1.0f);
 			// The flag is computed once and read again after drawing. This keeps the push here and
 			// the pop after the cloth tree paired, even though the scales are reset in between.
 			if (cloth_scale)
@@ -1705,15 +1705,15 @@ public final class KomodoModel extends AnimatedModel {
 				GlStateManager.func_179094_E();
 				GlStateManager.func_179109_b(0.0f, offset, 0.0f);
 				// Translating, scaling and translating back scales about y = offset rather than
-				// the origin. A point at that height stays put, and with k8_5130 = 2 a point 0.1
+				// the origin. A point at that height stays put, and with clothScaleY = 2 a point 0.1
 				// below it moves to 0.2 below.
-				GlStateManager.func_179152_a(k5_5129, k8_5130, k2_5131);
+				GlStateManager.func_179152_a(clothScaleX, clothScaleY, clothScaleZ);
 				GlStateManager.func_179109_b(0.0f, -offset, 0.0f);
 			}
 
 			// Draws the cloth tree. When cloth_scale is false it uses the same matrix as the body
 			// tree.
-			k0_5032.func_78785_a(f5);
+			clothTreeRoot.func_78785_a(f5);
 
 			if (cloth_scale)
 			{
@@ -1722,11 +1722,11 @@ public final class KomodoModel extends AnimatedModel {
 				GlStateManager.func_179121_F();
 
 				// reset cloth scale after use
-				k5_5129 = 1.0f;
+				clothScaleX = 1.0f;
 				// Because all three return to 1.0f, any other scale applies to one render call
 				// only. It must be set again before each call that should use it.
-				k8_5130 = 1.0f;
-				k2_5131 = 1.0f;
+				clothScaleY = 1.0f;
+				clothScaleZ = 1.0f;
 			}
 
 			// Restores the matrix saved right after the figure scale.
@@ -1740,7 +1740,7 @@ public final class KomodoModel extends AnimatedModel {
 	public void func_78086_a(EntityLivingBase p_78086_1_, float p_78086_2_, float p_78086_3_, float p_78086_4_)
 	{
 		// Sets the head pivot's Z rotation from getInterestedAngle with the partial tick, tilting
-		// all head cubes and the k7_4943 group. The entity is cast without a check, so it must be
+		// all head cubes and the headAnchor group. The entity is cast without a check, so it must be
 		// a FriendEntity; any other type throws ClassCastException.
 		head.field_78808_h = ((FriendEntity) p_78086_1_).getInterestedAngle(p_78086_4_);
 	}
@@ -1752,7 +1752,7 @@ public final class KomodoModel extends AnimatedModel {
 	 * body2 and the legs, applies the head look and walking swing, and picks one pose branch: riding,
 	 * sitting, a getSleepPose pose, a getLookState pose or idle. When getState() is nonzero, a second switch on
 	 * getPetPose can overwrite arm and body angles. Flags set along the way decide whether tail sway and
-	 * idle arm drift are added, and the attack swing and the k2_5079/k7_5080 swing are applied last,
+	 * idle arm drift are added, and the attack swing and the tieTailR/tieTailL swing are applied last,
 	 * on top of every earlier pose.
 	 */
 	/**
@@ -1800,8 +1800,8 @@ public final class KomodoModel extends AnimatedModel {
     // Example: with face 2 and four entries, indices 0, 1 and 3 get field_78807_k true and index 2
     // gets false. A face of -1 or one past the end makes every entry true, and an empty list
     // leaves nothing to change.
-    for (int i = k6_4983.size() - 1; i >= 0; --i) {
-      k6_4983.get(i).field_78807_k = i != face;
+    for (int i = headCubes.size() - 1; i >= 0; --i) {
+      headCubes.get(i).field_78807_k = i != face;
     }
 
     // 回転をリセット
@@ -1841,17 +1841,17 @@ public final class KomodoModel extends AnimatedModel {
     legR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1.4f * limbSwingAmount / f;
     legL.field_78795_f = -legR.field_78795_f;
 
-    // k4_4987 receives f after the base limb angles exist and before any branch. Branches below
+    // poseIdleTail receives f after the base limb angles exist and before any branch. Branches below
     // overwrite some of these angles again.
-    k4_4987(ageInTicks, limbSwing, limbSwingAmount, f);
-    // This path calls k8_5136 and returns, so it skips every pose branch, the attack swing and the
-    // final k2_5079/k7_5080 writes.
+    poseIdleTail(ageInTicks, limbSwing, limbSwingAmount, f);
+    // This path calls poseHairLocks and returns, so it skips every pose branch, the attack swing and the
+    // final tieTailR/tieTailL writes.
     if (friends.isAnimating()) {
       // ageInTicks % 1f passes the fraction of the tick time, for example 123.75 gives 0.75.
       // Java's % keeps the sign of the left operand, so a negative time would give a negative
       // fraction.
       animate(friends, ageInTicks % 1f, ageInTicks, limbSwing, limbSwingAmount, f, head);
-      k8_5136(ageInTicks, limbSwing, limbSwingAmount, f);
+      poseHairLocks(ageInTicks, limbSwing, limbSwingAmount, f);
       return;
     }
     boolean isSitting = friends.isSitting();
@@ -1906,17 +1906,17 @@ public final class KomodoModel extends AnimatedModel {
       tail7.field_78795_f *= tempSet1;
       tail8.field_78795_f *= tempSet1;
       tail9.field_78795_f *= tempSet1;
-      k8_5082.field_78795_f *= tempSet1;
-      k6_5083.field_78795_f *= tempSet1;
-      k9_5084.field_78795_f *= tempSet1;
-      k1_5085.field_78795_f *= tempSet1;
-      k8_5086.field_78795_f *= tempSet1;
-      k7_5087.field_78795_f *= tempSet1;
-      k1_5088.field_78795_f *= tempSet1;
-      k0_5089.field_78795_f *= tempSet1;
-      k6_5090.field_78795_f *= tempSet1;
-      k7_5091.field_78795_f *= tempSet1;
-      k1_5092.field_78795_f *= tempSet1;
+      tailSeg11.field_78795_f *= tempSet1;
+      tailSeg12.field_78795_f *= tempSet1;
+      tailSeg13.field_78795_f *= tempSet1;
+      tailSeg14.field_78795_f *= tempSet1;
+      tailSeg15.field_78795_f *= tempSet1;
+      tailSeg16.field_78795_f *= tempSet1;
+      tailSeg17.field_78795_f *= tempSet1;
+      tailSeg18.field_78795_f *= tempSet1;
+      tailSeg19.field_78795_f *= tempSet1;
+      tailSeg20.field_78795_f *= tempSet1;
+      tailSeg21.field_78795_f *= tempSet1;
       // 尻尾のY軸方向の回転
       tempSet1 = MathHelper.func_76134_b(limbSwing * 0.6f) * 0.5f * limbSwingAmount / f * 0.2f;
       float tempSet2 = MathHelper.func_76126_a(limbSwing * 0.6f) * 0.5f * limbSwingAmount / f * 0.2f;
@@ -1929,18 +1929,18 @@ public final class KomodoModel extends AnimatedModel {
       tail7.field_78796_g += tempSet2;
       tail8.field_78796_g += tempSet2;
       tail9.field_78796_g += tempSet2;
-      k4_5081.field_78796_g += tempSet2;
-      k8_5082.field_78796_g += tempSet2;
-      k6_5083.field_78796_g += tempSet2;
-      k9_5084.field_78796_g += tempSet2;
-      k1_5085.field_78796_g += tempSet2;
-      k8_5086.field_78796_g += tempSet2;
-      k7_5087.field_78796_g += tempSet2;
-      k1_5088.field_78796_g += tempSet2;
-      k0_5089.field_78796_g += tempSet2;
-      k6_5090.field_78796_g += tempSet2;
-      k7_5091.field_78796_g += tempSet2;
-      k1_5092.field_78796_g += tempSet2;
+      tailSeg10.field_78796_g += tempSet2;
+      tailSeg11.field_78796_g += tempSet2;
+      tailSeg12.field_78796_g += tempSet2;
+      tailSeg13.field_78796_g += tempSet2;
+      tailSeg14.field_78796_g += tempSet2;
+      tailSeg15.field_78796_g += tempSet2;
+      tailSeg16.field_78796_g += tempSet2;
+      tailSeg17.field_78796_g += tempSet2;
+      tailSeg18.field_78796_g += tempSet2;
+      tailSeg19.field_78796_g += tempSet2;
+      tailSeg20.field_78796_g += tempSet2;
+      tailSeg21.field_78796_g += tempSet2;
 
       // 体全体を傾ける
       GlStateManager.func_179109_b(0.0F, 0.2F, -0.4F);
@@ -1981,16 +1981,16 @@ public final class KomodoModel extends AnimatedModel {
         tail7.field_78795_f = 0.13665928f;
         tail8.field_78795_f = 0.091106184f;
         tail9.field_78795_f = 0.045553092f;
-        k4_5081.field_78795_f = 0.045553092f;
-        k8_5082.field_78795_f = 0.045553092f;
-        k6_5083.field_78795_f = 0.045553092f;
-        k9_5084.field_78795_f = 0.045553092f;
-        k1_5085.field_78795_f = -0.045553092f;
-        k8_5086.field_78795_f = 0.045553092f;
-        k7_5087.field_78795_f = -0.045553092f;
-        k1_5088.field_78795_f = 0.045553092f;
-        k0_5089.field_78795_f = 0.045553092f;
-        k1_5092.field_78795_f = 0.091106184f;
+        tailSeg10.field_78795_f = 0.045553092f;
+        tailSeg11.field_78795_f = 0.045553092f;
+        tailSeg12.field_78795_f = 0.045553092f;
+        tailSeg13.field_78795_f = 0.045553092f;
+        tailSeg14.field_78795_f = -0.045553092f;
+        tailSeg15.field_78795_f = 0.045553092f;
+        tailSeg16.field_78795_f = -0.045553092f;
+        tailSeg17.field_78795_f = 0.045553092f;
+        tailSeg18.field_78795_f = 0.045553092f;
+        tailSeg21.field_78795_f = 0.091106184f;
 
         // Like the call in the other branch, this changes GlStateManager state instead of a part's
         // fields.
@@ -2004,8 +2004,8 @@ public final class KomodoModel extends AnimatedModel {
           switch (friends.getSleepPose()) {
             case 1:
             {
-              k2_5131 = 0.6f;
-              k8_5130 = 1.6f;
+              clothScaleZ = 0.6f;
+              clothScaleY = 1.6f;
 
               setCrouch(0f);
 
@@ -2033,23 +2033,23 @@ public final class KomodoModel extends AnimatedModel {
               // Absolute tail angles for this pose. The tail sway enabled after the switch is
               // added on top of them.
               ModelUtil.setRotation(tail1, -0.5462881f, 0f, 0f);
-              ModelUtil.setRotation(k4_5081, 0.091106184f, -0.045553092f, 0f);
+              ModelUtil.setRotation(tailSeg10, 0.091106184f, -0.045553092f, 0f);
               ModelUtil.setRotation(tail9, 0.13665928f, -0.045553092f, 0f);
-              ModelUtil.setRotation(k1_5088, 0.091106184f, 0.18203785f, 0f);
-              ModelUtil.setRotation(k7_5087, 0f, 0.13665928f, 0f);
-              ModelUtil.setRotation(k8_5082, 0.13665928f, -0.045553092f, 0f);
-              ModelUtil.setRotation(k0_5089, 0f, 0.22759093f, 0f);
-              ModelUtil.setRotation(k9_5084, -0.045553092f, -0.045553092f, 0f);
+              ModelUtil.setRotation(tailSeg17, 0.091106184f, 0.18203785f, 0f);
+              ModelUtil.setRotation(tailSeg16, 0f, 0.13665928f, 0f);
+              ModelUtil.setRotation(tailSeg11, 0.13665928f, -0.045553092f, 0f);
+              ModelUtil.setRotation(tailSeg18, 0f, 0.22759093f, 0f);
+              ModelUtil.setRotation(tailSeg13, -0.045553092f, -0.045553092f, 0f);
               ModelUtil.setRotation(tail5, -0.31869712f, 0f, 0f);
-              ModelUtil.setRotation(k8_5086, -0.045553092f, 0.091106184f, 0f);
-              ModelUtil.setRotation(k6_5090, -0.045553092f, 0.31869712f, 0f);
+              ModelUtil.setRotation(tailSeg15, -0.045553092f, 0.091106184f, 0f);
+              ModelUtil.setRotation(tailSeg19, -0.045553092f, 0.31869712f, 0f);
               ModelUtil.setRotation(tail3, -0.27314404f, 0f, 0f);
-              ModelUtil.setRotation(k1_5092, 0f, 0.31869712f, 0f);
+              ModelUtil.setRotation(tailSeg21, 0f, 0.31869712f, 0f);
               ModelUtil.setRotation(tail7, -0.091106184f, 0f, 0f);
-              ModelUtil.setRotation(k6_5083, 0.045553092f, -0.091106184f, 0f);
-              ModelUtil.setRotation(k7_5091, -0.045553092f, 0.4553564f, 0f);
+              ModelUtil.setRotation(tailSeg12, 0.045553092f, -0.091106184f, 0f);
+              ModelUtil.setRotation(tailSeg20, -0.045553092f, 0.4553564f, 0f);
               ModelUtil.setRotation(tail2, -0.3642502f, 0f, 0f);
-              ModelUtil.setRotation(k1_5085, -0.045553092f, 0.13665928f, 0f);
+              ModelUtil.setRotation(tailSeg14, -0.045553092f, 0.13665928f, 0f);
               ModelUtil.setRotation(tail4, -0.31869712f, 0f, 0f);
               ModelUtil.setRotation(tail8, 0.27314404f, 0f, 0f);
               ModelUtil.setRotation(tail6, -0.18203785f, 0f, 0f);
@@ -2057,8 +2057,8 @@ public final class KomodoModel extends AnimatedModel {
             }
             case 2:
             {
-              k5_5129 = 0.65f;
-              k8_5130 = 1.6f;
+              clothScaleX = 0.65f;
+              clothScaleY = 1.6f;
 
               setCrouch(-104f);
 
@@ -2086,32 +2086,32 @@ public final class KomodoModel extends AnimatedModel {
               legL2.field_78795_f = 0.959f;
 
               ModelUtil.setRotation(tail2, -0.045553092f, 0.18203785f, 0f);
-              ModelUtil.setRotation(k1_5088, 0.13665928f, -0.045553092f, 0f);
-              ModelUtil.setRotation(k0_5089, 0.13665928f, 0.091106184f, 0f);
-              ModelUtil.setRotation(k6_5090, 0.18203785f, -0.045553092f, 0f);
-              ModelUtil.setRotation(k8_5086, 0.091106184f, 0f, 0f);
-              ModelUtil.setRotation(k7_5091, 0.18203785f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg17, 0.13665928f, -0.045553092f, 0f);
+              ModelUtil.setRotation(tailSeg18, 0.13665928f, 0.091106184f, 0f);
+              ModelUtil.setRotation(tailSeg19, 0.18203785f, -0.045553092f, 0f);
+              ModelUtil.setRotation(tailSeg15, 0.091106184f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg20, 0.18203785f, 0f, 0f);
               ModelUtil.setRotation(tail1, -0.3642502f, 0.045553092f, 0f);
-              ModelUtil.setRotation(k9_5084, 0.091106184f, -0.045553092f, 0f);
+              ModelUtil.setRotation(tailSeg13, 0.091106184f, -0.045553092f, 0f);
               ModelUtil.setRotation(tail6, -0.22759093f, -0.091106184f, 0f);
               ModelUtil.setRotation(tail9, -0.31869712f, -0.045553092f, 0f);
-              ModelUtil.setRotation(k7_5087, 0.18203785f, 0.045553092f, 0f);
-              ModelUtil.setRotation(k1_5092, 0.31869712f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg16, 0.18203785f, 0.045553092f, 0f);
+              ModelUtil.setRotation(tailSeg21, 0.31869712f, 0f, 0f);
               ModelUtil.setRotation(tail4, -0.091106184f, 0.13665928f, 0f);
-              ModelUtil.setRotation(k6_5083, 0.18203785f, 0.091106184f, 0f);
+              ModelUtil.setRotation(tailSeg12, 0.18203785f, 0.091106184f, 0f);
               ModelUtil.setRotation(tail3, -0.18203785f, 0.091106184f, 0f);
-              ModelUtil.setRotation(k1_5085, 0.045553092f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg14, 0.045553092f, 0f, 0f);
               ModelUtil.setRotation(tail5, -0.091106184f, 0.091106184f, 0f);
               ModelUtil.setRotation(tail8, -0.18203785f, 0.045553092f, 0f);
-              ModelUtil.setRotation(k8_5082, -0.045553092f, 0f, 0f);
-              ModelUtil.setRotation(k4_5081, -0.18203785f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg11, -0.045553092f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg10, -0.18203785f, 0f, 0f);
               ModelUtil.setRotation(tail7, -0.22759093f, -0.13665928f, 0f);
               break;
             }
             case 3:
             {
-              k5_5129 = 0.65f;
-              k8_5130 = 1.6f;
+              clothScaleX = 0.65f;
+              clothScaleY = 1.6f;
 
               setCrouch(106f);
 
@@ -2138,33 +2138,33 @@ public final class KomodoModel extends AnimatedModel {
               legL2.field_78796_g = -0.136f;
               legL2.field_78808_h = -0.182f;
 
-              ModelUtil.setRotation(k8_5082, -0.22759093f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg11, -0.22759093f, 0f, 0f);
               ModelUtil.setRotation(tail1, -0.27314404f, -0.13665928f, 0f);
               ModelUtil.setRotation(tail3, -0.27314404f, -0.091106184f, 0f);
               ModelUtil.setRotation(tail2, -0.22759093f, -0.13665928f, 0f);
               ModelUtil.setRotation(tail6, -0.18203785f, 0.13665928f, 0f);
               ModelUtil.setRotation(tail9, -0.27314404f, 0f, 0.045553092f);
               ModelUtil.setRotation(tail5, -0.18203785f, -0.091106184f, 0f);
-              ModelUtil.setRotation(k4_5081, -0.27314404f, -0.045553092f, 0.091106184f);
-              ModelUtil.setRotation(k1_5092, -0.27314404f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg10, -0.27314404f, -0.045553092f, 0.091106184f);
+              ModelUtil.setRotation(tailSeg21, -0.27314404f, 0f, 0f);
               ModelUtil.setRotation(tail7, -0.22759093f, 0f, 0.045553092f);
-              ModelUtil.setRotation(k7_5087, -0.13665928f, -0.13665928f, 0f);
-              ModelUtil.setRotation(k9_5084, -0.18203785f, 0f, 0f);
-              ModelUtil.setRotation(k1_5085, -0.22759093f, -0.091106184f, 0f);
-              ModelUtil.setRotation(k7_5091, -0.31869712f, 0f, 0f);
-              ModelUtil.setRotation(k1_5088, -0.18203785f, 0.13665928f, 0f);
-              ModelUtil.setRotation(k6_5083, -0.22759093f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg16, -0.13665928f, -0.13665928f, 0f);
+              ModelUtil.setRotation(tailSeg13, -0.18203785f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg14, -0.22759093f, -0.091106184f, 0f);
+              ModelUtil.setRotation(tailSeg20, -0.31869712f, 0f, 0f);
+              ModelUtil.setRotation(tailSeg17, -0.18203785f, 0.13665928f, 0f);
+              ModelUtil.setRotation(tailSeg12, -0.22759093f, 0f, 0f);
               ModelUtil.setRotation(tail4, -0.31869712f, -0.091106184f, 0f);
-              ModelUtil.setRotation(k0_5089, -0.18203785f, -0.13665928f, 0f);
+              ModelUtil.setRotation(tailSeg18, -0.18203785f, -0.13665928f, 0f);
               ModelUtil.setRotation(tail8, -0.31869712f, 0f, 0.045553092f);
-              ModelUtil.setRotation(k6_5090, -0.27314404f, 0.045553092f, 0f);
-              ModelUtil.setRotation(k8_5086, -0.31869712f, 0.045553092f, 0f);
+              ModelUtil.setRotation(tailSeg19, -0.27314404f, 0.045553092f, 0f);
+              ModelUtil.setRotation(tailSeg15, -0.31869712f, 0.045553092f, 0f);
               break;
             }
             case 4:
             {
-              k2_5131 = 0.6f;
-              k8_5130 = 1.6f;
+              clothScaleZ = 0.6f;
+              clothScaleY = 1.6f;
 
               setCrouch(-180f);
 
@@ -2187,26 +2187,26 @@ public final class KomodoModel extends AnimatedModel {
               legL2.field_78796_g = -0.091f;
               legL2.field_78808_h = -0.091f;
 
-              ModelUtil.setRotation(k6_5083, 0.3642502f, 0.27314404f, 0f);
-              ModelUtil.setRotation(k6_5090, -0.18203785f, -0.31869712f, 0f);
-              ModelUtil.setRotation(k7_5087, -0.22759093f, -0.13665928f, 0f);
+              ModelUtil.setRotation(tailSeg12, 0.3642502f, 0.27314404f, 0f);
+              ModelUtil.setRotation(tailSeg19, -0.18203785f, -0.31869712f, 0f);
+              ModelUtil.setRotation(tailSeg16, -0.22759093f, -0.13665928f, 0f);
               ModelUtil.setRotation(tail8, 0.18203785f, 0.3642502f, 0.13665928f);
-              ModelUtil.setRotation(k4_5081, 0f, 0.4098033f, 0.091106184f);
-              ModelUtil.setRotation(k1_5088, -0.22759093f, -0.13665928f, 0f);
+              ModelUtil.setRotation(tailSeg10, 0f, 0.4098033f, 0.091106184f);
+              ModelUtil.setRotation(tailSeg17, -0.22759093f, -0.13665928f, 0f);
               ModelUtil.setRotation(tail3, -0.18203785f, -0.31869712f, 0f);
               ModelUtil.setRotation(tail4, -0.091106184f, -0.27314404f, 0.091106184f);
-              ModelUtil.setRotation(k1_5085, -0.27314404f, 0.13665928f, 0f);
+              ModelUtil.setRotation(tailSeg14, -0.27314404f, 0.13665928f, 0f);
               ModelUtil.setRotation(tail7, -0.13665928f, 0.4098033f, 0.13665928f);
               ModelUtil.setRotation(tail2, -0.045553092f, -0.091106184f, 0.091106184f);
-              ModelUtil.setRotation(k1_5092, -0.22759093f, -0.59184116f, 0f);
+              ModelUtil.setRotation(tailSeg21, -0.22759093f, -0.59184116f, 0f);
               ModelUtil.setRotation(tail5, -0.18203785f, 0.22759093f, 0.091106184f);
               ModelUtil.setRotation(tail9, 0.31869712f, 0.27314404f, 0.13665928f);
               ModelUtil.setRotation(tail1, -1.1838568f, 0f, 0.68294734f);
-              ModelUtil.setRotation(k7_5091, -0.31869712f, -0.3642502f, 0f);
-              ModelUtil.setRotation(k9_5084, 0f, 0.31869712f, 0f);
-              ModelUtil.setRotation(k0_5089, -0.13665928f, -0.27314404f, 0f);
-              ModelUtil.setRotation(k8_5082, 0.3642502f, 0.3642502f, 0f);
-              ModelUtil.setRotation(k8_5086, -0.27314404f, -0.22759093f, 0f);
+              ModelUtil.setRotation(tailSeg20, -0.31869712f, -0.3642502f, 0f);
+              ModelUtil.setRotation(tailSeg13, 0f, 0.31869712f, 0f);
+              ModelUtil.setRotation(tailSeg18, -0.13665928f, -0.27314404f, 0f);
+              ModelUtil.setRotation(tailSeg11, 0.3642502f, 0.3642502f, 0f);
+              ModelUtil.setRotation(tailSeg15, -0.27314404f, -0.22759093f, 0f);
               ModelUtil.setRotation(tail6, -0.13665928f, 0.22759093f, 0.045553092f);
               break;
             }
@@ -2524,7 +2524,7 @@ public final class KomodoModel extends AnimatedModel {
       if (canPet) {
         wk_sw_tail = false;
 
-        // Tail lift weights shrink toward the tip, from 0.4 on tail1 down to 0.01 on k7_5087.
+        // Tail lift weights shrink toward the tip, from 0.4 on tail1 down to 0.01 on tailSeg16.
         if (isTailUp) {
           tail1.field_78795_f += 0.4f;
           tail4.field_78795_f += 0.2f;
@@ -2533,29 +2533,29 @@ public final class KomodoModel extends AnimatedModel {
           tail7.field_78795_f += 0.2f;
           tail8.field_78795_f += 0.2f;
           tail9.field_78795_f += 0.1f;
-          k4_5081.field_78795_f += 0.1f;
-          k8_5082.field_78795_f += 0.15f;
-          k6_5083.field_78795_f += 0.1f;
-          k9_5084.field_78795_f += 0.05f;
-          k1_5085.field_78795_f += 0.03f;
-          k8_5086.field_78795_f += 0.02f;
-          k7_5087.field_78795_f += 0.01f;
+          tailSeg10.field_78795_f += 0.1f;
+          tailSeg11.field_78795_f += 0.15f;
+          tailSeg12.field_78795_f += 0.1f;
+          tailSeg13.field_78795_f += 0.05f;
+          tailSeg14.field_78795_f += 0.03f;
+          tailSeg15.field_78795_f += 0.02f;
+          tailSeg16.field_78795_f += 0.01f;
         }
 
         // 40tickごとに4tickの間、尻尾の先を揺らす
         if (ageInTicks % 40.0f <= 4.0f) {
-          // The term is scaled by 0.2 and then 0.2 is added. The weights rise toward k1_5092,
+          // The term is scaled by 0.2 and then 0.2 is added. The weights rise toward tailSeg21,
           // which takes the full amount, so the last parts move most.
           float tempSet1 = MathHelper.func_76126_a(ageInTicks * 1.6f) * 0.2f + 0.2f;
-          k9_5084.field_78795_f += tempSet1 * 0.1f;
-          k1_5085.field_78795_f += tempSet1 * 0.1f;
-          k8_5086.field_78795_f += tempSet1 * 0.2f;
-          k7_5087.field_78795_f += tempSet1 * 0.3f;
-          k1_5088.field_78795_f += tempSet1 * 0.4f;
-          k0_5089.field_78795_f += tempSet1 * 0.5f;
-          k6_5090.field_78795_f += tempSet1 * 0.8f;
-          k7_5091.field_78795_f += tempSet1 * 0.9f;
-          k1_5092.field_78795_f += tempSet1;
+          tailSeg13.field_78795_f += tempSet1 * 0.1f;
+          tailSeg14.field_78795_f += tempSet1 * 0.1f;
+          tailSeg15.field_78795_f += tempSet1 * 0.2f;
+          tailSeg16.field_78795_f += tempSet1 * 0.3f;
+          tailSeg17.field_78795_f += tempSet1 * 0.4f;
+          tailSeg18.field_78795_f += tempSet1 * 0.5f;
+          tailSeg19.field_78795_f += tempSet1 * 0.8f;
+          tailSeg20.field_78795_f += tempSet1 * 0.9f;
+          tailSeg21.field_78795_f += tempSet1;
         }
       }
     }
@@ -2575,18 +2575,18 @@ public final class KomodoModel extends AnimatedModel {
       tail7.field_78795_f += tempSet2;
       tail8.field_78795_f += tempSet2;
       tail9.field_78795_f += tempSet2;
-      k4_5081.field_78795_f += tempSet2;
-      k8_5082.field_78795_f += tempSet2;
-      k6_5083.field_78795_f += tempSet2;
-      k9_5084.field_78795_f += tempSet2;
-      k1_5085.field_78795_f += tempSet2;
-      k8_5086.field_78795_f += tempSet2;
-      k7_5087.field_78795_f += tempSet2;
-      k1_5088.field_78795_f += tempSet2;
-      k0_5089.field_78795_f += tempSet2;
-      k6_5090.field_78795_f += tempSet2;
-      k7_5091.field_78795_f += tempSet2;
-      k1_5092.field_78795_f += tempSet2;
+      tailSeg10.field_78795_f += tempSet2;
+      tailSeg11.field_78795_f += tempSet2;
+      tailSeg12.field_78795_f += tempSet2;
+      tailSeg13.field_78795_f += tempSet2;
+      tailSeg14.field_78795_f += tempSet2;
+      tailSeg15.field_78795_f += tempSet2;
+      tailSeg16.field_78795_f += tempSet2;
+      tailSeg17.field_78795_f += tempSet2;
+      tailSeg18.field_78795_f += tempSet2;
+      tailSeg19.field_78795_f += tempSet2;
+      tailSeg20.field_78795_f += tempSet2;
+      tailSeg21.field_78795_f += tempSet2;
       // 尻尾のY軸方向の回転
       tempSet1 = MathHelper.func_76134_b(limbSwing * 0.33f) * 0.5f * limbSwingAmount / f * 0.2f;
       tempSet2 = MathHelper.func_76126_a(limbSwing * 0.33f) * 0.5f * limbSwingAmount / f * 0.2f;
@@ -2599,18 +2599,18 @@ public final class KomodoModel extends AnimatedModel {
       tail7.field_78796_g += tempSet2;
       tail8.field_78796_g += tempSet2;
       tail9.field_78796_g += tempSet2;
-      k4_5081.field_78796_g += tempSet2;
-      k8_5082.field_78796_g += tempSet2;
-      k6_5083.field_78796_g += tempSet2;
-      k9_5084.field_78796_g += tempSet2;
-      k1_5085.field_78796_g += tempSet2;
-      k8_5086.field_78796_g += tempSet2;
-      k7_5087.field_78796_g += tempSet2;
-      k1_5088.field_78796_g += tempSet2;
-      k0_5089.field_78796_g += tempSet2;
-      k6_5090.field_78796_g += tempSet2;
-      k7_5091.field_78796_g += tempSet2;
-      k1_5092.field_78796_g += tempSet2;
+      tailSeg10.field_78796_g += tempSet2;
+      tailSeg11.field_78796_g += tempSet2;
+      tailSeg12.field_78796_g += tempSet2;
+      tailSeg13.field_78796_g += tempSet2;
+      tailSeg14.field_78796_g += tempSet2;
+      tailSeg15.field_78796_g += tempSet2;
+      tailSeg16.field_78796_g += tempSet2;
+      tailSeg17.field_78796_g += tempSet2;
+      tailSeg18.field_78796_g += tempSet2;
+      tailSeg19.field_78796_g += tempSet2;
+      tailSeg20.field_78796_g += tempSet2;
+      tailSeg21.field_78796_g += tempSet2;
     }
     // 腕の微細な動き
     if (setIdleArm) {
@@ -2623,12 +2623,12 @@ public final class KomodoModel extends AnimatedModel {
 
     // Same arguments as on the early return path. It runs after all posing and before the attack
     // swing and the final writes.
-    k8_5136(ageInTicks, limbSwing, limbSwingAmount, f);
+    poseHairLocks(ageInTicks, limbSwing, limbSwingAmount, f);
 
     // 攻撃時の処理
     if (this.field_78095_p > 0.0f) {
       EnumHandSide side = getMainHand(ety);
-      ModelRenderer swingArm = k8_4986(side);
+      ModelRenderer swingArm = prepareSwingArm(side);
       // body2's turn is assigned, not added, so any petR turn from petting is discarded during a
       // swing. It is negated for the left hand.
       body2.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(field_78095_p) * 6.2831855f) * 0.2f;
@@ -2648,11 +2648,11 @@ public final class KomodoModel extends AnimatedModel {
       swingArm.field_78808_h += MathHelper.func_76126_a(this.field_78095_p * 3.1415927f) * -0.6f;
     }
 
-    // Both parts take the same limb phase: k2_5079 at 0.4 times the term and k7_5080 at -0.35
+    // Both parts take the same limb phase: tieTailR at 0.4 times the term and tieTailL at -0.35
     // times it, so they always move in opposite directions.
     float tempSet1 = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
-    k2_5079.field_78795_f = tempSet1 * 0.4f;
-    k7_5080.field_78795_f = -tempSet1 * 0.35f;
+    tieTailR.field_78795_f = tempSet1 * 0.4f;
+    tieTailL.field_78795_f = -tempSet1 * 0.35f;
   }
 
 	/*
@@ -2671,7 +2671,7 @@ public final class KomodoModel extends AnimatedModel {
 	 * damping divides the swing terms, so it must be nonzero, or the angles become infinite or
 	 * NaN.
 	 */
-	private void k8_5136(float ageInTicks,
+	private void poseHairLocks(float ageInTicks,
 						 float limbSwing,
 						 float limbSwingAmount,
 						 float damping)
@@ -2684,26 +2684,26 @@ public final class KomodoModel extends AnimatedModel {
 		
 		// All twenty pieces get the same negated share of the head's z angle, so a head z of 0.5
 		// gives each piece -0.14.
-		k5_5037.field_78808_h = -tempSet1;
-		k9_5059.field_78808_h = -tempSet1;
-		k6_5060.field_78808_h = -tempSet1;
-		k3_5061.field_78808_h = -tempSet1;
-		k9_5062.field_78808_h = -tempSet1;
-		k1_5063.field_78808_h = -tempSet1;
-		k5_5064.field_78808_h = -tempSet1;
-		k7_5065.field_78808_h = -tempSet1;
-		k5_5066.field_78808_h = -tempSet1;
-		k6_5067.field_78808_h = -tempSet1;
-		k8_5036.field_78808_h = -tempSet1;
-		k6_5049.field_78808_h = -tempSet1;
-		k9_5050.field_78808_h = -tempSet1;
-		k8_5051.field_78808_h = -tempSet1;
-		k2_5052.field_78808_h = -tempSet1;
-		k5_5053.field_78808_h = -tempSet1;
-		k5_5054.field_78808_h = -tempSet1;
-		k0_5055.field_78808_h =- tempSet1;
-		k2_5056.field_78808_h = -tempSet1;
-		k6_5057.field_78808_h = -tempSet1;
+		hairLockR1.field_78808_h = -tempSet1;
+		hairLockR2.field_78808_h = -tempSet1;
+		hairLockR3.field_78808_h = -tempSet1;
+		hairLockR4.field_78808_h = -tempSet1;
+		hairLockR5.field_78808_h = -tempSet1;
+		hairLockR6.field_78808_h = -tempSet1;
+		hairLockR7.field_78808_h = -tempSet1;
+		hairLockR8.field_78808_h = -tempSet1;
+		hairLockR9.field_78808_h = -tempSet1;
+		hairLockR10.field_78808_h = -tempSet1;
+		hairLockL1.field_78808_h = -tempSet1;
+		hairLockL2.field_78808_h = -tempSet1;
+		hairLockL3.field_78808_h = -tempSet1;
+		hairLockL4.field_78808_h = -tempSet1;
+		hairLockL5.field_78808_h = -tempSet1;
+		hairLockL6.field_78808_h = -tempSet1;
+		hairLockL7.field_78808_h = -tempSet1;
+		hairLockL8.field_78808_h =- tempSet1;
+		hairLockL9.field_78808_h = -tempSet1;
+		hairLockL10.field_78808_h = -tempSet1;
 		
 		//Affected by head rotations on the x-axis
 		tempSet1 = head.field_78795_f * 0.133F;
@@ -2718,37 +2718,37 @@ public final class KomodoModel extends AnimatedModel {
 			     * 0.6F * limbSwingAmount / damping
 			     * 0.2F;
 		
-		// This group subtracts the swing. Using the example values, k5_5037 gets -tempSet1 - 0.12.
-		k5_5037.field_78795_f = -tempSet1 - tempSet2;
-		k9_5059.field_78795_f = -tempSet1 - tempSet2;
-		k6_5060.field_78795_f = -tempSet1 - tempSet3;
-		k3_5061.field_78795_f = -tempSet1 - tempSet3;
-		k9_5062.field_78795_f = -tempSet1 - tempSet3;
-		k1_5063.field_78795_f = -tempSet1 - tempSet3;
-		k5_5064.field_78795_f = -tempSet1 - tempSet3;
-		k7_5065.field_78795_f = -tempSet1 - tempSet3;
-		k5_5066.field_78795_f = -tempSet1 - tempSet3;
-		k6_5067.field_78795_f = -tempSet1 - tempSet3;
+		// This group subtracts the swing. Using the example values, hairLockR1 gets -tempSet1 - 0.12.
+		hairLockR1.field_78795_f = -tempSet1 - tempSet2;
+		hairLockR2.field_78795_f = -tempSet1 - tempSet2;
+		hairLockR3.field_78795_f = -tempSet1 - tempSet3;
+		hairLockR4.field_78795_f = -tempSet1 - tempSet3;
+		hairLockR5.field_78795_f = -tempSet1 - tempSet3;
+		hairLockR6.field_78795_f = -tempSet1 - tempSet3;
+		hairLockR7.field_78795_f = -tempSet1 - tempSet3;
+		hairLockR8.field_78795_f = -tempSet1 - tempSet3;
+		hairLockR9.field_78795_f = -tempSet1 - tempSet3;
+		hairLockR10.field_78795_f = -tempSet1 - tempSet3;
 		
-		// The mirror group adds the swing, so k8_5036 gets -tempSet1 + 0.12 while k5_5037 gets
+		// The mirror group adds the swing, so hairLockL1 gets -tempSet1 + 0.12 while hairLockR1 gets
 		// -tempSet1 - 0.12, and the two groups move in opposite phase.
-		k8_5036.field_78795_f = -tempSet1 + tempSet2;
-		k6_5049.field_78795_f = -tempSet1 + tempSet2;
-		k9_5050.field_78795_f = -tempSet1 + tempSet3;
-		k8_5051.field_78795_f = -tempSet1 + tempSet3;
-		k2_5052.field_78795_f = -tempSet1 + tempSet3;
-		k5_5053.field_78795_f = -tempSet1 + tempSet3;
-		k5_5054.field_78795_f = -tempSet1 + tempSet3;
-		k0_5055.field_78795_f =- tempSet1 + tempSet3;
-		k2_5056.field_78795_f = -tempSet1 + tempSet3;
-		k6_5057.field_78795_f = -tempSet1 + tempSet3;
+		hairLockL1.field_78795_f = -tempSet1 + tempSet2;
+		hairLockL2.field_78795_f = -tempSet1 + tempSet2;
+		hairLockL3.field_78795_f = -tempSet1 + tempSet3;
+		hairLockL4.field_78795_f = -tempSet1 + tempSet3;
+		hairLockL5.field_78795_f = -tempSet1 + tempSet3;
+		hairLockL6.field_78795_f = -tempSet1 + tempSet3;
+		hairLockL7.field_78795_f = -tempSet1 + tempSet3;
+		hairLockL8.field_78795_f =- tempSet1 + tempSet3;
+		hairLockL9.field_78795_f = -tempSet1 + tempSet3;
+		hairLockL10.field_78795_f = -tempSet1 + tempSet3;
 	}
 	
 	/**
 	 * Here damping multiplies rather than divides, so zero damping leaves the idle sway at full
 	 * strength.
 	 */
-	private void k4_4987(float ageInTicks,
+	private void poseIdleTail(float ageInTicks,
 		    		     float limbSwing,
 		    		     float limbSwingAmount,
 		    		     float damping)
@@ -2767,18 +2767,18 @@ public final class KomodoModel extends AnimatedModel {
         tail7.field_78795_f = 0.13665928F;
         tail8.field_78795_f = 0.13665928F;
         tail9.field_78795_f = 0.13665928F;
-        k4_5081.field_78795_f = 0.13665928F;
-        k8_5082.field_78795_f = 0.13665928F;
-        k6_5083.field_78795_f = 0.18203785F;
-        k9_5084.field_78795_f = 0.091106184F;
-        k1_5085.field_78795_f = 0.045553092F;
-        k8_5086.field_78795_f = 0.045553092F;
-        k7_5087.field_78795_f = 0.045553092F;
-        k1_5088.field_78795_f = 0.045553092F;
-        k0_5089.field_78795_f = 0.045553092F;
-        k6_5090.field_78795_f = 0.045553092F;
-        k7_5091.field_78795_f = 0.045553092F;
-        k1_5092.field_78795_f = 0.091106184F;
+        tailSeg10.field_78795_f = 0.13665928F;
+        tailSeg11.field_78795_f = 0.13665928F;
+        tailSeg12.field_78795_f = 0.18203785F;
+        tailSeg13.field_78795_f = 0.091106184F;
+        tailSeg14.field_78795_f = 0.045553092F;
+        tailSeg15.field_78795_f = 0.045553092F;
+        tailSeg16.field_78795_f = 0.045553092F;
+        tailSeg17.field_78795_f = 0.045553092F;
+        tailSeg18.field_78795_f = 0.045553092F;
+        tailSeg19.field_78795_f = 0.045553092F;
+        tailSeg20.field_78795_f = 0.045553092F;
+        tailSeg21.field_78795_f = 0.091106184F;
         
         //Reset all z rotations
         tail1.field_78808_h = 0.0F;
@@ -2792,18 +2792,18 @@ public final class KomodoModel extends AnimatedModel {
         tail7.field_78808_h = 0.0F;
         tail8.field_78808_h = 0.0F;
         tail9.field_78808_h = 0.0F;
-        k4_5081.field_78808_h = 0.0F;
-        k8_5082.field_78808_h = 0.0F;
-        k6_5083.field_78808_h = 0.0F;
-        k9_5084.field_78808_h = 0.0F;
-        k1_5085.field_78808_h = 0.0F;
-        k8_5086.field_78808_h = 0.0F;
-        k7_5087.field_78808_h = 0.0F;
-        k1_5088.field_78808_h = 0.0F;
-        k0_5089.field_78808_h = 0.0F;
-        k6_5090.field_78808_h = 0.0F;
-        k7_5091.field_78808_h = 0.0F;
-        k1_5092.field_78808_h = 0.0F;
+        tailSeg10.field_78808_h = 0.0F;
+        tailSeg11.field_78808_h = 0.0F;
+        tailSeg12.field_78808_h = 0.0F;
+        tailSeg13.field_78808_h = 0.0F;
+        tailSeg14.field_78808_h = 0.0F;
+        tailSeg15.field_78808_h = 0.0F;
+        tailSeg16.field_78808_h = 0.0F;
+        tailSeg17.field_78808_h = 0.0F;
+        tailSeg18.field_78808_h = 0.0F;
+        tailSeg19.field_78808_h = 0.0F;
+        tailSeg20.field_78808_h = 0.0F;
+        tailSeg21.field_78808_h = 0.0F;
         
         //Idle sway, reduced while moving
         tempSet1 = MathHelper.func_76134_b(ageInTicks * 0.03F) * 0.4F;
@@ -2831,24 +2831,24 @@ public final class KomodoModel extends AnimatedModel {
 	        tail9.field_78796_g = tempSet1 * 0.05F;
 	        
 	        // Factors rise from 0.03 on tail1 to 0.18, so the tip swings much further than the
-	        // base: tempSet1 0.2 gives 0.006 at tail1 and 0.036 at k8_5086.
-	        k4_5081.field_78796_g = tempSet1 * 0.08F;
-	        k8_5082.field_78796_g = tempSet1 * 0.1F;
-	        k6_5083.field_78796_g = tempSet1 * 0.12F;
-	        k9_5084.field_78796_g = tempSet1 * 0.15F;
-	        k1_5085.field_78796_g = tempSet1 * 0.16F;
-	        k8_5086.field_78796_g = tempSet1 * 0.18F;
+	        // base: tempSet1 0.2 gives 0.006 at tail1 and 0.036 at tailSeg15.
+	        tailSeg10.field_78796_g = tempSet1 * 0.08F;
+	        tailSeg11.field_78796_g = tempSet1 * 0.1F;
+	        tailSeg12.field_78796_g = tempSet1 * 0.12F;
+	        tailSeg13.field_78796_g = tempSet1 * 0.15F;
+	        tailSeg14.field_78796_g = tempSet1 * 0.16F;
+	        tailSeg15.field_78796_g = tempSet1 * 0.18F;
 	        // These last pieces follow the sine term, a quarter cycle out of step with the rest.
-	        k7_5087.field_78796_g = tempSet2 * 0.25F;
-	        k1_5088.field_78796_g = tempSet2 * 0.5F;
-	        k0_5089.field_78796_g = tempSet2;
-	        k6_5090.field_78796_g = tempSet2 * 0.7F;
-	        k7_5091.field_78796_g = tempSet2 * 0.8F;
-	        k1_5092.field_78796_g = tempSet2 * 0.9F;
+	        tailSeg16.field_78796_g = tempSet2 * 0.25F;
+	        tailSeg17.field_78796_g = tempSet2 * 0.5F;
+	        tailSeg18.field_78796_g = tempSet2;
+	        tailSeg19.field_78796_g = tempSet2 * 0.7F;
+	        tailSeg20.field_78796_g = tempSet2 * 0.8F;
+	        tailSeg21.field_78796_g = tempSet2 * 0.9F;
         }
 	}
 		
-	public ModelRenderer k8_4986(EnumHandSide sideIn)
+	public ModelRenderer prepareSwingArm(EnumHandSide sideIn)
 	{
 		ModelRenderer result;
 		// Any side other than LEFT gets the right arm.
@@ -3238,19 +3238,19 @@ public final class KomodoModel extends AnimatedModel {
             lerpRotation(this.tail8, 0.13665928F, 0.22759093F, 0.0F, frame);
             lerpRotation(this.tail9, 0.13665928F, 0.22759093F, 0.0F, frame);
 
-            lerpRotation(this.k4_5081, 0.13665928F, 0.31869712F, 0.0F, frame);
-            lerpRotation(this.k8_5082, 0.18203785F, 0.3642502F, 0.0F, frame);
-            lerpRotation(this.k6_5083, 0.13665928F, 0.3642502F, 0.0F, frame);
-            lerpRotation(this.k9_5084, -0.045553092F, 0.3642502F, 0.0F, frame);
+            lerpRotation(this.tailSeg10, 0.13665928F, 0.31869712F, 0.0F, frame);
+            lerpRotation(this.tailSeg11, 0.18203785F, 0.3642502F, 0.0F, frame);
+            lerpRotation(this.tailSeg12, 0.13665928F, 0.3642502F, 0.0F, frame);
+            lerpRotation(this.tailSeg13, -0.045553092F, 0.3642502F, 0.0F, frame);
 
-            lerpRotation(this.k1_5085, 0.0F, 0.31869712F, 0.0F, frame);
-            lerpRotation(this.k8_5086, 0.0F, 0.22759093F, 0.0F, frame);
-            lerpRotation(this.k7_5087, 0.0F, 0.22759093F, 0.0F, frame);
-            lerpRotation(this.k1_5088, 0.0F, 0.13665928F, 0.0F, frame);
-            lerpRotation(this.k0_5089, 0.0F, 0.18203785F, 0.0F, frame);
-            lerpRotation(this.k6_5090, 0.0F, 0.18203785F, 0.0F, frame);
-            lerpRotation(this.k7_5091, 0.0F, 0.27314404F, 0.0F, frame);
-            lerpRotation(this.k1_5092, 0.0F, 0.68294734F, 0.0F, frame);
+            lerpRotation(this.tailSeg14, 0.0F, 0.31869712F, 0.0F, frame);
+            lerpRotation(this.tailSeg15, 0.0F, 0.22759093F, 0.0F, frame);
+            lerpRotation(this.tailSeg16, 0.0F, 0.22759093F, 0.0F, frame);
+            lerpRotation(this.tailSeg17, 0.0F, 0.13665928F, 0.0F, frame);
+            lerpRotation(this.tailSeg18, 0.0F, 0.18203785F, 0.0F, frame);
+            lerpRotation(this.tailSeg19, 0.0F, 0.18203785F, 0.0F, frame);
+            lerpRotation(this.tailSeg20, 0.0F, 0.27314404F, 0.0F, frame);
+            lerpRotation(this.tailSeg21, 0.0F, 0.68294734F, 0.0F, frame);
 
             // pose1 is passed to setRotation only outside the idle state, with the same idle test as
             // the placement block below.
@@ -3302,19 +3302,19 @@ public final class KomodoModel extends AnimatedModel {
             lerpRotation(this.tail8, 0.13665928F, -0.18203785F, -0.13665928F, frame);
             lerpRotation(this.tail9, 0.13665928F, -0.13665928F, -0.13665928F, frame);
 
-            lerpRotation(this.k4_5081, 0.13665928F, -0.22759093F, -0.18203785F, frame);
-            lerpRotation(this.k8_5082, 0.0F, -0.045553092F, -0.18203785F, frame);
-            lerpRotation(this.k6_5083, 0.034906585F, 0.13665928F, -0.045553092F, frame);
-            lerpRotation(this.k9_5084, 0.034906585F, 0.034906585F, -0.091106184F, frame);
+            lerpRotation(this.tailSeg10, 0.13665928F, -0.22759093F, -0.18203785F, frame);
+            lerpRotation(this.tailSeg11, 0.0F, -0.045553092F, -0.18203785F, frame);
+            lerpRotation(this.tailSeg12, 0.034906585F, 0.13665928F, -0.045553092F, frame);
+            lerpRotation(this.tailSeg13, 0.034906585F, 0.034906585F, -0.091106184F, frame);
 
-            lerpRotation(this.k1_5085, 0.017453292F, 0.034906585F, -0.045553092F, frame);
-            lerpRotation(this.k8_5086, 0.017453292F, 0.091106184F, 0.0F, frame);
-            lerpRotation(this.k7_5087, 0.017453292F, 0.034906585F, 0.0F, frame);
-            lerpRotation(this.k1_5088, 0.017453292F, 0.034906585F, 0.0F, frame);
-            lerpRotation(this.k0_5089, 0.017453292F, 0.034906585F, 0.0F, frame);
-            lerpRotation(this.k6_5090, 0.017453292F, 0.08726646F, 0.0F, frame);
-            lerpRotation(this.k7_5091, 0.034906585F, 0.08726646F, 0.0F, frame);
-            lerpRotation(this.k1_5092, 0.034906585F, 0.2617994F, 0.0F, frame);
+            lerpRotation(this.tailSeg14, 0.017453292F, 0.034906585F, -0.045553092F, frame);
+            lerpRotation(this.tailSeg15, 0.017453292F, 0.091106184F, 0.0F, frame);
+            lerpRotation(this.tailSeg16, 0.017453292F, 0.034906585F, 0.0F, frame);
+            lerpRotation(this.tailSeg17, 0.017453292F, 0.034906585F, 0.0F, frame);
+            lerpRotation(this.tailSeg18, 0.017453292F, 0.034906585F, 0.0F, frame);
+            lerpRotation(this.tailSeg19, 0.017453292F, 0.08726646F, 0.0F, frame);
+            lerpRotation(this.tailSeg20, 0.034906585F, 0.08726646F, 0.0F, frame);
+            lerpRotation(this.tailSeg21, 0.034906585F, 0.2617994F, 0.0F, frame);
 
             // Same pose1 steps as case 8, but through partModel, with different values passed to
             // setRotation and FRAME set to 1 instead of 0.
@@ -3362,19 +3362,19 @@ public final class KomodoModel extends AnimatedModel {
             lerpRotation(this.tail8, 0.13665928F, -0.27314404F, -0.13962634F, frame);
             lerpRotation(this.tail9, 0.13665928F, -0.18203785F, -0.15707964F, frame);
 
-            lerpRotation(this.k4_5081, 0.13665928F, -0.31869712F, -0.17453292F, frame);
-            lerpRotation(this.k8_5082, 0.0F, -0.091106184F, -0.20943952F, frame);
-            lerpRotation(this.k6_5083, 0.034906585F, 0.0F, -0.06981317F, frame);
-            lerpRotation(this.k9_5084, 0.034906585F, -0.13665928F, -0.091106184F, frame);
+            lerpRotation(this.tailSeg10, 0.13665928F, -0.31869712F, -0.17453292F, frame);
+            lerpRotation(this.tailSeg11, 0.0F, -0.091106184F, -0.20943952F, frame);
+            lerpRotation(this.tailSeg12, 0.034906585F, 0.0F, -0.06981317F, frame);
+            lerpRotation(this.tailSeg13, 0.034906585F, -0.13665928F, -0.091106184F, frame);
 
-            lerpRotation(this.k1_5085, 0.017453292F, -0.13665928F, -0.045553092F, frame);
-            lerpRotation(this.k8_5086, 0.017453292F, -0.091106184F, 0.0F, frame);
-            lerpRotation(this.k7_5087, 0.017453292F, -0.18203785F, 0.0F, frame);
-            lerpRotation(this.k1_5088, 0.017453292F, -0.18203785F, 0.0F, frame);
-            lerpRotation(this.k0_5089, 0.017453292F, -0.3642502F, 0.0F, frame);
-            lerpRotation(this.k6_5090, 0.017453292F, -0.13665928F, 0.0F, frame);
-            lerpRotation(this.k7_5091, 0.034906585F, -0.31869712F, 0.0F, frame);
-            lerpRotation(this.k1_5092, 0.034906585F, -0.5462881F, 0.0F, frame);
+            lerpRotation(this.tailSeg14, 0.017453292F, -0.13665928F, -0.045553092F, frame);
+            lerpRotation(this.tailSeg15, 0.017453292F, -0.091106184F, 0.0F, frame);
+            lerpRotation(this.tailSeg16, 0.017453292F, -0.18203785F, 0.0F, frame);
+            lerpRotation(this.tailSeg17, 0.017453292F, -0.18203785F, 0.0F, frame);
+            lerpRotation(this.tailSeg18, 0.017453292F, -0.3642502F, 0.0F, frame);
+            lerpRotation(this.tailSeg19, 0.017453292F, -0.13665928F, 0.0F, frame);
+            lerpRotation(this.tailSeg20, 0.034906585F, -0.31869712F, 0.0F, frame);
+            lerpRotation(this.tailSeg21, 0.034906585F, -0.5462881F, 0.0F, frame);
 
             // Unlike cases 8 and 9, case 10 does not touch pose1, so pose1 keeps whatever a
             // previous case set.
@@ -3404,10 +3404,10 @@ public final class KomodoModel extends AnimatedModel {
      * These texture paths are resolved once, when the class loads, through ModHelper and are shared
      * by every instance.
      */
-    private static final ResourceLocation k3_5132 = ModHelper.getResourceLocation("textures/entity/effect/eff_atk_komodo_tail.png");
-    private static final ResourceLocation k3_5133 = ModHelper.getResourceLocation("textures/entity/effect/eff_move_komodo_eye.png");
-    private static final ResourceLocation k3_5134 = ModHelper.getResourceLocation("textures/entity/effect/eff_move_komodo_love.png");
-    private static final ResourceLocation k8_5135 = ModHelper.getResourceLocation("textures/entity/effect/eff_move_komodo_beam.png");
+    private static final ResourceLocation tailEffectTexture = ModHelper.getResourceLocation("textures/entity/effect/eff_atk_komodo_tail.png");
+    private static final ResourceLocation eyeEffectTexture = ModHelper.getResourceLocation("textures/entity/effect/eff_move_komodo_eye.png");
+    private static final ResourceLocation loveEffectTexture = ModHelper.getResourceLocation("textures/entity/effect/eff_move_komodo_love.png");
+    private static final ResourceLocation beamEffectTexture = ModHelper.getResourceLocation("textures/entity/effect/eff_move_komodo_beam.png");
 
     // Renders each active effect model with its texture, then resets its frame counter.
     @Override
@@ -3427,7 +3427,7 @@ public final class KomodoModel extends AnimatedModel {
 		}
         // The tail is the only model drawn outside a toggleBrightness(false)/toggleBrightness(true) pair.
         if(this.pose1.isAnimated()) {
-            renderer.func_110776_a(k3_5132);
+            renderer.func_110776_a(tailEffectTexture);
             GlStateManager.func_179094_E();
             this.pose1.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             GlStateManager.func_179121_F();
@@ -3438,7 +3438,7 @@ public final class KomodoModel extends AnimatedModel {
         if(this.pose2.isAnimated() || this.pose3.isAnimated() || this.pose4.isAnimated() || this.pose5.isAnimated() || this.offset.isAnimated()) {
             GameUtil.toggleBrightness(false);
             if(this.pose2.isAnimated()) {
-                renderer.func_110776_a(k3_5133);
+                renderer.func_110776_a(eyeEffectTexture);
                 GlStateManager.func_179094_E();
                 this.pose2.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
                 GlStateManager.func_179121_F();
@@ -3451,7 +3451,7 @@ public final class KomodoModel extends AnimatedModel {
                 this.pose3.FRAME = -1;
             }
             if(this.pose4.isAnimated()) {
-                renderer.func_110776_a(k3_5134);
+                renderer.func_110776_a(loveEffectTexture);
                 GlStateManager.func_179094_E();
                 this.pose4.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
                 GlStateManager.func_179121_F();
@@ -3460,14 +3460,14 @@ public final class KomodoModel extends AnimatedModel {
             if(this.pose5.isAnimated()) {
                 // The love texture is bound again here because the pose4 branch may have been
                 // skipped.
-                renderer.func_110776_a(k3_5134);
+                renderer.func_110776_a(loveEffectTexture);
                 GlStateManager.func_179094_E();
                 this.pose5.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
                 GlStateManager.func_179121_F();
                 this.pose5.FRAME = -1;
             }
             if(this.offset.isAnimated()) {
-                renderer.func_110776_a(k8_5135);
+                renderer.func_110776_a(beamEffectTexture);
                 this.offset.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
                 this.offset.FRAME = -1;
             }

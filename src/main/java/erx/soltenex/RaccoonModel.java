@@ -1100,9 +1100,9 @@ public final class RaccoonModel extends AnimatedModel {
 		// attack swing
 		if(field_78095_p > 0) {
 			final EnumHandSide enumhandside = getMainHand(entity);
-			// k8_4986 also zeroes that side's forearm angles, so the swing starts from a straight
+			// prepareSwingArm also zeroes that side's forearm angles, so the swing starts from a straight
 			// forearm.
-			final ModelRenderer mainArm		= k8_4986(enumhandside);
+			final ModelRenderer mainArm		= prepareSwingArm(enumhandside);
 			// basic body swing...
 			body2.field_78796_g	= MathHelper.func_76126_a(MathHelper.func_76129_c(field_78095_p) * (float)Math.PI * 2.0F) * 0.2F;
 
@@ -1149,7 +1149,7 @@ public final class RaccoonModel extends AnimatedModel {
 	 * Returns the upper arm for the given side and, as a side effect, zeroes that side's forearm.
 	 * Any value other than LEFT, including null, selects the right arm.
 	 */
-	public ModelRenderer k8_4986(final EnumHandSide enumHandSide) {
+	public ModelRenderer prepareSwingArm(final EnumHandSide enumHandSide) {
 		if(enumHandSide == EnumHandSide.LEFT) {
 			forearmL.field_78795_f = (float)0;
 			forearmL.field_78796_g = (float)0;

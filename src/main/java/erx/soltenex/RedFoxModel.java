@@ -1448,11 +1448,11 @@ public final class RedFoxModel extends AnimatedModel
         muzzleL2.field_78795_f = 0.6125F - temp;
         muzzleR2.field_78795_f = 0.61F + temp;
 
-        // Attack swing. Only the arm k8_4986 returns for the main hand is moved.
+        // Attack swing. Only the arm prepareSwingArm returns for the main hand is moved.
         if (this.field_78095_p > 0.0F)
         {
             final EnumHandSide swingSide = this.getMainHand(entity);
-            final ModelRenderer model = this.k8_4986(swingSide);
+            final ModelRenderer model = this.prepareSwingArm(swingSide);
             // The body twist peaks at 0.2 rad when the swing progress is 0.0625 (its square root
             // 0.25 puts the sine at π/2) and returns to 0 at 0.25 and 1.
             this.body2.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(this.field_78095_p) * ((float) Math.PI * 2F)) * 0.2F;
@@ -1503,7 +1503,7 @@ public final class RedFoxModel extends AnimatedModel
      * Zeroes the forearm of the given side and returns that side's upper arm. LEFT gives armL, and
      * any other value, including null, gives armR.
      */
-    public ModelRenderer k8_4986(EnumHandSide side)
+    public ModelRenderer prepareSwingArm(EnumHandSide side)
     {
         if (side != EnumHandSide.LEFT)
         {

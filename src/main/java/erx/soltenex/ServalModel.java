@@ -20,11 +20,11 @@ import net.minecraft.util.math.MathHelper;
 public final class ServalModel
 extends AnimatedModel {
 
-    private static ModelRenderer k3_4926;
-    private static ModelRenderer k9_4936;
+    private static ModelRenderer bodyTreeRoot;
+    private static ModelRenderer bodyTreeOffset;
     private static ModelRenderer body1;
     private static ModelRenderer body2;
-    private static ModelRenderer k3_4937;
+    private static ModelRenderer skirt1;
     private static ModelRenderer legR;
     private static ModelRenderer legL;
     private static ModelRenderer tail1;
@@ -44,39 +44,39 @@ extends AnimatedModel {
     private static ModelRenderer k6_4938;
     private static ModelRenderer armR2;
     private static ModelRenderer armL2;
-    private static ModelRenderer k7_4943;
-    private static ModelRenderer k0_5225;
-    private static ModelRenderer k4_4952;
-    private static ModelRenderer k3_4951;
-    private static ModelRenderer k3_4950;
-    private static ModelRenderer k9_4949;
-    private static ModelRenderer k4_5028;
-    private static ModelRenderer k9_4948;
-    private static ModelRenderer k9_4947;
-    private static ModelRenderer k4_4946;
-    private static ModelRenderer k3_4945;
-    private static ModelRenderer k7_4944;
-    private static ModelRenderer k0_4957;
-    private static ModelRenderer k5_4956;
-    private static ModelRenderer k7_4955;
-    private static ModelRenderer k7_4954;
-    private static ModelRenderer k1_4953;
-    private static ModelRenderer k5_4978;
-    private static ModelRenderer k0_4977;
-    private static ModelRenderer k1_4976;
-    private static ModelRenderer k0_4974;
-    private static ModelRenderer k7_4973;
-    private static ModelRenderer k4_4972;
-    private static ModelRenderer k3_4971;
-    private static ModelRenderer k8_4970;
-    private static ModelRenderer k7_4982;
-    private static ModelRenderer k1_4966;
-    private static ModelRenderer k8_4965;
-    private static ModelRenderer k9_4963;
-    private static ModelRenderer k9_4962;
-    private static ModelRenderer k7_4961;
-    private static ModelRenderer k1_4960;
-    private static ModelRenderer k3_4959;
+    private static ModelRenderer headAnchor;
+    private static ModelRenderer hairBackOuterTip;
+    private static ModelRenderer hairBackOuterTipR;
+    private static ModelRenderer hairBackOuterTipL;
+    private static ModelRenderer hairBackOuterEnd;
+    private static ModelRenderer hairBackOuter;
+    private static ModelRenderer hairBackPanelTipR;
+    private static ModelRenderer hairBackPanelTipL;
+    private static ModelRenderer hairBackPanelTip;
+    private static ModelRenderer hairBackPanelEndR;
+    private static ModelRenderer hairBackPanelEndL;
+    private static ModelRenderer hairBackPanel;
+    private static ModelRenderer fringeCenter;
+    private static ModelRenderer fringeSideL;
+    private static ModelRenderer fringeSideR;
+    private static ModelRenderer fringeLower;
+    private static ModelRenderer fringeUpper;
+    private static ModelRenderer hairOuterEndR;
+    private static ModelRenderer hairOuterEndFrontR;
+    private static ModelRenderer hairOuterR;
+    private static ModelRenderer hairPanelTipR;
+    private static ModelRenderer hairPanelEndR;
+    private static ModelRenderer hairPanelTipFrontR;
+    private static ModelRenderer hairPanelEndFrontR;
+    private static ModelRenderer hairPanelR;
+    private static ModelRenderer hairOuterEndL;
+    private static ModelRenderer hairOuterEndFrontL;
+    private static ModelRenderer hairOuterL;
+    private static ModelRenderer hairPanelTipL;
+    private static ModelRenderer hairPanelEndL;
+    private static ModelRenderer hairPanelTipFrontL;
+    private static ModelRenderer hairPanelEndFrontL;
+    private static ModelRenderer hairPanelL;
     private static ModelRenderer earL1;
     private static ModelRenderer earR1;
     private static ModelRenderer earL2;
@@ -99,7 +99,7 @@ extends AnimatedModel {
      * Holds the face variants head2..head5 in that order. A variant's index is the face value that
      * shows it, so the order here must match the values getFaceId returns.
      */
-    private static final List<ModelRenderer> k6_4983 = new ArrayList<ModelRenderer>();
+    private static final List<ModelRenderer> headCubes = new ArrayList<ModelRenderer>();
 
     public ServalModel() {
         // The texture size must be set before init, because each ModelRenderer takes the model's
@@ -114,17 +114,17 @@ extends AnimatedModel {
         // This guard stops the shared tree from being rebuilt and its children from being attached
         // a second time when more instances are created. It keys on the first field assigned
         // below.
-        if (k3_4926 != null) {
+        if (bodyTreeRoot != null) {
             return;
         }
-        k3_4926 = new ModelRenderer(this, 0, 0);
-        k3_4926.func_78793_a(0.0f, 8.0f, 0.0f);
-        // This part and k9_4936 hold no boxes, only offsets, so their zero texture size never
+        bodyTreeRoot = new ModelRenderer(this, 0, 0);
+        bodyTreeRoot.func_78793_a(0.0f, 8.0f, 0.0f);
+        // This part and bodyTreeOffset hold no boxes, only offsets, so their zero texture size never
         // reaches any UV math. A box added to either would be mapped against a zero size.
-        k3_4926.func_78787_b(0, 0);
-        k9_4936 = new ModelRenderer(this, 0, 0);
-        k9_4936.func_78793_a(0.0f, 0.0f, 0.0f);
-        k9_4936.func_78787_b(0, 0);
+        bodyTreeRoot.func_78787_b(0, 0);
+        bodyTreeOffset = new ModelRenderer(this, 0, 0);
+        bodyTreeOffset.func_78793_a(0.0f, 0.0f, 0.0f);
+        bodyTreeOffset.func_78787_b(0, 0);
         // head has no box of its own. It is the pivot, 7 units above its parent, for yaw, pitch
         // and the roll set in func_78086_a. The four face variants hang under it at zero offset.
         head = new ModelRenderer(this, 0, 0);
@@ -150,11 +150,11 @@ extends AnimatedModel {
 
         // Clearing first keeps the list at exactly four entries, so index and face value stay
         // aligned.
-        k6_4983.clear();
-        k6_4983.add(head2);
-        k6_4983.add(head3);
-        k6_4983.add(head4);
-        k6_4983.add(head5);
+        headCubes.clear();
+        headCubes.add(head2);
+        headCubes.add(head3);
+        headCubes.add(head4);
+        headCubes.add(head5);
 
         head.func_78792_a(head2);
         head.func_78792_a(head3);
@@ -195,37 +195,37 @@ extends AnimatedModel {
         armL2 = new ModelRenderer(this, 44, 36);
         armL2.func_78793_a(1.5f, 6.0f, 0.0f);
         armL2.func_78790_a(-1.5f, 0.0f, -1.5f, 3, 6, 3, 0.0f);
-        // This box has zero size, so k7_4943 draws nothing. It serves only as a shared pivot one
+        // This box has zero size, so headAnchor draws nothing. It serves only as a shared pivot one
         // unit above the head pivot for the pieces attached under it further down.
-        k7_4943 = new ModelRenderer(this, 0, 0);
-        k7_4943.func_78793_a(0.0f, -1.0f, 0.0f);
-        k7_4943.func_78790_a(0.0f, 0.0f, 0.0f, 0, 0, 0, 0.0f);
+        headAnchor = new ModelRenderer(this, 0, 0);
+        headAnchor.func_78793_a(0.0f, -1.0f, 0.0f);
+        headAnchor.func_78790_a(0.0f, 0.0f, 0.0f, 0, 0, 0, 0.0f);
 
         earL2 = new ModelRenderer(this, 27, 50);
         earL2.func_78793_a(0.0f, 0.0f, 0.0f);
         earL2.func_78790_a(0.7f, -4.0f, -1.0f, 2, 2, 1, 0.0f);
 
-        k4_4972 = new ModelRenderer(this, 0, 67);
-        k4_4972.func_78793_a(-4.0f, -5.0f, 0.0f);
-        k4_4972.func_78790_a(-1.0f, 6.0f, -4.0f, 1, 1, 1, 0.0f);
+        hairPanelTipFrontR = new ModelRenderer(this, 0, 67);
+        hairPanelTipFrontR.func_78793_a(-4.0f, -5.0f, 0.0f);
+        hairPanelTipFrontR.func_78790_a(-1.0f, 6.0f, -4.0f, 1, 1, 1, 0.0f);
 
         // Pieces at x=-4 take +0.0698 rad (4 degrees) of roll and pieces at x=+4 take -4 degrees.
         // Pieces at z=+4 take +4 degrees of pitch and pieces at z=-4 take -4 degrees. Negate the
         // sign when adding a matching piece on the opposite side.
-        ModelUtil.setRotation(k4_4972, 0.0f, 0.0f, 0.06981317f);
-        k0_5225 = new ModelRenderer(this, 0, 67);
-        k0_5225.func_78793_a(0.0f, -6.0f, 4.0f);
-        k0_5225.func_78790_a(-1.0f, 6.0f, 1.0f, 2, 1, 1, 0.0f);
+        ModelUtil.setRotation(hairPanelTipFrontR, 0.0f, 0.0f, 0.06981317f);
+        hairBackOuterTip = new ModelRenderer(this, 0, 67);
+        hairBackOuterTip.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackOuterTip.func_78790_a(-1.0f, 6.0f, 1.0f, 2, 1, 1, 0.0f);
 
-        ModelUtil.setRotation(k0_5225, 0.06981317f, 0.0f, 0.0f);
-        k7_4961 = new ModelRenderer(this, 0, 67);
-        k7_4961.func_78793_a(4.0f, -5.0f, 0.0f);
-        k7_4961.func_78790_a(0.0f, 6.0f, -4.0f, 1, 1, 1, 0.0f);
-        ModelUtil.setRotation(k7_4961, 0.0f, 0.0f, -0.06981317f);
-        // k3_4937 wraps its own draw in toggleGlState(false) and toggleGlState(true). The false setting
+        ModelUtil.setRotation(hairBackOuterTip, 0.06981317f, 0.0f, 0.0f);
+        hairPanelTipFrontL = new ModelRenderer(this, 0, 67);
+        hairPanelTipFrontL.func_78793_a(4.0f, -5.0f, 0.0f);
+        hairPanelTipFrontL.func_78790_a(0.0f, 6.0f, -4.0f, 1, 1, 1, 0.0f);
+        ModelUtil.setRotation(hairPanelTipFrontL, 0.0f, 0.0f, -0.06981317f);
+        // skirt1 wraps its own draw in toggleGlState(false) and toggleGlState(true). The false setting
         // therefore covers this box and its children only, and it is back to true for every part
         // drawn afterwards.
-        k3_4937 = new ModelRenderer(this, 0, 56){
+        skirt1 = new ModelRenderer(this, 0, 56){
 
             @Override
             public void func_78785_a(float scale) {
@@ -234,49 +234,49 @@ extends AnimatedModel {
                 GameUtil.toggleGlState(true);
             }
         };
-        k3_4937.func_78793_a(0.0f, 0.0f, 0.0f);
-        k3_4937.func_78790_a(-5.0f, 1.0f, -3.0f, 10, 4, 7, 0.0f);
+        skirt1.func_78793_a(0.0f, 0.0f, 0.0f);
+        skirt1.func_78790_a(-5.0f, 1.0f, -3.0f, 10, 4, 7, 0.0f);
         earR3 = new ModelRenderer(this, 0, 67);
         earR3.func_78793_a(0.0f, 0.0f, 0.0f);
         earR3.func_78790_a(-3.0f, -2.0f, -1.0f, 1, 3, 1, 0.0f);
 
-        k1_4976 = new ModelRenderer(this, 0, 67);
-        k1_4976.func_78793_a(-4.0f, -5.0f, 0.0f);
-        k1_4976.func_78790_a(-2.0f, 0.0f, -4.0f, 1, 4, 8, 0.0f);
+        hairOuterR = new ModelRenderer(this, 0, 67);
+        hairOuterR.func_78793_a(-4.0f, -5.0f, 0.0f);
+        hairOuterR.func_78790_a(-2.0f, 0.0f, -4.0f, 1, 4, 8, 0.0f);
 
-        ModelUtil.setRotation(k1_4976, 0.0f, 0.0f, 0.06981317f);
-        k8_4970 = new ModelRenderer(this, 0, 67);
-        k8_4970.func_78793_a(-4.0f, -6.0f, 0.0f);
-        k8_4970.func_78790_a(-1.0f, 0.0f, -5.0f, 1, 6, 10, 0.0f);
+        ModelUtil.setRotation(hairOuterR, 0.0f, 0.0f, 0.06981317f);
+        hairPanelR = new ModelRenderer(this, 0, 67);
+        hairPanelR.func_78793_a(-4.0f, -6.0f, 0.0f);
+        hairPanelR.func_78790_a(-1.0f, 0.0f, -5.0f, 1, 6, 10, 0.0f);
 
-        ModelUtil.setRotation(k8_4970, 0.0f, 0.0f, 0.06981317f);
-        k9_4963 = new ModelRenderer(this, 0, 67);
-        k9_4963.func_78793_a(4.0f, -5.0f, 0.0f);
-        k9_4963.func_78790_a(0.0f, 6.0f, 0.0f, 1, 1, 2, 0.0f);
+        ModelUtil.setRotation(hairPanelR, 0.0f, 0.0f, 0.06981317f);
+        hairPanelTipL = new ModelRenderer(this, 0, 67);
+        hairPanelTipL.func_78793_a(4.0f, -5.0f, 0.0f);
+        hairPanelTipL.func_78790_a(0.0f, 6.0f, 0.0f, 1, 1, 2, 0.0f);
 
-        ModelUtil.setRotation(k9_4963, 0.0f, 0.0f, -0.06981317f);
+        ModelUtil.setRotation(hairPanelTipL, 0.0f, 0.0f, -0.06981317f);
         earR2 = new ModelRenderer(this, 20, 50);
         earR2.func_78793_a(0.0f, 0.0f, 0.0f);
         earR2.func_78790_a(-2.3f, -4.0f, -1.0f, 2, 2, 1, 0.0f);
 
-        k4_5028 = new ModelRenderer(this, 0, 67);
-        k4_5028.func_78793_a(0.0f, -6.0f, 4.0f);
-        k4_5028.func_78790_a(-3.0f, 7.0f, 0.0f, 1, 1, 1, 0.0f);
+        hairBackPanelTipR = new ModelRenderer(this, 0, 67);
+        hairBackPanelTipR.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackPanelTipR.func_78790_a(-3.0f, 7.0f, 0.0f, 1, 1, 1, 0.0f);
 
-        ModelUtil.setRotation(k4_5028, 0.06981317f, 0.0f, 0.0f);
-        k9_4948 = new ModelRenderer(this, 0, 67);
-        k9_4948.func_78793_a(0.0f, -6.0f, 4.0f);
-        k9_4948.func_78790_a(2.0f, 7.0f, 0.0f, 1, 1, 1, 0.0f);
+        ModelUtil.setRotation(hairBackPanelTipR, 0.06981317f, 0.0f, 0.0f);
+        hairBackPanelTipL = new ModelRenderer(this, 0, 67);
+        hairBackPanelTipL.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackPanelTipL.func_78790_a(2.0f, 7.0f, 0.0f, 1, 1, 1, 0.0f);
 
-        ModelUtil.setRotation(k9_4948, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(hairBackPanelTipL, 0.06981317f, 0.0f, 0.0f);
         legR = new ModelRenderer(this, 0, 16);
         legR.func_78793_a(-2.5f, 4.0f, 0.0f);
         legR.func_78790_a(-2.0f, 0.0f, -2.0f, 4, 6, 4, 0.0f);
-        k7_4955 = new ModelRenderer(this, 16, 42);
-        k7_4955.func_78793_a(0.0f, -6.0f, -4.0f);
-        k7_4955.func_78790_a(-4.0f, 2.0f, -1.0f, 1, 2, 1, 0.0f);
+        fringeSideR = new ModelRenderer(this, 16, 42);
+        fringeSideR.func_78793_a(0.0f, -6.0f, -4.0f);
+        fringeSideR.func_78790_a(-4.0f, 2.0f, -1.0f, 1, 2, 1, 0.0f);
 
-        ModelUtil.setRotation(k7_4955, -0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(fringeSideR, -0.06981317f, 0.0f, 0.0f);
         neck = new ModelRenderer(this, 16, 36);
         neck.func_78793_a(0.0f, -6.0f, 0.0f);
         neck.func_78790_a(-2.0f, -1.0f, -2.0f, 4, 1, 4, 0.0f);
@@ -296,100 +296,100 @@ extends AnimatedModel {
         tail4.func_78793_a(0.0f, 0.0f, 2.0f);
         tail4.func_78790_a(-2.0f, -1.0f, 0.0f, 4, 3, 2, 0.0f);
 
-        k9_4949 = new ModelRenderer(this, 0, 67);
-        k9_4949.func_78793_a(0.0f, -6.0f, 4.0f);
-        k9_4949.func_78790_a(-4.0f, 1.0f, 1.0f, 8, 4, 1, 0.0f);
+        hairBackOuter = new ModelRenderer(this, 0, 67);
+        hairBackOuter.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackOuter.func_78790_a(-4.0f, 1.0f, 1.0f, 8, 4, 1, 0.0f);
 
-        ModelUtil.setRotation(k9_4949, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(hairBackOuter, 0.06981317f, 0.0f, 0.0f);
         k0_4940 = new ModelRenderer(this, 35, 65);
         k0_4940.func_78793_a(0.0f, -5.5f, -2.0f);
         k0_4940.func_78790_a(0.8f, -1.0f, -0.75f, 2, 2, 1, 0.0f);
 
         ModelUtil.setRotation(k0_4940, -0.10471976f, 0.0f, 0.0f);
-        k4_4952 = new ModelRenderer(this, 0, 67);
-        k4_4952.func_78793_a(0.0f, -6.0f, 4.0f);
-        k4_4952.func_78790_a(-3.0f, 6.0f, 1.0f, 1, 1, 1, 0.0f);
+        hairBackOuterTipR = new ModelRenderer(this, 0, 67);
+        hairBackOuterTipR.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackOuterTipR.func_78790_a(-3.0f, 6.0f, 1.0f, 1, 1, 1, 0.0f);
 
-        ModelUtil.setRotation(k4_4952, 0.06981317f, 0.0f, 0.0f);
-        k3_4945 = new ModelRenderer(this, 0, 67);
-        k3_4945.func_78793_a(0.0f, -6.0f, 4.0f);
-        k3_4945.func_78790_a(2.0f, 6.0f, 0.0f, 2, 1, 1, 0.0f);
+        ModelUtil.setRotation(hairBackOuterTipR, 0.06981317f, 0.0f, 0.0f);
+        hairBackPanelEndL = new ModelRenderer(this, 0, 67);
+        hairBackPanelEndL.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackPanelEndL.func_78790_a(2.0f, 6.0f, 0.0f, 2, 1, 1, 0.0f);
 
-        ModelUtil.setRotation(k3_4945, 0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(hairBackPanelEndL, 0.06981317f, 0.0f, 0.0f);
         armR2 = new ModelRenderer(this, 44, 18);
         armR2.func_78793_a(-1.5f, 6.0f, 0.0f);
         armR2.func_78790_a(-1.5f, 0.0f, -1.5f, 3, 6, 3, 0.0f);
 
-        k9_4947 = new ModelRenderer(this, 0, 67);
-        k9_4947.func_78793_a(0.0f, -6.0f, 4.0f);
-        k9_4947.func_78790_a(-1.0f, 6.0f, 0.0f, 2, 2, 1, 0.0f);
+        hairBackPanelTip = new ModelRenderer(this, 0, 67);
+        hairBackPanelTip.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackPanelTip.func_78790_a(-1.0f, 6.0f, 0.0f, 2, 2, 1, 0.0f);
 
-        ModelUtil.setRotation(k9_4947, 0.06981317f, 0.0f, 0.0f);
-        k7_4944 = new ModelRenderer(this, 0, 67);
-        k7_4944.func_78793_a(0.0f, -6.0f, 4.0f);
-        k7_4944.func_78790_a(-5.0f, 0.0f, 0.0f, 10, 6, 1, 0.0f);
+        ModelUtil.setRotation(hairBackPanelTip, 0.06981317f, 0.0f, 0.0f);
+        hairBackPanel = new ModelRenderer(this, 0, 67);
+        hairBackPanel.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackPanel.func_78790_a(-5.0f, 0.0f, 0.0f, 10, 6, 1, 0.0f);
 
-        ModelUtil.setRotation(k7_4944, 0.06981317f, 0.0f, 0.0f);
-        k7_4973 = new ModelRenderer(this, 0, 67);
-        k7_4973.func_78793_a(-4.0f, -6.0f, 0.0f);
-        k7_4973.func_78790_a(-1.0f, 6.0f, -1.0f, 1, 1, 5, 0.0f);
+        ModelUtil.setRotation(hairBackPanel, 0.06981317f, 0.0f, 0.0f);
+        hairPanelEndR = new ModelRenderer(this, 0, 67);
+        hairPanelEndR.func_78793_a(-4.0f, -6.0f, 0.0f);
+        hairPanelEndR.func_78790_a(-1.0f, 6.0f, -1.0f, 1, 1, 5, 0.0f);
 
-        ModelUtil.setRotation(k7_4973, 0.0f, 0.0f, 0.06981317f);
-        k1_4966 = new ModelRenderer(this, 0, 67);
-        k1_4966.func_78793_a(4.0f, -5.0f, 1.0f);
-        k1_4966.func_78790_a(1.0f, 4.0f, -5.0f, 1, 1, 2, 0.0f);
+        ModelUtil.setRotation(hairPanelEndR, 0.0f, 0.0f, 0.06981317f);
+        hairOuterEndFrontL = new ModelRenderer(this, 0, 67);
+        hairOuterEndFrontL.func_78793_a(4.0f, -5.0f, 1.0f);
+        hairOuterEndFrontL.func_78790_a(1.0f, 4.0f, -5.0f, 1, 1, 2, 0.0f);
 
-        ModelUtil.setRotation(k1_4966, 0.0f, 0.0f, -0.06981317f);
+        ModelUtil.setRotation(hairOuterEndFrontL, 0.0f, 0.0f, -0.06981317f);
         k6_4938 = new ModelRenderer(this, 35, 62);
         k6_4938.func_78793_a(0.0f, -5.5f, -2.0f);
         k6_4938.func_78790_a(-1.0f, -0.5f, -1.0f, 2, 1, 1, 0.0f);
 
         ModelUtil.setRotation(k6_4938, -0.10471976f, 0.0f, 0.0f);
-        k9_4962 = new ModelRenderer(this, 0, 67);
-        k9_4962.func_78793_a(4.0f, -6.0f, 0.0f);
-        k9_4962.func_78790_a(0.0f, 6.0f, -1.0f, 1, 1, 5, 0.0f);
+        hairPanelEndL = new ModelRenderer(this, 0, 67);
+        hairPanelEndL.func_78793_a(4.0f, -6.0f, 0.0f);
+        hairPanelEndL.func_78790_a(0.0f, 6.0f, -1.0f, 1, 1, 5, 0.0f);
 
-        ModelUtil.setRotation(k9_4962, 0.0f, 0.0f, -0.06981317f);
-        k0_4977 = new ModelRenderer(this, 0, 67);
-        k0_4977.func_78793_a(-4.0f, -5.0f, 1.0f);
-        k0_4977.func_78790_a(-2.0f, 4.0f, -5.0f, 1, 1, 2, 0.0f);
+        ModelUtil.setRotation(hairPanelEndL, 0.0f, 0.0f, -0.06981317f);
+        hairOuterEndFrontR = new ModelRenderer(this, 0, 67);
+        hairOuterEndFrontR.func_78793_a(-4.0f, -5.0f, 1.0f);
+        hairOuterEndFrontR.func_78790_a(-2.0f, 4.0f, -5.0f, 1, 1, 2, 0.0f);
 
-        ModelUtil.setRotation(k0_4977, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(hairOuterEndFrontR, 0.0f, 0.0f, 0.06981317f);
         // 0.9599311 rad is 55 degrees.
         ModelUtil.setRotation(body3, 0.9599311f, 0.0f, 0.0f);
-        k1_4953 = new ModelRenderer(this, 16, 42);
-        k1_4953.func_78793_a(0.0f, -6.0f, -4.0f);
-        k1_4953.func_78790_a(-4.0f, 0.0f, -1.0f, 8, 2, 1, 0.0f);
+        fringeUpper = new ModelRenderer(this, 16, 42);
+        fringeUpper.func_78793_a(0.0f, -6.0f, -4.0f);
+        fringeUpper.func_78790_a(-4.0f, 0.0f, -1.0f, 8, 2, 1, 0.0f);
 
-        ModelUtil.setRotation(k1_4953, -0.06981317f, 0.0f, 0.0f);
-        k5_4978 = new ModelRenderer(this, 0, 67);
-        k5_4978.func_78793_a(-4.0f, -5.0f, 1.0f);
-        k5_4978.func_78790_a(-2.0f, 4.0f, -1.0f, 1, 1, 3, 0.0f);
+        ModelUtil.setRotation(fringeUpper, -0.06981317f, 0.0f, 0.0f);
+        hairOuterEndR = new ModelRenderer(this, 0, 67);
+        hairOuterEndR.func_78793_a(-4.0f, -5.0f, 1.0f);
+        hairOuterEndR.func_78790_a(-2.0f, 4.0f, -1.0f, 1, 1, 3, 0.0f);
 
-        ModelUtil.setRotation(k5_4978, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(hairOuterEndR, 0.0f, 0.0f, 0.06981317f);
         legL2 = new ModelRenderer(this, 0, 46);
         legL2.func_78793_a(0.0f, 6.0f, 0.0f);
         legL2.func_78790_a(-2.0f, 0.0f, -2.0f, 4, 6, 4, 0.0f);
 
-        k1_4960 = new ModelRenderer(this, 0, 67);
-        k1_4960.func_78793_a(4.0f, -6.0f, 0.0f);
-        k1_4960.func_78790_a(0.0f, 6.0f, -4.0f, 1, 1, 2, 0.0f);
+        hairPanelEndFrontL = new ModelRenderer(this, 0, 67);
+        hairPanelEndFrontL.func_78793_a(4.0f, -6.0f, 0.0f);
+        hairPanelEndFrontL.func_78790_a(0.0f, 6.0f, -4.0f, 1, 1, 2, 0.0f);
 
-        ModelUtil.setRotation(k1_4960, 0.0f, 0.0f, -0.06981317f);
-        k0_4957 = new ModelRenderer(this, 32, 7);
-        k0_4957.func_78793_a(0.0f, -6.0f, -4.0f);
-        k0_4957.func_78790_a(-2.5f, 0.0f, -1.1f, 5, 2, 1, 0.0f);
+        ModelUtil.setRotation(hairPanelEndFrontL, 0.0f, 0.0f, -0.06981317f);
+        fringeCenter = new ModelRenderer(this, 32, 7);
+        fringeCenter.func_78793_a(0.0f, -6.0f, -4.0f);
+        fringeCenter.func_78790_a(-2.5f, 0.0f, -1.1f, 5, 2, 1, 0.0f);
 
-        ModelUtil.setRotation(k0_4957, -0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(fringeCenter, -0.06981317f, 0.0f, 0.0f);
         armR = new ModelRenderer(this, 44, 9);
         armR.func_78793_a(-3.0f, -6.0f, 0.0f);
         armR.func_78790_a(-3.0f, 0.0f, -1.5f, 3, 6, 3, 0.0f);
 
-        k3_4971 = new ModelRenderer(this, 0, 67);
-        k3_4971.func_78793_a(-4.0f, -6.0f, 0.0f);
-        k3_4971.func_78790_a(-1.0f, 6.0f, -4.0f, 1, 1, 2, 0.0f);
+        hairPanelEndFrontR = new ModelRenderer(this, 0, 67);
+        hairPanelEndFrontR.func_78793_a(-4.0f, -6.0f, 0.0f);
+        hairPanelEndFrontR.func_78790_a(-1.0f, 6.0f, -4.0f, 1, 1, 2, 0.0f);
 
-        ModelUtil.setRotation(k3_4971, 0.0f, 0.0f, 0.06981317f);
+        ModelUtil.setRotation(hairPanelEndFrontR, 0.0f, 0.0f, 0.06981317f);
         earL4 = new ModelRenderer(this, 26, 47);
         earL4.func_78793_a(0.0f, 0.0f, 0.0f);
         earL4.func_78790_a(-1.5f, -7.0f, -1.0f, 3, 1, 1, 0.0f);
@@ -398,21 +398,21 @@ extends AnimatedModel {
         earL5.func_78793_a(0.0f, 0.0f, 0.0f);
         earL5.func_78790_a(-1.0f, -8.0f, -1.0f, 2, 1, 1, 0.0f);
 
-        k3_4951 = new ModelRenderer(this, 0, 67);
-        k3_4951.func_78793_a(0.0f, -6.0f, 4.0f);
-        k3_4951.func_78790_a(2.0f, 6.0f, 1.0f, 1, 1, 1, 0.0f);
+        hairBackOuterTipL = new ModelRenderer(this, 0, 67);
+        hairBackOuterTipL.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackOuterTipL.func_78790_a(2.0f, 6.0f, 1.0f, 1, 1, 1, 0.0f);
 
-        ModelUtil.setRotation(k3_4951, 0.06981317f, 0.0f, 0.0f);
-        k4_4946 = new ModelRenderer(this, 0, 67);
-        k4_4946.func_78793_a(0.0f, -6.0f, 4.0f);
-        k4_4946.func_78790_a(-4.0f, 6.0f, 0.0f, 2, 1, 1, 0.0f);
+        ModelUtil.setRotation(hairBackOuterTipL, 0.06981317f, 0.0f, 0.0f);
+        hairBackPanelEndR = new ModelRenderer(this, 0, 67);
+        hairBackPanelEndR.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackPanelEndR.func_78790_a(-4.0f, 6.0f, 0.0f, 2, 1, 1, 0.0f);
 
-        ModelUtil.setRotation(k4_4946, 0.06981317f, 0.0f, 0.0f);
-        k5_4956 = new ModelRenderer(this, 16, 42);
-        k5_4956.func_78793_a(0.0f, -6.0f, -4.0f);
-        k5_4956.func_78790_a(3.0f, 2.0f, -1.0f, 1, 2, 1, 0.0f);
+        ModelUtil.setRotation(hairBackPanelEndR, 0.06981317f, 0.0f, 0.0f);
+        fringeSideL = new ModelRenderer(this, 16, 42);
+        fringeSideL.func_78793_a(0.0f, -6.0f, -4.0f);
+        fringeSideL.func_78790_a(3.0f, 2.0f, -1.0f, 1, 2, 1, 0.0f);
 
-        ModelUtil.setRotation(k5_4956, -0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(fringeSideL, -0.06981317f, 0.0f, 0.0f);
         tail5 = new ModelRenderer(this, 31, 70);
         tail5.func_78793_a(0.0f, 0.0f, 2.0f);
         tail5.func_78790_a(-2.0f, -1.0f, 0.0f, 4, 3, 2, 0.0f);
@@ -434,41 +434,41 @@ extends AnimatedModel {
         earR4.func_78793_a(0.0f, 0.0f, 0.0f);
         earR4.func_78790_a(-1.5f, -7.0f, -1.0f, 3, 1, 1, 0.0f);
 
-        k7_4982 = new ModelRenderer(this, 0, 67);
-        k7_4982.func_78793_a(4.0f, -5.0f, 1.0f);
-        k7_4982.func_78790_a(1.0f, 4.0f, -1.0f, 1, 1, 3, 0.0f);
+        hairOuterEndL = new ModelRenderer(this, 0, 67);
+        hairOuterEndL.func_78793_a(4.0f, -5.0f, 1.0f);
+        hairOuterEndL.func_78790_a(1.0f, 4.0f, -1.0f, 1, 1, 3, 0.0f);
 
-        ModelUtil.setRotation(k7_4982, 0.0f, 0.0f, -0.06981317f);
-        k3_4959 = new ModelRenderer(this, 0, 67);
-        k3_4959.func_78793_a(4.0f, -6.0f, 0.0f);
-        k3_4959.func_78790_a(0.0f, 0.0f, -5.0f, 1, 6, 10, 0.0f);
+        ModelUtil.setRotation(hairOuterEndL, 0.0f, 0.0f, -0.06981317f);
+        hairPanelL = new ModelRenderer(this, 0, 67);
+        hairPanelL.func_78793_a(4.0f, -6.0f, 0.0f);
+        hairPanelL.func_78790_a(0.0f, 0.0f, -5.0f, 1, 6, 10, 0.0f);
 
-        ModelUtil.setRotation(k3_4959, 0.0f, 0.0f, -0.06981317f);
-        k7_4954 = new ModelRenderer(this, 16, 45);
-        k7_4954.func_78793_a(0.0f, -6.0f, -4.0f);
-        k7_4954.func_78790_a(-2.0f, 2.0f, -1.0f, 4, 1, 1, 0.0f);
+        ModelUtil.setRotation(hairPanelL, 0.0f, 0.0f, -0.06981317f);
+        fringeLower = new ModelRenderer(this, 16, 45);
+        fringeLower.func_78793_a(0.0f, -6.0f, -4.0f);
+        fringeLower.func_78790_a(-2.0f, 2.0f, -1.0f, 4, 1, 1, 0.0f);
 
-        ModelUtil.setRotation(k7_4954, -0.06981317f, 0.0f, 0.0f);
+        ModelUtil.setRotation(fringeLower, -0.06981317f, 0.0f, 0.0f);
         k4_4939 = new ModelRenderer(this, 35, 65);
         k4_4939.func_78793_a(0.0f, -5.5f, -2.0f);
         k4_4939.func_78790_a(-2.5f, -1.0f, -0.75f, 2, 2, 1, 0.0f);
 
         ModelUtil.setRotation(k4_4939, -0.10471976f, 0.0f, 0.0f);
-        k3_4950 = new ModelRenderer(this, 0, 67);
-        k3_4950.func_78793_a(0.0f, -6.0f, 4.0f);
-        k3_4950.func_78790_a(-3.0f, 5.0f, 1.0f, 6, 1, 1, 0.0f);
+        hairBackOuterEnd = new ModelRenderer(this, 0, 67);
+        hairBackOuterEnd.func_78793_a(0.0f, -6.0f, 4.0f);
+        hairBackOuterEnd.func_78790_a(-3.0f, 5.0f, 1.0f, 6, 1, 1, 0.0f);
 
-        ModelUtil.setRotation(k3_4950, 0.06981317f, 0.0f, 0.0f);
-        k0_4974 = new ModelRenderer(this, 0, 67);
-        k0_4974.func_78793_a(-4.0f, -5.0f, 0.0f);
-        k0_4974.func_78790_a(-1.0f, 6.0f, 0.0f, 1, 1, 2, 0.0f);
+        ModelUtil.setRotation(hairBackOuterEnd, 0.06981317f, 0.0f, 0.0f);
+        hairPanelTipR = new ModelRenderer(this, 0, 67);
+        hairPanelTipR.func_78793_a(-4.0f, -5.0f, 0.0f);
+        hairPanelTipR.func_78790_a(-1.0f, 6.0f, 0.0f, 1, 1, 2, 0.0f);
 
-        ModelUtil.setRotation(k0_4974, 0.0f, 0.0f, 0.06981317f);
-        k8_4965 = new ModelRenderer(this, 0, 67);
-        k8_4965.func_78793_a(4.0f, -5.0f, 0.0f);
-        k8_4965.func_78790_a(1.0f, 0.0f, -4.0f, 1, 4, 8, 0.0f);
+        ModelUtil.setRotation(hairPanelTipR, 0.0f, 0.0f, 0.06981317f);
+        hairOuterL = new ModelRenderer(this, 0, 67);
+        hairOuterL.func_78793_a(4.0f, -5.0f, 0.0f);
+        hairOuterL.func_78790_a(1.0f, 0.0f, -4.0f, 1, 4, 8, 0.0f);
 
-        ModelUtil.setRotation(k8_4965, 0.0f, 0.0f, -0.06981317f);
+        ModelUtil.setRotation(hairOuterL, 0.0f, 0.0f, -0.06981317f);
         tail3 = new ModelRenderer(this, 31, 75);
         tail3.func_78793_a(0.0f, 0.0f, 2.0f);
         tail3.func_78790_a(-2.0f, -1.0f, 0.0f, 4, 3, 2, 0.0f);
@@ -482,57 +482,57 @@ extends AnimatedModel {
 
         // Children render in the order they are added, so this sequence also sets the draw order
         // within each parent. Each child's rotation point is relative to its parent's pivot.
-        k7_4943.func_78792_a(earR1);
-        k7_4943.func_78792_a(earL1);
+        headAnchor.func_78792_a(earR1);
+        headAnchor.func_78792_a(earL1);
         armL.func_78792_a(armL2);
-        head.func_78792_a(k7_4943);
+        head.func_78792_a(headAnchor);
         earL1.func_78792_a(earL2);
-        k7_4943.func_78792_a(k4_4972);
-        k7_4943.func_78792_a(k0_5225);
-        k7_4943.func_78792_a(k7_4961);
+        headAnchor.func_78792_a(hairPanelTipFrontR);
+        headAnchor.func_78792_a(hairBackOuterTip);
+        headAnchor.func_78792_a(hairPanelTipFrontL);
         earR1.func_78792_a(earR3);
-        k7_4943.func_78792_a(k1_4976);
-        k7_4943.func_78792_a(k8_4970);
-        k7_4943.func_78792_a(k9_4963);
+        headAnchor.func_78792_a(hairOuterR);
+        headAnchor.func_78792_a(hairPanelR);
+        headAnchor.func_78792_a(hairPanelTipL);
         earR1.func_78792_a(earR2);
-        k7_4943.func_78792_a(k4_5028);
-        k7_4943.func_78792_a(k9_4948);
-        k7_4943.func_78792_a(k7_4955);
+        headAnchor.func_78792_a(hairBackPanelTipR);
+        headAnchor.func_78792_a(hairBackPanelTipL);
+        headAnchor.func_78792_a(fringeSideR);
         earL1.func_78792_a(earL3);
         earR1.func_78792_a(earR6);
         earR1.func_78792_a(earR5);
         tail3.func_78792_a(tail4);
-        k7_4943.func_78792_a(k9_4949);
-        k7_4943.func_78792_a(k4_4952);
-        k7_4943.func_78792_a(k3_4945);
+        headAnchor.func_78792_a(hairBackOuter);
+        headAnchor.func_78792_a(hairBackOuterTipR);
+        headAnchor.func_78792_a(hairBackPanelEndL);
         armR.func_78792_a(armR2);
-        k7_4943.func_78792_a(k9_4947);
-        k7_4943.func_78792_a(k7_4944);
-        k7_4943.func_78792_a(k7_4973);
-        k7_4943.func_78792_a(k1_4966);
-        k7_4943.func_78792_a(k9_4962);
-        k7_4943.func_78792_a(k0_4977);
-        k7_4943.func_78792_a(k1_4953);
-        k7_4943.func_78792_a(k5_4978);
+        headAnchor.func_78792_a(hairBackPanelTip);
+        headAnchor.func_78792_a(hairBackPanel);
+        headAnchor.func_78792_a(hairPanelEndR);
+        headAnchor.func_78792_a(hairOuterEndFrontL);
+        headAnchor.func_78792_a(hairPanelEndL);
+        headAnchor.func_78792_a(hairOuterEndFrontR);
+        headAnchor.func_78792_a(fringeUpper);
+        headAnchor.func_78792_a(hairOuterEndR);
         legL.func_78792_a(legL2);
-        k7_4943.func_78792_a(k1_4960);
-        k7_4943.func_78792_a(k0_4957);
-        k7_4943.func_78792_a(k3_4971);
+        headAnchor.func_78792_a(hairPanelEndFrontL);
+        headAnchor.func_78792_a(fringeCenter);
+        headAnchor.func_78792_a(hairPanelEndFrontR);
         earL1.func_78792_a(earL4);
         earL1.func_78792_a(earL5);
-        k7_4943.func_78792_a(k3_4951);
-        k7_4943.func_78792_a(k4_4946);
-        k7_4943.func_78792_a(k5_4956);
+        headAnchor.func_78792_a(hairBackOuterTipL);
+        headAnchor.func_78792_a(hairBackPanelEndR);
+        headAnchor.func_78792_a(fringeSideL);
         tail4.func_78792_a(tail5);
         tail1.func_78792_a(tail2);
         earL1.func_78792_a(earL6);
         earR1.func_78792_a(earR4);
-        k7_4943.func_78792_a(k7_4982);
-        k7_4943.func_78792_a(k3_4959);
-        k7_4943.func_78792_a(k7_4954);
-        k7_4943.func_78792_a(k3_4950);
-        k7_4943.func_78792_a(k0_4974);
-        k7_4943.func_78792_a(k8_4965);
+        headAnchor.func_78792_a(hairOuterEndL);
+        headAnchor.func_78792_a(hairPanelL);
+        headAnchor.func_78792_a(fringeLower);
+        headAnchor.func_78792_a(hairBackOuterEnd);
+        headAnchor.func_78792_a(hairPanelTipR);
+        headAnchor.func_78792_a(hairOuterL);
         tail2.func_78792_a(tail3);
         legR.func_78792_a(legR2);
         body2.func_78792_a(head);
@@ -549,11 +549,11 @@ extends AnimatedModel {
         body1.func_78792_a(legL);
         body1.func_78792_a(legR);
         body1.func_78792_a(tail1);
-        body1.func_78792_a(k3_4937);
-        // The chain runs k3_4926 -> k9_4936 -> body1, and func_78088_a draws from k3_4926. A part
+        body1.func_78792_a(skirt1);
+        // The chain runs bodyTreeRoot -> bodyTreeOffset -> body1, and func_78088_a draws from bodyTreeRoot. A part
         // not reachable from that root is never drawn.
-        k3_4926.func_78792_a(k9_4936);
-        k9_4936.func_78792_a(body1);
+        bodyTreeRoot.func_78792_a(bodyTreeOffset);
+        bodyTreeOffset.func_78792_a(body1);
     }
 
     /**
@@ -573,7 +573,7 @@ extends AnimatedModel {
         GlStateManager.func_179094_E();
         this.savePose(body1, true, 8.0f);
         this.applyPivot(10.0f, speed);
-        k3_4926.func_78785_a(scaleFactor);
+        bodyTreeRoot.func_78785_a(scaleFactor);
         GlStateManager.func_179121_F();
     }
 
@@ -612,8 +612,8 @@ extends AnimatedModel {
         int face = friends.getFaceId();
         // Hides every variant except the one at index face. A face value outside 0..3 hides all
         // four.
-        for (int i = k6_4983.size() - 1; i >= 0; --i) {
-            k6_4983.get(i).field_78807_k = i != face;
+        for (int i = headCubes.size() - 1; i >= 0; --i) {
+            headCubes.get(i).field_78807_k = i != face;
         }
         // These are reset because branches below add to them with += or set only some axes.
         // Without the reset the offsets would build up frame after frame.
@@ -681,7 +681,7 @@ extends AnimatedModel {
         // k1_4941/k3_4942 and head swap steps below never run for it. ageInTicks % 1.0f passes
         // only the fractional part of ageInTicks.
         if (friends.isAnimating()) {
-            this.k4_4987(ageInTicks);
+            this.poseIdleTail(ageInTicks);
             this.animate(friends, ageInTicks % 1.0f, ageInTicks, limbSwing, limbSwingAmount, f, head);
             return;
         }
@@ -739,9 +739,9 @@ extends AnimatedModel {
                         armL.field_78795_f += -1.0f - tempSet1;
                     }
                 }
-                // k4_4987 assigns tail1's pitch, so the tail1 line below must stay after this
+                // poseIdleTail assigns tail1's pitch, so the tail1 line below must stay after this
                 // call.
-                this.k4_4987(ageInTicks);
+                this.poseIdleTail(ageInTicks);
                 tail1.field_78795_f = -0.9f + MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.1f;
                 // The translate comes first, then the whole model turns 90 degrees about X. The
                 // head yaw and roll exchange at the end of this method depends on this pose.
@@ -883,13 +883,13 @@ extends AnimatedModel {
                     ModelUtil.setRotation(armL, -0.43633232f, 0.08726646f - tempSet1, 0.61086524f);
                     ModelUtil.setRotation(armL2, -1.1838568f, 0.43633232f + tempSet1, 1.3089969f);
                 }
-                this.k4_4987(ageInTicks);
+                this.poseIdleTail(ageInTicks);
             } else {
                 // The plain standing case: it gets the idle arm roll, the walk tail sway and the
                 // idle tail.
                 setIdleArm = true;
                 wk_sw_tail = true;
-                this.k4_4987(ageInTicks);
+                this.poseIdleTail(ageInTicks);
             }
         } else {
             // Sitting or riding: the legs go to -1.5 rad and the arms to 0.2. The tail yaw sway is
@@ -1158,8 +1158,8 @@ extends AnimatedModel {
         // its heading.
         if (this.field_78095_p > 0.0f) {
             EnumHandSide side = this.getMainHand(entity);
-            // k8_4986 also zeroes the lower arm on that side before returning the upper arm.
-            ModelRenderer swingArm = this.k8_4986(side);
+            // prepareSwingArm also zeroes the lower arm on that side before returning the upper arm.
+            ModelRenderer swingArm = this.prepareSwingArm(side);
             body2.field_78796_g = MathHelper.func_76126_a((float)(MathHelper.func_76129_c((float)this.field_78095_p) * 6.2831855f)) * 0.2f;
             if (side == EnumHandSide.LEFT) {
                 body2.field_78796_g *= -1.0f;
@@ -1193,7 +1193,7 @@ extends AnimatedModel {
      * cycle every 94 ticks. These are assignments, so earlier pitch values are replaced. A caller
      * that needs another tail pitch must set it after this call.
      */
-    private void k4_4987(float ageInTicks) {
+    private void poseIdleTail(float ageInTicks) {
         tail1.field_78795_f = -0.6f + MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.1f;
         tail2.field_78795_f = MathHelper.func_76134_b((float)(ageInTicks * 0.067f)) * 0.3f;
         tail5.field_78795_f = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.3f;
@@ -1205,7 +1205,7 @@ extends AnimatedModel {
      * Side effect: the lower arm on the given side is reset to zero before the upper arm is
      * returned.
      */
-    public ModelRenderer k8_4986(EnumHandSide side) {
+    public ModelRenderer prepareSwingArm(EnumHandSide side) {
         if (side == EnumHandSide.LEFT) {
             armL2.field_78795_f = 0.0f;
             armL2.field_78796_g = 0.0f;
@@ -1218,13 +1218,13 @@ extends AnimatedModel {
         return armR;
     }
 
-    public void k3_4985(EnumHandSide side, ItemStack stack) {
+    public void positionHeldItem(EnumHandSide side, ItemStack stack) {
         this.applyPivot(10.0f, speed * 1.0f);
         // Arm parts are passed as right, left, lower right, lower left, followed by body2.
         this.transformHeldItem(side, 3.0f, 10.0f, 0.0f, 1.5f, 6.0f, 0.0f, 0.0f, 6.0f, 0.0f, armR, armL, armR2, armL2, body2, 1.0f, stack, 0.0f, 0.0625f, -0.125f, -100.0f, 180.0f, 0.0f);
     }
 
-    public void k7_4984(ItemStack stack) {
+    public void positionHeadItem(ItemStack stack) {
         this.applyPivot(10.0f, speed * 1.0f);
         // The stack is placed relative to head and body2.
         this.transformHeadItem(0.0f, 9.0f, 0.0f, 0.0f, 0.0f, 4.0f, head, body2, 1.0f, stack);

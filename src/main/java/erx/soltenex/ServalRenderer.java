@@ -26,7 +26,7 @@ public final class ServalRenderer extends AbstractFriendRenderer<FamiliarBeta>
 			protected void translateToHand(EnumHandSide side, ItemStack itemstack)
 			{
 				ServalModel model = (ServalModel)renderer.func_177087_b();
-				model.k3_4985(side, itemstack);
+				model.positionHeldItem(side, itemstack);
 			}
 		});
 		func_177094_a(new HeldItemLayer(this)
@@ -35,7 +35,7 @@ public final class ServalRenderer extends AbstractFriendRenderer<FamiliarBeta>
 			protected void translate(ItemStack itemstack)
 			{
 				ServalModel model = (ServalModel)renderer.func_177087_b();
-				model.k7_4984(itemstack);
+				model.positionHeadItem(itemstack);
 			}
 		});
 		// Layers draw in the order they are added, so this one comes last.

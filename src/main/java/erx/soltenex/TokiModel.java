@@ -2240,12 +2240,12 @@ public final class TokiModel extends AnimatedModel {
     ponytail2.field_78795_f = -0.2617994F + tempSet3;
     ribbonRTail.field_78795_f = -0.19198622F + tempSet3;
     ribbonLTail.field_78795_f = -0.12217305F + tempSet2;
-    // This step runs last. k8_4986 zeroes the forearm on the main-hand side, and the upper arm's
+    // This step runs last. prepareSwingArm zeroes the forearm on the main-hand side, and the upper arm's
     // pitch is rebuilt from its current value, so the swing takes over that arm from any pose
     // above.
     if (field_78095_p > 0.0F) {
       EnumHandSide side = getMainHand(entity);
-      ModelRenderer swingArm = k8_4986(side);
+      ModelRenderer swingArm = prepareSwingArm(side);
       // Body yaw is sin(sqrt(p)*2*pi)*0.2. At p = 0.0625 the root is 0.25 and the full 0.2 is
       // reached; at p = 0.25 it is sin(pi) = 0. The square root puts the twist early in the swing.
       // The sign is flipped for left-handed swings.
@@ -2272,7 +2272,7 @@ public final class TokiModel extends AnimatedModel {
    * Returns the upper arm for the given side and, as a side effect, zeroes all three angles of
    * that side's forearm. Any side other than LEFT, null included, is treated as right.
    */
-  public ModelRenderer k8_4986(EnumHandSide side) {
+  public ModelRenderer prepareSwingArm(EnumHandSide side) {
 
     if (side != EnumHandSide.LEFT) {
       armR2.field_78795_f = 0.0F;
@@ -2290,7 +2290,7 @@ public final class TokiModel extends AnimatedModel {
    * Makes the same applyPivot(10.0F, speed) call as func_78088_a. The arm parts go to transformHeldItem as
    * right upper, left upper, right fore and left fore, then body2.
    */
-  public void k3_4985(EnumHandSide side, ItemStack stack) {
+  public void positionHeldItem(EnumHandSide side, ItemStack stack) {
 
     applyPivot(10.0F, speed);
     transformHeldItem(side, 3.0F, 10.0F, 0.0F, 1.5F, 6.0F, 0.0F, 0.0F, 6.0F, 0.0F, armR, armL, armR2, armL2, body2, 1.0F,
@@ -2300,7 +2300,7 @@ public final class TokiModel extends AnimatedModel {
   /**
    * Makes the same applyPivot call as func_78088_a, and passes head and body2 to transformHeadItem.
    */
-  public void k7_4984(ItemStack stack) {
+  public void positionHeadItem(ItemStack stack) {
 
     applyPivot(10.0F, speed);
     transformHeadItem(0.0F, 9.0F, 0.0F, 0.0F, 0.0F, 4.0F, head, body2, 1.0F, stack);

@@ -28,7 +28,7 @@ public final class TokiRenderer extends AbstractFriendRenderer<KemonoSupportMob>
             @Override
             protected void translateToHand(@Nonnull EnumHandSide side, @Nonnull ItemStack itemstack) {
                 ((TokiModel) renderer.func_177087_b())
-                        .k3_4985(side, itemstack);
+                        .positionHeldItem(side, itemstack);
             }
         });
 
@@ -36,7 +36,7 @@ public final class TokiRenderer extends AbstractFriendRenderer<KemonoSupportMob>
             @Override
             protected void translate(@Nonnull ItemStack itemstack) {
                 ((TokiModel) renderer.func_177087_b())
-                        .k7_4984(itemstack);
+                        .positionHeadItem(itemstack);
             }
         });
 
