@@ -334,7 +334,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 			// Both counters on the target are zeroed before the hit is applied.
 			livingTarget.field_70737_aN = 0;
 			livingTarget.field_70738_aO = 0;
-			if (ModHelper.k1_5624(livingTarget) && this.kemoAttack(livingTarget, 3, false, dmg)) {
+			if (ModHelper.isTargetableMob(livingTarget) && this.kemoAttack(livingTarget, 3, false, dmg)) {
 				return true;
 			}
 		}

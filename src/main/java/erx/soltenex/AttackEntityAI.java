@@ -45,21 +45,21 @@ public final class AttackEntityAI extends EntityAIBase
     public boolean func_75250_a()
     {
         Entity ety = entity.getCurrentTarget();
-        if(ModHelper.k7_5698(ety))
+        if(ModHelper.isInvalidTarget(ety))
         {
             return false;
         }
-        // A FriendEntity holds off while busy. It engages targets that pass isOrderedTarget or ModHelper.k1_5624,
-        // while other entities need isHostile or k1_5624.
+        // A FriendEntity holds off while busy. It engages targets that pass isOrderedTarget or ModHelper.isTargetableMob,
+        // while other entities need isHostile or isTargetableMob.
         if(friends != null)
         {
             if(friends.isBusy())
             {
                 return false;
             }
-            return friends.isOrderedTarget(ety) || ModHelper.k1_5624(ety);
+            return friends.isOrderedTarget(ety) || ModHelper.isTargetableMob(ety);
         }
-        return ModHelper.isHostile(ety) || ModHelper.k1_5624(ety);
+        return ModHelper.isHostile(ety) || ModHelper.isTargetableMob(ety);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class AttackEntityAI extends EntityAIBase
     public void func_75246_d()
     {
         Entity ety = entity.getCurrentTarget();
-        if(ModHelper.k7_5698(ety))
+        if(ModHelper.isInvalidTarget(ety))
         {
             return;
         }

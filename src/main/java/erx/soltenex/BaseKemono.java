@@ -872,7 +872,7 @@ public abstract class BaseKemono extends EntityLiving
             int j = MathHelper.func_76128_c(this.field_70165_t);
             int k = MathHelper.func_76128_c(this.field_70163_u - 0.2D);
             int l = MathHelper.func_76128_c(this.field_70161_v);
-            IBlockState iblockstate = ModHelper.k2_5657(this, new BlockPos(j, k, l));
+            IBlockState iblockstate = ModHelper.getCachedState(this, new BlockPos(j, k, l));
 
             if(iblockstate.func_185904_a() != Material.field_151579_a)
             {
@@ -1147,12 +1147,12 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * Only for entities that ModHelper.k2_5629 accepts, and only when a coordinate was NaN. The
+     * Only for entities that ModHelper.isInEntityList accepts, and only when a coordinate was NaN. The
      * repaired position is then set again so the bounding box follows.
      */
     public static final void fixPosition(BaseKemono ety)
     {
-        if(ModHelper.k2_5629(ety) && repairNaN(ety))
+        if(ModHelper.isInEntityList(ety) && repairNaN(ety))
         {
             ety.func_70107_b(ety.field_70165_t, ety.field_70163_u, ety.field_70161_v);
         }
@@ -1197,20 +1197,20 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * Server only. The client gets the compound back after passing it through ModHelper.k4_5630
+     * Server only. The client gets the compound back after passing it through ModHelper.clearTagExcept
      * alone.
      */
     public NBTTagCompound func_189511_e(NBTTagCompound compound)
     {
-        if(field_70170_p.field_72995_K)return ModHelper.k4_5630(compound, null);
+        if(field_70170_p.field_72995_K)return ModHelper.clearTagExcept(compound, null);
 
-        compound = ModHelper.k4_5630(compound, "id");
+        compound = ModHelper.clearTagExcept(compound, "id");
         //Extra
         if(editorMode)
         {
             // In editor mode the data is written only while allowSet is true, which func_184198_c
             // and func_70039_c arrange. allowSet is not cleared here.
-            if(!allowSet)return ModHelper.k4_5630(compound, null);
+            if(!allowSet)return ModHelper.clearTagExcept(compound, null);
 
             if(!compound.func_74764_b(KEDIT))
             {
@@ -1273,7 +1273,7 @@ public abstract class BaseKemono extends EntityLiving
 
     public void func_70014_b(NBTTagCompound compound)
     {
-        ModHelper.k4_5630(compound, null);
+        ModHelper.clearTagExcept(compound, null);
     }
 
     protected void applyMaxHealthAttribute(AbstractAttributeMap attributeMap)
@@ -1325,14 +1325,14 @@ public abstract class BaseKemono extends EntityLiving
     }
 
     /**
-     * The client reads nothing apart from the ModHelper.k4_5630 pass. On the server the entity is
+     * The client reads nothing apart from the ModHelper.clearTagExcept pass. On the server the entity is
      * marked initialized first. Without that, kemoTick and updateSides would remove it.
      */
     public void func_70020_e(NBTTagCompound compound)
     {
         if(this.field_70170_p.field_72995_K)
         {
-            ModHelper.k4_5630(compound, null);
+            ModHelper.clearTagExcept(compound, null);
             return;
         }
 
@@ -1434,12 +1434,12 @@ public abstract class BaseKemono extends EntityLiving
         }
 
         this.readKemoData(compound);
-        ModHelper.k4_5630(compound, null);
+        ModHelper.clearTagExcept(compound, null);
     }
 
     public void func_70037_a(NBTTagCompound compound)
     {
-        ModHelper.k4_5630(compound, null);
+        ModHelper.clearTagExcept(compound, null);
     }
 
     /**
@@ -2041,10 +2041,10 @@ public abstract class BaseKemono extends EntityLiving
         }
     }
 
-    //removes the entities returned by ModHelper.k5_5733
+    //removes the entities returned by ModHelper.findDuplicateFriends
     private static boolean removeDuplicates(FriendEntity friends)
     {
-        List<FriendEntity> list = ModHelper.k5_5733(friends);
+        List<FriendEntity> list = ModHelper.findDuplicateFriends(friends);
         boolean flag = !list.isEmpty();
         if(flag)
         {
@@ -2073,9 +2073,9 @@ public abstract class BaseKemono extends EntityLiving
      */
     private final void kemoTick()
     {
-        boolean isAddedToWorld = ModHelper.k2_5629(this);
+        boolean isAddedToWorld = ModHelper.isInEntityList(this);
 
-        // Runs once per entity on the server, and only after a kemoId is set and ModHelper.k2_5629
+        // Runs once per entity on the server, and only after a kemoId is set and ModHelper.isInEntityList
         // accepts the entity.
         if(!this.field_70170_p.field_72995_K && !this.duplicateChecked && this instanceof FriendEntity && isAddedToWorld)
         {
@@ -2144,7 +2144,7 @@ public abstract class BaseKemono extends EntityLiving
 
                         if(!ItemStack.areItemStacksEqualUsingNBTShareTag(stack1, prevStack))
                         {
-                            ModHelper.k4_5672(this, slot, stack1);
+                            ModHelper.sendEquipmentChange(this, slot, stack1);
                         }
 
                         if(!prevStack.func_190926_b())
@@ -2337,7 +2337,7 @@ public abstract class BaseKemono extends EntityLiving
             }
 
             BaseKemono.fixPosition(this);
-            if(!ModHelper.k2_5629(this))return;
+            if(!ModHelper.isInEntityList(this))return;
             this.updateBlockCache();
 
             // Merges the inherited motion fields into kemoMotion on each axis. An opposite sign
@@ -2412,7 +2412,7 @@ public abstract class BaseKemono extends EntityLiving
     private final void updateMotion()
     {
         if(this.field_70729_aU)return;
-        if(!ModHelper.k2_5629(this))return;
+        if(!ModHelper.isInEntityList(this))return;
 
         this.func_82168_bl();
 
@@ -2593,12 +2593,12 @@ public abstract class BaseKemono extends EntityLiving
             this.posBelow.func_189532_c(this.field_70165_t, this.field_70163_u - 1.0D, this.field_70161_v);
             this.posEyes.func_189532_c(this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v);
 
-            this.stateFeet = ModHelper.k2_5657(this, this.posFeet);
-            this.stateUpper = ModHelper.k2_5657(this, this.posUpper);
-            this.stateLower = ModHelper.k2_5657(this, this.posLower);
-            this.stateAbove = ModHelper.k2_5657(this, this.posAbove);
-            this.stateBelow = ModHelper.k2_5657(this, this.posBelow);
-            this.stateEyes = ModHelper.k2_5657(this, this.posEyes);
+            this.stateFeet = ModHelper.getCachedState(this, this.posFeet);
+            this.stateUpper = ModHelper.getCachedState(this, this.posUpper);
+            this.stateLower = ModHelper.getCachedState(this, this.posLower);
+            this.stateAbove = ModHelper.getCachedState(this, this.posAbove);
+            this.stateBelow = ModHelper.getCachedState(this, this.posBelow);
+            this.stateEyes = ModHelper.getCachedState(this, this.posEyes);
 
             this.inRain = this.field_70170_p.func_175727_C(this.posFeet);
             if(this.grounded)this.func_184594_b(this.posFeet);
@@ -2643,7 +2643,7 @@ public abstract class BaseKemono extends EntityLiving
             {
                 IBlockState sta=null;
                 BlockPos pos=null;
-                IBlockState sta2 = ModHelper.k2_5657(this, this.posUpper);
+                IBlockState sta2 = ModHelper.getCachedState(this, this.posUpper);
                 if(ModHelper.isLiquid(field_70170_p, sta2, posUpper))
                 {
                     sta = sta2;
@@ -2652,7 +2652,7 @@ public abstract class BaseKemono extends EntityLiving
 
                 if(sta == null)
                 {
-                    sta2 = ModHelper.k2_5657(this, this.posEyes);
+                    sta2 = ModHelper.getCachedState(this, this.posEyes);
                     if(ModHelper.isLiquid(field_70170_p, sta2, posEyes))
                     {
                         sta = sta2;
@@ -3063,10 +3063,10 @@ public abstract class BaseKemono extends EntityLiving
             this.updateDeathPose(); return;
         }
 
-        if(this.lastAttacked != null && !ModHelper.k1_5624(this.lastAttacked))this.lastAttacked = null;
+        if(this.lastAttacked != null && !ModHelper.isTargetableMob(this.lastAttacked))this.lastAttacked = null;
         // The revenge target is dropped when func_70068_e to it exceeds followRange squared, when
-        // ModHelper.k1_5624 rejects it, or 1200 ticks after revengeTime.
-        if(this.revengeTarget != null && ((this.func_70068_e(this.revengeTarget) > this.followRange * this.followRange) || !ModHelper.k1_5624(this.revengeTarget) || (this.field_70173_aa - this.revengeTime) > 1200))
+        // ModHelper.isTargetableMob rejects it, or 1200 ticks after revengeTime.
+        if(this.revengeTarget != null && ((this.func_70068_e(this.revengeTarget) > this.followRange * this.followRange) || !ModHelper.isTargetableMob(this.revengeTarget) || (this.field_70173_aa - this.revengeTime) > 1200))
         {
             this.setRevengeDirect((EntityLivingBase)null);
         }
@@ -3454,14 +3454,14 @@ public abstract class BaseKemono extends EntityLiving
             int i1 = MathHelper.func_76128_c(this.field_70163_u - 0.10000000149011612D);
             int k6 = MathHelper.func_76128_c(this.field_70161_v);
             BlockPos blockpos = new BlockPos(j6, i1, k6);
-            IBlockState iblockstate = ModHelper.k2_5657(this, blockpos);
+            IBlockState iblockstate = ModHelper.getCachedState(this, blockpos);
             // Fences and walls are taller than a block, so an air block under the feet defers to a
             // fence or wall one block lower.
             if(iblockstate.func_185904_a() == Material.field_151579_a)
             {
                 //fences and walls stick out of the block below
                 BlockPos blockpos1 = blockpos.func_177977_b();
-                IBlockState iblockstate1 = ModHelper.k2_5657(this, blockpos1);
+                IBlockState iblockstate1 = ModHelper.getCachedState(this, blockpos1);
                 Block block1 = iblockstate1.func_177230_c();
                 if(block1 instanceof BlockFence || block1 instanceof BlockWall || block1 instanceof BlockFenceGate)
                 {
@@ -4036,7 +4036,7 @@ public abstract class BaseKemono extends EntityLiving
             }
             if(stack.func_190916_E() > 0)
             {
-                ModHelper.k5_5736(stack, 0);
+                ModHelper.setRawItemDamage(stack, 0);
             }
         }
 
@@ -4596,9 +4596,9 @@ public abstract class BaseKemono extends EntityLiving
         if(atkTarget instanceof EntityPlayer)playerTarget = (EntityPlayer)atkTarget;
 
         float targetHealthMax = etyB!=null?etyB.func_110138_aP():0F;
-        float targetPrevHealth = etyB != null?ModHelper.k3_5618(etyB):0F;
+        float targetPrevHealth = etyB != null?ModHelper.getHealthOrZero(etyB):0F;
 
-        boolean fz = ModHelper.k0_5631(etyB);
+        boolean fz = ModHelper.isDummyEntity(etyB);
         boolean isBreakInv = false;
         boolean target_invulnerable = false;
 
@@ -4628,7 +4628,7 @@ public abstract class BaseKemono extends EntityLiving
 
         if(fz)
         {
-            if(ModHelper.k1_5678(this, etyB, attackDamageSource, atkDamage, 8))
+            if(ModHelper.hitDummy(this, etyB, attackDamageSource, atkDamage, 8))
             {
                 this.addExperience(GameUtil.expForLevel(this.level), false);
                 return true;
@@ -4638,19 +4638,19 @@ public abstract class BaseKemono extends EntityLiving
 
         boolean flag = false;
 
-        ModHelper.k2_5715(this, null, etyB, true);
+        ModHelper.clearHurtTimers(this, null, etyB, true);
 
         flag = atkTarget.func_70097_a(attackDamageSource, atkDamage);
 
         if(fz || (flag && etyB != null))
         {
             if(this.hasActiveSkill())
-                ModHelper.k3_5677(etyB, 0.3D, this.field_70165_t - etyB.field_70165_t, this.field_70161_v - etyB.field_70161_v);
+                ModHelper.applyKnockback(etyB, 0.3D, this.field_70165_t - etyB.field_70165_t, this.field_70161_v - etyB.field_70161_v);
             else
                 etyB.func_70653_a(this, 0.3F, this.field_70165_t - etyB.field_70165_t, this.field_70161_v - etyB.field_70161_v);
         }
 
-        float targetHealth = etyB != null?ModHelper.k3_5618(etyB):0F;
+        float targetHealth = etyB != null?ModHelper.getHealthOrZero(etyB):0F;
         boolean forceDrop = false;
 
         // Restores the value taken before the hit.
@@ -4705,7 +4705,7 @@ public abstract class BaseKemono extends EntityLiving
             }
         }
 
-        targetHealth = ModHelper.k3_5618(etyB);
+        targetHealth = ModHelper.getHealthOrZero(etyB);
         if(etyB != null && targetHealth <= 0F)
         {
             // Only a kill made by the direct-health path is finished off here. onKill runs for any
@@ -4717,7 +4717,7 @@ public abstract class BaseKemono extends EntityLiving
 
                 etyB.func_70645_a(attackDamageSource);
                 etyB.func_70606_j(0F);
-                ModHelper.k2_3614(etyB);
+                ModHelper.runDeathUpdate(etyB);
             }
 
             if(targetPrevHealth > 0F)
@@ -4817,7 +4817,7 @@ public abstract class BaseKemono extends EntityLiving
             {
                 //hit with a single item, then restore durability and count
                 int cOld = stack.func_190916_E();
-                int dur = ModHelper.k0_5735(stack);
+                int dur = ModHelper.getRawItemDamage(stack);
 
                 stack.func_190920_e(1);
                 stack.func_77973_b().func_77644_a(stack, (EntityLivingBase)atkTarget, this);
@@ -4839,7 +4839,7 @@ public abstract class BaseKemono extends EntityLiving
                         fix = cNew;
                         if(cNew != cOld)
                         {
-                            ModHelper.k5_5736(stack, 0);
+                            ModHelper.setRawItemDamage(stack, 0);
                         }
                     }
                 }
@@ -5015,7 +5015,7 @@ public abstract class BaseKemono extends EntityLiving
             return;
         }
 
-        if((!ModHelper.k7_5698(this.getCurrentTarget()) && tickCount%(searchInterval * 10) == 0) || tickCount%searchInterval == 0)
+        if((!ModHelper.isInvalidTarget(this.getCurrentTarget()) && tickCount%(searchInterval * 10) == 0) || tickCount%searchInterval == 0)
         {
             updateTargets();
         }
@@ -5034,8 +5034,8 @@ public abstract class BaseKemono extends EntityLiving
 
     /**
      * While busy, bad effects are ignored. Bad effects, and this second effect type, first go to
-     * ModHelper.k4_5649 with a third of their duration, capped at 600 (2400 becomes 600). Immunity
-     * groups and k6_5636 can then reject the effect before it is added.
+     * ModHelper.setEffectDuration with a third of their duration, capped at 600 (2400 becomes 600). Immunity
+     * groups and isRefusedEffect can then reject the effect before it is added.
      */
     @Override
     public void func_70690_d(PotionEffect pE)
@@ -5051,7 +5051,7 @@ public abstract class BaseKemono extends EntityLiving
             {
                 int i1 = pE.func_76459_b()/3;
                 if(i1 > 600)i1 = 600;
-                ModHelper.k4_5649(this, pE, i1, false);
+                ModHelper.setEffectDuration(this, pE, i1, false);
             }
 
             String s = pot.func_76393_a();
@@ -5059,7 +5059,7 @@ public abstract class BaseKemono extends EntityLiving
             if(this.immuneGroupA && ModHelper.isFireSource(s))return;
             if(this.immuneGroupB && ModHelper.isWaterDamage(s))return;
             if(this.immuneGroupC && ModHelper.isEnvironmentalDamage(s))return;
-            if(ModHelper.k6_5636(s))return;
+            if(ModHelper.isRefusedEffect(s))return;
 
             super.func_70690_d(pE);
         }

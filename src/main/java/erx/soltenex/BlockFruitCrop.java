@@ -75,7 +75,7 @@ public class BlockFruitCrop extends BlockCrops {
 			if (animal instanceof EntityCow || animal instanceof EntityHorse || animal instanceof EntityChicken || animal instanceof EntitySheep) {
 				boolean done = false;
 				// Able to heal?
-				boolean hpLow = ModHelper.k3_5618(animal) < animal.func_110138_aP();
+				boolean hpLow = ModHelper.getHealthOrZero(animal) < animal.func_110138_aP();
 
 				if (animal.func_70631_g_()) {
 					// A child moves on by a fifth of its remaining age, e.g. age -24000 gives 1200
@@ -94,7 +94,7 @@ public class BlockFruitCrop extends BlockCrops {
 						animal.func_70691_i(2);
 					else
 						// Heart particles, client only
-						ModHelper.k9_5622(animal);
+						ModHelper.spawnHeartParticles(animal);
 				}
 
 				// Shrink

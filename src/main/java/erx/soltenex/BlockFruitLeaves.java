@@ -24,7 +24,7 @@ import net.minecraft.world.World;
  */
 public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, NameLookup {
     public static final PropertyEnum<BlockFruitSapling.FruitType> TYPE = BlockFruitSapling.TYPE;
-    private int[] k6_3221;
+    private int[] decayGrid;
 
     public BlockFruitLeaves() {
         // Both flags start false, so the default state takes part in neither the fruit drop nor
@@ -127,8 +127,8 @@ public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, Na
 
                 // There is one array per block instance. It is allocated once and overwritten by
                 // each scan, never cleared.
-                if (this.k6_3221 == null) {
-                    this.k6_3221 = new int[j1 * j1 * j1];
+                if (this.decayGrid == null) {
+                    this.decayGrid = new int[j1 * j1 * j1];
                 }
 
                 // The world is read only if every block within 5 of pos is loaded. Otherwise the
@@ -146,12 +146,12 @@ public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, Na
                                 // (this block included), and -1 is anything else.
                                 if (!block.canSustainLeaves(iblockstate, worldIn, blockpos$mutableblockpos.func_181079_c(k + i2, l + j2, i1 + k2))) {
                                     if (block.isLeaves(iblockstate, worldIn, blockpos$mutableblockpos.func_181079_c(k + i2, l + j2, i1 + k2))) {
-                                        this.k6_3221[(i2 + l1) * k1 + (j2 + l1) * j1 + k2 + l1] = -2;
+                                        this.decayGrid[(i2 + l1) * k1 + (j2 + l1) * j1 + k2 + l1] = -2;
                                     } else {
-                                        this.k6_3221[(i2 + l1) * k1 + (j2 + l1) * j1 + k2 + l1] = -1;
+                                        this.decayGrid[(i2 + l1) * k1 + (j2 + l1) * j1 + k2 + l1] = -1;
                                     }
                                 } else {
-                                    this.k6_3221[(i2 + l1) * k1 + (j2 + l1) * j1 + k2 + l1] = 0;
+                                    this.decayGrid[(i2 + l1) * k1 + (j2 + l1) * j1 + k2 + l1] = 0;
                                 }
                             }
                         }
@@ -164,29 +164,29 @@ public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, Na
                         for (int j3 = -i; j3 <= i; ++j3) {
                             for (int k3 = -i; k3 <= i; ++k3) {
                                 for (int l3 = -i; l3 <= i; ++l3) {
-                                    if (this.k6_3221[(j3 + l1) * k1 + (k3 + l1) * j1 + l3 + l1] == i3 - 1) {
-                                        if (this.k6_3221[(j3 + l1 - 1) * k1 + (k3 + l1) * j1 + l3 + l1] == -2) {
-                                            this.k6_3221[(j3 + l1 - 1) * k1 + (k3 + l1) * j1 + l3 + l1] = i3;
+                                    if (this.decayGrid[(j3 + l1) * k1 + (k3 + l1) * j1 + l3 + l1] == i3 - 1) {
+                                        if (this.decayGrid[(j3 + l1 - 1) * k1 + (k3 + l1) * j1 + l3 + l1] == -2) {
+                                            this.decayGrid[(j3 + l1 - 1) * k1 + (k3 + l1) * j1 + l3 + l1] = i3;
                                         }
 
-                                        if (this.k6_3221[(j3 + l1 + 1) * k1 + (k3 + l1) * j1 + l3 + l1] == -2) {
-                                            this.k6_3221[(j3 + l1 + 1) * k1 + (k3 + l1) * j1 + l3 + l1] = i3;
+                                        if (this.decayGrid[(j3 + l1 + 1) * k1 + (k3 + l1) * j1 + l3 + l1] == -2) {
+                                            this.decayGrid[(j3 + l1 + 1) * k1 + (k3 + l1) * j1 + l3 + l1] = i3;
                                         }
 
-                                        if (this.k6_3221[(j3 + l1) * k1 + (k3 + l1 - 1) * j1 + l3 + l1] == -2) {
-                                            this.k6_3221[(j3 + l1) * k1 + (k3 + l1 - 1) * j1 + l3 + l1] = i3;
+                                        if (this.decayGrid[(j3 + l1) * k1 + (k3 + l1 - 1) * j1 + l3 + l1] == -2) {
+                                            this.decayGrid[(j3 + l1) * k1 + (k3 + l1 - 1) * j1 + l3 + l1] = i3;
                                         }
 
-                                        if (this.k6_3221[(j3 + l1) * k1 + (k3 + l1 + 1) * j1 + l3 + l1] == -2) {
-                                            this.k6_3221[(j3 + l1) * k1 + (k3 + l1 + 1) * j1 + l3 + l1] = i3;
+                                        if (this.decayGrid[(j3 + l1) * k1 + (k3 + l1 + 1) * j1 + l3 + l1] == -2) {
+                                            this.decayGrid[(j3 + l1) * k1 + (k3 + l1 + 1) * j1 + l3 + l1] = i3;
                                         }
 
-                                        if (this.k6_3221[(j3 + l1) * k1 + (k3 + l1) * j1 + (l3 + l1 - 1)] == -2) {
-                                            this.k6_3221[(j3 + l1) * k1 + (k3 + l1) * j1 + (l3 + l1 - 1)] = i3;
+                                        if (this.decayGrid[(j3 + l1) * k1 + (k3 + l1) * j1 + (l3 + l1 - 1)] == -2) {
+                                            this.decayGrid[(j3 + l1) * k1 + (k3 + l1) * j1 + (l3 + l1 - 1)] = i3;
                                         }
 
-                                        if (this.k6_3221[(j3 + l1) * k1 + (k3 + l1) * j1 + l3 + l1 + 1] == -2) {
-                                            this.k6_3221[(j3 + l1) * k1 + (k3 + l1) * j1 + l3 + l1 + 1] = i3;
+                                        if (this.decayGrid[(j3 + l1) * k1 + (k3 + l1) * j1 + l3 + l1 + 1] == -2) {
+                                            this.decayGrid[(j3 + l1) * k1 + (k3 + l1) * j1 + l3 + l1 + 1] = i3;
                                         }
                                     }
                                 }
@@ -195,14 +195,14 @@ public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, Na
                     }
                 }
 
-                int l2 = this.k6_3221[l1 * k1 + l1 * j1 + l1];
+                int l2 = this.decayGrid[l1 * k1 + l1 * j1 + l1];
 
                 // A reached leaf only has field_176236_b cleared, using flag 4 alone so neighbours
                 // get no block update. An unreached leaf is removed.
                 if (l2 >= 0) {
                     worldIn.func_180501_a(pos, state.func_177226_a(field_176236_b, Boolean.valueOf(false)), 4);
                 } else {
-                    this.k9_3222(worldIn, pos);
+                    this.decayLeaf(worldIn, pos);
                 }
             }
         }
@@ -212,7 +212,7 @@ public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, Na
      * Drops items with fortune 0 and sets the position to air. It then sends a neighbour change to
      * the block below, such as placed fruit, naming the block now at pos.
      */
-    private void k9_3222(World worldIn, BlockPos pos) {
+    private void decayLeaf(World worldIn, BlockPos pos) {
         this.func_176226_b(worldIn, pos, worldIn.func_180495_p(pos), 0);
         worldIn.func_175698_g(pos);
         IBlockState te = worldIn.func_180495_p(pos);

@@ -23,7 +23,7 @@ public class CellienChaseGoal extends MobAttackChaseAI
         if (entity == null) { return false; }
 
         // Runs only while a target exists and passes either ModHelper check.
-        return ModHelper.isHostile(entity) || ModHelper.k1_5624(entity);
+        return ModHelper.isHostile(entity) || ModHelper.isTargetableMob(entity);
     }
 
     @Override

@@ -13,18 +13,18 @@ import net.minecraft.entity.player.EntityPlayer;
  */
 public final class CellienTargetAI extends EntityTargetAI {
 
-    private AbstractCellMonster k4_3270;
-    private boolean k9_3286;
+    private AbstractCellMonster cellMonster;
+    private boolean needsSight;
     private Class targetClass;
 
     public CellienTargetAI(AbstractCellMonster ety, Class classIn, boolean seen) {
         super(ety, seen);
-        this.k4_3270 = ety;
+        this.cellMonster = ety;
         this.targetClass = classIn;
-        this.k9_3286 = seen;
+        this.needsSight = seen;
         // targetDistSq becomes the follow range squared so it can be compared with squared distances. A
         // range of 16 gives 256. If the attribute is missing, the parent's value stays.
-        IAttributeInstance iattributeinstance = this.k4_3270.func_110148_a(SharedMonsterAttributes.field_111265_b);
+        IAttributeInstance iattributeinstance = this.cellMonster.func_110148_a(SharedMonsterAttributes.field_111265_b);
 
         if (iattributeinstance != null) {
             this.targetDistSq = iattributeinstance.func_111126_e();
@@ -43,8 +43,8 @@ public final class CellienTargetAI extends EntityTargetAI {
      */
     @Override
     public boolean func_75250_a() {
-        if (this.k4_3270.getCurrentTarget() == null && !k4_3270.getHostileList().isEmpty()) {
-            List<Entity> list = k4_3270.getHostileList();
+        if (this.cellMonster.getCurrentTarget() == null && !cellMonster.getHostileList().isEmpty()) {
+            List<Entity> list = cellMonster.getHostileList();
             Entity target = null;
             double d0 = Double.MAX_VALUE;
 
@@ -53,14 +53,14 @@ public final class CellienTargetAI extends EntityTargetAI {
 
                 // Dead entries are skipped.
                 if (!target1.field_70128_L) {
-                    double d1 = this.k4_3270.func_70068_e(target1);
+                    double d1 = this.cellMonster.func_70068_e(target1);
 
-                    // A k1_5624 match bypasses both the range and the closer-than-best test, so a
+                    // A isTargetableMob match bypasses both the range and the closer-than-best test, so a
                     // later such entry can replace a nearer pick. The entry must also pass the
                     // class filter (null accepts any class). On top of that, it needs one of: a
-                    // 1-in-200 roll within 8 blocks (64 squared), being a non-player while k9_3286
+                    // 1-in-200 roll within 8 blocks (64 squared), being a non-player while needsSight
                     // is false, or passing canSeeEntityStrict.
-                    if (((d1 <= this.targetDistSq && d1 < d0 && ModHelper.isHostile(target1)) || ModHelper.k1_5624(target1)) && (this.targetClass == null || this.targetClass.isInstance(target1)) && (this.k4_3270.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 64.0D || !(target1 instanceof EntityPlayer) && !this.k9_3286 || this.k4_3270.canSeeEntityStrict(target1))) {
+                    if (((d1 <= this.targetDistSq && d1 < d0 && ModHelper.isHostile(target1)) || ModHelper.isTargetableMob(target1)) && (this.targetClass == null || this.targetClass.isInstance(target1)) && (this.cellMonster.field_70170_p.field_73012_v.nextInt(200) == 0 && d1 < 64.0D || !(target1 instanceof EntityPlayer) && !this.needsSight || this.cellMonster.canSeeEntityStrict(target1))) {
                         d0 = d1;
                         target = target1;
                     }
@@ -70,12 +70,12 @@ public final class CellienTargetAI extends EntityTargetAI {
             if (target != null) {
                 // A non-living pick clears the attack target but is still stored through setForcedTarget.
                 if (target instanceof EntityLivingBase) {
-                    this.k4_3270.func_70624_b((EntityLivingBase) target);
+                    this.cellMonster.func_70624_b((EntityLivingBase) target);
                 } else {
-                    this.k4_3270.func_70624_b(null);
+                    this.cellMonster.func_70624_b(null);
                 }
 
-                this.k4_3270.setForcedTarget(target);
+                this.cellMonster.setForcedTarget(target);
                 return true;
             }
         }

@@ -122,11 +122,11 @@ public final class ChunkTracker
 			info.spawnable = ModHelper.canSpawnAt(info.world, SolteNex.mPos);
 			// Each later test runs only if the earlier ones gave false.
 			if(!info.spawnable)
-				info.spawnable = ModHelper.k7_5710(info.world,
+				info.spawnable = ModHelper.isNearSandstarBiome(info.world,
 						info.x + 8, info.z + 8,
 						32.0);
 			if(!info.spawnable)
-				info.spawnable = ModHelper.k0_5621(info.world, info.x, info.z);
+				info.spawnable = ModHelper.isInVolcanoSite(info.world, info.x, info.z);
 			
 			// The box is 96 blocks wide around the chunk centre and spans height 0 to 256. For x
 			// 32, it runs from -8 to 88.
@@ -139,10 +139,10 @@ public final class ChunkTracker
 					256.0,
 					info.z + 8 + range
 					);
-			info.nearby = ModHelper.k4_5742(null, ModHelper.RAT_TYPE, info.world, aabb)
+			info.nearby = ModHelper.findEntityOfClasses(null, ModHelper.RAT_TYPE, info.world, aabb)
 					!= null;
 			
-			info.atPos = ModHelper.k7_5707(info.world, SolteNex.mPos);
+			info.atPos = ModHelper.isSandyBiome(info.world, SolteNex.mPos);
 			
 			// The cached booleans stay fixed until tick() or the caller sets needsRefresh again.
 			info.needsRefresh = false;

@@ -30,11 +30,11 @@ public class EffectFood extends ModFood{
 	
 	@Override
     protected void onFoodEaten(ItemStack stack, World worldIn, EntityPlayer player){
-		// Read once before k0_5634 runs, so both branches below use the value from before that
+		// Read once before startHealthBoost runs, so both branches below use the value from before that
 		// call.
 		boolean isWearPlasm = ModHelper.isWearingHelmet(player);
 		if(isWearPlasm){
-			ModHelper.k0_5634(player);
+			ModHelper.startHealthBoost(player);
 		}
 		
 		if (!worldIn.field_72995_K){

@@ -65,7 +65,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 				{
 					// The scan overwrites pos; start then picks a random entry from foundPos.
 					pos = new BlockPos(posX + x, posY + y, posZ + z);
-					IBlockState state = ModHelper.k2_5657(friends, pos);
+					IBlockState state = ModHelper.getCachedState(friends, pos);
 					if(state.func_177230_c() instanceof MachineBlock)
 					{
 						TileEntity tile = friends.field_70170_p.func_175625_s(pos);

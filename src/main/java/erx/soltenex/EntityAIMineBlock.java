@@ -76,7 +76,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 		}else
 		{
 			SolteNex.mPos.func_189532_c(friends.field_70165_t, friends.field_70163_u + (double)friends.field_70131_O + (flag && air < 100 ? 0.25D : -0.05D), friends.field_70161_v);
-			IBlockState state = ModHelper.k2_5657(friends, SolteNex.mPos);
+			IBlockState state = ModHelper.getCachedState(friends, SolteNex.mPos);
 			if(canTargetBlock(SolteNex.mPos, state, true, flag) && isBelowBlockTop(SolteNex.mPos, state))
 			{
 				targetPos = new BlockPos(SolteNex.mPos);
@@ -113,7 +113,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 		lastStage = 0;
 		progress = 0.0F;
 		digSpeed = 1.0F;
-		IBlockState state = ModHelper.k2_5657(friends, targetPos);
+		IBlockState state = ModHelper.getCachedState(friends, targetPos);
 		if(friends.getUseItemMode() == 1 && !friends.func_184614_ca().func_190926_b())
 		{
 			ItemStack stack = friends.func_184614_ca();
@@ -175,7 +175,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 	{
 		// Gives up after 40 ticks out of reach, when the block changes, or once the squared
 		// distance reaches 25.
-		return friends.canDestroyBlock && unreachableTicks < 40 && !ModHelper.isBlocked(friends, targetPos) && ModHelper.k2_5657(friends, targetPos).func_177230_c() == targetBlock && friends.func_174818_b(targetPos) < 25.0F;
+		return friends.canDestroyBlock && unreachableTicks < 40 && !ModHelper.isBlocked(friends, targetPos) && ModHelper.getCachedState(friends, targetPos).func_177230_c() == targetBlock && friends.func_174818_b(targetPos) < 25.0F;
 	}
 	
 	public void func_75251_c()
@@ -208,7 +208,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 			}
 			if(progress >= breakTime)
 			{
-				IBlockState state = ModHelper.k2_5657(friends, targetPos);
+				IBlockState state = ModHelper.getCachedState(friends, targetPos);
 				Block block = state.func_177230_c();
 				
 				friends.field_70170_p.func_175718_b(2001, targetPos, Block.func_176210_f(state));
@@ -270,7 +270,7 @@ public final class EntityAIMineBlock extends EntityAIBase
 	
 	private boolean canTargetBlock(BlockPos pos, boolean isFull, boolean flag)
 	{
-		return canTargetBlock(pos, ModHelper.k2_5657(friends, pos), isFull, flag);
+		return canTargetBlock(pos, ModHelper.getCachedState(friends, pos), isFull, flag);
 	}
 	
 	private boolean canTargetBlock(BlockPos pos, IBlockState state, boolean isFull, boolean flag)

@@ -137,7 +137,7 @@ public final class EntityRegistrar {
 					}
 				}.setRegistryName(regName);
 				ForgeRegistries.ENTITIES.register(entry);
-				ModHelper.k4_6536(entry, regName);
+				ModHelper.trackRegisteredEntry(entry, regName);
 				if (eggPrimary >= 0) {
 					entry.setEgg(new EntityEggInfo(regName, eggPrimary, eggSecondary));
 				}

@@ -37,15 +37,15 @@ public abstract class EntityTargetAI extends EntityAIBase
     {
         if (!this.ety0.isReadyToAttack()){ return false; }
         Entity entitylivingbase = getTarget();
-        if(ModHelper.k7_5698(entitylivingbase)){ return false; }
+        if(ModHelper.isInvalidTarget(entitylivingbase)){ return false; }
         if(!ModHelper.isSameWorld(ety0.field_70170_p, entitylivingbase.field_70170_p)){ return false; }
         if(this.ety0.func_70068_e(entitylivingbase) > targetDistSq){ return false; }
         // Entities of type FriendEntity use their own isOrderedTarget check, while others use ModHelper.isHostile.
-        // ModHelper.k1_5624 passes in either case.
+        // ModHelper.isTargetableMob passes in either case.
         if(this.ety0 instanceof FriendEntity){
-            if(!((FriendEntity)this.ety0).isOrderedTarget(entitylivingbase) && !ModHelper.k1_5624(entitylivingbase)){ return false; }
+            if(!((FriendEntity)this.ety0).isOrderedTarget(entitylivingbase) && !ModHelper.isTargetableMob(entitylivingbase)){ return false; }
         }else{
-            if(!ModHelper.isHostile(entitylivingbase) && !ModHelper.k1_5624(entitylivingbase)){ return false; }
+            if(!ModHelper.isHostile(entitylivingbase) && !ModHelper.isTargetableMob(entitylivingbase)){ return false; }
         }
         if(this.ety0.func_184191_r(entitylivingbase)){ return false; }
         // Seeing the target resets the counter. More than maxUnseenTicks (60) consecutive unseen
@@ -81,9 +81,9 @@ public abstract class EntityTargetAI extends EntityAIBase
         if(target == attacker) { return false;}
         if(attacker.func_70068_e(target) > targetDistSq){ return false; }
         if(this.ety0 instanceof FriendEntity){
-            if(!((FriendEntity)this.ety0).isOrderedTarget(target) && !ModHelper.k1_5624(target)){ return false; }
+            if(!((FriendEntity)this.ety0).isOrderedTarget(target) && !ModHelper.isTargetableMob(target)){ return false; }
         }else{
-            if(!ModHelper.isHostile(target) && !ModHelper.k1_5624(target)){ return false; }
+            if(!ModHelper.isHostile(target) && !ModHelper.isTargetableMob(target)){ return false; }
         }
         if(attacker.func_184191_r(target)){ return false; }
         if(checkSight){ if(!attacker.func_70635_at().func_75522_a(target)){ return false; } }

@@ -76,7 +76,7 @@ public final class FamiliarFloatAI extends EntityAIBase {
 					// continue.
 					BlockPos pos = new BlockPos(familiar.field_70165_t,
 							familiar.field_70163_u + familiar.func_70047_e() - 0.16F, familiar.field_70161_v);
-					if (ModHelper.isLiquid(familiar.field_70170_p, ModHelper.k2_5657(familiar, pos), pos))
+					if (ModHelper.isLiquid(familiar.field_70170_p, ModHelper.getCachedState(familiar, pos), pos))
 						familiar.kemoMotionY += 0.03F;
 				}
 			} else {

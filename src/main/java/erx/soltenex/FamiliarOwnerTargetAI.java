@@ -30,7 +30,7 @@ public final class FamiliarOwnerTargetAI extends EntityTargetAI {
 				// Invalid targets, players and the current target are rejected. Anything else must
 				// pass both isSuitableTarget and the familiar's own canRetaliate.
 				target = owner.func_110144_aD();
-				if (!ModHelper.k1_5624(target)) {
+				if (!ModHelper.isTargetableMob(target)) {
 					return false;
 				} else if (target instanceof EntityPlayer) {
 					return false;

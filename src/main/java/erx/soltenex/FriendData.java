@@ -660,7 +660,7 @@ public final class FriendData extends WorldSavedData
 					s = ModHelper.formatText(TextFormatting.GRAY, "")+";";
 					if(cache.friends != null)
 					{
-						if(cache.friends.field_70128_L == false && ModHelper.k2_5629(cache.friends))
+						if(cache.friends.field_70128_L == false && ModHelper.isInEntityList(cache.friends))
 						{
 							s += ModHelper.formatText(TextFormatting.GREEN, ModHelper.formatText(TextFormatting.BOLD, "ALIVE ;"));
 						}
@@ -1282,7 +1282,7 @@ public final class FriendData extends WorldSavedData
 		
 		public EntityPlayer getOwner()
 		{
-			return ModHelper.k7_5732(getOwnerUuid());
+			return ModHelper.getOnlinePlayer(getOwnerUuid());
 		}
 		
 		/**
@@ -1415,7 +1415,7 @@ public final class FriendData extends WorldSavedData
 
 		public void tickHate()
 		{
-			if(isValid() && ModHelper.k7_5698(this.player) == false)
+			if(isValid() && ModHelper.isInvalidTarget(this.player) == false)
 			{
 				// The timer is compared before it is decremented, so lastClass is cleared on the
 				// call that takes it from 1 to 0. The 200 set by setLastTarget therefore lasts 200
@@ -1588,7 +1588,7 @@ public final class FriendData extends WorldSavedData
 				if(cls != null)
 				{
 					if(ety instanceof FriendEntity || ety instanceof EntityPlayer) return false;
-					String s = ModHelper.k2_5696(ety);
+					String s = ModHelper.getEntityRegName(ety);
 					if(s.isEmpty() == false && s.length() < 32)
 					{
 						boolean flag = false;
@@ -1652,7 +1652,7 @@ public final class FriendData extends WorldSavedData
 				if(cls != null)
 				{
 					if(ety instanceof FriendEntity || ety instanceof EntityPlayer) return false;
-					String s = ModHelper.k2_5696(ety);
+					String s = ModHelper.getEntityRegName(ety);
 					if(s.isEmpty() == false && s.length() < 32)
 					{
 						boolean flag = false;
@@ -1849,11 +1849,11 @@ public final class FriendData extends WorldSavedData
 					{
 						if(friends.updateCountdown > -3 && friends.lastChunk == null)
 						{
-							friends.lastChunk = ModHelper.k4_5646(friends);
+							friends.lastChunk = ModHelper.getEntityChunk(friends);
 						}
 						if(friends.lastChunk != null && friends.lastChunk.func_177410_o())
 						{
-							if(ModHelper.k2_5629(friends))
+							if(ModHelper.isInEntityList(friends))
 							{
 								// restored
 							}
@@ -1918,7 +1918,7 @@ public final class FriendData extends WorldSavedData
 				plyCache = playerCaches.get(i);
 				if(plyCache.isValid())
 				{
-					player = ModHelper.k7_5732(plyCache.uuid);
+					player = ModHelper.getOnlinePlayer(plyCache.uuid);
 					
 					flag = plyCache.player != player;
 					if(flag == false)
@@ -2005,7 +2005,7 @@ public final class FriendData extends WorldSavedData
 			{
 				if(friends.field_70128_L || friends.isMarkedDead() || size != nbt.func_186856_d())
 				{
-					ModHelper.k4_5630(nbt, null);
+					ModHelper.clearTagExcept(nbt, null);
 				}
 				friends = null;
 				nbt = null;

@@ -108,7 +108,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	 * Instance initializers run after super(), by which time func_70088_a has registered TAMED_DATA,
 	 * so this entry can be looked up.
 	 */
-	protected final EntityDataManager.DataEntry<Boolean> tamedEntry = ModHelper.k3_6478(this, FriendEntity.TAMED_DATA, Boolean.class);
+	protected final EntityDataManager.DataEntry<Boolean> tamedEntry = ModHelper.getDataEntry(this, FriendEntity.TAMED_DATA, Boolean.class);
 	public static final String OWNER_UUID_KEY = "OwnerUUID";
 	private static final String SITTING_KEY = "Sitting";
 	private static final String INVENTORY_KEY = "soltenex.friends.inventory";
@@ -645,7 +645,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
     public void func_70020_e(NBTTagCompound tag) {
         // Only runs when field_72995_K is false and there is either a KemoUUID in the tag or an
-        // already set kemoId; on every other path the tag is only handed to ModHelper.k4_5630.
+        // already set kemoId; on every other path the tag is only handed to ModHelper.clearTagExcept.
         if(!field_70170_p.field_72995_K && (tag.func_74764_b("KemoUUID") || kemoId!=null)) {
             if(kemoId == null){
                 final String uuidString = tag.func_74779_i("KemoUUID");
@@ -656,20 +656,20 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 }catch(Exception ignored){ }
 
                 if (kemoId == null) {
-                    if(!ModHelper.k2_5629(this)) {
+                    if(!ModHelper.isInEntityList(this)) {
                         markDead();
                         func_70106_y();
                     }
-                    ModHelper.k4_5630(tag, null);
+                    ModHelper.clearTagExcept(tag, null);
                     return;
                 }
             }
 
             // Unless allowSet is already set or KemoEditor is true, no field is restored, and the
-            // entity is removed when ModHelper.k2_5629 is false.
+            // entity is removed when ModHelper.isInEntityList is false.
             if(!allowSet && !tag.func_74767_n("KemoEditor")){
-                ModHelper.k4_5630(tag, null);
-                if(!ModHelper.k2_5629(this)) {
+                ModHelper.clearTagExcept(tag, null);
+                if(!ModHelper.isInEntityList(this)) {
                     markDead();
                     func_70106_y();
                 }
@@ -760,10 +760,10 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     func_70106_y();
                 }
             }
-            // The tag reaches ModHelper.k4_5630 on every path, including the early returns.
-            ModHelper.k4_5630(tag, null);
+            // The tag reaches ModHelper.clearTagExcept on every path, including the early returns.
+            ModHelper.clearTagExcept(tag, null);
         }else{
-            ModHelper.k4_5630(tag, null);
+            ModHelper.clearTagExcept(tag, null);
         }
     }
 
@@ -905,7 +905,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
 
         // Reads the stored position only when all three keys exist, and then removes them from the
-        // tag, so the tag later passed to ModHelper.k4_5630 no longer carries them.
+        // tag, so the tag later passed to ModHelper.clearTagExcept no longer carries them.
         if(tag.func_74764_b("soltenex.PosX") && tag.func_74764_b("soltenex.PosY") && tag.func_74764_b("soltenex.PosZ")){
             int posX = tag.func_74762_e("soltenex.PosX");
             int posY = tag.func_74762_e("soltenex.PosY");
@@ -1160,7 +1160,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
     protected final void updateSides()
     {
-        boolean ready = ModHelper.k2_5629(this);
+        boolean ready = ModHelper.isInEntityList(this);
 
         // Everything in this branch runs only on the client.
         if (field_70170_p.field_72995_K)
@@ -1811,7 +1811,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
                     if (k2_4494 > 0) k2_4494--;
 
-                    if (!ModHelper.k1_5624(getCurrentTarget()))
+                    if (!ModHelper.isTargetableMob(getCurrentTarget()))
                     {
                         if (k8_4497 > 0) k8_4497--;
 
@@ -1981,7 +1981,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	{
 		if(!this.field_70170_p.field_72995_K && ModState.checkDanger)
 		{
-			if(ModHelper.k1_5624(this.getCurrentTarget()))
+			if(ModHelper.isTargetableMob(this.getCurrentTarget()))
 				return true;
 			
 			this.updateTargets();
@@ -1991,9 +1991,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 			{
 				
 				Entity ety = this.hostileList.get(i);
-				if(ModHelper.k1_5624(ety))
+				if(ModHelper.isTargetableMob(ety))
 				{
-					// This cast relies on ModHelper.k1_5624 accepting only EntityLiving
+					// This cast relies on ModHelper.isTargetableMob accepting only EntityLiving
 					// instances; any other targetable entity would throw ClassCastException.
 					EntityLiving ety2 = (EntityLiving)ety;
 					// Matches any entity of this class, not just this one, through its attack or
@@ -3151,11 +3151,11 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             if (ety instanceof EntityLivingBase) {
                 EntityLivingBase target = (EntityLivingBase) ety;
                 EntityPlayer ply = null;
-                if (ModHelper.k8_6402(target)) {
+                if (ModHelper.isExcludedEntity(target)) {
                     return false;
                 }
                 // retaliate against whoever the attacker is targeting
-                if (!ModHelper.k1_5624(target) && target instanceof EntityLiving && !(target instanceof FriendEntity)) {
+                if (!ModHelper.isTargetableMob(target) && target instanceof EntityLiving && !(target instanceof FriendEntity)) {
                     EntityLivingBase target2 = ((EntityLiving) target).func_70638_az();
                     if (target2 != null && !(target2 instanceof FriendEntity)) {
                         target = target2;
@@ -3268,9 +3268,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         }
         EntityPlayer playerTarget = atkTarget instanceof EntityPlayer ? (EntityPlayer) atkTarget : null;
         float tgHpMax = etyB != null ? etyB.func_110138_aP() : 0.0F;
-        float targetPrevHealth = etyB != null ? ModHelper.k3_5618(etyB) : 0.0F;
+        float targetPrevHealth = etyB != null ? ModHelper.getHealthOrZero(etyB) : 0.0F;
         boolean isKiller = getRelationLevel(playerTarget) > 0;
-        boolean fz = ModHelper.k0_5631(etyB);
+        boolean fz = ModHelper.isDummyEntity(etyB);
         boolean p_break_inv = false;
         boolean tg_inv = false;
         if (isKiller) {
@@ -3294,7 +3294,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     ModReflection.setPrivateValue(ModReflection.invulnerable, atkTarget, false);
                 }
                 if (ModState.slashbladeLoaded && atkTarget.getClass() == ModReflection.dopplegangerClass && !etyB.func_70104_M()) {
-                    EntityDataManager.DataEntry<Integer> enty = ModHelper.k3_6478(atkTarget, ModReflection.dopplegangerInvulTime,
+                    EntityDataManager.DataEntry<Integer> enty = ModHelper.getDataEntry(atkTarget, ModReflection.dopplegangerInvulTime,
                             Integer.class);
                     if (enty != null) {
                         enty.func_187210_a(0);
@@ -3306,11 +3306,11 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         DamageSource dmgSource = KemoDamageSource.create(sourceType, this, atkTarget);
         // Non-living targets take the plain damage path and return here.
         if (!(atkTarget instanceof EntityLivingBase)) {
-            return ModHelper.k9_6473(dmgSource, atkDmg, atkTarget);
+            return ModHelper.attackNonLiving(dmgSource, atkDmg, atkTarget);
         }
         if (fz) {
-            // If k1_5678 fails, the hit on this target is reduced to 1 damage.
-            if (ModHelper.k1_5678(this, etyB, dmgSource, atkDmg, 8)) {
+            // If hitDummy fails, the hit on this target is reduced to 1 damage.
+            if (ModHelper.hitDummy(this, etyB, dmgSource, atkDmg, 8)) {
                 addExperience(GameUtil.expForLevel(level), false);
                 return true;
             }
@@ -3324,7 +3324,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             flag = ((EntityDragon) atkTarget)
                     .func_70965_a(((EntityDragon) atkTarget).field_70987_i,
                     DamageSource.func_76365_a((EntityPlayer) ownerEntity), atkDmg);
-            ModHelper.k2_5715(ownerEntity, (EntityPlayer) ownerEntity, etyB, ownerEntity != null);
+            ModHelper.clearHurtTimers(ownerEntity, (EntityPlayer) ownerEntity, etyB, ownerEntity != null);
         } else if (!atkTarget.func_184222_aU() && ownerEntity != null) {
             boolean player_invulnerable = false;
             boolean p_reset = false;
@@ -3342,21 +3342,21 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             if (p_reset) {
                 ModReflection.setPrivateValue(ModReflection.invulnerable, ownerEntity, false);
             }
-            ModHelper.k2_5715(ownerEntity, (EntityPlayer) ownerEntity, etyB, ownerEntity != null);
+            ModHelper.clearHurtTimers(ownerEntity, (EntityPlayer) ownerEntity, etyB, ownerEntity != null);
         } else {
-            ModHelper.k2_5715(this, null, etyB, ownerEntity != null);
+            ModHelper.clearHurtTimers(this, null, etyB, ownerEntity != null);
             flag = atkTarget.func_70097_a(dmgSource, atkDmg);
         }
         if (fz || flag && etyB != null) {
             // Uses plain knockback only when isKiller is false and hasActiveSkill() is false; otherwise
-            // k3_5677 applies it.
+            // applyKnockback applies it.
             if (!isKiller && !hasActiveSkill()) {
                 etyB.func_70653_a(this, 0.3F, field_70165_t - etyB.field_70165_t, field_70161_v - etyB.field_70161_v);
             } else {
-                ModHelper.k3_5677(etyB, 0.3, field_70165_t - etyB.field_70165_t, field_70161_v - etyB.field_70161_v);
+                ModHelper.applyKnockback(etyB, 0.3, field_70165_t - etyB.field_70165_t, field_70161_v - etyB.field_70161_v);
             }
         }
-        float tgHp = etyB != null ? ModHelper.k3_5618(etyB) : 0.0F;
+        float tgHp = etyB != null ? ModHelper.getHealthOrZero(etyB) : 0.0F;
         boolean forceDrop = false;
         // Restores the target's saved invulnerable value after the hit.
         if (tg_inv) {
@@ -3377,7 +3377,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             if (tgHp <= 0.0F) {
                 dead_flag = true;
             } else {
-                ModHelper.k3_5677(etyB, 0.3, MathHelper.func_76126_a(field_70177_z * 0.017453292F),
+                ModHelper.applyKnockback(etyB, 0.3, MathHelper.func_76126_a(field_70177_z * 0.017453292F),
                         -MathHelper.func_76134_b(field_70177_z * 0.017453292F));
                 etyB.field_70737_aN = 10;
                 // One hit in 16 is multiplied by 100. A shield in use fixes the hit at 2 instead.
@@ -3473,7 +3473,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 ModHelper.playHurtSound(etyB, dmgSource);
             }
         }
-        tgHp = ModHelper.k3_5618(etyB);
+        tgHp = ModHelper.getHealthOrZero(etyB);
         if (etyB != null && tgHp <= 0.0F) {
             if (etyB.func_110142_aN() != null) {
                 etyB.func_110142_aN().func_94547_a(dmgSource, tgHp, atkDmg);
@@ -3481,7 +3481,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             if (forceDrop) {
                 etyB.func_70645_a(dmgSource);
                 etyB.func_70606_j(0.0F);
-                ModHelper.k2_3614(etyB);
+                ModHelper.runDeathUpdate(etyB);
             }
             // Only targets that were alive before this hit reach onKill, so a corpse hit again is
             // not counted twice.
@@ -3509,7 +3509,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         // Passing true reads the held item even when itemUseMode is 0.
         if (flag || itemUseMode != 0) {
             ItemStack stack = func_184614_ca();
-            if (stack.func_77942_o() && ModHelper.k3_6444(stack)) {
+            if (stack.func_77942_o() && ModHelper.isSlashBlade(stack)) {
                 return stack;
             }
         }
@@ -3534,10 +3534,10 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         if (stack.func_77942_o()) {
             NBTTagCompound compound = stack.func_77978_p();
             compound.func_74768_a("comboSeq", i);
-            // The timer and k2_6512 only run on the server; the client only writes the tag.
+            // The timer and syncComboSeq only run on the server; the client only writes the tag.
             if (!field_70170_p.field_72995_K) {
                 comboTimer = timer;
-                ModHelper.k2_6512(this, i);
+                ModHelper.syncComboSeq(this, i);
             }
         }
     }
@@ -3771,7 +3771,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 continue;
             }
 
-            boolean ex = tame && ModHelper.k3_6416(target);
+            boolean ex = tame && ModHelper.isRatEntity(target);
             boolean exc = false;
             boolean lock = false;
             if (hostileOwner) {
@@ -3786,8 +3786,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
             boolean sp = ex || lock;
 
-            // Targets that are neither ex nor lock must pass k1_5624 to be considered at all.
-            if (!sp && !ModHelper.k1_5624(target)) continue;
+            // Targets that are neither ex nor lock must pass isTargetableMob to be considered at all.
+            if (!sp && !ModHelper.isTargetableMob(target)) continue;
 
             boolean flag = false;
             boolean atkp = false;
@@ -3829,7 +3829,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 } else if (!hostileOwner || !exc) {
                     if (target instanceof IMob || target instanceof EntityMob) {
                         flag = true;
-                    } else if (ModHelper.k7_6491(target) || (switchPath && ModHelper.k1_6401(target))) {
+                    } else if (ModHelper.isNpcEntity(target) || (switchPath && ModHelper.isLivingTypeEntity(target))) {
                         flag = true;
                     }
                 }
@@ -3971,7 +3971,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                         if (!between) {
                             return true;
                         }
-                    } else if (ModHelper.k9_6384(itemStack, stack, getTotalStackMultiplier(), Integer.MAX_VALUE)) {
+                    } else if (ModHelper.canMergeInto(itemStack, stack, getTotalStackMultiplier(), Integer.MAX_VALUE)) {
                         return true;
                     }
                 }
@@ -3987,7 +3987,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     if (!entityItem.field_70128_L) {
                         ItemStack stack = entityItem.func_92059_d();
                         Item item = stack.func_77973_b();
-                        if (!stack.func_190926_b() && canUseItem(item) && ModHelper.k7_6496(this, entityItem, null, 0, stack,
+                        if (!stack.func_190926_b() && canUseItem(item) && ModHelper.insertPickedItem(this, entityItem, null, 0, stack,
                                 inv, null, !between, getTotalStackMultiplier(), Integer.MAX_VALUE)) {
                             done = true;
                             size += stack.func_190916_E();
@@ -4061,7 +4061,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 stack = getInventory().getHeldItem();
                 break;
             case OFFHAND:
-                stack = getInventory().k8_5454();
+                stack = getInventory().getOffhandItem();
                 break;
             default:
                 stack = ItemStack.field_190927_a;
@@ -4110,7 +4110,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         if (!field_70170_p.field_72995_K) {
             // On the server, a replacement copy is spawned only when all these conditions hold and
             // the chunk at posFeet is loaded.
-            if (!field_70148_d && ModHelper.k2_5629(this) && initialized && !markedDead && isBehaviorEnabled()
+            if (!field_70148_d && ModHelper.isInEntityList(this) && initialized && !markedDead && isBehaviorEnabled()
                     && field_70170_p.func_175667_e(posFeet)) {
                 specialAction(true, true);
             }
@@ -4177,7 +4177,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             return false;
         }
 
-        ModHelper.k9_5622(this);
+        ModHelper.spawnHeartParticles(this);
         sendSandstarBurst();
         return true;
     }
@@ -4370,12 +4370,12 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
 	
 	public boolean canDigBlock(BlockPos pos, boolean isFull) {
-		return canDigBlock(pos, ModHelper.k2_5657(this, pos), isFull);
+		return canDigBlock(pos, ModHelper.getCachedState(this, pos), isFull);
 	}
 
 	public boolean canDigBlock(BlockPos pos, IBlockState state, boolean isFull) {
 		
-		if (ModHelper.k9_6450(state))
+		if (ModHelper.isAirState(state))
 			return false;
 		
 		final Material mat = state.func_185904_a();
@@ -4409,10 +4409,10 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 			
 			if (flag) {
 				SolteNex.mPos.func_189532_c(field_70165_t, field_70163_u + 0.1F, field_70161_v);
-				flag2 = !ModHelper.hasCollision(this, ModHelper.k2_5657(this, SolteNex.mPos), SolteNex.mPos);
+				flag2 = !ModHelper.hasCollision(this, ModHelper.getCachedState(this, SolteNex.mPos), SolteNex.mPos);
 			} else {
 				SolteNex.mPos.func_189532_c(field_70165_t, field_70163_u + 1.1F, field_70161_v);
-				flag2 = !ModHelper.hasCollision(this, ModHelper.k2_5657(this, SolteNex.mPos), SolteNex.mPos);
+				flag2 = !ModHelper.hasCollision(this, ModHelper.getCachedState(this, SolteNex.mPos), SolteNex.mPos);
 			}
 			if (flag2) {
 				setHomeReached(flag);
@@ -5262,7 +5262,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
     
     private EntityLivingBase findOwnerPlayer() {
-        return ModHelper.k7_5732(this.func_184753_b());
+        return ModHelper.getOnlinePlayer(this.func_184753_b());
     }
 
     
@@ -5315,13 +5315,13 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
     
     /**
-     * Entities accepted by ModHelper.k7_5698 are always rejected. Entities accepted by
-     * ModHelper.k3_6416 are always accepted. Everything else depends on the cache, and gets false
+     * Entities accepted by ModHelper.isInvalidTarget are always rejected. Entities accepted by
+     * ModHelper.isRatEntity are always accepted. Everything else depends on the cache, and gets false
      * when there is no cache.
      */
     public boolean isOrderedTarget(Entity ety) {
-        if (!ModHelper.k7_5698(ety)) {
-            if (ModHelper.k3_6416(ety)) {
+        if (!ModHelper.isInvalidTarget(ety)) {
+            if (ModHelper.isRatEntity(ety)) {
                 return true;
             }
             if (this.hasPlayerCache()){
@@ -5453,7 +5453,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     // Case 2 deliberately falls through. At full health, heal mode still feeds
                     // when the player needs food or has no saturation.
                     case 2: // heal
-                        if (ModHelper.k3_5618(this.ownerEntity) < this.ownerEntity.func_110138_aP()) {
+                        if (ModHelper.getHealthOrZero(this.ownerEntity) < this.ownerEntity.func_110138_aP()) {
                             done = true;
                             break;
                         }
@@ -5520,7 +5520,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 }
             }
 
-            ModHelper.k1_6492(this.ownerEntity, id, meta);
+            ModHelper.playEatSound(this.ownerEntity, id, meta);
         }
         
         // The item's finish-use effect is applied to the owner in the owner's world.
@@ -5541,7 +5541,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     i = 1;
                 }
             }
-            ModHelper.k6_6479(this.ownerEntity, i);
+            ModHelper.healOrFeed(this.ownerEntity, i);
         }
         
         this.func_184609_a(EnumHand.MAIN_HAND);
@@ -5560,7 +5560,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
     
     public boolean isInTickedWorld(Entity ety) {
-        return WorldTicker.k3_6649(ety);
+        return WorldTicker.isTickedWorld(ety);
     }
 
     
@@ -5568,9 +5568,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     public void func_184185_a(SoundEvent s, float v, float p) {
         // The flag is set only for the duration of this one sound call. Passing a null player
         // plays the sound to every nearby player.
-        WorldTicker.k0_6642 = true;
+        WorldTicker.friendSoundPlaying = true;
         this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, s, this.func_184176_by(), v, p);
-        WorldTicker.k0_6642 = false;
+        WorldTicker.friendSoundPlaying = false;
     }
 
     
@@ -5588,7 +5588,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 cache.playerCache.player.field_70170_p == this.field_70170_p) {
             BlockPos pos = cache.playerCache.getPos();
             if (pos != null && func_174818_b(pos) < 16.0D) {
-                return ModHelper.k7_6490(pos, this, 10.0D);
+                return ModHelper.getRandomPosNear(pos, this, 10.0D);
             }
         }
         return SolteNex.mPos.func_189532_c(x, y, z);

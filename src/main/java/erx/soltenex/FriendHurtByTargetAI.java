@@ -11,12 +11,12 @@ import net.minecraft.entity.EntityLivingBase;
  */
 public final class FriendHurtByTargetAI extends EntityTargetAI {
     private FriendEntity friends;
-    protected boolean k0_3283; // whether nearby friends are called to attack as well
+    protected boolean callFriends; // whether nearby friends are called to attack as well
 
     public FriendHurtByTargetAI(FriendEntity fs, boolean flag) {
         super(fs, true);
         this.friends = fs;
-        this.k0_3283 = flag;
+        this.callFriends = flag;
         this.func_75248_a(1);
     }
 
@@ -26,8 +26,8 @@ public final class FriendHurtByTargetAI extends EntityTargetAI {
     @Override
     public boolean func_75250_a() {
         EntityLivingBase ety = this.friends.func_70643_av();
-        // Starts only if such an entity exists and k1_5624 accepts it.
-        return ety != null && ModHelper.k1_5624(ety);
+        // Starts only if such an entity exists and isTargetableMob accepts it.
+        return ety != null && ModHelper.isTargetableMob(ety);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class FriendHurtByTargetAI extends EntityTargetAI {
         this.friends.func_70624_b(ety);
         this.maxUnseenTicks = 300;
 
-        if (this.k0_3283) {
+        if (this.callFriends) {
             // Rallying happens before the parent start runs.
-            this.k7_3284(ety);
+            this.rallyFriends(ety);
         }
 
         super.func_75249_e();
@@ -63,7 +63,7 @@ public final class FriendHurtByTargetAI extends EntityTargetAI {
         return this.ety0.func_70643_av();
     }
 
-    protected void k7_3284(EntityLivingBase target) {
+    protected void rallyFriends(EntityLivingBase target) {
         // The search box is the bounding box grown by 30 in each direction. Only entities with no
         // attack target and the same tamed state as friends join, so tamed and wild groups stay
         // apart.

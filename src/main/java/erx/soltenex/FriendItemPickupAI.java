@@ -116,7 +116,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 				{
 					pickupCounter = 0;
 					friends.func_184609_a(EnumHand.MAIN_HAND);
-					ModHelper.k3_5677(targetItem, -0.25, dx, dz);
+					ModHelper.applyKnockback(targetItem, -0.25, dx, dz);
 				}
 			}
 		}

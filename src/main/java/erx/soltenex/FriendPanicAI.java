@@ -4,19 +4,19 @@ import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.util.math.BlockPos;
 
 /**
- * Walks friends to a spot found by k9_3370 or by ModHelper.k0_5632.
+ * Walks friends to a spot found by findSafeSpot or by ModHelper.k0_5632.
  */
 public final class FriendPanicAI extends EntityAIBase {
     private FriendEntity friends;
-    private boolean k8_3367;
-    private boolean k2_3368;
+    private boolean fleeAttacker;
+    private boolean fleeFire;
     private double speed;
-    private BlockPos k2_3369;
+    private BlockPos fleePos;
 
     public FriendPanicAI(FriendEntity friendsIn, double speedIn, boolean flag, boolean flag2) {
         this.friends = friendsIn;
-        this.k8_3367 = flag;
-        this.k2_3368 = flag2;
+        this.fleeAttacker = flag;
+        this.fleeFire = flag2;
         this.speed = speedIn;
         this.func_75248_a(1);
     }
@@ -26,17 +26,17 @@ public final class FriendPanicAI extends EntityAIBase {
      */
     @Override
     public boolean func_75250_a() {
-        // Checked only every 5 ticks while idle with no attack target. The exception is k8_3367
+        // Checked only every 5 ticks while idle with no attack target. The exception is fleeAttacker
         // with a func_70643_av() entity, which can start it on any tick.
-        if (((this.friends.tickCount % 5 == 0) && this.friends.getKemoNavigator().func_75500_f() && this.friends.func_70638_az() == null) || (this.k8_3367 && friends.func_70643_av() != null)) {
-            boolean flag = this.k2_3368 && this.friends.field_190534_ay > 0;
-            if (flag || this.friends.isAlerted() || (this.k8_3367 && friends.func_70643_av() != null)) {
-                // While k2_3368 is set and friends is burning, a spot in a 12-by-6 box is tried
+        if (((this.friends.tickCount % 5 == 0) && this.friends.getKemoNavigator().func_75500_f() && this.friends.func_70638_az() == null) || (this.fleeAttacker && friends.func_70643_av() != null)) {
+            boolean flag = this.fleeFire && this.friends.field_190534_ay > 0;
+            if (flag || this.friends.isAlerted() || (this.fleeAttacker && friends.func_70643_av() != null)) {
+                // While fleeFire is set and friends is burning, a spot in a 12-by-6 box is tried
                 // first. In every other case, or when that finds none, k0_5632 with 8 is used.
                 if (flag)
-                    this.k2_3369 = this.k9_3370(12, 6);
-                if (this.k2_3369 == null)
-                    this.k2_3369 = ModHelper.findRandomPos(this.friends, 8);
+                    this.fleePos = this.findSafeSpot(12, 6);
+                if (this.fleePos == null)
+                    this.fleePos = ModHelper.findRandomPos(this.friends, 8);
                 return true;
             } else
                 return false;
@@ -55,7 +55,7 @@ public final class FriendPanicAI extends EntityAIBase {
 
         this.friends.tryDismount(i);
         this.friends.setSleeping(false);
-        this.friends.getKemoNavigator().func_75492_a((double) this.k2_3369.func_177958_n(), (double) this.k2_3369.func_177956_o(), (double) this.k2_3369.func_177952_p(), this.speed);
+        this.friends.getKemoNavigator().func_75492_a((double) this.fleePos.func_177958_n(), (double) this.fleePos.func_177956_o(), (double) this.fleePos.func_177952_p(), this.speed);
     }
 
     /**
@@ -70,11 +70,11 @@ public final class FriendPanicAI extends EntityAIBase {
     @Override
     public void func_75251_c() {
         // Cleared here so the next start searches again instead of reusing an old spot.
-        this.k2_3369 = null;
+        this.fleePos = null;
     }
 
     // nearest matching position within the given box around the entity, or null
-    private BlockPos k9_3370(int hRange, int vRange) {
+    private BlockPos findSafeSpot(int hRange, int vRange) {
         // The corner is the truncated position minus half the range, and both ends are inclusive.
         // At x = 100.7 with hRange 12, the box covers 94 to 106, which is 13 values.
         int x1 = (int) this.friends.field_70165_t - hRange / 2;

@@ -88,18 +88,18 @@ public final class FriendTargetAI extends EntityTargetAI
     	boolean f = false;
     	Entity target = friends.getCurrentTarget();
 
-    	if (ModHelper.k7_5698(target))
+    	if (ModHelper.isInvalidTarget(target))
     	{
     		f = true;
     	}
     	else if (this.friends.isOrderedTarget(target))
     	{
-    		if (ModHelper.k7_5698(target))
+    		if (ModHelper.isInvalidTarget(target))
     		{
     			f = true;
     		}
     	}
-    	else if (!ModHelper.k1_5624(target))
+    	else if (!ModHelper.isTargetableMob(target))
     	{
     		f = true;
     	}
@@ -125,7 +125,7 @@ public final class FriendTargetAI extends EntityTargetAI
 	            	if (target1 != null)
 	            	{
 	    	            d1 = friends.func_70068_e(target1);
-	    	            if (d1 <= this.targetDistSq && d1 < d0 && (this.friends.isOrderedTarget(target1) || ModHelper.k1_5624(target1)))
+	    	            if (d1 <= this.targetDistSq && d1 < d0 && (this.friends.isOrderedTarget(target1) || ModHelper.isTargetableMob(target1)))
 	    	            {
 	    	                // With the sight check on, a non-priority candidate qualifies only on
 	    	                // a 1 in 200 roll and only within 16.
@@ -156,7 +156,7 @@ public final class FriendTargetAI extends EntityTargetAI
 	        	                d0 = d1;
 	        	                target = target1;
 	    	            	}
-	    	            	else if (ModHelper.k1_5624(target1))
+	    	            	else if (ModHelper.isTargetableMob(target1))
 	        	            {
 		    	                for (int k = targetClasses.size() - 1; k >= 0; --k)
 		    	                {

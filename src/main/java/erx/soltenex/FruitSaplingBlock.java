@@ -23,7 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-public class FruitSaplingBlock extends BlockBush implements k4_4264, k3_4381, IGrowable {
+public class FruitSaplingBlock extends BlockBush implements VariantProvider, k3_4381, IGrowable {
 	public static final PropertyEnum<SaplingType> TYPE = PropertyEnum.<SaplingType>func_177709_a("type", SaplingType.class);
 	/**
 	 * The box spans 0.125 to 0.875 on x and z and is 0.8 high, narrower and lower than a full
@@ -58,12 +58,12 @@ public class FruitSaplingBlock extends BlockBush implements k4_4264, k3_4381, IG
 	}
 	
 	@Override
-	public String k9_3205(int meta) {
+	public String getVariantName(int meta) {
 		return SaplingType.byMetadata(meta).getMetaName();
 	}
 	
 	@Override
-	public String k5_3207(int meta) {
+	public String getVariantUnlocalizedName(int meta) {
 		return func_149739_a() + SaplingType.byMetadata(meta).toString();
 	}
 	

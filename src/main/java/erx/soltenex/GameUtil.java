@@ -305,8 +305,8 @@ public final class GameUtil {
       Vec3d v1 = new Vec3d(entity.field_70165_t + mX , entity.field_70163_u + (double)entity.func_70047_e(), entity.field_70161_v + mZ);
       Vec3d lookV = entity.func_70040_Z();
       Vec3d v2 = new Vec3d(v1.field_72450_a + lookV.field_72450_a * length, v1.field_72448_b + lookV.field_72448_b * length, v1.field_72449_c + lookV.field_72449_c * length);
-      // The reference box is ModHelper.k7_5609 grown on all sides by grow.
-      newList = ModHelper.k2_5695(entity, v1, v2, length, ModHelper.k7_5609.func_186662_g(grow), targetList);
+      // The reference box is ModHelper.ZERO_BOX grown on all sides by grow.
+      newList = ModHelper.getEntitiesOnLine(entity, v1, v2, length, ModHelper.ZERO_BOX.func_186662_g(grow), targetList);
     }
     return newList;
   }

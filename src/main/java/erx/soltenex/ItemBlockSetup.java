@@ -7,5 +7,5 @@ import net.minecraft.item.Item;
  */
 public interface ItemBlockSetup
 {
-	void k1_3214(Item item);
+	void setupItem(Item item);
 }

@@ -513,14 +513,14 @@ public class KemoNodeProcessor extends NodeProcessor
             pNT = PathNodeType.WALKABLE;
             flag = true;
         } else if (pNT == PathNodeType.TRAPDOOR) {
-            // Trapdoors are BLOCKED unless settings.canLadder is set, and also when ModHelper.k2_6482
+            // Trapdoors are BLOCKED unless settings.canLadder is set, and also when ModHelper.canPassTrapdoor
             // rejects the current facing.
             if (!settings.canLadder) {
                 pNT = PathNodeType.BLOCKED;
             }
             IBlockState sta = this.blockAccess.func_180495_p(SolteNex.mPos.func_181079_c(x, y, z));
             if (ModBlocks.isTrapdoor(sta.func_177230_c())) {
-                if (!ModHelper.k2_6482(facing, sta)) {
+                if (!ModHelper.canPassTrapdoor(facing, sta)) {
                     pNT = PathNodeType.BLOCKED;
                 }
             }
@@ -752,7 +752,7 @@ public class KemoNodeProcessor extends NodeProcessor
             BlockPos blockpos = new BlockPos(x, y, z);
             IBlockState state = iba.func_180495_p(blockpos);
             Block block = state.func_177230_c();
-            if (ModHelper.k9_6450(state)) {
+            if (ModHelper.isAirState(state)) {
                 return PathNodeType.OPEN;
             }
 
@@ -762,7 +762,7 @@ public class KemoNodeProcessor extends NodeProcessor
                     return PathNodeType.OPEN;
                 if (ModBlocks.isTrapdoor(block)) {
                     if (isUP) {
-                        if (!ModHelper.k2_6482(facing, state)) {
+                        if (!ModHelper.canPassTrapdoor(facing, state)) {
                             return PathNodeType.BLOCKED;
                         }
                     }
@@ -850,7 +850,7 @@ public class KemoNodeProcessor extends NodeProcessor
             if (ModBlocks.isLadder(block)) {
                 return PathNodeType.TRAPDOOR;
             }
-            if (ModHelper.k9_6450(state)) {
+            if (ModHelper.isAirState(state)) {
                 return PathNodeType.OPEN;
             }
 
@@ -861,7 +861,7 @@ public class KemoNodeProcessor extends NodeProcessor
                 }
                 if (ModBlocks.isTrapdoor(block)) {
                     if (isUP) {
-                        if (!ModHelper.k2_6482(facing, state)) {
+                        if (!ModHelper.canPassTrapdoor(facing, state)) {
                             return PathNodeType.BLOCKED;
                         }
                     }

@@ -447,7 +447,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
         {
             if (this.mineFromEyes(player))
             {
-                ModHelper.k8_5655(player);
+                ModHelper.sendUseItemRequest(player);
                 return new ActionResult(EnumActionResult.SUCCESS, stack);
             }
             //... Can't mine with this mode.
@@ -548,7 +548,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                                         }
                                     }
                                     // Single update for all changed blocks.
-                                    ModHelper.k9_5740(pos, player.field_70170_p, true);
+                                    ModHelper.updateBlocksAround(pos, player.field_70170_p, true);
                                 }
                             }
                             else if (sbMode == 3 || sbMode == 5)
@@ -582,7 +582,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                                         }
                                     }
                                     // Single update for all changed blocks.
-                                    ModHelper.k9_5740(pos, player.field_70170_p, true);
+                                    ModHelper.updateBlocksAround(pos, player.field_70170_p, true);
                                 }
                             }
                         }
@@ -615,7 +615,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                             if (flag)
                             {
                                 // Single update for the changed block.
-                                ModHelper.k9_5740(pos, player.field_70170_p, true);
+                                ModHelper.updateBlocksAround(pos, player.field_70170_p, true);
                             }
                         }
                     }
@@ -643,7 +643,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                     {
                         player.func_184609_a(hand);
                         // Let the server handle this block
-                        ModHelper.k8_5654(player, pos);
+                        ModHelper.sendBreakRequest(player, pos);
                         return false;
                     }
                 }
@@ -685,9 +685,9 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
         IBlockState setState = state;
         SoundEvent sound = null;
 
-        // Harvesting is tried before tilling, so a block that k6_5656 accepts is never tilled in
+        // Harvesting is tried before tilling, so a block that isMatureCrop accepts is never tilled in
         // the same call.
-        if (ModHelper.k6_5656(player.field_70170_p, pos, state))
+        if (ModHelper.isMatureCrop(player.field_70170_p, pos, state))
         {
             //... Apply fortune.
             if (fortune > 0)
@@ -899,7 +899,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                         }
 
                         // Single update for all changed blocks.
-                        ModHelper.k9_5740(pos, world, true);
+                        ModHelper.updateBlocksAround(pos, world, true);
                     }
                 }
 

@@ -46,10 +46,10 @@ public class KemonoDrink extends ItemFood {
 
     @Override
     protected void func_77849_c(ItemStack stack, World world, EntityPlayer player) {
-        // Checked on both sides. k0_5634 runs on client and server alike.
+        // Checked on both sides. startHealthBoost runs on client and server alike.
         boolean isWearPlasm = ModHelper.isWearingHelmet(player);
         if (isWearPlasm) {
-            ModHelper.k0_5634(player);
+            ModHelper.startHealthBoost(player);
         }
         if (!world.field_72995_K) {
             // buff is 1, or 2 with plasm. Durations are 100*buff and 1800*buff. The middle

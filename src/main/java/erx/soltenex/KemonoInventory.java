@@ -234,8 +234,8 @@ public class KemonoInventory extends InventoryBasic
 			unpackStack(stack);
 		}
 		
-		// If k4_5719 yields null, nothing is stored and the inventory is not marked changed.
-		NonNullList<ItemStack> inventoryContents = ModHelper.k4_5719(this);
+		// If getInventoryContents yields null, nothing is stored and the inventory is not marked changed.
+		NonNullList<ItemStack> inventoryContents = ModHelper.getInventoryContents(this);
 		if (inventoryContents != null)
 		{
 			inventoryContents.set(index, stack);

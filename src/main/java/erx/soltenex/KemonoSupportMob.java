@@ -348,7 +348,7 @@ public final class KemonoSupportMob extends FriendEntity {
 		                        }
 	                        }
 	                        boolean special = excluded || locked;
-	                        if (special || ModHelper.k1_5624(target)) {
+	                        if (special || ModHelper.isTargetableMob(target)) {
 
 	                        	boolean flag = false;
 

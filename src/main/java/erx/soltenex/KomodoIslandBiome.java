@@ -126,44 +126,44 @@ public final class KomodoIslandBiome extends KemonoBiome {
 			}
 			generator.allowCustomBlocks = true;
 			
-			ModHelper.k4_5748(context, pos, 224, 200, generator);
+			ModHelper.scatterTrees(context, pos, 224, 200, generator);
 			generator = new TreeGenerator(3, 8, SandstarBiomes.OAK_LOG, SandstarBiomes.OAK_LEAVES, false, null, 99);
 			generator.genVines = true;
 			
-			ModHelper.k4_5748(context, pos, 224, 200, generator);
+			ModHelper.scatterTrees(context, pos, 224, 200, generator);
 			
 			// Rare patches: 1 chunk in 24 gets 10–39 placements, and 1 in 48 gets 8–27.
 			if(rand.nextInt(24) == 0) {
-				ModHelper.k8_5746(context, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, 
+				ModHelper.scatterBlock(context, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, 
 						Blocks.field_150440_ba.func_176223_P(), 0);
 			}
 			if(rand.nextInt(48) == 0) {
-				ModHelper.k8_5746(context, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, 
+				ModHelper.scatterBlock(context, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, 
 						Blocks.field_150423_aK.func_176223_P(), 0);
 			}
 			
 			// In 1 chunk of 12 this places 48–147 blocks, then 180 more passes on top.
 			if(rand.nextInt(12) == 0) {
-				ModHelper.k8_5746(context, pos, 96, rand.nextInt(100) + 48, Blocks.field_150349_c, 
+				ModHelper.scatterBlock(context, pos, 96, rand.nextInt(100) + 48, Blocks.field_150349_c, 
 						Blocks.field_150391_bh.func_176223_P(), 1);
 				// Its fourth argument is the block the call above just placed, so it has to run
 				// after that call.
-				ModHelper.k8_5746(context, pos, 96, 180, Blocks.field_150391_bh,
+				ModHelper.scatterBlock(context, pos, 96, 180, Blocks.field_150391_bh,
 						SandstarBiomes.AGARIC_PLANT, 0);
 			}
 			
-			ModHelper.k1_5747(context, pos, 128, 240, null, tallGrassStates, 2);
-			ModHelper.k1_5747(context, pos, 128, rand.nextInt(4) + 1, Blocks.field_150349_c, SandstarFieldBiome.flowerStates, 2);
+			ModHelper.scatterBlocks(context, pos, 128, 240, null, tallGrassStates, 2);
+			ModHelper.scatterBlocks(context, pos, 128, rand.nextInt(4) + 1, Blocks.field_150349_c, SandstarFieldBiome.flowerStates, 2);
 			
 			IBlockState coralBlockState = ModBlocks.seaPlant.func_176223_P().func_177226_a(CoralBlock.TYPE, 
 					CoralBlock.CoralType.CORAL_BLOCK);
 			
 			// The coral passes use world.func_181545_F() unchanged, one above the seaLevel that
 			// processColumn scans from.
-			ModHelper.k8_5746(context, pos, world.func_181545_F(), 100, null, coralBlockState, 3);
-			ModHelper.k8_5746(context, pos, world.func_181545_F(), 150, ModBlocks.seaPlant, coralBlockState, 3);
-			ModHelper.k8_5746(context, pos, world.func_181545_F(), 150, ModBlocks.seaPlant, coralBlockState, 3);
-			ModHelper.k1_5747(context, pos, world.func_181545_F(), rand.nextInt(160) + 80, null, coralStates, 3);
+			ModHelper.scatterBlock(context, pos, world.func_181545_F(), 100, null, coralBlockState, 3);
+			ModHelper.scatterBlock(context, pos, world.func_181545_F(), 150, ModBlocks.seaPlant, coralBlockState, 3);
+			ModHelper.scatterBlock(context, pos, world.func_181545_F(), 150, ModBlocks.seaPlant, coralBlockState, 3);
+			ModHelper.scatterBlocks(context, pos, world.func_181545_F(), rand.nextInt(160) + 80, null, coralStates, 3);
 			
 			context.updateLighting();
 		}

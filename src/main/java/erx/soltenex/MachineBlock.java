@@ -63,7 +63,7 @@ public class MachineBlock extends BlockContainer implements VariantProvider, Nam
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(TYPE, MachineBlock.MachineType.STONE_MILL));
 	}
 
-	public void k1_3214(Item item) {
+	public void setupItem(Item item) {
 		item.func_185043_a(new ResourceLocation(FRAME), new IItemPropertyGetter() {
 			// Item Properties
 			@SideOnly(Side.CLIENT)

@@ -132,12 +132,12 @@ final public class MineBlockAI extends EntityAIBase
 							{
 								//テイムしていたら液体に接するブロックは掘らない
 								if(tamed && (
-										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6+1, y1+i5, z1+j4)), pos) ||
-										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6-1, y1+i5, z1+j4)), pos) ||
-										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6, y1+i5+1, z1+j4)), pos) ||
-										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6, y1+i5-1, z1+j4)), pos) ||
-										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4+1)), pos) ||
-										ModHelper.isLiquid(friends.field_70170_p, ModHelper.k2_5657(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4-1)), pos)))
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.getCachedState(friends, pos.func_181079_c(x1 + j6+1, y1+i5, z1+j4)), pos) ||
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.getCachedState(friends, pos.func_181079_c(x1 + j6-1, y1+i5, z1+j4)), pos) ||
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.getCachedState(friends, pos.func_181079_c(x1 + j6, y1+i5+1, z1+j4)), pos) ||
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.getCachedState(friends, pos.func_181079_c(x1 + j6, y1+i5-1, z1+j4)), pos) ||
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.getCachedState(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4+1)), pos) ||
+										ModHelper.isLiquid(friends.field_70170_p, ModHelper.getCachedState(friends, pos.func_181079_c(x1 + j6, y1+i5, z1+j4-1)), pos)))
 								{
 								}
 								else
@@ -159,7 +159,7 @@ final public class MineBlockAI extends EntityAIBase
 	@Override
 	public boolean func_75253_b()
 	{
-		Block b=(ModHelper.k2_5657(friends, this.targetPos)).func_177230_c();
+		Block b=(ModHelper.getCachedState(friends, this.targetPos)).func_177230_c();
 		if(b==Blocks.field_150350_a)
 		{
 			return false;
@@ -193,7 +193,7 @@ final public class MineBlockAI extends EntityAIBase
 			for(int i=this.candidates.size()-1;i >= 0;--i)
 			{
 				BlockPos pos = this.candidates.get(i);
-				b = (ModHelper.k2_5657(friends, pos)).func_177230_c();
+				b = (ModHelper.getCachedState(friends, pos)).func_177230_c();
 				//エアなら
 				if(b==Blocks.field_150350_a)
 				{
@@ -249,7 +249,7 @@ final public class MineBlockAI extends EntityAIBase
 		this.prevBreakStage = 0;
 		this.curBlockDamage = 0.0F;
 		this.blockStrength = 1.0F;
-		IBlockState state=ModHelper.k2_5657(friends,this.targetPos);
+		IBlockState state=ModHelper.getCachedState(friends,this.targetPos);
 		//get the tool
 		if((friends.getUseItemMode()==1) && !(friends.func_184614_ca().func_190926_b()))
 		{
@@ -337,7 +337,7 @@ final public class MineBlockAI extends EntityAIBase
 			}
 			if(this.curBlockDamage>=this.blockHardness)
 			{
-				IBlockState state=ModHelper.k2_5657(friends, this.targetPos);
+				IBlockState state=ModHelper.getCachedState(friends, this.targetPos);
 				Block block=state.func_177230_c();
 				this.friends.field_70170_p.func_175718_b(2001, this.targetPos, Block.func_176210_f(state));
 				EntityPlayer player = friends.getOwner() instanceof EntityPlayer ? (EntityPlayer)friends.getOwner() : null;

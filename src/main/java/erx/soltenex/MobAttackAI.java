@@ -37,7 +37,7 @@ public final class MobAttackAI extends EntityAIBase {
 		if(this.target == null) {return false;}
 		// Fetches the target again on every call. func_75253_b delegates here, so the task stops
 		// as soon as either test fails.
-		return ModHelper.isHostile(target) || ModHelper.k1_5624(target);
+		return ModHelper.isHostile(target) || ModHelper.isTargetableMob(target);
 	}
 	
 	@Override

@@ -47,7 +47,7 @@ public class MobAttackChaseAI extends EntityAIBase
 		Entity target = threat.getCurrentTarget();
 
 		// 屏蔽目标处理
-		if(ModHelper.k7_5698(target))
+		if(ModHelper.isInvalidTarget(target))
 		{
 			return false;
 		}
@@ -84,7 +84,7 @@ public class MobAttackChaseAI extends EntityAIBase
 			{
 				return true;
 			}
-			else if (ModHelper.k1_5624(target))
+			else if (ModHelper.isTargetableMob(target))
 			{
 				return true;
 			}
@@ -97,7 +97,7 @@ public class MobAttackChaseAI extends EntityAIBase
 			{
 				return true;
 			}
-			else if(ModHelper.k1_5624(target))
+			else if(ModHelper.isTargetableMob(target))
 			{
 				return true;
 			}

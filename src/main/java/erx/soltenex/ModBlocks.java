@@ -407,7 +407,7 @@ public final class ModBlocks {
         }        
         // item is never null here, since every branch assigns it. A ItemBlockSetup block is handed the
         // item built for it.
-        if (block instanceof ItemBlockSetup) ((ItemBlockSetup)block).k1_3214(item);
+        if (block instanceof ItemBlockSetup) ((ItemBlockSetup)block).setupItem(item);
         return item;
     }
     

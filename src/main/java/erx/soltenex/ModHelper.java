@@ -166,13 +166,13 @@ public final class ModHelper
 	// --- friends ---
 
 	/** Whether the entity has been added to its world (is in the world's entity list). */
-	public static boolean k2_5629(Entity entity)
+	public static boolean isInEntityList(Entity entity)
 	{
 		return entity != null && entity.field_70170_p != null && entity.field_70170_p.field_72996_f.contains(entity);
 	}
 
 	/** Clears the compound, keeping the one key given (if any). */
-	public static NBTTagCompound k4_5630(NBTTagCompound compound, String keep)
+	public static NBTTagCompound clearTagExcept(NBTTagCompound compound, String keep)
 	{
 		for (String key : new ArrayList<String>(compound.func_150296_c()))
 		{
@@ -182,7 +182,7 @@ public final class ModHelper
 	}
 
 	/** The block state at pos, read through the entity's block cache when it has one. */
-	public static IBlockState k2_5657(Entity ety, BlockPos pos)
+	public static IBlockState getCachedState(Entity ety, BlockPos pos)
 	{
 		IBlockAccess access = ety instanceof BaseKemono && ((BaseKemono) ety).blockCache != null ? ((BaseKemono) ety).blockCache : ety.field_70170_p;
 		return access.func_180495_p(pos);
@@ -193,19 +193,19 @@ public final class ModHelper
 	 * Players and friends are targeted only through a friend's own lock and PvP rules (isOrderedTarget) or,
 	 * for a cellien, isHostile; so callers may cast the target to EntityLiving.
 	 */
-	public static boolean k1_5624(Entity ety)
+	public static boolean isTargetableMob(Entity ety)
 	{
-		return !k7_5698(ety) && ety instanceof EntityLiving && !(ety instanceof FriendEntity);
+		return !isInvalidTarget(ety) && ety instanceof EntityLiving && !(ety instanceof FriendEntity);
 	}
 
 	/** Never a target: null, no longer alive, or of a class in excludedClasses. */
-	public static boolean k7_5698(Entity ety)
+	public static boolean isInvalidTarget(Entity ety)
 	{
-		return ety == null || ety.field_70128_L || !ety.func_70089_S() || k8_6402(ety);
+		return ety == null || ety.field_70128_L || !ety.func_70089_S() || isExcludedEntity(ety);
 	}
 
 	/** A training dummy of another mod (a class in DUMMY_TYPE). */
-	public static boolean k0_5631(Entity ety)
+	public static boolean isDummyEntity(Entity ety)
 	{
 		if (ety == null) return false;
 		for (Class c : DUMMY_TYPE) if (c.isInstance(ety)) return true;
@@ -213,7 +213,7 @@ public final class ModHelper
 	}
 
 	/** Hits a dummy directly, with its hurt timer cut to at most hurtTime first. */
-	public static boolean k1_5678(BaseKemono attacker, EntityLivingBase target, DamageSource source, float damage, int hurtTime)
+	public static boolean hitDummy(BaseKemono attacker, EntityLivingBase target, DamageSource source, float damage, int hurtTime)
 	{
 		if (target == null) return false;
 		if (target.field_70172_ad > hurtTime) target.field_70172_ad = hurtTime;
@@ -221,7 +221,7 @@ public final class ModHelper
 	}
 
 	/** Clears the target's hurt timers so that the coming hit lands. */
-	public static void k2_5715(EntityLivingBase attacker, Entity other, EntityLivingBase target, boolean hurtTime)
+	public static void clearHurtTimers(EntityLivingBase attacker, Entity other, EntityLivingBase target, boolean hurtTime)
 	{
 		if (target == null) return;
 		target.field_70172_ad = 0;
@@ -229,7 +229,7 @@ public final class ModHelper
 	}
 
 	/** Knocks the entity back by strength away from (xRatio, zRatio), whatever its knockback resistance. */
-	public static void k3_5677(Entity ety, double strength, double xRatio, double zRatio)
+	public static void applyKnockback(Entity ety, double strength, double xRatio, double zRatio)
 	{
 		if (ety == null) return;
 		double f = Math.sqrt(xRatio * xRatio + zRatio * zRatio);
@@ -253,7 +253,7 @@ public final class ModHelper
 	}
 
 	/** Runs the entity's own death update (the death animation and removal) after a forced kill. */
-	public static void k2_3614(EntityLivingBase ety)
+	public static void runDeathUpdate(EntityLivingBase ety)
 	{
 		try
 		{
@@ -263,39 +263,39 @@ public final class ModHelper
 	}
 
 	/** Sets the duration left on a potion effect. */
-	public static void k4_5649(BaseKemono ety, PotionEffect effect, int duration, boolean update)
+	public static void setEffectDuration(BaseKemono ety, PotionEffect effect, int duration, boolean update)
 	{
 		ModReflection.setPrivateValue(ModReflection.duration, effect, duration);
 	}
 
 	/** A potion that no kemono takes: one without a name. */
-	public static boolean k6_5636(String name)
+	public static boolean isRefusedEffect(String name)
 	{
 		return name == null || name.isEmpty();
 	}
 
 	/** Sends the equipment change to the players that track the entity (server). */
-	public static void k4_5672(EntityLivingBase ety, EntityEquipmentSlot slot, ItemStack stack)
+	public static void sendEquipmentChange(EntityLivingBase ety, EntityEquipmentSlot slot, ItemStack stack)
 	{
 		if (ety.field_70170_p instanceof WorldServer)
 			((WorldServer) ety.field_70170_p).func_73039_n().func_151247_a(ety, new SPacketEntityEquipment(ety.func_145782_y(), slot, stack));
 	}
 
 	/** The stack's damage value as stored. */
-	public static int k0_5735(ItemStack stack)
+	public static int getRawItemDamage(ItemStack stack)
 	{
 		Object o = ModReflection.getPrivateValue(ModReflection.itemDamage, stack);
 		return o instanceof Integer ? (Integer) o : stack.func_77952_i();
 	}
 
 	/** Sets the stack's damage value as stored, past the item's own checks. */
-	public static void k5_5736(ItemStack stack, int damage)
+	public static void setRawItemDamage(ItemStack stack, int damage)
 	{
 		ModReflection.setPrivateValue(ModReflection.itemDamage, stack, damage);
 	}
 
 	/** The other friends in the same world with the same KemoUUID. */
-	public static List<FriendEntity> k5_5733(FriendEntity friends)
+	public static List<FriendEntity> findDuplicateFriends(FriendEntity friends)
 	{
 		List<FriendEntity> list = new ArrayList<FriendEntity>();
 		if (friends.field_70170_p == null || friends.getKemoId() == null) return list;
@@ -308,33 +308,33 @@ public final class ModHelper
 	}
 
 	/** "domain:path" of the entity's registry name, or "" when it has none. */
-	public static String k2_5696(Entity ety)
+	public static String getEntityRegName(Entity ety)
 	{
 		ResourceLocation res = EntityList.func_191301_a(ety);
 		return res == null ? "" : res.toString();
 	}
 
 	/** Keeps an entity entry registered under the mod's name in ModReflection's list of registered entries. */
-	public static void k4_6536(EntityEntry entry, ResourceLocation regName)
+	public static void trackRegisteredEntry(EntityEntry entry, ResourceLocation regName)
 	{
 		ModReflection.registeredEntries.add(entry);
 	}
 
 	/** The items of an InventoryBasic, as it keeps them. */
 	@SuppressWarnings("unchecked")
-	public static NonNullList<ItemStack> k4_5719(InventoryBasic inv)
+	public static NonNullList<ItemStack> getInventoryContents(InventoryBasic inv)
 	{
 		return (NonNullList<ItemStack>) ModReflection.getPrivateValue(ModReflection.inventoryContents, inv);
 	}
 
 	/** A box of size zero at the origin; grown, it is the reach added around each target's box. */
-	public static final AxisAlignedBB k7_5609 = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+	public static final AxisAlignedBB ZERO_BOX = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
 
 	/**
 	 * The targets whose box, widened by the reference box, the line from v1 to v2 crosses or
 	 * starts in (within length of v1).
 	 */
-	public static List<Entity> k2_5695(Entity entity, Vec3d v1, Vec3d v2, double length, AxisAlignedBB reach, List<Entity> targets)
+	public static List<Entity> getEntitiesOnLine(Entity entity, Vec3d v1, Vec3d v2, double length, AxisAlignedBB reach, List<Entity> targets)
 	{
 		List<Entity> list = new ArrayList<Entity>();
 		for (Entity e : targets)
@@ -351,7 +351,7 @@ public final class ModHelper
 	}
 
 	/** The online player with this id, or null. */
-	public static EntityPlayer k7_5732(java.util.UUID uuid)
+	public static EntityPlayer getOnlinePlayer(java.util.UUID uuid)
 	{
 		if (uuid == null || ModState.mcServer == null || ModState.mcServer.func_184103_al() == null) return null;
 		return ModState.mcServer.func_184103_al().func_177451_a(uuid);
@@ -370,14 +370,14 @@ public final class ModHelper
 	}
 
 	/** The chunk the entity stands in. */
-	public static Chunk k4_5646(Entity ety)
+	public static Chunk getEntityChunk(Entity ety)
 	{
 		return ety.field_70170_p.func_175726_f(new BlockPos(ety.field_70165_t, ety.field_70163_u, ety.field_70161_v));
 	}
 
 	/** The data entry under key in the entity's data manager (read through its private lookup); null when it cannot be read. */
 	@SuppressWarnings("unchecked")
-	public static <T> EntityDataManager.DataEntry<T> k3_6478(Entity ety, DataParameter<T> key, Class<T> type)
+	public static <T> EntityDataManager.DataEntry<T> getDataEntry(Entity ety, DataParameter<T> key, Class<T> type)
 	{
 		if (ety == null || key == null) return null;
 		try
@@ -393,53 +393,53 @@ public final class ModHelper
 	}
 
 	/** A friendly mob of another mod (a class in excludedClasses): a friend never fights it back. */
-	public static boolean k8_6402(Entity ety)
+	public static boolean isExcludedEntity(Entity ety)
 	{
 		if (ety != null) for (Class c : excludedClasses) if (c.isInstance(ety)) return true;
 		return false;
 	}
 
 	/** Hits an entity that is not living (a boat, a crystal...) with the plain damage path. */
-	public static boolean k9_6473(DamageSource source, float damage, Entity target)
+	public static boolean attackNonLiving(DamageSource source, float damage, Entity target)
 	{
 		return target != null && target.func_70097_a(source, damage);
 	}
 
 	/** A SlashBlade blade: its item is of SlashBlade's item class (known only while SlashBlade is loaded). */
-	public static boolean k3_6444(ItemStack stack)
+	public static boolean isSlashBlade(ItemStack stack)
 	{
 		return ModReflection.slashBladeItemClass != null && !stack.func_190926_b() && ModReflection.slashBladeItemClass.isInstance(stack.func_77973_b());
 	}
 
 	/** Sends the new combo step of the held blade along with the main-hand stack. */
-	public static void k2_6512(EntityLivingBase ety, int seq)
+	public static void syncComboSeq(EntityLivingBase ety, int seq)
 	{
-		k4_5672(ety, EntityEquipmentSlot.MAINHAND, ety.func_184614_ca());
+		sendEquipmentChange(ety, EntityEquipmentSlot.MAINHAND, ety.func_184614_ca());
 	}
 
 	/** A pest of another mod (a class in RAT_TYPE): tamed friends always hunt it. */
-	public static boolean k3_6416(Entity ety)
+	public static boolean isRatEntity(Entity ety)
 	{
 		if (ety != null) for (Class c : RAT_TYPE) if (c.isInstance(ety)) return true;
 		return false;
 	}
 
 	/** A fighting NPC of another mod (a class in NPC_TYPE). */
-	public static boolean k7_6491(Entity ety)
+	public static boolean isNpcEntity(Entity ety)
 	{
 		if (ety != null) for (Class c : NPC_TYPE) if (c.isInstance(ety)) return true;
 		return false;
 	}
 
 	/** A living mob of another mod that runs its own AI (a class in LIVING_TYPE). */
-	public static boolean k1_6401(Entity ety)
+	public static boolean isLivingTypeEntity(Entity ety)
 	{
 		if (ety != null) for (Class c : LIVING_TYPE) if (c.isInstance(ety)) return true;
 		return false;
 	}
 
 	/** Whether add can go onto into: same item, metadata and tags, and into is below its limit (max stack size times mult, at most max). */
-	public static boolean k9_6384(ItemStack into, ItemStack add, float mult, int max)
+	public static boolean canMergeInto(ItemStack into, ItemStack add, float mult, int max)
 	{
 		if (into.func_190926_b() || add.func_190926_b() || !canStack(into, add)) return false;
 		return into.func_190916_E() < stackLimit(into, mult, max);
@@ -456,7 +456,7 @@ public final class ModHelper
 	 * into empty slots, each up to its limit (max stack size times mult, at most max). The dropped item is removed
 	 * once its stack is empty. True when anything was taken.
 	 */
-	public static boolean k7_6496(Entity picker, EntityItem eItem, Object filter, int start, ItemStack stack, IInventory inv, Object dest, boolean emptySlots, float mult, int max)
+	public static boolean insertPickedItem(Entity picker, EntityItem eItem, Object filter, int start, ItemStack stack, IInventory inv, Object dest, boolean emptySlots, float mult, int max)
 	{
 		int before = stack.func_190916_E();
 		int size = inv.func_70302_i_();
@@ -466,7 +466,7 @@ public final class ModHelper
 			for (int i = start; i < size && !stack.func_190926_b(); i++)
 			{
 				ItemStack slot = inv.func_70301_a(i);
-				if (pass == 0 && k9_6384(slot, stack, mult, max))
+				if (pass == 0 && canMergeInto(slot, stack, mult, max))
 				{
 					int n = Math.min(stack.func_190916_E(), stackLimit(slot, mult, max) - slot.func_190916_E());
 					slot.func_190917_f(n);
@@ -493,20 +493,20 @@ public final class ModHelper
 	}
 
 	/** The eating sound at the entity that was fed (the item id and metadata name the food). */
-	public static void k1_6492(EntityLivingBase ety, int id, int meta)
+	public static void playEatSound(EntityLivingBase ety, int id, int meta)
 	{
 		ety.field_70170_p.func_184148_a(null, ety.field_70165_t, ety.field_70163_u, ety.field_70161_v, SoundEvents.field_187537_bA, ety.func_184176_by(), 0.5F, ety.field_70170_p.field_73012_v.nextFloat() * 0.1F + 0.9F);
 	}
 
 	/** Feeds the entity: a player's hunger bar gains amount, any other entity heals by it. */
-	public static void k6_6479(EntityLivingBase ety, int amount)
+	public static void healOrFeed(EntityLivingBase ety, int amount)
 	{
 		if (ety instanceof EntityPlayer) ((EntityPlayer) ety).func_71024_bL().func_75122_a(amount, 0.6F);
 		else ety.func_70691_i(amount);
 	}
 
 	/** A random block position within range of pos horizontally, at pos's height (the shared SolteNex.mPos). */
-	public static BlockPos k7_6490(BlockPos pos, Entity ety, double range)
+	public static BlockPos getRandomPosNear(BlockPos pos, Entity ety, double range)
 	{
 		java.util.Random rand = ety.field_70170_p.field_73012_v;
 		int r = (int) range;
@@ -542,13 +542,13 @@ public final class ModHelper
 	}
 
 	/** Air: nothing to stand on or bump into. */
-	public static boolean k9_6450(IBlockState state)
+	public static boolean isAirState(IBlockState state)
 	{
 		return state.func_185904_a() == Material.field_151579_a;
 	}
 
 	/** An open trapdoor that a mob moving along facing passes: its panel stands across the other axis. */
-	public static boolean k2_6482(EnumFacing facing, IBlockState state)
+	public static boolean canPassTrapdoor(EnumFacing facing, IBlockState state)
 	{
 		if (!(state.func_177230_c() instanceof BlockTrapDoor) || !state.func_177229_b(BlockTrapDoor.field_176283_b)) return false;
 		return facing.func_176740_k() != state.func_177229_b(BlockTrapDoor.field_176284_a).func_176740_k();
@@ -592,7 +592,7 @@ public final class ModHelper
 		return box != null && box.field_72337_e - box.field_72338_b >= 1.0D && box.field_72336_d - box.field_72340_a >= 1.0D && box.field_72334_f - box.field_72339_c >= 1.0D;
 	}
 
-	/** What a cellien fights beside k1_5624's enemies: a living monster, friend, or player in survival. */
+	/** What a cellien fights beside isTargetableMob's enemies: a living monster, friend, or player in survival. */
 	public static boolean isHostile(Entity e)
 	{
 		if (e instanceof EntityPlayer)
@@ -619,7 +619,7 @@ public final class ModHelper
 		BlockPos below = pos.func_177977_b();
 		if (!isSolidAt(ety, below)) return false;
 		if (!isPassable(ety, pos) || !isPassable(ety, pos.func_177984_a())) return false;
-		IBlockState state = k2_5657(ety, pos);
+		IBlockState state = getCachedState(ety, pos);
 		return state.func_185904_a() != Material.field_151581_o;
 	}
 
@@ -634,7 +634,7 @@ public final class ModHelper
 		{
 			BlockPos pos = new BlockPos(ety.field_70165_t + rand.nextInt(range + 1) - range / 2,
 					ety.field_70163_u + height, ety.field_70161_v + rand.nextInt(range + 1) - range / 2);
-			if (k2_5657(ety, pos).func_185904_a().func_76224_d()) return pos;
+			if (getCachedState(ety, pos).func_185904_a().func_76224_d()) return pos;
 		}
 		return null;
 	}
@@ -650,8 +650,8 @@ public final class ModHelper
 	/** The block's bounds in block coordinates, or null for air. */
 	public static AxisAlignedBB getBlockBounds(Entity ety, BlockPos pos)
 	{
-		IBlockState state = k2_5657(ety, pos);
-		if (k9_6450(state)) return null;
+		IBlockState state = getCachedState(ety, pos);
+		if (isAirState(state)) return null;
 		return state.func_185900_c(ety.field_70170_p, pos);
 	}
 
@@ -675,8 +675,8 @@ public final class ModHelper
 	/** Ground a hoe can till: grass or dirt with air above. */
 	public static boolean isTillable(Entity ety, BlockPos pos)
 	{
-		Block block = k2_5657(ety, pos).func_177230_c();
-		return (block == Blocks.field_150349_c || block == Blocks.field_150346_d) && k9_6450(k2_5657(ety, pos.func_177984_a()));
+		Block block = getCachedState(ety, pos).func_177230_c();
+		return (block == Blocks.field_150349_c || block == Blocks.field_150346_d) && isAirState(getCachedState(ety, pos.func_177984_a()));
 	}
 
 	/** Whether the two stacks can merge: same item, damage and tag, and the item stacks. */
@@ -708,7 +708,7 @@ public final class ModHelper
 			last = pos;
 			if (pos.equals(new BlockPos(to))) break;
 			IBlockState state = access.func_180495_p(pos);
-			if (k9_6450(state)) continue;
+			if (isAirState(state)) continue;
 			if (passFiltered && filter != null && filter.test(state)) continue;
 			if (state.func_185904_a().func_76224_d())
 			{
@@ -820,7 +820,7 @@ public final class ModHelper
 	}
 
 	/** True when a box sizeX wide and sizeY high standing centred on pos hits a block. */
-	public static boolean k7_5663(World world, BlockPos pos, float sizeX, float sizeY)
+	public static boolean isSpaceBlocked(World world, BlockPos pos, float sizeX, float sizeY)
 	{
 		double h = sizeX / 2.0D;
 		AxisAlignedBB box = new AxisAlignedBB(pos.func_177958_n() + 0.5D - h, pos.func_177956_o() + 0.011D, pos.func_177952_p() + 0.5D - h, pos.func_177958_n() + 0.5D + h, pos.func_177956_o() + 0.011D + sizeY, pos.func_177952_p() + 0.5D + h);
@@ -842,7 +842,7 @@ public final class ModHelper
 	}
 
 	/** A Sandstar biome range blocks away from x, z in one of the four directions. */
-	public static boolean k7_5710(World world, int x, int z, double range)
+	public static boolean isNearSandstarBiome(World world, int x, int z, double range)
 	{
 		int r = (int) range;
 		return canSpawnAt(world, new BlockPos(x + r, 0, z)) || canSpawnAt(world, new BlockPos(x - r, 0, z))
@@ -850,19 +850,19 @@ public final class ModHelper
 	}
 
 	/** Inside a Sandstar volcano site. */
-	public static boolean k0_5621(World world, int x, int z)
+	public static boolean isInVolcanoSite(World world, int x, int z)
 	{
 		return FriendData.isInSite(SandstarBiomes.SANDSTAR_VOLCANO.biomeName, new BlockPos(x, 0, z));
 	}
 
 	/** A sandy biome at pos. */
-	public static boolean k7_5707(World world, BlockPos pos)
+	public static boolean isSandyBiome(World world, BlockPos pos)
 	{
 		return BiomeDictionary.getTypes(world.func_180494_b(pos)).contains(BiomeDictionary.Type.SANDY);
 	}
 
 	/** The first entity in box, other than except, that is an instance of one of the classes. */
-	public static Entity k4_5742(Entity except, List<Class> classes, World world, AxisAlignedBB box)
+	public static Entity findEntityOfClasses(Entity except, List<Class> classes, World world, AxisAlignedBB box)
 	{
 		if (classes.isEmpty()) return null;
 		for (Entity e : world.func_72872_a(Entity.class, box))
@@ -890,13 +890,13 @@ public final class ModHelper
 	 * null). Mode 0 needs air above, mode 2 also asks the block whether it may stand there, mode 3
 	 * looks under water and needs liquid above.
 	 */
-	public static void k8_5746(ChunkCache cache, BlockPos pos, int maxY, int count, Block on, IBlockState state, int mode)
+	public static void scatterBlock(ChunkCache cache, BlockPos pos, int maxY, int count, Block on, IBlockState state, int mode)
 	{
-		k1_5747(cache, pos, maxY, count, on, new IBlockState[] {state}, mode);
+		scatterBlocks(cache, pos, maxY, count, on, new IBlockState[] {state}, mode);
 	}
 
-	/** As k8_5746, with a state picked at random from states for each placement. */
-	public static void k1_5747(ChunkCache cache, BlockPos pos, int maxY, int count, Block on, IBlockState[] states, int mode)
+	/** As scatterBlock, with a state picked at random from states for each placement. */
+	public static void scatterBlocks(ChunkCache cache, BlockPos pos, int maxY, int count, Block on, IBlockState[] states, int mode)
 	{
 		java.util.Random rand = cache.world.field_73012_v;
 		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
@@ -923,7 +923,7 @@ public final class ModHelper
 	}
 
 	/** Tries to grow the tree tries times on the top block of random columns of the chunk of pos. */
-	public static void k4_5748(ChunkCache cache, BlockPos pos, int maxY, int tries, TreeGenerator tree)
+	public static void scatterTrees(ChunkCache cache, BlockPos pos, int maxY, int tries, TreeGenerator tree)
 	{
 		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
 		int x0 = pos.func_177958_n() >> 4 << 4;
@@ -937,7 +937,7 @@ public final class ModHelper
 		}
 	}
 
-	public static void k4_5748(World world, BlockPos pos, int maxY, int tries, TreeGenerator tree)
+	public static void scatterTrees(World world, BlockPos pos, int maxY, int tries, TreeGenerator tree)
 	{
 		ChunkCache cache = new ChunkCache(world, pos);
 		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
@@ -965,7 +965,7 @@ public final class ModHelper
 	}
 
 	/** A disc of the given radius at the height of pos: state, or state2 one time in chance2. Null states leave blocks as they are. */
-	public static void k5_5666(World world, ChunkCache cache, BlockPos pos, IBlockState state, int radius, IBlockState state2, int chance2, int flags)
+	public static void fillDisc(World world, ChunkCache cache, BlockPos pos, IBlockState state, int radius, IBlockState state2, int chance2, int flags)
 	{
 		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
 		for (int dx = -radius; dx <= radius; dx++)
@@ -988,7 +988,7 @@ public final class ModHelper
 	}
 
 	/** Paints the biome id on every column within radius of pos. */
-	public static void k1_5689(ChunkCache cache, byte biomeId, BlockPos pos, int radius)
+	public static void setBiomeDisc(ChunkCache cache, byte biomeId, BlockPos pos, int radius)
 	{
 		BlockPos.MutableBlockPos p = new BlockPos.MutableBlockPos();
 		for (int dx = -radius; dx <= radius; dx++)
@@ -1022,14 +1022,14 @@ public final class ModHelper
 
 	// --- items ---
 
-	/** The mod container set aside by k4_5755 while another registry domain is in use. */
+	/** The mod container set aside by setRegistryDomain while another registry domain is in use. */
 	private static ModContainer domainContainer;
 
 	/**
 	 * Registers what follows under the given domain: the active mod container becomes that
 	 * domain's (none for minecraft). null puts the container set aside back.
 	 */
-	public static void k4_5755(String domain)
+	public static void setRegistryDomain(String domain)
 	{
 		Loader loader = Loader.instance();
 		if (domain != null)
@@ -1056,7 +1056,7 @@ public final class ModHelper
 	}
 
 	/** Starts the health boost that EntityTracker gives a player wearing plasm. */
-	public static void k0_5634(EntityPlayer player)
+	public static void startHealthBoost(EntityPlayer player)
 	{
 		EntityTracker.TrackedEntity tracked = EntityTracker.getPlayer(player);
 		if (tracked != null) tracked.boostHealth();
@@ -1138,38 +1138,38 @@ public final class ModHelper
 	}
 
 	/** True for a crop at its last growth stage. */
-	public static boolean k6_5656(World world, BlockPos pos, IBlockState state)
+	public static boolean isMatureCrop(World world, BlockPos pos, IBlockState state)
 	{
 		return state.func_177230_c() instanceof BlockCrops && ((BlockCrops) state.func_177230_c()).func_185525_y(state);
 	}
 
 	/** Asks the server to break with the held breaker at the position (client). */
-	public static void k8_5654(EntityPlayer player, BlockPos pos)
+	public static void sendBreakRequest(EntityPlayer player, BlockPos pos)
 	{
 		erx.kemonocraft.NetworkHandler.net_2.sendToServer(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.CLIENT_PLAYER_BREAK, player.func_145782_y(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()));
 	}
 
 	/** Asks the server to use the held breaker on what the player looks at (client). */
-	public static void k8_5655(EntityPlayer player)
+	public static void sendUseItemRequest(EntityPlayer player)
 	{
 		erx.kemonocraft.NetworkHandler.net_2.sendToServer(new ModMessageHandler.Message(ModMessageHandler.Message.MessageType.CLIENT_PLAYER_USE_ITEM, player.func_145782_y()));
 	}
 
 	/** One update for the blocks changed around pos (radius 8): marks them for redraw, and with notify tells their neighbours. */
-	public static void k9_5740(BlockPos pos, World world, boolean notify)
+	public static void updateBlocksAround(BlockPos pos, World world, boolean notify)
 	{
 		world.func_175704_b(pos.func_177982_a(-8, -8, -8), pos.func_177982_a(8, 8, 8));
 		if (notify) world.func_175685_c(pos, world.func_180495_p(pos).func_177230_c(), true);
 	}
 
 	/** True for a living, non-player, non-hostile entity, the kind that can be fed; the mod's own kemono take their food themselves. */
-	public static boolean k6_5626(EntityLivingBase entity)
+	public static boolean isFeedable(EntityLivingBase entity)
 	{
 		return entity != null && entity.func_70089_S() && !(entity instanceof EntityPlayer) && !(entity instanceof IMob) && !(entity instanceof BaseKemono);
 	}
 
 	/** A fed mob stays in the world: it no longer despawns. */
-	public static void k9_5712(EntityLiving living, ItemStack stack)
+	public static void makePersistent(EntityLiving living, ItemStack stack)
 	{
 		living.func_110163_bv();
 	}
@@ -1189,13 +1189,13 @@ public final class ModHelper
 	// --- blocks ---
 
 	/** The entity's health, 0 for none. */
-	public static float k3_5618(EntityLivingBase entity)
+	public static float getHealthOrZero(EntityLivingBase entity)
 	{
 		return entity == null ? 0.0F : entity.func_110143_aJ();
 	}
 
 	/** Heart particles around the entity (client side). */
-	public static void k9_5622(Entity entity)
+	public static void spawnHeartParticles(Entity entity)
 	{
 		java.util.Random rand = entity.field_70170_p.field_73012_v;
 		for (int i = 0; i < 7; ++i)
@@ -1203,7 +1203,7 @@ public final class ModHelper
 	}
 
 	/** Whether stack add can go onto stack into: same item, meta and tag, and (unless ignoreSize) room for its count. */
-	public static boolean k8_5754(ItemStack into, ItemStack add, boolean ignoreSize)
+	public static boolean canMergeStacks(ItemStack into, ItemStack add, boolean ignoreSize)
 	{
 		if (into.func_190926_b() || add.func_190926_b()) return true;
 		if (!into.func_77969_a(add) || !ItemStack.func_77970_a(into, add)) return false;
@@ -1211,7 +1211,7 @@ public final class ModHelper
 	}
 
 	/** Moves what it can of stack (in src's slot) into dest, filling matching stacks first, then empty slots. */
-	public static void k0_5716(IInventory src, int slot, ItemStack stack, IInventory dest, EnumFacing side, boolean markDirty)
+	public static void transferStack(IInventory src, int slot, ItemStack stack, IInventory dest, EnumFacing side, boolean markDirty)
 	{
 		if (stack.func_190926_b()) return;
 		boolean moved = false;
@@ -1238,13 +1238,13 @@ public final class ModHelper
 	}
 
 	/** Whether the tile entity is a Botania special flower. */
-	public static boolean k4_5729(TileEntity tile)
+	public static boolean isSpecialFlower(TileEntity tile)
 	{
 		return tile != null && ModReflection.tileSpecialFlowerClass != null && ModReflection.tileSpecialFlowerClass.isInstance(tile);
 	}
 
 	/** A Botania special flower's sub tile name, or null. */
-	public static String k6_5730(TileEntity tile)
+	public static String getSubTileName(TileEntity tile)
 	{
 		try
 		{

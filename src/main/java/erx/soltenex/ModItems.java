@@ -274,8 +274,8 @@ public final class ModItems {
         }
         
         //Items for vanilla blocks, registered under the minecraft domain.
-        ModHelper.k4_5755("minecraft");
-        // Everything registered between the two ModHelper.k4_5755 calls goes under the minecraft
+        ModHelper.setRegistryDomain("minecraft");
+        // Everything registered between the two ModHelper.setRegistryDomain calls goes under the minecraft
         // domain. Further vanilla blocks belong between them, and nothing from this mod does.
         register(registry, Blocks.field_150355_j);
         register(registry, Blocks.field_150353_l);
@@ -288,7 +288,7 @@ public final class ModItems {
         register(registry, Blocks.field_150384_bq.func_149663_c("endPortalFrame"));
         register(registry, Blocks.field_185775_db.func_149663_c("endPortalFrame"));
         
-        ModHelper.k4_5755(null); //Resets the domain.
+        ModHelper.setRegistryDomain(null); //Resets the domain.
 	}
     private static final List<Item> REMOVABLE_ITEMS = new ArrayList<>();
     @SideOnly(Side.CLIENT)

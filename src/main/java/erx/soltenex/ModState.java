@@ -81,7 +81,7 @@ public final class ModState {
 				// removes them.
 				for(int i = tickers.size() -1 ; i>= 0;i--){
 					WorldTicker ticker = tickers.get(i);
-					ticker.k1_4030();
+					ticker.checkTicked();
 				}
 			}
 		}

@@ -77,7 +77,7 @@ public final class NearestTargetAI extends EntityAIBase
 	@Override
 	public boolean func_75253_b()
 	{
-		if (ModHelper.k7_5698(target))
+		if (ModHelper.isInvalidTarget(target))
 		{
 			return false;
 		}

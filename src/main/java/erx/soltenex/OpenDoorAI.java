@@ -18,18 +18,18 @@ import net.minecraft.util.math.Vec3d;
 
 /**
  * Opens doors, fence gates, trapdoors and k6_4228 blocks from friends' k5_3589 list when friends
- * collides while following a path. With k5_3358 set, it holds for a few ticks and then closes them
+ * collides while following a path. With closeDoors set, it holds for a few ticks and then closes them
  * again.
  */
 public final class OpenDoorAI extends EntityAIBase {
     private FriendEntity friends;
-    private boolean k5_3358;
-    private List<BlockAABB> k0_3359 = new ArrayList();
-    private int k6_3360 = 0;
+    private boolean closeDoors;
+    private List<BlockAABB> doorBoxes = new ArrayList();
+    private int doorHoldTicks = 0;
 
     public OpenDoorAI(FriendEntity friendsIn, boolean close) {
         this.friends = friendsIn;
-        this.k5_3358 = close;
+        this.closeDoors = close;
     }
 
     /**
@@ -46,8 +46,8 @@ public final class OpenDoorAI extends EntityAIBase {
      */
     @Override
     public boolean func_75253_b() {
-        // Without k5_3358 the task ends after starting, and func_75251_c closes nothing.
-        return this.k5_3358 && k6_3360 > 0;
+        // Without closeDoors the task ends after starting, and func_75251_c closes nothing.
+        return this.closeDoors && doorHoldTicks > 0;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class OpenDoorAI extends EntityAIBase {
                 eY = EnumFacing.DOWN;
         }
 
-        this.k0_3359.clear();
+        this.doorBoxes.clear();
         int y1 = this.friends.posFeet.func_177956_o();
         int y2 = this.friends.posUpper.func_177956_o();
         boolean f1 = y1 == y2; // if on the same level
@@ -79,16 +79,16 @@ public final class OpenDoorAI extends EntityAIBase {
             // otherwise only y1 passes, plus y2 when the two differ. The entry must also face eX
             // or eZ.
             if (kAABB.blockPos != null && (eY != null || kAABB.blockPos.func_177956_o() == y1 || (!f1 && kAABB.blockPos.func_177956_o() == y2)) && (kAABB.faceX == eX || kAABB.faceZ == eZ)) {
-                this.k0_3359.add(kAABB);
+                this.doorBoxes.add(kAABB);
             }
         }
-        this.k0_3361(true);
+        this.setDoorsOpen(true);
     }
 
     @Override
     public void func_75251_c() {
-        if (this.k5_3358) {
-            this.k0_3361(false);
+        if (this.closeDoors) {
+            this.setDoorsOpen(false);
         }
     }
 
@@ -97,31 +97,31 @@ public final class OpenDoorAI extends EntityAIBase {
      */
     @Override
     public void func_75246_d() {
-        --this.k6_3360;
+        --this.doorHoldTicks;
     }
 
-    private void k0_3361(boolean open) {
+    private void setDoorsOpen(boolean open) {
         // With nothing selected, no block changes and the hold counter is not reset.
-        if (this.k0_3359.isEmpty())
+        if (this.doorBoxes.isEmpty())
             return;
 
         boolean done = false;
         // Held for 5 ticks by default; a k6_4228 block raises this to 10.
-        this.k6_3360 = 5;
+        this.doorHoldTicks = 5;
         // usually keep only one entry per block type for blocks that are not doors, gates or trapdoors
         if(this.friends.field_70170_p.field_73012_v.nextInt(8) != 0) {
             // Walks from the end, so the last entry of each block type survives. Removals are
             // always below i, so i is decremented to stay on the same entry.
-            for (int i = this.k0_3359.size() - 1; i >= 0; i--) {
-                BlockAABB kAB = this.k0_3359.get(i);
+            for (int i = this.doorBoxes.size() - 1; i >= 0; i--) {
+                BlockAABB kAB = this.doorBoxes.get(i);
                 IBlockState state = kAB.blockState;
                 if(state != null) {
                     Block block = state.func_177230_c();
                     if (!(block instanceof BlockDoor) && !(block instanceof BlockFenceGate) && !(block instanceof BlockTrapDoor)) {
                         for (int k = i - 1; k >= 0; k--) {
-                            BlockAABB kAB2 = this.k0_3359.get(k);
+                            BlockAABB kAB2 = this.doorBoxes.get(k);
                             if(kAB2.blockState != null && kAB2.blockState.func_177230_c() == block) {
-                                this.k0_3359.remove(k);
+                                this.doorBoxes.remove(k);
                                 i--;
                             }
                         }
@@ -130,12 +130,12 @@ public final class OpenDoorAI extends EntityAIBase {
             }
         }
         
-        for (int i = this.k0_3359.size() - 1; i >= 0; i--) {
-            BlockAABB kAB = this.k0_3359.get(i);
+        for (int i = this.doorBoxes.size() - 1; i >= 0; i--) {
+            BlockAABB kAB = this.doorBoxes.get(i);
             BlockPos pos = kAB.blockPos;
             // The state is read from the world again, so doors and gates already in the wanted
             // state are left alone.
-            IBlockState state = ModHelper.k2_5657(this.friends, pos);
+            IBlockState state = ModHelper.getCachedState(this.friends, pos);
             Block block = state.func_177230_c();
             if (block instanceof BlockDoor) {
                 if (((Boolean) state.func_177229_b(BlockDoor.field_176519_b)).booleanValue() != open) {
@@ -164,7 +164,7 @@ public final class OpenDoorAI extends EntityAIBase {
                 done = true;
                 }
             } else if (ModBlocks.isAnyDoor(block)) {
-                this.k6_3360 = 10;
+                this.doorHoldTicks = 10;
                 this.friends.activateBlock(block, pos, state);
                 done = true;
             }

@@ -152,22 +152,22 @@ public final class OriginalSavannaBiome extends KemonoBiome
 					SandstarBiomes.BAOBAB_BLOCK,
 					LEAF, false, FRIUT, 3, 2);
 				treeGen.allowCustomBlocks = true;
-				ModHelper.k4_5748(gen, pos, 224, 1, treeGen);
+				ModHelper.scatterTrees(gen, pos, 224, 1, treeGen);
 			}
 			if(rand.nextInt(4) == 0)
 			{
 				TreeGenerator treeGen = new TreeGenerator(2, 16,
 					SandstarBiomes.ACACIA_LOG,
 					SandstarBiomes.ACACIA_LEAVES, false, null, 98);
-				ModHelper.k4_5748(gen, pos, 224, 1, treeGen);
+				ModHelper.scatterTrees(gen, pos, 224, 1, treeGen);
 			}
-			if(rand.nextInt(3) == 0) { ModHelper.k8_5746(gen, pos, 96, rand.nextInt(32) + 210, Blocks.field_150346_d, SandstarBiomes.GRASS, 1); }
+			if(rand.nextInt(3) == 0) { ModHelper.scatterBlock(gen, pos, 96, rand.nextInt(32) + 210, Blocks.field_150346_d, SandstarBiomes.GRASS, 1); }
 			// ShrubGen
-			ModHelper.k1_5747(gen, pos, 128, rand.nextInt(40) + 12, null, SHRUB_STATES, 0);
+			ModHelper.scatterBlocks(gen, pos, 128, rand.nextInt(40) + 12, null, SHRUB_STATES, 0);
 			// GrassGen
-			ModHelper.k1_5747(gen, pos, 128, rand.nextInt(30) + 190, null, GRASS_STATES, 0);
+			ModHelper.scatterBlocks(gen, pos, 128, rand.nextInt(30) + 190, null, GRASS_STATES, 0);
 			// Sugar-Cane
-			ModHelper.k8_5746(gen, pos, 128, rand.nextInt(128) + 48, null, Blocks.field_150436_aH.func_176223_P(), 2);
+			ModHelper.scatterBlock(gen, pos, 128, rand.nextInt(128) + 48, null, Blocks.field_150436_aH.func_176223_P(), 2);
 
 			// Called once, after every placement call that takes gen.
 			gen.updateLighting();

@@ -7,7 +7,7 @@ import net.minecraft.entity.EntityLivingBase;
  */
 public final class OwnerHurtByTargetAI extends EntityTargetAI {
     private FriendEntity friends;
-    private EntityLivingBase k5_3363;
+    private EntityLivingBase ownerAttacker;
 
     public OwnerHurtByTargetAI(FriendEntity fs) {
         super(fs, false);
@@ -27,17 +27,17 @@ public final class OwnerHurtByTargetAI extends EntityTargetAI {
         else if (this.friends.isRebellious())
             return false;
         else {
-            this.k5_3363 = entity.func_70643_av();
+            this.ownerAttacker = entity.func_70643_av();
             // Also needs isRebellious() false, isValidated() true, a suitable target, and canRetaliate accepting
             // the target with the owner.
-            return k5_3363 != null && this.friends.isValidated() && this.isSuitableTarget(k5_3363) && this.friends.canRetaliate(k5_3363, entity);
+            return ownerAttacker != null && this.friends.isValidated() && this.isSuitableTarget(ownerAttacker) && this.friends.canRetaliate(ownerAttacker, entity);
         }
     }
 
     @Override
     public void func_75249_e() {
         this.friends.idleTime = 0;
-        this.friends.func_70624_b(k5_3363);
+        this.friends.func_70624_b(ownerAttacker);
         super.func_75249_e();
     }
 }

@@ -38,7 +38,7 @@ public class PetInventory extends KemonoInventory
 		return this.func_70301_a(4);
 	}
 
-	public ItemStack k8_5454()
+	public ItemStack getOffhandItem()
 	{
 		return this.func_70301_a(5);
 	}

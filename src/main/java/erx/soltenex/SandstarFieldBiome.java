@@ -134,7 +134,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 	            blobGen = new TreeGenerator(3, 5, SandstarBiomes.JUNGLE_LOG, SandstarBiomes.APPLE_LEAVES, false, null);
 	        }
 	        blobGen.allowCustomBlocks = true;
-	        ModHelper.k4_5748(world, pos, 224, 1, blobGen);
+	        ModHelper.scatterTrees(world, pos, 224, 1, blobGen);
 	        
 	        // The first variant is chosen 1 time in 6, the other 5 times in 6.
 	        if(rand.nextInt(6) == 0)
@@ -146,7 +146,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 	            blobGen = new TreeGenerator(-2, 12, SandstarBiomes.JUNGLE_LOG, SandstarBiomes.JUNGLE_LEAVES, false, null);
 	            blobGen.genVines = true;
 	        }
-	        ModHelper.k4_5748(world, pos, 224, 5, blobGen);
+	        ModHelper.scatterTrees(world, pos, 224, 5, blobGen);
 	        
 	        if(rand.nextInt(4) == 0)
 	        {
@@ -156,43 +156,43 @@ public final class SandstarFieldBiome extends KemonoBiome
 	        
 	        if(rand.nextInt(64) == 0)
 	        {
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, ModBlocks.wildTurmeric.func_176223_P(), 0);
+	            ModHelper.scatterBlock(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, ModBlocks.wildTurmeric.func_176223_P(), 0);
 	        }
 	
 	        if(rand.nextInt(56) == 0)
 	        {
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, ModBlocks.wildOnion.func_176223_P(), 0);
+	            ModHelper.scatterBlock(cache, pos, 96, rand.nextInt(2) + 1, Blocks.field_150349_c, ModBlocks.wildOnion.func_176223_P(), 0);
 	        }
 	
 	        if(rand.nextInt(32) == 0)
 	        {
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, Blocks.field_150440_ba.func_176223_P(), 0);
+	            ModHelper.scatterBlock(cache, pos, 96, rand.nextInt(30) + 10, Blocks.field_150349_c, Blocks.field_150440_ba.func_176223_P(), 0);
 	        }
 	
 	        if(rand.nextInt(48) == 0)
 	        {
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, Blocks.field_150423_aK.func_176223_P(), 0);
+	            ModHelper.scatterBlock(cache, pos, 96, rand.nextInt(20) + 8, Blocks.field_150349_c, Blocks.field_150423_aK.func_176223_P(), 0);
 	        }
 	
 	        if(rand.nextInt(4) == 0)
 	        {
 	            // Places 114..233 blocks, 1 time in 4.
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(120) + 114, Blocks.field_150349_c, ModBlocks.wildWheat.func_176223_P(), 0);
+	            ModHelper.scatterBlock(cache, pos, 96, rand.nextInt(120) + 114, Blocks.field_150349_c, ModBlocks.wildWheat.func_176223_P(), 0);
 	        }
 	        
 	        if(rand.nextInt(3) == 0)
 	        {
 	        	IBlockState sta = Blocks.field_150346_d.func_176223_P().func_177226_a(BlockDirt.field_176386_a, BlockDirt.DirtType.PODZOL);
 	            // 180..229 podzol placements, 1 time in 3.
-	            ModHelper.k8_5746(cache, pos, 96, rand.nextInt(50) + 180, Blocks.field_150349_c, sta, 1);
-	            ModHelper.k1_5747(cache, pos, 128, rand.nextInt(8) + 4, Blocks.field_150346_d, surfaceStates, 2);
+	            ModHelper.scatterBlock(cache, pos, 96, rand.nextInt(50) + 180, Blocks.field_150349_c, sta, 1);
+	            ModHelper.scatterBlocks(cache, pos, 128, rand.nextInt(8) + 4, Blocks.field_150346_d, surfaceStates, 2);
 	        }
 	        
-	        ModHelper.k1_5747(cache, pos, 128, rand.nextInt(8) + 4, Blocks.field_150349_c, flowerStates, 2);
+	        ModHelper.scatterBlocks(cache, pos, 128, rand.nextInt(8) + 4, Blocks.field_150349_c, flowerStates, 2);
 	        // 48..175 placements, every chunk.
-	        ModHelper.k8_5746(cache, pos, 128, rand.nextInt(128) + 48, null, Blocks.field_150436_aH.func_176223_P(), 2);
-	        ModHelper.k1_5747(cache, pos, 128, rand.nextInt(8) + 4, null, extraStates, 2);
-	        ModHelper.k8_5746(cache, pos, 128, rand.nextInt(16) + 4, Blocks.field_150349_c, Blocks.field_150329_H.func_176223_P().func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.GRASS), 2);
+	        ModHelper.scatterBlock(cache, pos, 128, rand.nextInt(128) + 48, null, Blocks.field_150436_aH.func_176223_P(), 2);
+	        ModHelper.scatterBlocks(cache, pos, 128, rand.nextInt(8) + 4, null, extraStates, 2);
+	        ModHelper.scatterBlock(cache, pos, 128, rand.nextInt(16) + 4, Blocks.field_150349_c, Blocks.field_150329_H.func_176223_P().func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.GRASS), 2);
 	        
 	        // Runs after every placement made through cache in this method, so new placements
 	        // belong above it.
@@ -222,10 +222,10 @@ public final class SandstarFieldBiome extends KemonoBiome
     		{
     			if(!ModHelper.isTooClose(cache, pos, size, 4))
 	    		{
-	    			ModHelper.k5_5666(world, cache, pos, Blocks.field_150341_Y.func_176223_P(), size, Blocks.field_150347_e.func_176223_P(), 2, 2);
-	    			ModHelper.k5_5666(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150341_Y.func_176223_P(), size, null, 0, 2);
-	    			ModHelper.k5_5666(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150355_j.func_176223_P(), size - 2, null, 0, 2);
-	    			ModHelper.k5_5666(world, cache, pos.func_181079_c(stX, i - 2, stZ), Blocks.field_150435_aG.func_176223_P(), size - 2, null, 0, 2);
+	    			ModHelper.fillDisc(world, cache, pos, Blocks.field_150341_Y.func_176223_P(), size, Blocks.field_150347_e.func_176223_P(), 2, 2);
+	    			ModHelper.fillDisc(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150341_Y.func_176223_P(), size, null, 0, 2);
+	    			ModHelper.fillDisc(world, cache, pos.func_181079_c(stX, i - 1, stZ), Blocks.field_150355_j.func_176223_P(), size - 2, null, 0, 2);
+	    			ModHelper.fillDisc(world, cache, pos.func_181079_c(stX, i - 2, stZ), Blocks.field_150435_aG.func_176223_P(), size - 2, null, 0, 2);
 	    		}
     			
     			break;
@@ -312,7 +312,7 @@ public final class SandstarFieldBiome extends KemonoBiome
         	// 2*sizeY up and down.
         	final ChunkCache cache = new ChunkCache(world, pos.func_177982_a(-ccX, -ccY, -ccX), pos.func_177982_a(ccX, ccY, ccX), 0, true);
             float r = sizeX * 1.5F;
-            ModHelper.k1_5689(cache, (byte)SandstarBiomes.getSandstarVolcanoId(), pos.func_181079_c(posX, posY, posZ), (int)r);
+            ModHelper.setBiomeDisc(cache, (byte)SandstarBiomes.getSandstarVolcanoId(), pos.func_181079_c(posX, posY, posZ), (int)r);
 	        
 	        final float liquidLv = 0.2F + 0.8F * rand.nextFloat();
             final IBlockState SF_AIR = Blocks.field_150350_a.func_176223_P();
@@ -361,7 +361,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    			pos.func_181079_c(posX, posY + y, posZ);
 		    			if(y == 0)
 		    			{
-		    				ModHelper.k5_5666(world, cache, pos, SF_STONE, (int)(w2 * 2), SF_DIRT, 2, 2);
+		    				ModHelper.fillDisc(world, cache, pos, SF_STONE, (int)(w2 * 2), SF_DIRT, 2, 2);
 		    			}
 		    			else if(f1 < (f2 = 0.55F))
 		    			{
@@ -369,7 +369,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    				// Example: f1=0.275 gives 3.
 		    				float f3 = 6.0F - ((f1 / f2) * 6.0F);
 		    				if(f3 < 1) f3 = 1;
-		    				ModHelper.k5_5666(world, cache, pos, SF_STONE, (int)(w2 * 2), SF_ANDESITE, (int)f3, 2);
+		    				ModHelper.fillDisc(world, cache, pos, SF_STONE, (int)(w2 * 2), SF_ANDESITE, (int)f3, 2);
 		    				
 		    				// Ore bands go on even Y only, leaving odd layers as plain shell.
 		    				if(pos.func_177956_o() % 2 == 0)
@@ -377,23 +377,23 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    					IBlockState ore = ModBlocks.getRandomIronOre(true);
 		    					if(ore != null)
 		    					{
-		    						ModHelper.k5_5666(world, cache, pos, ore, (int)(w2 * 1.075F), null, (int)f3, 2);
+		    						ModHelper.fillDisc(world, cache, pos, ore, (int)(w2 * 1.075F), null, (int)f3, 2);
 		    					}
 		    					
 		    				}
-		    				ModHelper.k5_5666(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 0.9F), null, 0, 2);
+		    				ModHelper.fillDisc(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 0.9F), null, 0, 2);
 		    			}
 		    			else if((f2 = 0.2F / (-f0)) < 0.7F)
 		    			{
 		    				float f3 = (1.0F - f2 / 0.7F) * 12.0F;
 		    				if(f3 < 2) f3 = 2;
-		    				ModHelper.k5_5666(world, cache, pos, SF_ANDESITE, (int)(w2 * 2), SF_DIORITE, (int)f3, 2);
-		    				ModHelper.k5_5666(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.1F), null, 0, 2);
+		    				ModHelper.fillDisc(world, cache, pos, SF_ANDESITE, (int)(w2 * 2), SF_DIORITE, (int)f3, 2);
+		    				ModHelper.fillDisc(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.1F), null, 0, 2);
 		    			}
 		    			else
 		    			{
-		    				ModHelper.k5_5666(world, cache, pos, SF_DIORITE, (int)(w2 * 2), null, 0, 2);
-		    				ModHelper.k5_5666(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.2F), null, 0, 2);
+		    				ModHelper.fillDisc(world, cache, pos, SF_DIORITE, (int)(w2 * 2), null, 0, 2);
+		    				ModHelper.fillDisc(world, cache, pos, f1 > liquidLv ? SF_AIR : SF_Liquid, (int)(w2 * 1.2F), null, 0, 2);
 		    			}
 		    		}
             		// crrY is still 0 only when the loop ran all 2*sizeY layers without breaking.
@@ -413,7 +413,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    			// get ores and liquid. The narrow bottom gets diamond and sandstar. act
 		    			// halves their spacing.
 		    			final float f1 = (w2 / sizeX);
-		    			ModHelper.k5_5666(world, cache, pos, SF_STONE, (int)(w2 * 2), null, 0, 2);
+		    			ModHelper.fillDisc(world, cache, pos, SF_STONE, (int)(w2 * 2), null, 0, 2);
 		    			
 		    			if(f1 > 0.5F)
 		    			{
@@ -423,7 +423,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    					IBlockState ore2 = ModBlocks.getRandomOre();
 		    					if(ore1 != null && ore2 != null)
 		    					{
-		    						ModHelper.k5_5666(world, cache, pos, ore1, (int)(w2 * 1.15F), ore2, 8, 2);
+		    						ModHelper.fillDisc(world, cache, pos, ore1, (int)(w2 * 1.15F), ore2, 8, 2);
 		    					}
 		    				}
 		    				else
@@ -435,18 +435,18 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    					if(ore2 == null) ore2 = ore1;
 		    					if(ore1 != null)
 		    					{
-		    						ModHelper.k5_5666(world, cache, pos, ore1, (int)(w2 * 1.2F), ore2, 8, 2);
+		    						ModHelper.fillDisc(world, cache, pos, ore1, (int)(w2 * 1.2F), ore2, 8, 2);
 		    					}
 		    				}
-		    				ModHelper.k5_5666(world, cache, pos, SF_Liquid, (int)(w2 * 0.8F), null, 0, 2);
+		    				ModHelper.fillDisc(world, cache, pos, SF_Liquid, (int)(w2 * 0.8F), null, 0, 2);
 		    			}
 		    			else
 		    			{
 		    				if(pos.func_177956_o() % 2 == 0)
 		    				{
-		    					ModHelper.k5_5666(world, cache, pos, null, (int)(w2 * 0.8F), SF_DIAMOND, act ? 8 : 16, 2);
+		    					ModHelper.fillDisc(world, cache, pos, null, (int)(w2 * 0.8F), SF_DIAMOND, act ? 8 : 16, 2);
 		    				}
-		    				ModHelper.k5_5666(world, cache, pos, SF_DIORITE, (int)(w2 * 0.6F), SF_SANDSTAR, act ? 4 : 12, 2);
+		    				ModHelper.fillDisc(world, cache, pos, SF_DIORITE, (int)(w2 * 0.6F), SF_SANDSTAR, act ? 4 : 12, 2);
 		    			}
 		    		}
 	            	
@@ -502,7 +502,7 @@ public final class SandstarFieldBiome extends KemonoBiome
 		    			pos.func_181079_c(posX, posY + (crrY - y), posZ);
 		    			if(!ModHelper.isLiquid(world, cache.func_180495_p(pos), pos))
 		    			{
-		    				ModHelper.k5_5666(world, cache, pos, SF_AIR, (int)w2, null, 0, 2);
+		    				ModHelper.fillDisc(world, cache, pos, SF_AIR, (int)w2, null, 0, 2);
 		    			}
 		    			w2 *= 0.8F;
 		    		}

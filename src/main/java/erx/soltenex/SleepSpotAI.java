@@ -95,7 +95,7 @@ final public class SleepSpotAI extends EntityAIBase
 				{
 					for(int y=0; y<=rangeHf; y++)
 					{
-						IBlockState state = ModHelper.k2_5657(friends, SolteNex.mPos.func_181079_c(posX+x, posY+y, posZ+z));
+						IBlockState state = ModHelper.getCachedState(friends, SolteNex.mPos.func_181079_c(posX+x, posY+y, posZ+z));
 						Block block = state.func_177230_c();
 						if(block instanceof BlockBed || block instanceof BlockCarpet)//kemonoもベッドで眠る
 						{

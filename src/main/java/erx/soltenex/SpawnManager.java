@@ -238,7 +238,7 @@ public final class SpawnManager {
           }
           if (!flag) continue; // Step G fail: No environment requirement met
 
-          flag = ModHelper.k7_5663(chunkPos.world, pos, spawnList.sizeX, spawnList.sizeY);
+          flag = ModHelper.isSpaceBlocked(chunkPos.world, pos, spawnList.sizeX, spawnList.sizeY);
           // ---------------- |Step H: Result| ----------------
 
           if (flag) continue; // Step H fail: Invalid space

@@ -215,13 +215,13 @@ public class TamingFood extends ModFood implements VariantProvider, EntityIntera
     }
 
 	/**
-	 * Sneaking players skip this. Returns true whenever ModHelper.k6_5626 passes, even if nothing is
+	 * Sneaking players skip this. Returns true whenever ModHelper.isFeedable passes, even if nothing is
 	 * healed or tamed and no food is used.
 	 */
 	@Override
 	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase entity, EnumHand hand){
-		if (player != null && !player.func_70093_af() && ModHelper.k6_5626(entity)){
-			float hp = ModHelper.k3_5618(entity);
+		if (player != null && !player.func_70093_af() && ModHelper.isFeedable(entity)){
+			float hp = ModHelper.getHealthOrZero(entity);
 			boolean hpLow = hp < entity.func_110138_aP();
 			// done is set when hp is below func_110138_aP or the entity is an untamed
 			// EntityTameable.
@@ -249,7 +249,7 @@ public class TamingFood extends ModFood implements VariantProvider, EntityIntera
 				entity.func_70606_j(hp + getHealAmount(stack));
 			}
 			if (entity.field_70170_p.field_72995_K && hpLow){
-				ModHelper.k9_5622(entity);
+				ModHelper.spawnHeartParticles(entity);
 			}
 			// One item is used only when field_72995_K is false and field_75098_d is not set.
 			if (done){
@@ -259,13 +259,13 @@ public class TamingFood extends ModFood implements VariantProvider, EntityIntera
 					}
 				}
 				else{
-					// That side resets field_70725_aQ only while k3_5618 is above zero.
-					if (ModHelper.k3_5618(entity) > 0){
+					// That side resets field_70725_aQ only while getHealthOrZero is above zero.
+					if (ModHelper.getHealthOrZero(entity) > 0){
 						entity.field_70725_aQ = 0;
 					}
 				}
 				if (entity instanceof EntityLiving){
-					ModHelper.k9_5712((EntityLiving)entity, stack);
+					ModHelper.makePersistent((EntityLiving)entity, stack);
 				}
 			}
 			return true;

@@ -977,9 +977,9 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 							{
 								TileEntity tileentity = this.field_145850_b.func_175625_s(pos);
 
-								if (ModHelper.k4_5729(tileentity))
+								if (ModHelper.isSpecialFlower(tileentity))
 								{
-									String s = ModHelper.k6_5730(tileentity);
+									String s = ModHelper.getSubTileName(tileentity);
 
 									if (s != null && s.equals("exoflame"))
 									{
@@ -1253,17 +1253,17 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			{
 				ItemStack itemstack = this.func_70301_a(3);
 
-				// Each output slot must be empty or pass k8_5754 against its output. Slots 4 and 5
+				// Each output slot must be empty or pass canMergeStacks against its output. Slots 4 and 5
 				// are ignored when the recipe has no such output.
-				if (itemstack.func_190926_b() || ModHelper.k8_5754(itemstack, outputStack, false))
+				if (itemstack.func_190926_b() || ModHelper.canMergeStacks(itemstack, outputStack, false))
 				{
 					itemstack = this.func_70301_a(4);
 
-					if (itemstack.func_190926_b() || secondOutput.func_190926_b() || ModHelper.k8_5754(itemstack, secondOutput, false))
+					if (itemstack.func_190926_b() || secondOutput.func_190926_b() || ModHelper.canMergeStacks(itemstack, secondOutput, false))
 					{
 						itemstack = this.func_70301_a(5);
 
-						if (itemstack.func_190926_b() || thirdOutput.func_190926_b() || ModHelper.k8_5754(itemstack, thirdOutput, false))
+						if (itemstack.func_190926_b() || thirdOutput.func_190926_b() || ModHelper.canMergeStacks(itemstack, thirdOutput, false))
 						{
 							return true;
 						}
@@ -1283,7 +1283,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 		{
 			this.func_70299_a(3, this.outputStack.func_77946_l());
 		}
-		else if (ModHelper.k8_5754(itemstack, outputStack, false))
+		else if (ModHelper.canMergeStacks(itemstack, outputStack, false))
 		{
 			itemstack.func_190917_f(outputStack.func_190916_E());
 		}
@@ -1304,7 +1304,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			{
 				this.func_70299_a(4, this.secondOutput.func_77946_l());
 			}
-			else if (ModHelper.k8_5754(itemstack, secondOutput, false))
+			else if (ModHelper.canMergeStacks(itemstack, secondOutput, false))
 			{
 				itemstack.func_190917_f(secondOutput.func_190916_E());
 			}
@@ -1318,7 +1318,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			{
 				this.func_70299_a(5, this.thirdOutput.func_77946_l());
 			}
-			else if (ModHelper.k8_5754(itemstack, thirdOutput, false))
+			else if (ModHelper.canMergeStacks(itemstack, thirdOutput, false))
 			{
 				itemstack.func_190917_f(thirdOutput.func_190916_E());
 			}
@@ -1459,11 +1459,11 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			{
 				ItemStack itemstack = this.func_70301_a(1);
 
-				if (itemstack.func_190926_b() || ModHelper.k8_5754(itemstack, outputStack, false))
+				if (itemstack.func_190926_b() || ModHelper.canMergeStacks(itemstack, outputStack, false))
 				{
 					itemstack = this.func_70301_a(2);
 
-					if (itemstack.func_190926_b() || secondOutput.func_190926_b() || ModHelper.k8_5754(itemstack, secondOutput, false))
+					if (itemstack.func_190926_b() || secondOutput.func_190926_b() || ModHelper.canMergeStacks(itemstack, secondOutput, false))
 					{
 						return true;
 					}
@@ -1482,7 +1482,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 		{
 			this.func_70299_a(1, this.outputStack.func_77946_l());
 		}
-		else if (ModHelper.k8_5754(itemstack, outputStack, false))
+		else if (ModHelper.canMergeStacks(itemstack, outputStack, false))
 		{
 			itemstack.func_190917_f(outputStack.func_190916_E());
 		}
@@ -1497,7 +1497,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 			{
 				this.func_70299_a(2, this.secondOutput.func_77946_l());
 			}
-			else if (ModHelper.k8_5754(itemstack, secondOutput, false))
+			else if (ModHelper.canMergeStacks(itemstack, secondOutput, false))
 			{
 				itemstack.func_190917_f(secondOutput.func_190916_E());
 			}
@@ -1563,7 +1563,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 						{
 							ItemStack stack = this.getInventory().func_70301_a(slot);
 
-							ModHelper.k0_5716(this.getInventory(), slot, stack, dest_inventory, EnumFacing.UP, true);
+							ModHelper.transferStack(this.getInventory(), slot, stack, dest_inventory, EnumFacing.UP, true);
 						}
 					}
 				}

@@ -49,7 +49,7 @@ public class WheatSeeds extends ItemSeeds implements EntityInteractItem {
                 boolean done = false;
                 // Taken before any change below, so the heal decision reflects the animal's state
                 // before this use.
-                boolean hpLow = ModHelper.k3_5618(animal) < animal.func_110138_aP();
+                boolean hpLow = ModHelper.getHealthOrZero(animal) < animal.func_110138_aP();
                 if (animal.func_70631_g_()) {
                     // Integer division runs before the float multiply: -24000 gives 1200 * 0.2 =
                     // 240, while -19 gives 0.
@@ -61,11 +61,11 @@ public class WheatSeeds extends ItemSeeds implements EntityInteractItem {
                 }
                 if (hpLow) {
                     done = true;
-                    // Heals 2.0 on the server. The client only calls k9_5622.
+                    // Heals 2.0 on the server. The client only calls spawnHeartParticles.
                     if (!animal.field_70170_p.field_72995_K)
                         animal.func_70691_i(2.F);
                     else
-                        ModHelper.k9_5622(animal);
+                        ModHelper.spawnHeartParticles(animal);
                 }
                 // At most one item is used, only on the server, only when some branch acted, and
                 // only while field_75098_d is false.

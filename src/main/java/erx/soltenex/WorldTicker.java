@@ -5,11 +5,11 @@ import net.minecraft.world.World;
 
 /**
  * The ticker of one server world, listed in ModState.tickers and run every 20 ticks. A world is
- * ticked while the server still lists it. k0_6642 is set while a friend plays its own sound.
+ * ticked while the server still lists it. friendSoundPlaying is set while a friend plays its own sound.
  */
 public final class WorldTicker
 {
-	public static boolean k0_6642 = false;
+	public static boolean friendSoundPlaying = false;
 
 	private final World world;
 	private boolean ticked;
@@ -19,7 +19,7 @@ public final class WorldTicker
 		this.world = world;
 	}
 
-	public void k1_4030()
+	public void checkTicked()
 	{
 		ticked = ModState.WORLD.contains(world);
 	}
@@ -27,7 +27,7 @@ public final class WorldTicker
 	/**
 	 * True when the entity's world is one that a ticker has found the server ticking.
 	 */
-	public static boolean k3_6649(Entity ety)
+	public static boolean isTickedWorld(Entity ety)
 	{
 		for (WorldTicker ticker : ModState.tickers)
 		{
