@@ -9,10 +9,10 @@ import net.minecraft.world.World;
 public class CropBlock extends BlockCrops
 {
 	/**
-	 * Both return the same item, the one k1_4267.k9_4359 gives for this block.
+	 * Both return the same item, the one ModItems.toItem gives for this block.
 	 */
-	protected Item func_149866_i() { return k1_4267.k9_4359(this); }
-	protected Item func_149865_P() { return k1_4267.k9_4359(this); }
+	protected Item func_149866_i() { return ModItems.toItem(this); }
+	protected Item func_149865_P() { return ModItems.toItem(this); }
 
 	@Override
 	public boolean func_176196_c(World w, BlockPos pos)

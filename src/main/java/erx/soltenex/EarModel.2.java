@@ -26,7 +26,7 @@ public final class EarModel extends ModelBiped {
 		earR1 = new ModelRenderer(this, 0, 0);
 			earR1.func_78793_a(-2.5F, -10.0F, 0.0F);
 			earR1.func_78790_a(-2.5F, -3.0F, -1.5F, 5, 3, 2, 0.0F);
-			k7_5312.k6_5314(earR1, 0.0F, 0.0F, -0.354F);
+			ModelUtil.setRotation(earR1, 0.0F, 0.0F, -0.354F);
 		earR2 = new ModelRenderer(this, 0, 5);
 			earR2.func_78793_a(0.0F, 0.0F, 0.0F);
 			earR2.func_78790_a(-2.0F, -5.0F, -1.5F, 4, 2, 1, 0.0F);
@@ -43,7 +43,7 @@ public final class EarModel extends ModelBiped {
 		earL1 = new ModelRenderer(this, 0, 0);
 			earL1.func_78793_a(2.5F, -10.0F, 0.0F);
 			earL1.func_78790_a(-2.5F, -3.0F, -1.5F, 5, 3, 2, 0.0F);
-			k7_5312.k6_5314(earL1, 0.0F, 0.0F, 0.354F);
+			ModelUtil.setRotation(earL1, 0.0F, 0.0F, 0.354F);
 		earL2 = new ModelRenderer(this, 0, 5);
 			earL2.func_78793_a(0.0F, 0.0F, 0.0F);
 			earL2.func_78790_a(-2.0F, -5.0F, -1.5F, 4, 2, 1, 0.0F);
@@ -71,13 +71,13 @@ public final class EarModel extends ModelBiped {
 		this.field_78116_c.func_78792_a(earR1);
 		field_78116_c.func_78792_a(earL1);
 		
-		k7_5312.k4_5313(field_78116_c);
-		k7_5312.k4_5313(field_178720_f);
-		k7_5312.k4_5313(field_78115_e);
-		k7_5312.k4_5313(field_178723_h);
-		k7_5312.k4_5313(field_178724_i);
-		k7_5312.k4_5313(field_178721_j);
-		k7_5312.k4_5313(field_178722_k);
+		ModelUtil.clearCubes(field_78116_c);
+		ModelUtil.clearCubes(field_178720_f);
+		ModelUtil.clearCubes(field_78115_e);
+		ModelUtil.clearCubes(field_178723_h);
+		ModelUtil.clearCubes(field_178724_i);
+		ModelUtil.clearCubes(field_178721_j);
+		ModelUtil.clearCubes(field_178722_k);
 		
 	}
 	
@@ -106,8 +106,8 @@ public final class EarModel extends ModelBiped {
 	@Override	//若要修改模型效果就是改这个函数
 	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime) {
 		float ageInTicks = entity.field_70173_aa + partialTickTime;
-		k7_5312.k6_5314(earR1, 0.0F, 0.3F, -0.354F);
-		k7_5312.k6_5314(earL1, 0.0F, -0.3F, 0.354F);
+		ModelUtil.setRotation(earR1, 0.0F, 0.3F, -0.354F);
+		ModelUtil.setRotation(earL1, 0.0F, -0.3F, 0.354F);
 		
 		// ears twitch only while the slow wave passes near zero
 		float tempSet1 = MathHelper.func_76126_a(ageInTicks*0.015F)*20F;

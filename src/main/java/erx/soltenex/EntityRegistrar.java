@@ -102,7 +102,7 @@ public final class EntityRegistrar {
 			}
 		}
 
-		// FriendEntity also goes through k5_6391, as every registered class does in registerEntity.
+		// FriendEntity also goes through setClassVersion, as every registered class does in registerEntity.
 		ModHelper.setClassVersion(FriendEntity.class, 0);
 	}
 

@@ -690,8 +690,8 @@ public final class FennecModel extends AnimatedModel {
 		}
 
 		final boolean isSitting = friends.isSitting();
-		// Applies only when not riding and k3_3498 is above 0. Both arms rise to -1.9 unless an
-		// arm swing is running; then the main-hand arm drops to -1.0. A k3_3498 of 2 cycles the
+		// Applies only when not riding and swimState is above 0. Both arms rise to -1.9 unless an
+		// arm swing is running; then the main-hand arm drops to -1.0. A swimState of 2 cycles the
 		// legs six times faster (1.2 against 0.2).
 		if (!field_78093_q && friends.swimState > 0) {
 			head.field_78795_f += -0.3F;

@@ -5,18 +5,18 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.util.math.MathHelper;
 
 public class FriendBodyHelper extends EntityBodyHelper {
-    private final k0_3817 friends;
+    private final FriendEntity friends;
     private int idleTicks;
     private float prevHeadAngle;
 
-    public FriendBodyHelper(k0_3817 fs) {
+    public FriendBodyHelper(FriendEntity fs) {
     super(fs);
         this.friends = fs;
     }
 
     public void func_75664_a() {
-    // When k9_3474 is set, both angles copy field_70759_as with no limit.
-    if (this.friends.k9_3474) {
+    // When rotationLocked is set, both angles copy field_70759_as with no limit.
+    if (this.friends.rotationLocked) {
         this.friends.field_70177_z = this.friends.field_70759_as;
         this.friends.field_70761_aq = this.friends.field_70177_z;
     } else {

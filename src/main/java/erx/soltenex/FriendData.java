@@ -1619,7 +1619,7 @@ public final class FriendData extends WorldSavedData
 		
 		/**
 		 * Only "domain:path" names whose domain is not "soltenex" are accepted, and only the
-		 * first class k7_5673 returns is kept. It appends without checking for an existing entry.
+		 * first class getEntityClasses returns is kept. It appends without checking for an existing entry.
 		 */
 		public boolean addAttackTargetName(String s)
 		{
@@ -1628,7 +1628,7 @@ public final class FriendData extends WorldSavedData
 				String[] ss = s.split(":");
 				if(ss.length >= 2 && ss[0].equals("soltenex") == false)
 				{
-					List<Class> list = ModHelper.k7_5673(ss[0], ss[1]);
+					List<Class> list = ModHelper.getEntityClasses(ss[0], ss[1]);
 					if(list.isEmpty() == false)
 					{
 						this.attackNames.add(s);
@@ -1691,7 +1691,7 @@ public final class FriendData extends WorldSavedData
 				String[] ss = s.split(":");
 				if(ss.length >= 2 && ss[0].equals("soltenex") == false)
 				{
-					List<Class> list = ModHelper.k7_5673(ss[0], ss[1]);
+					List<Class> list = ModHelper.getEntityClasses(ss[0], ss[1]);
 					if(list.isEmpty() == false)
 					{
 						this.excludeNames.add(s);

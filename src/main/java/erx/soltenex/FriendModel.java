@@ -604,7 +604,7 @@ public final class FriendModel extends AnimatedModel {
 			return;
 		}
 		boolean isSitting = friends.isSitting();
-		// Taken only when not riding and k3_3498 > 0. While no swing is running both arms are
+		// Taken only when not riding and swimState > 0. While no swing is running both arms are
 		// raised to -1.9. During a swing the main-hand arm drops to -1.0.
 		if (!field_78093_q && friends.swimState > 0) {
 			head.field_78795_f += -0.3F;
@@ -618,7 +618,7 @@ public final class FriendModel extends AnimatedModel {
 				armR.field_78795_f = -1.9F;
 				armL.field_78795_f = -1.0F;
 			}
-			// When k3_3498 is 2, the legs move six times faster (1.2 against 0.2).
+			// When swimState is 2, the legs move six times faster (1.2 against 0.2).
 			tempSet1 = MathHelper.func_76134_b(ageInTicks * (friends.swimState == 2 ? 1.2F : 0.2F)) * 0.4F;
 			legR.field_78795_f = 0.3F + tempSet1;
 			legL.field_78795_f = 0.3F - tempSet1;

@@ -4,7 +4,7 @@ import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.util.math.BlockPos;
 
 /**
- * Walks friends to a spot found by findSafeSpot or by ModHelper.k0_5632.
+ * Walks friends to a spot found by findSafeSpot or by ModHelper.findRandomPos.
  */
 public final class FriendPanicAI extends EntityAIBase {
     private FriendEntity friends;
@@ -32,7 +32,7 @@ public final class FriendPanicAI extends EntityAIBase {
             boolean flag = this.fleeFire && this.friends.field_190534_ay > 0;
             if (flag || this.friends.isAlerted() || (this.fleeAttacker && friends.func_70643_av() != null)) {
                 // While fleeFire is set and friends is burning, a spot in a 12-by-6 box is tried
-                // first. In every other case, or when that finds none, k0_5632 with 8 is used.
+                // first. In every other case, or when that finds none, findRandomPos with 8 is used.
                 if (flag)
                     this.fleePos = this.findSafeSpot(12, 6);
                 if (this.fleePos == null)
@@ -48,7 +48,7 @@ public final class FriendPanicAI extends EntityAIBase {
     public void func_75249_e() {
         int i = 3;
 
-        // A k2_3657 to k9_3666 ratio at or below 0.6 passes 0 instead of 3. For example, 12 over
+        // A getKemoHealth to getKemoMaxHealth ratio at or below 0.6 passes 0 instead of 3. For example, 12 over
         // 20 is exactly 0.6 and gives 0.
         if (this.friends.getKemoHealth() / this.friends.func_110138_aP() <= 0.6F)
             i = 0;

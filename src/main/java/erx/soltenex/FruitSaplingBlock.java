@@ -23,7 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-public class FruitSaplingBlock extends BlockBush implements VariantProvider, k3_4381, IGrowable {
+public class FruitSaplingBlock extends BlockBush implements VariantProvider, NameLookup, IGrowable {
 	public static final PropertyEnum<SaplingType> TYPE = PropertyEnum.<SaplingType>func_177709_a("type", SaplingType.class);
 	/**
 	 * The box spans 0.125 to 0.875 on x and z and is 0.8 high, narrower and lower than a full
@@ -78,7 +78,7 @@ public class FruitSaplingBlock extends BlockBush implements VariantProvider, k3_
 	}
 	
 	protected boolean func_185514_i(IBlockState state) {
-		return k1_4169.k3_4229(state.func_177230_c());
+		return ModBlocks.hasClassC(state.func_177230_c());
 	}
 	
 	public void grow(World world, BlockPos pos, IBlockState state, Random rand) {
@@ -89,7 +89,7 @@ public class FruitSaplingBlock extends BlockBush implements VariantProvider, k3_
 	
 	public void growTree(World world, BlockPos pos, IBlockState state, Random rand) {
 		// Only 1 call in 7 goes further; the rest return with nothing changed.
-		if(k4_4804.rand.nextInt(7) != 0) {return;}
+		if(SolteNex.rand.nextInt(7) != 0) {return;}
 		
 		// The value read at the block above the sapling must be at least 8.
 		if(world.func_175671_l(pos.func_177984_a()) >= 8) {
@@ -114,17 +114,17 @@ public class FruitSaplingBlock extends BlockBush implements VariantProvider, k3_
 				switch(meta) {
 				case 1:
 					log = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE);
-					leaves = k1_4169.k5_4209.func_176223_P()
+					leaves = ModBlocks.leaves.func_176223_P()
 							.func_177226_a(TYPE, SaplingType.MANGO)
 							.func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
 					break;
 				case 2:
-					log = k1_4169.k0_4208.func_176223_P();
-					leaves = k1_4169.k5_4209.func_176223_P()
+					log = ModBlocks.log.func_176223_P();
+					leaves = ModBlocks.leaves.func_176223_P()
 							.func_177226_a(TYPE, SaplingType.PALM)
 							.func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
-					fruit = k1_4169.PLANT.func_176223_P()
-							.func_177226_a(k6_3242.TYPE, k6_3242.k3_3202.PALM);
+					fruit = ModBlocks.PLANT.func_176223_P()
+							.func_177226_a(BlockFruit.TYPE, BlockFruit.k3_3202.PALM);
 					break;
 				case 3:
 					// Moves the base by 0 or -1 on x and z, so the 2x2 trunk covers the sapling in
@@ -133,25 +133,25 @@ public class FruitSaplingBlock extends BlockBush implements VariantProvider, k3_
 					treeW = 2;
 					treeTop = 2;
 					treeRand = 16;
-					log = k1_4169.k0_4208.func_176223_P().func_177226_a(k9_3223.VARIANT, k9_3223.k3_3202.BAOBAB);
-					leaves = k1_4169.k5_4209.func_176223_P()
+					log = ModBlocks.log.func_176223_P().func_177226_a(TreeLog.VARIANT, TreeLog.k3_3202.BAOBAB);
+					leaves = ModBlocks.leaves.func_176223_P()
 							.func_177226_a(TYPE, SaplingType.BAOBAB)
 							.func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
-					fruit = k1_4169.PLANT.func_176223_P()
-							.func_177226_a(k6_3242.TYPE, k6_3242.k3_3202.BAOBAB);
+					fruit = ModBlocks.PLANT.func_176223_P()
+							.func_177226_a(BlockFruit.TYPE, BlockFruit.k3_3202.BAOBAB);
 					break;
 				default:
 					log = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE);
-					leaves = k1_4169.k5_4209.func_176223_P()
+					leaves = ModBlocks.leaves.func_176223_P()
 							.func_177226_a(TYPE, SaplingType.APPLE)
 							.func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true));
 					
 				}
 				
 				// meta is passed on as well, so the generator receives the variant.
-				k6_5812 generator = new k6_5812(treeTop, treeRand, 
+				TreeGenerator generator = new TreeGenerator(treeTop, treeRand, 
 						log, leaves, false, fruit, meta, treeW);
-				generator.k5_5827(world, pos);
+				generator.generate(world, pos);
 			}
 			
 		}
@@ -159,10 +159,10 @@ public class FruitSaplingBlock extends BlockBush implements VariantProvider, k3_
 	
 	public boolean canGrowTree(World world, BlockPos pos, int w) {
 		// The context spans w + 6 around pos.
-		return canGrowTree(new k2_5839(world, pos, w + 6, false), pos, w);
+		return canGrowTree(new ChunkCache(world, pos, w + 6, false), pos, w);
 	}
 	
-	public boolean canGrowTree(k2_5839 context, BlockPos pos, int w) {
+	public boolean canGrowTree(ChunkCache context, BlockPos pos, int w) {
 		// Without a full context nothing is checked and growth is refused.
 		if(!context.kFull) {
 			return false;
@@ -178,7 +178,7 @@ public class FruitSaplingBlock extends BlockBush implements VariantProvider, k3_
 			int size = w * 2;
 			for(int wX = -w; wX < size; wX++) {
 				for(int wZ = -w; wZ < size; wZ++) {
-					if(!this.func_185514_i(context.func_180495_p(k4_4804.mPos.func_181079_c(
+					if(!this.func_185514_i(context.func_180495_p(SolteNex.mPos.func_181079_c(
 							stX + wX, stY, stZ + wZ)))) {
 						return false;
 					}
@@ -187,7 +187,7 @@ public class FruitSaplingBlock extends BlockBush implements VariantProvider, k3_
 		}
 		else {
 			// A 1-wide tree needs only the single block under pos to pass.
-			return this.func_185514_i(context.func_180495_p(k4_4804.mPos.func_181079_c(
+			return this.func_185514_i(context.func_180495_p(SolteNex.mPos.func_181079_c(
 					stX, stY, stZ)));
 		}
 		

@@ -24,7 +24,7 @@ public final class KemonoGuiHandler implements IGuiHandler
 	{
 		static
 			{
-				k6_5593.k6_5617
+				ModHelper.setClassVersion
 				(
 					ModState.class,
 					1
@@ -48,8 +48,8 @@ public final class KemonoGuiHandler implements IGuiHandler
 
 	public static void init()
 		{
-			timer = k3_4527.k9_4582(k3_4527.k7_4566,Minecraft.func_71410_x(),Timer.class);
-			k8_4845.k0_4884();
+			timer = ModReflection.castFieldValue(ModReflection.timerField,Minecraft.func_71410_x(),Timer.class);
+			ArmorModels.init();
 		}
 
 	public static String translate(String s)
@@ -115,48 +115,48 @@ public final class KemonoGuiHandler implements IGuiHandler
 	public static void onClientTick()
 		{
 		Minecraft mc = Minecraft.func_71410_x();
-		// Stays true through injectModInfo and the key handling, and is cleared before k6_4623
+		// Stays true through injectModInfo and the key handling, and is cleared before updateScale
 		// runs.
 		updating = true;
 		injectModInfo();
 			// the counter is checked before it was incremented
 			if(ticks++>72000)
 				ticks = 0;
-		if(k6_4599.k7_4605!=null)
+		if(KeyHandler.keyBindingsAll!=null)
 			{
-		k6_4599.k7_4621();
+		KeyHandler.updateKeys();
 		EntityPlayer p1 = ModState.getClientPlayer();
-			if(p1!=null&&k6_4599.k7_4605!=null)
+			if(p1!=null&&KeyHandler.keyBindingsAll!=null)
 				{
-				k6_4599.k4_4587 p2 = k6_4599.k5_4618(k6_4599.k4_4587.CALL);
-					// Only CALL and AIM are acted on. A k5_4591 value outside the listed cases
+				KeyHandler.HotkeyMode p2 = KeyHandler.clearMode(KeyHandler.HotkeyMode.CALL);
+					// Only CALL and AIM are acted on. A selected value outside the listed cases
 					// does nothing.
-					if(p2==k6_4599.k4_4587.CALL)
+					if(p2==KeyHandler.HotkeyMode.CALL)
 						{
-							switch(p2.k5_4591)
+							switch(p2.selected)
 							{
 								case 0:
-									k2_5352.k6_5363(p1.func_145782_y());
+									NetworkHandler.callFs(p1.func_145782_y());
 								break;
 								case 1:
-									k2_5352.k2_5364(p1.func_145782_y());
+									NetworkHandler.friendsDataReq(p1.func_145782_y());
 								break;
 							}
-						} else if(p2==k6_4599.k4_4587.AIM)
+						} else if(p2==KeyHandler.HotkeyMode.AIM)
 							{
-								switch(p2.k5_4591)
+								switch(p2.selected)
 								{
 									case 0:
-										k2_5352.k5_5365(p1.func_145782_y());
+										NetworkHandler.atkTarget(p1.func_145782_y());
 									break;
 									case 1:
-										k2_5352.k4_5366(p1.func_145782_y());
+										NetworkHandler.lockTarget(p1.func_145782_y());
 									break;
 									case 2:
-										k2_5352.k3_5367(p1.func_145782_y());
+										NetworkHandler.excTarget(p1.func_145782_y());
 									break;
 									case 3:
-										k2_5352.k0_5368(p1.func_145782_y());
+										NetworkHandler.listTarget(p1.func_145782_y());
 									break;
 								}
 							}
@@ -168,10 +168,10 @@ public final class KemonoGuiHandler implements IGuiHandler
 				{
 					lastScreen = mc.field_71462_r;
 					if(lastScreen==null)
-						k1_4482.k0_4514(false);
+						KemonoRecipes.setEnabled(false);
 				}
 		updating = false;
-		k6_4599.k6_4623();
+		KeyHandler.updateScale();
 		}
 
 	// Replaces the text of Forge's mod list info panel when this mod is selected
@@ -254,25 +254,25 @@ public final class KemonoGuiHandler implements IGuiHandler
 		if(!mc.field_71474_y.field_74319_N&&
 		!mc.field_71474_y.field_74330_P&&
 		mc.field_71462_r==null&&
-		k6_4599.k7_4608.func_151470_d()&&
-		k6_4599.k1_4611.k9_4593!=null)
+		KeyHandler.funcKey.func_151470_d()&&
+		KeyHandler.currentMode.icon!=null)
 			{
-				int i = k6_4599.k0_4600.func_78325_e();
+				int i = KeyHandler.scaledResolution.func_78325_e();
 				int size = 32;
 				int x = 24;
 				// The box is centred three quarters down. With 480 this gives 360-16 = 344.
-				int y = (int)((double)k6_4599.k0_4600.func_78324_d()*0.75d)-(size/2);
+				int y = (int)((double)KeyHandler.scaledResolution.func_78324_d()*0.75d)-(size/2);
 				// 0x70000000 is black with alpha 0x70 behind the icon.
 				Gui.func_73734_a(x,y,x+size,y+size,0x70000000);
-					if(k6_4599.k1_4611.k9_4593!=null)
+					if(KeyHandler.currentMode.icon!=null)
 						{
 							GlStateManager.func_179131_c(1f,1f,1f,1f);
 							GlStateManager.func_179147_l();
 							GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA,GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA,GlStateManager.SourceFactor.ONE,GlStateManager.DestFactor.ZERO);
-							mc.func_110434_K().func_110577_a(k6_4599.k1_4611.k9_4593);
+							mc.func_110434_K().func_110577_a(KeyHandler.currentMode.icon);
 							Gui.func_146110_a(x,y,0f,0f,size,size,size,size);
 						}
-					String label = k6_4599.k1_4611.k3_4597();
+					String label = KeyHandler.currentMode.getDisplayName();
 						if(label!=null&&!label.isEmpty())
 							{
 								label = label.toUpperCase();
@@ -293,14 +293,14 @@ public final class KemonoGuiHandler implements IGuiHandler
 				{
 					case 0:
 						Entity entity = world.func_73045_a(x);
-							if(entity instanceof k0_3817)
-								return new k9_4680((k0_3817)entity,player);
+							if(entity instanceof FriendEntity)
+								return new FriendsInventory((FriendEntity)entity,player);
 					break;
 					case 1:
 						BlockPos pos = new BlockPos(x,y,z);
 						TileEntity tile = world.func_175625_s(pos);
-							if(tile instanceof k4_5498)
-								return new k4_4667((k4_5498)tile,player);
+							if(tile instanceof TileEntityDevice)
+								return new ContainerMachine((TileEntityDevice)tile,player);
 					break;
 				}
 		return null;
@@ -315,20 +315,20 @@ public final class KemonoGuiHandler implements IGuiHandler
 				{
 					case 0:
 						Entity entity = world.func_73045_a(x);
-							if(entity instanceof k0_3817)
+							if(entity instanceof FriendEntity)
 								{
-									k0_3817 friend = (k0_3817)entity;
-									friend.k0_4011();
-									return new k8_4066(friend,player,new k9_4680(friend,player));
+									FriendEntity friend = (FriendEntity)entity;
+									friend.onOpenGui();
+									return new FriendsGui(friend,player,new FriendsInventory(friend,player));
 								}
 					break;
 					case 1:
 						BlockPos pos = new BlockPos(x,y,z);
 						TileEntity tile = world.func_175625_s(pos);
-							if(tile instanceof k4_5498)
+							if(tile instanceof TileEntityDevice)
 								{
-									k4_5498 tileData = (k4_5498)tile;
-									return new k9_4056(tileData,player);
+									TileEntityDevice tileData = (TileEntityDevice)tile;
+									return new GuiMachine(tileData,player);
 								}
 					break;
 				}

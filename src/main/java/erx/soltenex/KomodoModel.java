@@ -1856,7 +1856,7 @@ public final class KomodoModel extends AnimatedModel {
     }
     boolean isSitting = friends.isSitting();
 
-    // This branch is used only when field_78093_q is false and k3_3498 is positive. A value of 2
+    // This branch is used only when field_78093_q is false and swimState is positive. A value of 2
     // counts as moving, and any other positive value counts as still.
     if (!field_78093_q && friends.swimState > 0) {
       boolean isMoving = friends.swimState == 2;

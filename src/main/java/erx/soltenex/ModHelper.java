@@ -63,7 +63,7 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
- * The mod's one static utility class. Its callers reach it under many names (k6_5593 and k4_6362
+ * The mod's one static utility class. Its callers reach it under many names (ModHelper and ModHelper
  * among them); each member here is one that they call.
  */
 public final class ModHelper
@@ -358,7 +358,7 @@ public final class ModHelper
 	}
 
 	/** The entity classes registered under domain:path. */
-	public static List<Class> k7_5673(String domain, String path)
+	public static List<Class> getEntityClasses(String domain, String path)
 	{
 		List<Class> list = new ArrayList<Class>();
 		ResourceLocation res = new ResourceLocation(domain, path);

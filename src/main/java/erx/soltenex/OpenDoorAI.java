@@ -17,7 +17,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 
 /**
- * Opens doors, fence gates, trapdoors and k6_4228 blocks from friends' k5_3589 list when friends
+ * Opens doors, fence gates, trapdoors and isAnyDoor blocks from friends' collisionBoxes list when friends
  * collides while following a path. With closeDoors set, it holds for a few ticks and then closes them
  * again.
  */
@@ -53,7 +53,7 @@ public final class OpenDoorAI extends EntityAIBase {
     @Override
     public void func_75249_e() {
         EnumFacing eX = this.friends.collideFaceX;
-        // UP when k3_3695() holds. Otherwise the direction comes from the next path point, and a
+        // UP when isOnLadder() holds. Otherwise the direction comes from the next path point, and a
         // height difference within 0.5 either way leaves it null.
         EnumFacing eY = this.friends.isOnLadder() ? EnumFacing.UP : null;
         EnumFacing eZ = this.friends.collideFaceZ;
@@ -106,7 +106,7 @@ public final class OpenDoorAI extends EntityAIBase {
             return;
 
         boolean done = false;
-        // Held for 5 ticks by default; a k6_4228 block raises this to 10.
+        // Held for 5 ticks by default; a isAnyDoor block raises this to 10.
         this.doorHoldTicks = 5;
         // usually keep only one entry per block type for blocks that are not doors, gates or trapdoors
         if(this.friends.field_70170_p.field_73012_v.nextInt(8) != 0) {

@@ -613,7 +613,7 @@ public final class RaccoonModel extends AnimatedModel {
 
 		final boolean isSitting		= raccoon.isSitting();
 
-		// Taken only when not riding and k3_3498 is positive. When k3_3498 is 2 the leg kick runs
+		// Taken only when not riding and swimState is positive. When swimState is 2 the leg kick runs
 		// at frequency 1.2 instead of 0.2, six times faster.
 		if(!field_78093_q && raccoon.swimState > 0) {
 			head.field_78795_f	+= -0.3f;

@@ -861,7 +861,7 @@ public final class RedFoxModel extends AnimatedModel
 		
 		boolean isSitting = nB.isSitting();
 		
-		// This branch runs only when not riding and k4_4112 is above zero. With no swing in
+		// This branch runs only when not riding and swimState is above zero. With no swing in
 		// progress both arms go to -1.9 rad; during a swing the main-hand arm drops to -1.0 rad.
 		if (!field_78093_q && nB.swimState > 0)
 		{
@@ -883,7 +883,7 @@ public final class RedFoxModel extends AnimatedModel
 			}
 			
 			// The legs bob in opposite phase around 0.3 rad by ±0.4 rad. The frequency is 1.2 when
-			// k4_4112 is 2 and 0.2 otherwise, giving periods of about 5.2 and 31 ticks.
+			// swimState is 2 and 0.2 otherwise, giving periods of about 5.2 and 31 ticks.
 			tempSet1 = MathHelper.func_76134_b(ageInTicks	* ((nB.swimState==2)?1.2F:0.2F) )*0.4F;
 			legR			.field_78795_f=0.3F+tempSet1;
 			legL			.field_78795_f=0.3F-tempSet1;

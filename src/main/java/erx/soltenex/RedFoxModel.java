@@ -826,7 +826,7 @@ public final class RedFoxModel extends AnimatedModel
         }
         final boolean sitting = playerKemo.isSitting();
         
-        // This branch runs only when not riding. Riding, or sitting with k3_3498() <= 0, falls
+        // This branch runs only when not riding. Riding, or sitting with swimState() <= 0, falls
         // through to the sit pose in the last else.
         if (!field_78093_q && playerKemo.swimState > 0)
         {
@@ -848,7 +848,7 @@ public final class RedFoxModel extends AnimatedModel
                 this.armR.field_78795_f = -1.9F;
                 this.armL.field_78795_f = -1.0F;
             }
-            // The leg cycle runs six times faster when k3_3498 is 2 (rate 1.2 against 0.2). The
+            // The leg cycle runs six times faster when swimState is 2 (rate 1.2 against 0.2). The
             // legs stay 0.3 ± 0.4 rad out of phase with each other.
             temp = MathHelper.func_76134_b(ageInTicks * (playerKemo.swimState == 2 ? 1.2F : 0.2F)) * 0.4F;
             this.legR.field_78795_f = 0.3F + temp;

@@ -686,7 +686,7 @@ extends AnimatedModel {
             return;
         }
         boolean isSitting = friends.isSitting();
-        // Runs only when not riding (field_78093_q is isRiding) and k3_3498 is above 0. With
+        // Runs only when not riding (field_78093_q is isRiding) and swimState is above 0. With
         // swingProgress at or below zero, both arms go to -1.9. While swinging, the main-hand arm
         // takes -1.0 instead.
         if (!this.field_78093_q && friends.swimState > 0) {
@@ -701,7 +701,7 @@ extends AnimatedModel {
                 armL.field_78795_f = -1.0f;
                 armR.field_78795_f = -1.9f;
             }
-            // The legs pedal at 1.2 rad per tick when k3_3498 is 2 and at 0.2 otherwise. They move
+            // The legs pedal at 1.2 rad per tick when swimState is 2 and at 0.2 otherwise. They move
             // in opposite directions by ±0.4 around 0.3 rad.
             tempSet1 = MathHelper.func_76134_b((float)(ageInTicks * (friends.swimState == 2 ? 1.2f : 0.2f))) * 0.4f;
             legL.field_78795_f = 0.3f - tempSet1;
@@ -893,7 +893,7 @@ extends AnimatedModel {
             }
         } else {
             // Sitting or riding: the legs go to -1.5 rad and the arms to 0.2. The tail yaw sway is
-            // ±0.3 here against ±0.1 in the k3_3498 branch. The model is shifted 0.45 along Y.
+            // ±0.3 here against ±0.1 in the swimState branch. The model is shifted 0.45 along Y.
             setIdleArm = true;
             legR.field_78795_f = -1.5f;
             legR.field_78796_g = 0.1f;

@@ -29,7 +29,7 @@ public final class ServerContext
 {
 	static
 	{
-		k6_5593.k6_5617(ServerContext.class);
+		ModHelper.setClassVersion(ServerContext.class);
 	}
 	static public MinecraftServer mcServer = null;
 	static public boolean isServer = false;
@@ -37,7 +37,7 @@ public final class ServerContext
 	static public boolean closing = false;
 	static public World overworld;
 	static public MapStorage storage;
-	static public k9_5938 data;
+	static public FriendData data;
 	static public ISaveHandler saveHandler;
 	static public File friendsFile, siteFile;
 	public static boolean slashBladeLoaded = false;
@@ -66,9 +66,9 @@ public final class ServerContext
 			if(!start)
 				return;
 			updateTick();
-			k5_4250.tick();
-			k1_5869.tick();
-			k9_5938.tick();
+			ChunkTracker.tick();
+			SpawnManager.tick();
+			FriendData.tick();
 		}
 	}
 	/**
@@ -107,7 +107,7 @@ public final class ServerContext
 			storage = overworld.func_175693_T();
 			if(storage != null)
 			{
-				data = new k9_5938();
+				data = new FriendData();
 				data.func_76184_a(null);
 				storage.func_75745_a(data.field_76190_i, data);
 			}
@@ -128,7 +128,7 @@ public final class ServerContext
 				};
 				if(fakePlayer != null && fakePlayer.field_71075_bZ != null)
 				{
-					k1_4169.k2_4214();
+					ModBlocks.updateEffectiveBlocks();
 					fakePlayer.field_71075_bZ.field_75098_d = true;
 				}
 			}

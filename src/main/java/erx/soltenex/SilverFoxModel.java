@@ -788,7 +788,7 @@ public final class SilverFoxModel extends AnimatedModel {
 		}
 
 		final boolean sitting = entity.isSitting();
-		// Only applies when not riding and k3_3498 is positive. With no swing in progress both
+		// Only applies when not riding and swimState is positive. With no swing in progress both
 		// arms are raised to -1.9; during a swing, the main-hand arm drops to -1.0.
 		if (!field_78093_q && entity.swimState > 0) {
 			head.field_78795_f += -0.3F;
@@ -804,7 +804,7 @@ public final class SilverFoxModel extends AnimatedModel {
 					armL.field_78795_f = -1.0F;
 				}
 			}
-			// k3_3498 == 2 moves the legs six times faster: 1.2 versus 0.2 per tick. The ±0.4 wave
+			// swimState == 2 moves the legs six times faster: 1.2 versus 0.2 per tick. The ±0.4 wave
 			// is split around a base of 0.3, so the two legs stay in opposite phase.
 			temp = MathHelper.func_76134_b(ageInTicks * (entity.swimState == 2 ? 1.2F : 0.2F)) * 0.4F;
 			legR.field_78795_f = 0.3F + temp;

@@ -1696,7 +1696,7 @@ public final class TokiModel extends AnimatedModel {
       return;
     }
     boolean isSitting = friends.isSitting();
-    // This applies only when not riding (field_78093_q false) and k3_3498 is positive, and it
+    // This applies only when not riding (field_78093_q false) and swimState is positive, and it
     // replaces the walking swing. With no swing in progress both arms rise to -1.9. During a swing
     // the main-hand arm drops to -1.0 while the other stays at -1.9.
     if (!field_78093_q && friends.swimState > 0) {
@@ -1711,7 +1711,7 @@ public final class TokiModel extends AnimatedModel {
         armR.field_78795_f = -1.9F;
         armL.field_78795_f = -1.0F;
       }
-      // A k3_3498 of 2 kicks the legs six times faster, at rate 1.2 instead of 0.2. The legs move
+      // A swimState of 2 kicks the legs six times faster, at rate 1.2 instead of 0.2. The legs move
       // in opposite directions by up to 0.4 around a base of 0.3.
       tempSet1 = MathHelper.func_76134_b(ageInTicks * (friends.swimState == 2 ? 1.2F : 0.2F)) * 0.4F;
       legR.field_78795_f = 0.3F + tempSet1;

@@ -40,7 +40,7 @@ public final class TokiRenderer extends AbstractFriendRenderer<KemonoSupportMob>
             }
         });
 
-        // Layers are added in this order: hand item, then head item, then k9_5321.
+        // Layers are added in this order: hand item, then head item, then FriendsLayer.
         this.func_177094_a(new FriendsLayer(this));
     }
 
