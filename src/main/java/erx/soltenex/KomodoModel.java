@@ -225,11 +225,11 @@ public final class KomodoModel extends AnimatedModel {
 	private static ModelRenderer skirt2EdgeL;
 	private static ModelRenderer skirt2EdgeR;
 	private static ModelRenderer skirt2EdgeBack;
-	private static ModelRenderer k3_4942;
-	private static ModelRenderer k1_4941;
-	private static ModelRenderer k0_4940;
-	private static ModelRenderer k4_4939;
-	private static ModelRenderer k6_4938;
+	private static ModelRenderer skirt2EdgeFront;
+	private static ModelRenderer skirt1EdgeL;
+	private static ModelRenderer skirt1EdgeR;
+	private static ModelRenderer skirt1EdgeBack;
+	private static ModelRenderer skirt1EdgeFront;
 	private static ModelRenderer skirt3;
 	private static ModelRenderer skirt2;
 	private static ModelRenderer skirt1;
@@ -656,7 +656,7 @@ public final class KomodoModel extends AnimatedModel {
 		skirt2StepFrontR4.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 1, 0, 0.0F);
 		ModelUtil.setRotation(skirt2StepFrontR4, -1.134464f, 0.0f, 0.0f);
 
-		k3_4942 = new ModelRenderer(this, 0, 83) {
+		skirt2EdgeFront = new ModelRenderer(this, 0, 83) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -665,8 +665,8 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k3_4942.func_78793_a(0.0F, 0.0F, 0.0F);
-		k3_4942.func_78790_a(-5.5F, 1.0F, -5.5F, 11, 1, 1, 0.0F);
+		skirt2EdgeFront.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt2EdgeFront.func_78790_a(-5.5F, 1.0F, -5.5F, 11, 1, 1, 0.0F);
 
 		// The widest of three stacked slabs under clothPivot. skirt1 is 11x1x8 at y 0, skirt2 is
 		// 13x1x10 at y 1, and this one is 15x1x12 at y 2, so each is 2 units wider and deeper than
@@ -788,7 +788,7 @@ public final class KomodoModel extends AnimatedModel {
 		skirt3FlapBackL.func_78790_a(-2.0F, -0.7F, 0.0F, 4, 2, 0, 0.0F);
 		ModelUtil.setRotation(skirt3FlapBackL, 2.268928f, -0.7853982f, 3.1415927f);
 
-		k0_4940 = new ModelRenderer(this, 21, 81) {
+		skirt1EdgeR = new ModelRenderer(this, 21, 81) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -797,9 +797,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k0_4940.func_78793_a(0.0F, 0.0F, 0.0F);
-		k0_4940.func_78790_a(-3.5F, 0.0F, -6.5F, 6, 1, 1, 0.0F);
-		ModelUtil.setRotation(k0_4940, 3.1415927f, 1.5707964f, 3.1415927f);
+		skirt1EdgeR.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt1EdgeR.func_78790_a(-3.5F, 0.0F, -6.5F, 6, 1, 1, 0.0F);
+		ModelUtil.setRotation(skirt1EdgeR, 3.1415927f, 1.5707964f, 3.1415927f);
 
 		skirt2StepBackL1 = new ModelRenderer(this, 27, 87) {
 			@Override
@@ -951,7 +951,7 @@ public final class KomodoModel extends AnimatedModel {
 		tailSeg20.func_78793_a(0.0F, 0.0F, 2.0F);
 		tailSeg20.func_78790_a(-1.0F, -0.5F, 0.0F, 2, 1, 2, 0.0F);
 
-		k6_4938 = new ModelRenderer(this, 0, 81) {
+		skirt1EdgeFront = new ModelRenderer(this, 0, 81) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -960,8 +960,8 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k6_4938.func_78793_a(0.0F, 0.0F, 0.0F);
-		k6_4938.func_78790_a(-4.5F, 0.0F, -4.5F, 9, 1, 1, 0.0F);
+		skirt1EdgeFront.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt1EdgeFront.func_78790_a(-4.5F, 0.0F, -4.5F, 9, 1, 1, 0.0F);
 
 		tailSeg11 = new ModelRenderer(this, 0, 99);
 		tailSeg11.func_78793_a(0.0F, 0.0F, 2.0F);
@@ -1191,7 +1191,7 @@ public final class KomodoModel extends AnimatedModel {
 		fringeTipL3.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
 		ModelUtil.setRotation(fringeTipL3, 0.0f, 0.0f, -0.34906584f);
 
-		k4_4939 = new ModelRenderer(this, 0, 81) {
+		skirt1EdgeBack = new ModelRenderer(this, 0, 81) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1200,9 +1200,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k4_4939.func_78793_a(0.0F, 0.0F, 0.0F);
-		k4_4939.func_78790_a(-4.5F, 0.0F, -5.5F, 9, 1, 1, 0.0F);
-		ModelUtil.setRotation(k4_4939, 3.1415927f, 0.0f, 3.1415927f);
+		skirt1EdgeBack.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt1EdgeBack.func_78790_a(-4.5F, 0.0F, -5.5F, 9, 1, 1, 0.0F);
+		ModelUtil.setRotation(skirt1EdgeBack, 3.1415927f, 0.0f, 3.1415927f);
 
 		legL = new ModelRenderer(this, 0, 36);
 		legL.func_78793_a(2.5F, 4.0F, 0.0F);
@@ -1221,7 +1221,7 @@ public final class KomodoModel extends AnimatedModel {
 		skirt3FlapBack.func_78790_a(-6.5F, -0.7F, 0.0F, 13, 2, 0, 0.0F);
 		ModelUtil.setRotation(skirt3FlapBack, 2.268928f, 0.0f, 3.1415927f);
 
-		k1_4941 = new ModelRenderer(this, 21, 81) {
+		skirt1EdgeL = new ModelRenderer(this, 21, 81) {
 			@Override
 			public void func_78785_a(float f)
 			{
@@ -1230,9 +1230,9 @@ public final class KomodoModel extends AnimatedModel {
 				GameUtil.toggleGlState(true);
 			}
 		};
-		k1_4941.func_78793_a(0.0F, 0.0F, 0.0F);
-		k1_4941.func_78790_a(-2.5F, 0.0F, -6.5F, 6, 1, 1, 0.0F);
-		ModelUtil.setRotation(k1_4941, 3.1415927f, -1.5707964f, 3.1415927f);
+		skirt1EdgeL.func_78793_a(0.0F, 0.0F, 0.0F);
+		skirt1EdgeL.func_78790_a(-2.5F, 0.0F, -6.5F, 6, 1, 1, 0.0F);
+		ModelUtil.setRotation(skirt1EdgeL, 3.1415927f, -1.5707964f, 3.1415927f);
 
 		tailSeg18 = new ModelRenderer(this, 17, 42);
 		tailSeg18.func_78793_a(0.0F, 0.0F, 2.0F);
@@ -1559,8 +1559,8 @@ public final class KomodoModel extends AnimatedModel {
 		clothPivot.func_78792_a(skirt2StepBackR2);
 		body1.func_78792_a(tail1);
 		body1.func_78792_a(legR);
-		clothPivot.func_78792_a(k4_4939);
-		clothPivot.func_78792_a(k6_4938);
+		clothPivot.func_78792_a(skirt1EdgeBack);
+		clothPivot.func_78792_a(skirt1EdgeFront);
 		clothPivot.func_78792_a(skirt2FlapFront);
 		tail3.func_78792_a(tail4);
 		tail8.func_78792_a(tail9);
@@ -1571,7 +1571,7 @@ public final class KomodoModel extends AnimatedModel {
 		tailSeg15.func_78792_a(tailSeg16);
 		clothPivot.func_78792_a(skirt2StepFrontR2);
 		clothPivot.func_78792_a(skirt2EdgeBack);
-		clothPivot.func_78792_a(k1_4941);
+		clothPivot.func_78792_a(skirt1EdgeL);
 		clothPivot.func_78792_a(skirt3EdgeFront);
 		tail1.func_78792_a(tail2);
 		clothPivot.func_78792_a(skirt2FlapBack);
@@ -1609,7 +1609,7 @@ public final class KomodoModel extends AnimatedModel {
 		headAnchor.func_78792_a(fringeTipL3);
 		body2.func_78792_a(chestCloth);
 		clothPivot.func_78792_a(skirt3EdgeBack);
-		clothPivot.func_78792_a(k0_4940);
+		clothPivot.func_78792_a(skirt1EdgeR);
 		armL2.func_78792_a(cuffLFront);
 		tailSeg14.func_78792_a(tailSeg15);
 		armR2.func_78792_a(cuffRInner);
@@ -1640,7 +1640,7 @@ public final class KomodoModel extends AnimatedModel {
 		clothPivot.func_78792_a(skirt3EdgeR);
 		hairLockR7.func_78792_a(hairLockR8);
 		clothPivot.func_78792_a(skirt2StepFrontR1);
-		clothPivot.func_78792_a(k3_4942);
+		clothPivot.func_78792_a(skirt2EdgeFront);
 		hairLockR4.func_78792_a(hairLockR5);
 		clothPivot.func_78792_a(skirt2StepBackR3);
 		clothPivot.func_78792_a(skirt2StepBackL4);

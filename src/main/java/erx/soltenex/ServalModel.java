@@ -37,11 +37,11 @@ extends AnimatedModel {
     private static ModelRenderer head3;
     private static ModelRenderer head4;
     private static ModelRenderer head5;
-    private static ModelRenderer k4_4939;
-    private static ModelRenderer k0_4940;
-    private static ModelRenderer k1_4941;
-    private static ModelRenderer k3_4942;
-    private static ModelRenderer k6_4938;
+    private static ModelRenderer bowLoopR;
+    private static ModelRenderer bowLoopL;
+    private static ModelRenderer backFlapL;
+    private static ModelRenderer backFlapR;
+    private static ModelRenderer bowKnot;
     private static ModelRenderer armR2;
     private static ModelRenderer armL2;
     private static ModelRenderer headAnchor;
@@ -188,10 +188,10 @@ extends AnimatedModel {
         earL1.func_78793_a(2.0f, -7.0f, 0.0f);
         earL1.func_78790_a(-2.0f, -6.0f, -1.0f, 4, 7, 1, 0.0f);
         ModelUtil.setRotation(earL1, 0.014835299f, -0.2089159f, -0.07138397f);
-        k1_4941 = new ModelRenderer(this, 12, 62);
-        k1_4941.func_78793_a(0.0f, -6.5f, 2.0f);
-        k1_4941.func_78790_a(0.0f, 0.0f, 0.0f, 2, 3, 1, 0.0f);
-        ModelUtil.setRotation(k1_4941, 0.13962634f, 0.0f, -0.17453292f);
+        backFlapL = new ModelRenderer(this, 12, 62);
+        backFlapL.func_78793_a(0.0f, -6.5f, 2.0f);
+        backFlapL.func_78790_a(0.0f, 0.0f, 0.0f, 2, 3, 1, 0.0f);
+        ModelUtil.setRotation(backFlapL, 0.13962634f, 0.0f, -0.17453292f);
         armL2 = new ModelRenderer(this, 44, 36);
         armL2.func_78793_a(1.5f, 6.0f, 0.0f);
         armL2.func_78790_a(-1.5f, 0.0f, -1.5f, 3, 6, 3, 0.0f);
@@ -301,11 +301,11 @@ extends AnimatedModel {
         hairBackOuter.func_78790_a(-4.0f, 1.0f, 1.0f, 8, 4, 1, 0.0f);
 
         ModelUtil.setRotation(hairBackOuter, 0.06981317f, 0.0f, 0.0f);
-        k0_4940 = new ModelRenderer(this, 35, 65);
-        k0_4940.func_78793_a(0.0f, -5.5f, -2.0f);
-        k0_4940.func_78790_a(0.8f, -1.0f, -0.75f, 2, 2, 1, 0.0f);
+        bowLoopL = new ModelRenderer(this, 35, 65);
+        bowLoopL.func_78793_a(0.0f, -5.5f, -2.0f);
+        bowLoopL.func_78790_a(0.8f, -1.0f, -0.75f, 2, 2, 1, 0.0f);
 
-        ModelUtil.setRotation(k0_4940, -0.10471976f, 0.0f, 0.0f);
+        ModelUtil.setRotation(bowLoopL, -0.10471976f, 0.0f, 0.0f);
         hairBackOuterTipR = new ModelRenderer(this, 0, 67);
         hairBackOuterTipR.func_78793_a(0.0f, -6.0f, 4.0f);
         hairBackOuterTipR.func_78790_a(-3.0f, 6.0f, 1.0f, 1, 1, 1, 0.0f);
@@ -340,11 +340,11 @@ extends AnimatedModel {
         hairOuterEndFrontL.func_78790_a(1.0f, 4.0f, -5.0f, 1, 1, 2, 0.0f);
 
         ModelUtil.setRotation(hairOuterEndFrontL, 0.0f, 0.0f, -0.06981317f);
-        k6_4938 = new ModelRenderer(this, 35, 62);
-        k6_4938.func_78793_a(0.0f, -5.5f, -2.0f);
-        k6_4938.func_78790_a(-1.0f, -0.5f, -1.0f, 2, 1, 1, 0.0f);
+        bowKnot = new ModelRenderer(this, 35, 62);
+        bowKnot.func_78793_a(0.0f, -5.5f, -2.0f);
+        bowKnot.func_78790_a(-1.0f, -0.5f, -1.0f, 2, 1, 1, 0.0f);
 
-        ModelUtil.setRotation(k6_4938, -0.10471976f, 0.0f, 0.0f);
+        ModelUtil.setRotation(bowKnot, -0.10471976f, 0.0f, 0.0f);
         hairPanelEndL = new ModelRenderer(this, 0, 67);
         hairPanelEndL.func_78793_a(4.0f, -6.0f, 0.0f);
         hairPanelEndL.func_78790_a(0.0f, 6.0f, -1.0f, 1, 1, 5, 0.0f);
@@ -417,11 +417,11 @@ extends AnimatedModel {
         tail5.func_78793_a(0.0f, 0.0f, 2.0f);
         tail5.func_78790_a(-2.0f, -1.0f, 0.0f, 4, 3, 2, 0.0f);
 
-        k3_4942 = new ModelRenderer(this, 5, 62);
-        k3_4942.func_78793_a(0.0f, -6.5f, 2.0f);
-        k3_4942.func_78790_a(-2.0f, 0.0f, 0.0f, 2, 3, 1, 0.0f);
+        backFlapR = new ModelRenderer(this, 5, 62);
+        backFlapR.func_78793_a(0.0f, -6.5f, 2.0f);
+        backFlapR.func_78790_a(-2.0f, 0.0f, 0.0f, 2, 3, 1, 0.0f);
 
-        ModelUtil.setRotation(k3_4942, 0.13962634f, 0.0f, 0.27925268f);
+        ModelUtil.setRotation(backFlapR, 0.13962634f, 0.0f, 0.27925268f);
         tail2 = new ModelRenderer(this, 44, 76);
         tail2.func_78793_a(0.0f, 0.0f, 2.0f);
         tail2.func_78790_a(-2.0f, -1.0f, 0.0f, 4, 2, 2, 0.0f);
@@ -449,11 +449,11 @@ extends AnimatedModel {
         fringeLower.func_78790_a(-2.0f, 2.0f, -1.0f, 4, 1, 1, 0.0f);
 
         ModelUtil.setRotation(fringeLower, -0.06981317f, 0.0f, 0.0f);
-        k4_4939 = new ModelRenderer(this, 35, 65);
-        k4_4939.func_78793_a(0.0f, -5.5f, -2.0f);
-        k4_4939.func_78790_a(-2.5f, -1.0f, -0.75f, 2, 2, 1, 0.0f);
+        bowLoopR = new ModelRenderer(this, 35, 65);
+        bowLoopR.func_78793_a(0.0f, -5.5f, -2.0f);
+        bowLoopR.func_78790_a(-2.5f, -1.0f, -0.75f, 2, 2, 1, 0.0f);
 
-        ModelUtil.setRotation(k4_4939, -0.10471976f, 0.0f, 0.0f);
+        ModelUtil.setRotation(bowLoopR, -0.10471976f, 0.0f, 0.0f);
         hairBackOuterEnd = new ModelRenderer(this, 0, 67);
         hairBackOuterEnd.func_78793_a(0.0f, -6.0f, 4.0f);
         hairBackOuterEnd.func_78790_a(-3.0f, 5.0f, 1.0f, 6, 1, 1, 0.0f);
@@ -540,11 +540,11 @@ extends AnimatedModel {
         body2.func_78792_a(armR);
         body2.func_78792_a(armL);
         body2.func_78792_a(body3);
-        body2.func_78792_a(k6_4938);
-        body2.func_78792_a(k4_4939);
-        body2.func_78792_a(k0_4940);
-        body2.func_78792_a(k1_4941);
-        body2.func_78792_a(k3_4942);
+        body2.func_78792_a(bowKnot);
+        body2.func_78792_a(bowLoopR);
+        body2.func_78792_a(bowLoopL);
+        body2.func_78792_a(backFlapL);
+        body2.func_78792_a(backFlapR);
         body1.func_78792_a(body2);
         body1.func_78792_a(legL);
         body1.func_78792_a(legR);
@@ -678,7 +678,7 @@ extends AnimatedModel {
         tail1.field_78796_g = tail1.field_78795_f = 0.0f;
         tail1.field_78808_h = tail2.field_78808_h = tail3.field_78808_h = tail4.field_78808_h = tail5.field_78808_h = 0.0f;
         // This branch hands off to animate and returns. The petting, tail sway, idle arm, swing,
-        // k1_4941/k3_4942 and head swap steps below never run for it. ageInTicks % 1.0f passes
+        // backFlapL/backFlapR and head swap steps below never run for it. ageInTicks % 1.0f passes
         // only the fractional part of ageInTicks.
         if (friends.isAnimating()) {
             this.poseIdleTail(ageInTicks);
@@ -1173,11 +1173,11 @@ extends AnimatedModel {
             swingArm.field_78796_g += body2.field_78796_g * 2.0f;
             swingArm.field_78808_h += MathHelper.func_76126_a((float)(this.field_78095_p * 3.1415927f)) * -0.6f;
         }
-        // k1_4941 and k3_4942 swing with the walk cycle in opposite directions around 0.14 rad,
+        // backFlapL and backFlapR swing with the walk cycle in opposite directions around 0.14 rad,
         // with amplitudes 0.4 and 0.35. 0.14 is close to the 0.13962634 pitch they get in init.
         tempSet1 = MathHelper.func_76134_b((float)(limbSwing * 0.6662f)) * limbSwingAmount;
-        k1_4941.field_78795_f = 0.14f + tempSet1 * 0.4f;
-        k3_4942.field_78795_f = 0.14f - tempSet1 * 0.35f;
+        backFlapL.field_78795_f = 0.14f + tempSet1 * 0.4f;
+        backFlapR.field_78795_f = 0.14f - tempSet1 * 0.35f;
         // Head roll becomes the negated yaw, and yaw takes the old roll (from getInterestedAngle
         // or a petting case). The two axes are exchanged to suit the 90-degree turn about X that
         // the isHiding branch applies.
