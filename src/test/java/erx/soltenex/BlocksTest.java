@@ -34,7 +34,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import soltenex.example.ExampleLoader;
 
-/** Issue 8: fruit trees, crops, the device (stone mill, tungsten furnace, dropped contents) and recipes. */
+/** Fruit trees, crops, the device (stone mill, tungsten furnace, dropped contents) and recipes. */
 public class BlocksTest
 {
 	static ExampleLoader loader;

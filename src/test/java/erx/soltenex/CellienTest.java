@@ -30,7 +30,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import soltenex.example.ExampleLoader;
 
 /**
- * Issue 6: celliens hunt and hurt players and friends near them, grow a stage in the volcano,
+ * Celliens hunt and hurt players and friends near them, grow a stage in the volcano,
  * drop from their drop list when they die, and enough cellien kills earn the cellienhunter advancement.
  */
 public class CellienTest

@@ -27,9 +27,9 @@ import net.minecraftforge.fml.relauncher.Side;
 import soltenex.example.ExampleLoader;
 
 /**
- * Issue 5: a tamed friend (the small beast, which neither swims nor flies) follows and teleports
+ * A tamed friend (the small beast, which neither swims nor flies) follows and teleports
  * to its owner, attacks the mob that hurt its owner, picks up items, and finds its way with the
- * mod's own navigator, path finder and node processor. Issue 16: it wanders, walks home, digs out
+ * mod's own navigator, path finder and node processor. It wanders, walks home, digs out
  * of a block and mines with a tool, takes food from the basket, lies down on a carpet and stays
  * seated.
  */

@@ -37,7 +37,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import soltenex.example.ExampleLoader;
 
 /**
- * Issue 4: friends met next to a player in the stand-in world: taming with japariman, sitting and
+ * Friends met next to a player in the stand-in world: taming with japariman, sitting and
  * following, petting and feeding, levels, skills and species specials, saving, and combat.
  */
 public class FriendsTest

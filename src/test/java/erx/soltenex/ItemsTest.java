@@ -37,7 +37,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import soltenex.example.ExampleLoader;
 
-/** Issue 7: the mod's tools, the sandstar breaker, foods, plasm armour and anvil repair. */
+/** The mod's tools, the sandstar breaker, foods, plasm armour and anvil repair. */
 public class ItemsTest
 {
 	static ExampleLoader loader;

@@ -19,7 +19,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
 import soltenex.example.ExampleLoader;
 
-/** Issue 11: each species' model, built by its species renderer, poses a friend of that species. */
+/** Each species' model, built by its species renderer, poses a friend of that species. */
 public class ModelsTest
 {
 	static ExampleLoader loader;

@@ -28,7 +28,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import soltenex.example.ExampleLoader;
 
-/** Issue 10: the "SolteNex" channel, the hotkey menu and the friend GUI, on the client side. */
+/** The "SolteNex" channel, the hotkey menu and the friend GUI, on the client side. */
 class NetworkGuiTest
 {
 	static ExampleLoader loader;

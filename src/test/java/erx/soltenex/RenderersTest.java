@@ -35,7 +35,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import soltenex.example.ExampleLoader;
 
-/** Issue 12: the renderers and layers registered at the client start, plasm ear and tail models, mood particles. */
+/** The renderers and layers registered at the client start, plasm ear and tail models, mood particles. */
 public class RenderersTest
 {
 	static ExampleLoader loader;

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import soltenex.example.ExampleLoader;
 
 /**
- * Issue 9: a Sandstar Field chunk is decorated with its trees and plants, the ore generator sets
+ * A Sandstar Field chunk is decorated with its trees and plants, the ore generator sets
  * its ores in stone, and the custom spawner puts friends and celliens near the players.
  */
 public class WorldGenTest
