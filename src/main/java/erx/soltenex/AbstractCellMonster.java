@@ -247,7 +247,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 		} else {
 			// A stage change can reach the client up to 59 ticks late.
 			if (field_70173_aa % 60 == 0) {// Sync every 3 seconds.
-				stage = ((Byte) this.field_70180_af.func_187225_a(STAGE)).byteValue();
+				stage = this.field_70180_af.func_187225_a(STAGE).byteValue();
 			}
 			// Every multiple of 200 is also a multiple of 5, so the burst replaces the small cloud
 			// on those ticks.

@@ -31,7 +31,7 @@ public class AiTaskManager
     	// Scans from the end and removes only the last entry holding this task.
     	for (int i = this.tasks.size()-1; i >= 0; --i)
     	{
-    		TaskEntry entry = (TaskEntry) this.tasks.get(i);
+    		TaskEntry entry = this.tasks.get(i);
 
     		if (entry.action == t)
     		{
@@ -51,7 +51,7 @@ public class AiTaskManager
     	int size = tasks.size();
       	for (i = 0; i < size; i++)
       	{
-        	entry = (TaskEntry)this.tasks.get(i);
+        	entry = this.tasks.get(i);
           	
       		// Start and stop decisions are made in the first pass. Ticking happens in the second
       		// pass, so a task started now also ticks this update.
@@ -72,7 +72,7 @@ public class AiTaskManager
       
       	for (i = 0; i < size; ++i)
       	{
-      		entry = (TaskEntry)this.tasks.get(i);
+      		entry = this.tasks.get(i);
       	
       		if (entry.executing)
       		{
@@ -94,7 +94,7 @@ public class AiTaskManager
 
     	int size = this.tasks.size();
     	for (int i = 0; i < size; ++i) {
-    		TaskEntry entry2 = (TaskEntry)this.tasks.get(i);
+    		TaskEntry entry2 = this.tasks.get(i);
 
     		// Blocked by a running task with priority not greater than its own and a shared mask
     		// bit. For example, masks 1 and 3 conflict, while 1 and 2 do not.

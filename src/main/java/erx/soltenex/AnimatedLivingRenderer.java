@@ -45,7 +45,7 @@ public abstract class AnimatedLivingRenderer<T extends EntityLiving> extends Ren
 			GlStateManager.func_179096_D();
 			// Ticks are interpolated with partialTicks so the scroll moves smoothly between game
 			// ticks.
-			float tick_f = (float)(partialTicks + entity.field_70173_aa) * scrollSpeed;
+			float tick_f = (partialTicks + entity.field_70173_aa) * scrollSpeed;
 			GlStateManager.func_179109_b(tick_f, tick_f, 0.0F); 
 			GlStateManager.func_179128_n(5888);
 			

@@ -428,7 +428,7 @@ public abstract class BaseKemono extends EntityLiving
         double hitY = ray.field_72307_f.field_72448_b / this.field_70131_O;
         // Raises the hit fraction as field_70125_A grows. For example, 45 with a width of 0.6 adds
         // 45 / 45 * 0.6 * 0.25 = 0.15.
-        double headPitch = (double)(this.field_70125_A / 45F * this.field_70130_N * 0.25D);
+        double headPitch = this.field_70125_A / 45F * this.field_70130_N * 0.25D;
         // The angle from GameUtil.angleDegrees is reduced modulo 90 and folded into 0..45. It then
         // scales the eye-height difference between the two entities. For example, an angle of 30,
         // an eye difference of 0.5 and a height of 1.8 give 30 / 45 * 0.5 / 1.8 * 0.2 ≈ 0.037.
@@ -2761,7 +2761,7 @@ public abstract class BaseKemono extends EntityLiving
                     {
                         double rX = (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * field_70130_N;
                         double rZ = (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * field_70130_N;
-                        this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_SPLASH, this.field_70165_t + rX, y, this.field_70161_v + rZ, (double)this.field_70159_w, this.field_70181_x, this.field_70179_y);
+                        this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_SPLASH, this.field_70165_t + rX, y, this.field_70161_v + rZ, this.field_70159_w, this.field_70181_x, this.field_70179_y);
                     }
                 }
             }
@@ -3107,7 +3107,7 @@ public abstract class BaseKemono extends EntityLiving
     public void func_70034_d(float rotation)
     {
         this.targetHeadYaw = rotation;
-        this.headYawSpeed = (float)MathHelper.func_76142_g(rotation - this.field_70758_at) / 2F;
+        this.headYawSpeed = MathHelper.func_76142_g(rotation - this.field_70758_at) / 2F;
     }
 
     @Override

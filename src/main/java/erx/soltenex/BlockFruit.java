@@ -192,7 +192,7 @@ public class BlockFruit extends Block implements VariantProvider, NameLookup, Co
 	@Override
 	public int func_176201_c(IBlockState state) {
 
-		return ((FruitType)state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	protected BlockStateContainer func_180661_e() {
@@ -404,13 +404,13 @@ public class BlockFruit extends Block implements VariantProvider, NameLookup, Co
 	@Override
 	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) {
 
-		return ((FruitType)state.func_177229_b(TYPE)).getSoundType();
+		return state.func_177229_b(TYPE).getSoundType();
 	}
 	
 	@Override
 	public Material func_149688_o(IBlockState state) {
 		
-		return ((FruitType)state.func_177229_b(TYPE)).getMaterial();
+		return state.func_177229_b(TYPE).getMaterial();
 	}
 
 	/**

@@ -57,7 +57,7 @@ public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, Na
      * The stack keeps only the variant number, so both flags are lost.
      */
     protected ItemStack func_180643_i(IBlockState state) {
-        return new ItemStack(ModItems.toItem(this), 1, ((BlockFruitSapling.FruitType) state.func_177229_b(TYPE)).getMetadata());
+        return new ItemStack(ModItems.toItem(this), 1, state.func_177229_b(TYPE).getMetadata());
     }
 
     /**
@@ -76,10 +76,10 @@ public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, Na
         // Must stay the exact inverse of func_176203_a. The variant may only use values 0-3, or it
         // would overwrite the flag bits.
         int i = 0;
-        i = i | ((BlockFruitSapling.FruitType) state.func_177229_b(TYPE)).getMetadata();
-        if (((Boolean) state.func_177229_b(field_176237_a)).booleanValue())
+        i = i | state.func_177229_b(TYPE).getMetadata();
+        if (state.func_177229_b(field_176237_a).booleanValue())
             i |= 4;
-        if (((Boolean) state.func_177229_b(field_176236_b)).booleanValue())
+        if (state.func_177229_b(field_176236_b).booleanValue())
             i |= 8;
         return i;
     }
@@ -87,11 +87,11 @@ public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, Na
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         // Runs on the server only, and only while the chunk at pos is loaded.
         if (!worldIn.field_72995_K && worldIn.func_175667_e(pos)) {
-            boolean isPersistent = ((Boolean) state.func_177229_b(field_176237_a)).booleanValue();
+            boolean isPersistent = state.func_177229_b(field_176237_a).booleanValue();
             // Dropping fruits
             if (isPersistent && rand.nextInt(24) == 0) {
                 // Reached on about one tick in 24, and only while field_176237_a is set.
-                BlockFruitSapling.FruitType type = (BlockFruitSapling.FruitType) state.func_177229_b(TYPE);
+                BlockFruitSapling.FruitType type = state.func_177229_b(TYPE);
                 if (type.isFlag()) {
                     BlockPos blockpos2 = pos.func_177977_b();
                     IBlockState iblockstate2 = worldIn.func_180495_p(blockpos2);
@@ -112,7 +112,7 @@ public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, Na
             }
             // The decay check needs both flags. The leaf survives only if a block that can sustain
             // leaves is reachable within 4 steps through connected leaves.
-            if (isPersistent && ((Boolean) state.func_177229_b(field_176236_b)).booleanValue()) {
+            if (isPersistent && state.func_177229_b(field_176236_b).booleanValue()) {
                 int i = 4;
                 int j = i + 1;
                 int k = pos.func_177958_n();
@@ -252,14 +252,14 @@ public class BlockFruitLeaves extends BlockLeaves implements VariantProvider, Na
 
     @Override
     public int func_180651_a(IBlockState state) {
-        return ((BlockFruitSapling.FruitType) state.func_177229_b(TYPE)).getMetadata();
+        return state.func_177229_b(TYPE).getMetadata();
     }
 
     @Override
     public NonNullList<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) {
         // Reads the variant from the world at pos and returns one block with the flag bits
         // stripped.
-        return NonNullList.func_191197_a(1, new ItemStack(this, 1, ((BlockFruitSapling.FruitType) world.func_180495_p(pos).func_177229_b(TYPE))
+        return NonNullList.func_191197_a(1, new ItemStack(this, 1, (world.func_180495_p(pos).func_177229_b(TYPE))
                 .getMetadata()));
     }
 }

@@ -110,7 +110,7 @@ public class BlockFruitSapling extends BlockBush implements VariantProvider, Nam
 			return;
 		}
 
-		int meta = ((FruitType) state.func_177229_b(TYPE)).getMetadata();
+		int meta = state.func_177229_b(TYPE).getMetadata();
 		int treeWidth = 1;
 
 		// Only BAOBAB (metadata 3) grows as a 2-wide trunk.
@@ -215,7 +215,7 @@ public class BlockFruitSapling extends BlockBush implements VariantProvider, Nam
 
 	@Override
 	public int func_180651_a(IBlockState state) {
-		return ((FruitType) state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	@Override
@@ -243,7 +243,7 @@ public class BlockFruitSapling extends BlockBush implements VariantProvider, Nam
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((BlockFruitSapling.FruitType) state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	@Override

@@ -81,7 +81,7 @@ public class CokeOreBlock extends Block implements VariantProvider, NameLookup, 
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((CokeOreBlock.CokeType)state.func_177229_b(TYPE)).getMetadata();
+        return state.func_177229_b(TYPE).getMetadata();
     }
 
     protected BlockStateContainer func_180661_e() {

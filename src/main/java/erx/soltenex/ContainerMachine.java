@@ -145,7 +145,7 @@ public class ContainerMachine extends Container
 	public ItemStack func_82846_b(EntityPlayer p_ply, int index)
 	{
 		ItemStack stackEmpty = ItemStack.field_190927_a;
-        Slot slot = (Slot)field_75151_b.get(index);
+        Slot slot = field_75151_b.get(index);
         if(slot != null && slot.func_75216_d())
         {
             ItemStack srcStack = slot.func_75211_c();
@@ -249,7 +249,7 @@ public class ContainerMachine extends Container
     {
     	for(int i = 0; i < field_75149_d.size(); ++i)
     	{
-        	IContainerListener icl = (IContainerListener)field_75149_d.get(i);
+        	IContainerListener icl = field_75149_d.get(i);
         	icl.func_71112_a(this, id, set);
     	}
     }

@@ -81,7 +81,7 @@ public class CoralBlock extends Block implements VariantProvider, NameLookup
 
     public int func_180651_a(IBlockState state)
     {
-        return ((CoralBlock.CoralType)state.func_177229_b(TYPE)).getMetadata();
+        return state.func_177229_b(TYPE).getMetadata();
     }
 
     @SuppressWarnings("deprecation")
@@ -93,7 +93,7 @@ public class CoralBlock extends Block implements VariantProvider, NameLookup
 
     public int func_176201_c(IBlockState state)
     {
-        return ((CoralBlock.CoralType)state.func_177229_b(TYPE)).getMetadata();
+        return state.func_177229_b(TYPE).getMetadata();
     }
 
     protected BlockStateContainer func_180661_e()
@@ -343,7 +343,7 @@ public class CoralBlock extends Block implements VariantProvider, NameLookup
     @Override
     public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity)
     {
-        return ((CoralBlock.CoralType)state.func_177229_b(TYPE)).getSoundType();
+        return state.func_177229_b(TYPE).getSoundType();
     }
 
     @Override
@@ -351,7 +351,7 @@ public class CoralBlock extends Block implements VariantProvider, NameLookup
     {
         // Every type currently reports the water material, which is what the water checks in
         // canSurvive see.
-        return ((CoralBlock.CoralType)state.func_177229_b(TYPE)).getMaterial();
+        return state.func_177229_b(TYPE).getMaterial();
     }
 
     @Override

@@ -100,7 +100,7 @@ public class CrystalOreBlock extends Block implements VariantProvider, NameLooku
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((CrystalOreBlock.CrystalType)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
 
     protected BlockStateContainer func_180661_e() {

@@ -155,20 +155,20 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 					for(int i = 0; i < list_size; i++)
 					{
 						friends.func_70681_au().nextInt(list_size);//advances the random generator
-						stack = tileDev.func_70301_a(((Integer)list.get(i)).intValue());
+						stack = tileDev.func_70301_a(list.get(i).intValue());
 						if(stack.func_77973_b() instanceof TamingFood)
 						{
 							if(mouth_stack.func_190926_b())
 							{
 								 flag = true;
-								 slot = ((Integer)list.get(i)).intValue();
+								 slot = list.get(i).intValue();
 								 mouth_stack = stack;
 								 stack = ItemStack.field_190927_a;
 								 break;
 							}else if(ModHelper.canStack(mouth_stack, stack))
 							{
 									flag = true;
-									slot = ((Integer)list.get(i)).intValue();
+									slot = list.get(i).intValue();
 								  
 									if(mouth_stack.func_190916_E() + stack.func_190916_E() <= mouth_stack.func_77976_d())
 									{
@@ -188,7 +188,7 @@ public final class EntityAIFeedFromDevice extends EntityAIBase
 								if(mouth_stack.func_190916_E() < stack.func_190916_E())
 								{
 									flag = true;
-									slot = ((Integer)list.get(i)).intValue();
+									slot = list.get(i).intValue();
 									
 									ItemStack stack2 = mouth_stack;
 									mouth_stack = stack;

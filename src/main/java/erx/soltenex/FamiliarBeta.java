@@ -304,7 +304,7 @@ public final class FamiliarBeta extends FriendEntity {
 	 * Returns true if this familiar is hiding.
 	 */
 	public boolean isHiding() {
-		return ((Boolean) this.field_70180_af.func_187225_a(HIDING)).booleanValue();
+		return this.field_70180_af.func_187225_a(HIDING).booleanValue();
 	}
 
 	/**

@@ -69,7 +69,7 @@ public class FoodBlock extends Block implements VariantProvider, NameLookup {
 	}
 
 	public int func_176201_c(IBlockState state) {
-		return ((FoodVariant) state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 
 	protected BlockStateContainer func_180661_e() {
@@ -83,14 +83,14 @@ public class FoodBlock extends Block implements VariantProvider, NameLookup {
 	@Override
 	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) {
 		// Sound comes from the variant rather than the one set in the constructor.
-		return ((FoodVariant) state.func_177229_b(VARIANT)).getSoundType();
+		return state.func_177229_b(VARIANT).getSoundType();
 	}
 
 	@SuppressWarnings("deprecation")
 	@Override
 	public Material func_149688_o(IBlockState state) {
 		// Material comes from the variant rather than the one passed to the constructor.
-		return ((FoodVariant) state.func_177229_b(VARIANT)).getMaterial();
+		return state.func_177229_b(VARIANT).getMaterial();
 	}
 
 	/**

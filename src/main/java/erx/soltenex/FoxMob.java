@@ -307,7 +307,7 @@ public final class FoxMob extends FriendEntity
 	}
 	public boolean getSittingFlag()
 	{
-		return ((Boolean)this.field_70180_af.func_187225_a(SITTING)).booleanValue();
+		return this.field_70180_af.func_187225_a(SITTING).booleanValue();
 	}
 	public void setSittingFlag(boolean spact1)
 	{

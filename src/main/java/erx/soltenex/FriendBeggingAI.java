@@ -55,7 +55,7 @@ public final class FriendBeggingAI extends EntityAIBase
 	{
 		if(friends.tickCount % 10 != 0)
 			return true;
-		if(friends.getFoodLevel() > 7 || !closestPlayer.func_70089_S() || (double)friends.func_70068_e(closestPlayer) > minDistance * minDistance)
+		if(friends.getFoodLevel() > 7 || !closestPlayer.func_70089_S() || friends.func_70068_e(closestPlayer) > minDistance * minDistance)
 			return false;
 		else
 			return isHoldingItem(closestPlayer);

@@ -270,9 +270,9 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 				// Reads the i-th entries of SKILL_LEVEL_DATA and SKILL_FLAG_DATA, so both lists must be at least as
 				// long as MOVES.SKILL and in the same order. Only a level change counts as
 				// changed; a change to the enable byte alone does not trigger the recompute.
-				skill.level = ((Byte)field_70180_af.func_187225_a(SKILL_LEVEL_DATA.get(i))).byteValue();
+				skill.level = field_70180_af.func_187225_a(SKILL_LEVEL_DATA.get(i)).byteValue();
 				if (lvPrev != skill.level) changed = true;
-				skill.baseInfo.toggle = ((Byte)field_70180_af.func_187225_a(SKILL_FLAG_DATA.get(i))).byteValue();
+				skill.baseInfo.toggle = field_70180_af.func_187225_a(SKILL_FLAG_DATA.get(i)).byteValue();
 			}
 			if (changed) {
 				apPoints = getAp();
@@ -363,7 +363,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		// changes to VALID_DATA are not seen.
 		if (validState == 0) {
 			validState++;
-			if (!((Boolean)field_70180_af.func_187225_a(VALID_DATA)).booleanValue()) validState = -1;
+			if (!field_70180_af.func_187225_a(VALID_DATA).booleanValue()) validState = -1;
 		}
 		return validState > 0;
 	}
@@ -702,7 +702,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 this.field_70127_C = this.field_70125_A;
                 this.func_70034_d(this.field_70177_z);
                 this.func_181013_g(this.field_70177_z);
-                this.func_70107_b((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v);
+                this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
                 this.func_70101_b(this.field_70177_z, this.field_70125_A);
             }
             if (tag.func_74764_b("Dim")) {
@@ -934,8 +934,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         // Field initializers run only after the superclass constructor returns, so tamedEntry can
         // still be null if this is called during construction; the direct data manager read covers
         // that case.
-        if(this.tamedEntry != null) return (Boolean)this.tamedEntry.func_187206_b();
-        return (Boolean)this.field_70180_af.func_187225_a(TAMED_DATA);
+        if(this.tamedEntry != null) return this.tamedEntry.func_187206_b();
+        return this.field_70180_af.func_187225_a(TAMED_DATA);
     }
 
     public final void setTamed(boolean b) {
@@ -1225,20 +1225,20 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             // Read the synced state
             if (field_70173_aa % 2 == 0)
             {
-                beggingFlag = ((Boolean)field_70180_af.func_187225_a(BEGGING_DATA)).booleanValue();
-                sleeping = ((Boolean)field_70180_af.func_187225_a(SLEEPING_DATA)).booleanValue();
-                onBed = ((Byte)field_70180_af.func_187225_a(ON_BED_DATA)).byteValue();
-                lookState = ((Byte)field_70180_af.func_187225_a(LOOK_STATE_DATA)).byteValue();
+                beggingFlag = field_70180_af.func_187225_a(BEGGING_DATA).booleanValue();
+                sleeping = field_70180_af.func_187225_a(SLEEPING_DATA).booleanValue();
+                onBed = field_70180_af.func_187225_a(ON_BED_DATA).byteValue();
+                lookState = field_70180_af.func_187225_a(LOOK_STATE_DATA).byteValue();
 
-                swimState = ((Byte)field_70180_af.func_187225_a(DATA_SLOT_A)).byteValue();
-                isFlying = ((Byte)field_70180_af.func_187225_a(DATA_SLOT_B)).byteValue();
+                swimState = field_70180_af.func_187225_a(DATA_SLOT_A).byteValue();
+                isFlying = field_70180_af.func_187225_a(DATA_SLOT_B).byteValue();
 
-                petState = ((Byte)field_70180_af.func_187225_a(PET_STATE_DATA)).byteValue();
+                petState = field_70180_af.func_187225_a(PET_STATE_DATA).byteValue();
                 // petPose is refreshed only while petState is positive, so otherwise it keeps its
                 // last synced value.
-                if (petState > 0) petPose = ((Byte)field_70180_af.func_187225_a(PET_POSE_DATA)).byteValue();
+                if (petState > 0) petPose = field_70180_af.func_187225_a(PET_POSE_DATA).byteValue();
 
-                sitting = ((Boolean)field_70180_af.func_187225_a(SITTING_DATA)).booleanValue();
+                sitting = field_70180_af.func_187225_a(SITTING_DATA).booleanValue();
             }
 
             if (field_70173_aa % 40 == 0)
@@ -1251,7 +1251,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             {
                 if (isTamed() && GameUtil.isNearClientPlayer(this))
                 {
-                    moodParticle = ((Byte)field_70180_af.func_187225_a(MOOD_PARTICLE_DATA)).byteValue();
+                    moodParticle = field_70180_af.func_187225_a(MOOD_PARTICLE_DATA).byteValue();
                     Particle p = null;
 
                     switch (moodParticle)
@@ -2348,7 +2348,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 	public byte getPetPose()
 	{	
 		// Reads the synced value rather than petPose.
-		return ((Byte)this.field_70180_af.func_187225_a(PET_POSE_DATA)).byteValue();
+		return this.field_70180_af.func_187225_a(PET_POSE_DATA).byteValue();
 	}
 
 	public byte getFriendship()
@@ -2547,7 +2547,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 
 	public byte getDump()
 	{	
-		return ((Byte)this.field_70180_af.func_187225_a(DUMP_DATA)).byteValue();
+		return this.field_70180_af.func_187225_a(DUMP_DATA).byteValue();
 	}
 
 	public void addDump(int value)
@@ -2644,14 +2644,14 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
 		if(!this.field_70170_p.field_72995_K)
 			return this.apPoints > 0;
 		
-		byte b1 = ((Byte)this.field_70180_af.func_187225_a(AP_DATA)).byteValue();
+		byte b1 = this.field_70180_af.func_187225_a(AP_DATA).byteValue();
 		return GameUtil.toUnsigned(b1) > 0;
 	}
 
 	
 	public int getAp()
 	{
-		byte b1 = ((Byte)this.field_70180_af.func_187225_a(AP_DATA)).byteValue();
+		byte b1 = this.field_70180_af.func_187225_a(AP_DATA).byteValue();
 		return GameUtil.toUnsigned(b1);
 	}
 
@@ -2675,7 +2675,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     public int getStr()
     {
         // Clients use the synced value and the server uses the field.
-        int i = this.field_70170_p.field_72995_K ? ((Integer)this.field_70180_af.func_187225_a(STR_DATA)).intValue() : this.str;
+        int i = this.field_70170_p.field_72995_K ? this.field_70180_af.func_187225_a(STR_DATA).intValue() : this.str;
         return i;
     }
 
@@ -2691,7 +2691,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
     public int getDex()
     {
-        int i = this.field_70170_p.field_72995_K ? ((Integer)this.field_70180_af.func_187225_a(DEX_DATA)).intValue() : this.dex;
+        int i = this.field_70170_p.field_72995_K ? this.field_70180_af.func_187225_a(DEX_DATA).intValue() : this.dex;
         return i;
     }
 
@@ -2706,7 +2706,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
     public int getSta()
     {
-        int i = this.field_70170_p.field_72995_K ? ((Integer)this.field_70180_af.func_187225_a(STA_DATA)).intValue() : this.sta;
+        int i = this.field_70170_p.field_72995_K ? this.field_70180_af.func_187225_a(STA_DATA).intValue() : this.sta;
         return i;
     }
 
@@ -2909,7 +2909,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     	if(!this.field_70170_p.field_72995_K)
     		this.syncInventory(this.getInventory().getHeldItem());
     	else
-    		this.syncInventory((ItemStack)this.field_70180_af.func_187225_a(HELD_ITEM_DATA));
+    		this.syncInventory(this.field_70180_af.func_187225_a(HELD_ITEM_DATA));
     }
 
     
@@ -5351,7 +5351,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 
                 // The area list is walked from the end.
                 for (int i = list.size() - 1; i >= 0; --i) {
-                    Entity ety = (Entity)list.get(i);
+                    Entity ety = list.get(i);
 
                     if (ety == target) {
                         hit = true;
@@ -5400,7 +5400,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
             if (!list.isEmpty()) {
                 
                 for (int i = list.size() - 1; i >= 0; --i) {
-                    Entity ety = (Entity)list.get(i);
+                    Entity ety = list.get(i);
                     
                     if (ety == target) {
                         hit = true;

@@ -141,7 +141,7 @@ public final class FriendItemPickupAI extends EntityAIBase
 			EntityItem item = nearbyItems.get(i);
 			if(!item.field_70128_L && friends.canPickup(item))
 			{
-				double dist = (double)friends.func_70068_e(item);
+				double dist = friends.func_70068_e(item);
 				if(dist > maxDistSq)
 				{
 					nearbyItems.remove(i);

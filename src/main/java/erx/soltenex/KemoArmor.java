@@ -236,14 +236,14 @@ public class KemoArmor extends ItemArmor {
         case 7:
             // Half the distance minus 20: 50 becomes 5, and anything up to 40 ends at 0 or below.
             // The negative value is stored as is.
-            event.setDistance((float) event.getDistance() / 2.0F - 20.0F);
+            event.setDistance(event.getDistance() / 2.0F - 20.0F);
             break;
         case 9:
             event.setDistance(0);
             break;
         default:
             // Half minus 2.5: 10 becomes 2.5, and 5 or less ends at 0 or below.
-            event.setDistance((float) event.getDistance() / 2.0F - 2.5F);
+            event.setDistance(event.getDistance() / 2.0F - 2.5F);
             break;
         }
     }

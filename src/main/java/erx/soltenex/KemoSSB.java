@@ -768,7 +768,7 @@ public final class KemoSSB extends ItemPickaxe implements EntityInteractItem
                     }
                     else if (block instanceof BlockDirt)
                     {
-                        switch ((BlockDirt.DirtType)state.func_177229_b(BlockDirt.field_176386_a))
+                        switch (state.func_177229_b(BlockDirt.field_176386_a))
                         {
                             case DIRT:
                                 flag = true;

@@ -294,7 +294,7 @@ public final class LargeBeastEntity extends FriendEntity {
      * The value comes from the data manager, so it reflects the last setResting call as synced.
      */
     public boolean isResting() {
-        return ((Boolean)this.field_70180_af.func_187225_a(IS_RESTING)).booleanValue();
+        return this.field_70180_af.func_187225_a(IS_RESTING).booleanValue();
     }
 
     public void setResting(final boolean spact1) {

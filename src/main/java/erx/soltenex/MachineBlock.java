@@ -97,7 +97,7 @@ public class MachineBlock extends BlockContainer implements VariantProvider, Nam
 	 * Convert the BlockState into the correct metadata value
 	 */
 	public int func_176201_c(IBlockState state) {
-		return ((MachineBlock.MachineType) state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	@Override
@@ -119,12 +119,12 @@ public class MachineBlock extends BlockContainer implements VariantProvider, Nam
 
 	@Override
 	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) {
-		return ((MachineBlock.MachineType) state.func_177229_b(TYPE)).getSoundType();
+		return state.func_177229_b(TYPE).getSoundType();
 	}
 
 	@Override
 	public Material func_149688_o(IBlockState state) {
-		return ((MachineBlock.MachineType) state.func_177229_b(TYPE)).getMaterial();
+		return state.func_177229_b(TYPE).getMaterial();
 	}
 
 	/**

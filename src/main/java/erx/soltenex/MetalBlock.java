@@ -68,7 +68,7 @@ public class MetalBlock extends Block implements VariantProvider, NameLookup
 
 	public int func_176201_c(IBlockState state)
 	{
-		return ((MetalType)state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 
 	protected BlockStateContainer func_180661_e()

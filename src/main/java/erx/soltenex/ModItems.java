@@ -1702,7 +1702,7 @@ public final class ModItems {
 	    if (Item.field_150901_e != null) {
 	      for (ResourceLocation res : Item.field_150901_e.func_148742_b()) {
 	        if ((res != null) && (res.func_110624_b().equals(domain)) && (res.func_110623_a().equals(name))) {
-	          return (Item)Item.field_150901_e.func_82594_a(res);
+	          return Item.field_150901_e.func_82594_a(res);
 	        }
 	      }
 	    }
@@ -1731,7 +1731,7 @@ public final class ModItems {
     		return new ItemStack(item, count);
 		}else if (obj instanceof Block) {//Object is a  block
 			Block block = (Block) obj;
-			Item item = Item.func_150898_a((Block)block);
+			Item item = Item.func_150898_a(block);
 			if(item.func_77614_k()){//Item has sub-items
 				// In the block branch, the VariantProvider test is made on the block, not on its item.
 				if(!(obj instanceof VariantProvider)){

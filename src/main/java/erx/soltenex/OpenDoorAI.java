@@ -138,12 +138,12 @@ public final class OpenDoorAI extends EntityAIBase {
             IBlockState state = ModHelper.getCachedState(this.friends, pos);
             Block block = state.func_177230_c();
             if (block instanceof BlockDoor) {
-                if (((Boolean) state.func_177229_b(BlockDoor.field_176519_b)).booleanValue() != open) {
+                if (state.func_177229_b(BlockDoor.field_176519_b).booleanValue() != open) {
                     ((BlockDoor) block).func_176512_a(this.friends.field_70170_p, pos, open); // returns void
                     done = true;
                 }
             } else if (block instanceof BlockFenceGate) {
-                if (((Boolean) state.func_177229_b(BlockFenceGate.field_176466_a)).booleanValue() != open) {
+                if (state.func_177229_b(BlockFenceGate.field_176466_a).booleanValue() != open) {
                     state = state.func_177226_a(BlockFenceGate.field_176466_a, open);
                     ModHelper.setBlockState(this.friends, pos, state);
                     this.friends.field_70170_p.func_180498_a(null, open ? 1008 : 1014, pos, 0);
@@ -151,7 +151,7 @@ public final class OpenDoorAI extends EntityAIBase {
                 }
             } else if (block instanceof BlockTrapDoor) {
                 // Trapdoors already in the wanted state are left alone, like doors and gates.
-                if (((Boolean) state.func_177229_b(BlockTrapDoor.field_176283_b)).booleanValue() != open) {
+                if (state.func_177229_b(BlockTrapDoor.field_176283_b).booleanValue() != open) {
                 int mate = 0;
                 // Material.field_151573_f uses its own pair of event ids.
                 if(open)

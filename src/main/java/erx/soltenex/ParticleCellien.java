@@ -59,7 +59,7 @@ public class ParticleCellien extends BaseParticle
             if (this.field_70551_j > max) this.field_70551_j = max;
 
             // A size of 2 reaches zero after 32 calls past the limit.
-            this.size -= (float)0.0625F;
+            this.size -= 0.0625F;
 
             if(this.field_70546_d % 7 == 0)
                 ModHelper.spawnParticle(BaseParticle.createRandom(this.field_187122_b, this.pPosX, this.pPosY, this.pPosZ));

@@ -566,10 +566,10 @@ extends AnimatedModel {
         }
         float hp = speed;
         // The blend function is changed here and not restored by this method.
-        GlStateManager.func_187401_a((GlStateManager.SourceFactor)GlStateManager.SourceFactor.SRC_ALPHA, (GlStateManager.DestFactor)GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
+        GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
         // The scale by hp is applied before pushMatrix, so popMatrix does not undo it and it
         // remains on the caller's matrix.
-        GlStateManager.func_179152_a((float)hp, (float)hp, (float)hp);
+        GlStateManager.func_179152_a(hp, hp, hp);
         GlStateManager.func_179094_E();
         this.savePose(body1, true, 8.0f);
         this.applyPivot(10.0f, speed);
@@ -631,7 +631,7 @@ extends AnimatedModel {
         // 1.
         float f = 1.0f;
         if (flag) {
-            f = (float)(((Entity)entity).field_70159_w * ((Entity)entity).field_70159_w + ((Entity)entity).field_70181_x * ((Entity)entity).field_70181_x + ((Entity)entity).field_70179_y * ((Entity)entity).field_70179_y);
+            f = (float)(entity.field_70159_w * entity.field_70159_w + entity.field_70181_x * entity.field_70181_x + entity.field_70179_y * entity.field_70179_y);
             f /= 0.2f;
             f = f * f * f;
             if (f < 1.0f) {
@@ -643,20 +643,20 @@ extends AnimatedModel {
         // sin(age*0.015)*20 falls in [-1,1] only while the sine is within 0.05 of zero. That lasts
         // about 0.1/0.015 = 6.7 ticks around each zero crossing. Crossings come every pi/0.015,
         // about 209 ticks, so the twitch runs twice in each 419-tick cycle.
-        float tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.015f)) * 20.0f;
+        float tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.015f) * 20.0f;
         // the ears only twitch while the slow wave passes near zero
         if (tempSet1 <= 1.0f && tempSet1 >= -1.0f) {
             // tempSet1 is reused here as a ±0.2 rad twitch. It is applied with opposite signs so
             // the two ears move as mirror images.
-            tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 1.6f)) * 0.2f;
+            tempSet1 = MathHelper.func_76126_a(ageInTicks * 1.6f) * 0.2f;
             earR1.field_78796_g -= tempSet1;
             earL1.field_78796_g += tempSet1;
         }
         // The arms swing half a cycle (pi) apart, and each leg moves in phase with the opposite
         // arm. The arm amplitude is 0.75 times limbSwingAmount and the leg amplitude is 1.4 times,
         // both divided by f.
-        armR.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 0.6662f + 3.1415927f)) * 1.5f * limbSwingAmount * 0.5f / f;
-        armL.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 0.6662f)) * 1.5f * limbSwingAmount * 0.5f / f;
+        armR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * 1.5f * limbSwingAmount * 0.5f / f;
+        armL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1.5f * limbSwingAmount * 0.5f / f;
         armR.field_78808_h = 0.0f;
         armL.field_78808_h = 0.0f;
         armR.field_78796_g = 0.0f;
@@ -667,8 +667,8 @@ extends AnimatedModel {
         armL2.field_78796_g = 0.0f;
         armR2.field_78808_h = 0.0f;
         armL2.field_78808_h = 0.0f;
-        legR.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 0.6662f)) * 1.4f * limbSwingAmount / f;
-        legL.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 0.6662f + 3.1415927f)) * 1.4f * limbSwingAmount / f;
+        legR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1.4f * limbSwingAmount / f;
+        legL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * 1.4f * limbSwingAmount / f;
         // All tail angles are zeroed every frame because most branches below add to tail yaw with
         // +=.
         tail3.field_78796_g = tail3.field_78795_f = 0.0f;
@@ -703,21 +703,21 @@ extends AnimatedModel {
             }
             // The legs pedal at 1.2 rad per tick when swimState is 2 and at 0.2 otherwise. They move
             // in opposite directions by ±0.4 around 0.3 rad.
-            tempSet1 = MathHelper.func_76134_b((float)(ageInTicks * (friends.swimState == 2 ? 1.2f : 0.2f))) * 0.4f;
+            tempSet1 = MathHelper.func_76134_b(ageInTicks * (friends.swimState == 2 ? 1.2f : 0.2f)) * 0.4f;
             legL.field_78795_f = 0.3f - tempSet1;
             legR.field_78795_f = 0.3f + tempSet1;
             tail2.field_78795_f = tail3.field_78795_f = tail4.field_78795_f = tail5.field_78795_f = 0.15f;
             tail1.field_78795_f = -1.2f;
-            tail2.field_78796_g += MathHelper.func_76134_b((float)(ageInTicks * 0.067f)) * 0.1f;
-            tail5.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.1f;
-            tail4.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.1f;
-            tail3.field_78796_g += MathHelper.func_76134_b((float)(ageInTicks * 0.067f)) * 0.1f;
-            tail1.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.1f;
+            tail2.field_78796_g += MathHelper.func_76134_b(ageInTicks * 0.067f) * 0.1f;
+            tail5.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.1f;
+            tail4.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.1f;
+            tail3.field_78796_g += MathHelper.func_76134_b(ageInTicks * 0.067f) * 0.1f;
+            tail1.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.1f;
             // The translate and rotate act on the current GL matrix, not on a part, so the part
             // resets above do not undo them. The 30-degree tilt about X applies to everything
             // drawn afterwards under the same matrix.
-            GlStateManager.func_179109_b((float)0.0f, (float)0.2f, (float)-0.4f);
-            GlStateManager.func_179114_b((float)30.0f, (float)1.0f, (float)0.0f, (float)0.0f);
+            GlStateManager.func_179109_b(0.0f, 0.2f, -0.4f);
+            GlStateManager.func_179114_b(30.0f, 1.0f, 0.0f, 0.0f);
         } else if (!isSitting && !this.field_78093_q) {
             // The arms are raised by about -3.2 rad on top of the walk swing above. While
             // swinging, the main-hand arm takes -1.0 instead. tempSet1 enters with opposite signs,
@@ -726,7 +726,7 @@ extends AnimatedModel {
                 wk_sw_tail = true;
                 head.field_78795_f = -1.1f;
                 boolean isSwingArmR = this.getMainHand(entity) == EnumHandSide.RIGHT;
-                tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.1f;
+                tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.1f;
                 if (this.field_78095_p == 0.0f) {
                     armR.field_78795_f += -3.2f + tempSet1;
                     armL.field_78795_f += -3.2f - tempSet1;
@@ -742,16 +742,16 @@ extends AnimatedModel {
                 // poseIdleTail assigns tail1's pitch, so the tail1 line below must stay after this
                 // call.
                 this.poseIdleTail(ageInTicks);
-                tail1.field_78795_f = -0.9f + MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.1f;
+                tail1.field_78795_f = -0.9f + MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.1f;
                 // The translate comes first, then the whole model turns 90 degrees about X. The
                 // head yaw and roll exchange at the end of this method depends on this pose.
-                GlStateManager.func_179109_b((float)0.0f, (float)1.375f, (float)-0.5f);
-                GlStateManager.func_179114_b((float)90.0f, (float)1.0f, (float)0.0f, (float)0.0f);
+                GlStateManager.func_179109_b(0.0f, 1.375f, -0.5f);
+                GlStateManager.func_179114_b(90.0f, 1.0f, 0.0f, 0.0f);
             } else if (friends.isSleeping() && friends.getSleepPose() > 0) {
                 switch (friends.getSleepPose()) {
                     case 1: {
                         this.setCrouch(0.0f);
-                        tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.025f + 0.084f;
+                        tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.025f + 0.084f;
                         ModelUtil.setRotation(armR, 0.12217305f, 0.0f, -0.08726646f - tempSet1);
                         ModelUtil.setRotation(armR2, -1.5358897f, -0.82030475f, 0.41887903f);
                         ModelUtil.setRotation(armL, 0.12217305f, 0.0f, 0.08726646f + tempSet1);
@@ -779,7 +779,7 @@ extends AnimatedModel {
                         head.field_78795_f = 0.3f;
                         body2.field_78795_f = 0.4f;
                         body2.field_78796_g = 0.4f;
-                        tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.025f;
+                        tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.025f;
                         ModelUtil.setRotation(armL, -1.4114478f + tempSet1 / 2.0f, 0.3642502f, -0.08726646f);
                         ModelUtil.setRotation(armL2, -0.6457718f, 0.034906585f, 0.0f);
                         ModelUtil.setRotation(armR, -0.7740535f - tempSet1, -0.7285004f, -0.31869712f);
@@ -805,7 +805,7 @@ extends AnimatedModel {
                         head.field_78795_f = 0.6f;
                         body2.field_78795_f = 0.8f;
                         body2.field_78796_g = -0.4f;
-                        tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.025f;
+                        tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.025f;
                         ModelUtil.setRotation(armR, -0.68294734f - tempSet1 / 2.0f, 0.13665928f, -0.63739425f);
                         ModelUtil.setRotation(armR2, -0.5009095f, -0.5009095f, -1.6845918f);
                         ModelUtil.setRotation(armL, -0.3642502f + tempSet1, 0.8651597f, -0.08726646f);
@@ -836,7 +836,7 @@ extends AnimatedModel {
                         this.setCrouch(-180.0f);
                         head.field_78795_f = -0.3f;
                         body2.field_78795_f = -0.25f;
-                        tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.02f;
+                        tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.02f;
                         ModelUtil.setRotation(armR, -2.276433f - tempSet1, 0.13665928f, -0.5462881f);
                         ModelUtil.setRotation(armR2, 2.959555f + tempSet1, -1.0016445f, 1.6845918f);
                         ModelUtil.setRotation(armL, -1.8668041f - tempSet1, -0.5009095f, -0.27314404f);
@@ -861,23 +861,23 @@ extends AnimatedModel {
             } else if (friends.getState() == 0 && friends.getLookState() > 0) {
                 wk_sw_tail = true;
                 if (friends.getLookState() == 2) {
-                    tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.04f;
-                    head.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.2f)) * 0.3f;
+                    tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.04f;
+                    head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2f) * 0.3f;
                     ModelUtil.setRotation(body2, 0.4f, 0.0f, 0.0f);
                     ModelUtil.setRotation(armR, -0.4553564f - tempSet1, -0.41887903f, -0.17453292f);
                     ModelUtil.setRotation(armR2, 0.22759093f, -1.0016445f, -0.4553564f);
                     ModelUtil.setRotation(armL, -0.5061455f - tempSet1, 0.18203785f, 0.17453292f);
                     ModelUtil.setRotation(armL2, 0.27314404f, 1.0927507f, 0.59184116f);
                 } else if (friends.getLookState() == 3) {
-                    tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.04f;
-                    head.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.2f)) * 0.3f;
+                    tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.04f;
+                    head.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.2f) * 0.3f;
                     ModelUtil.setRotation(body2, 0.4f, 0.0f, 0.0f);
                     ModelUtil.setRotation(armR, -0.5235988f - tempSet1, 0.6981317f, 0.0f);
                     ModelUtil.setRotation(armR2, -0.7853982f, -0.4712389f, -2.3561945f);
                     ModelUtil.setRotation(armL, -0.5235988f - tempSet1, -0.6981317f, 0.0f);
                     ModelUtil.setRotation(armL2, -0.7853982f, 0.4712389f, 2.3561945f);
                 } else {
-                    tempSet1 = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.03f;
+                    tempSet1 = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.03f;
                     ModelUtil.setRotation(armR, -0.43633232f, 0.08726646f + tempSet1, -0.61086524f);
                     ModelUtil.setRotation(armR2, -1.0471976f, -0.43633232f - tempSet1, -1.3089969f);
                     ModelUtil.setRotation(armL, -0.43633232f, 0.08726646f - tempSet1, 0.61086524f);
@@ -905,19 +905,19 @@ extends AnimatedModel {
             armL.field_78795_f = 0.2f;
             tail2.field_78795_f = tail3.field_78795_f = tail4.field_78795_f = tail5.field_78795_f = 0.05f;
             tail1.field_78795_f = -0.2f;
-            tail2.field_78796_g += MathHelper.func_76134_b((float)(ageInTicks * 0.067f)) * 0.3f;
-            tail5.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.3f;
-            tail4.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.3f;
-            tail3.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.3f;
-            tail1.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.1f;
-            GlStateManager.func_179109_b((float)0.0f, (float)0.45f, (float)0.0f);
+            tail2.field_78796_g += MathHelper.func_76134_b(ageInTicks * 0.067f) * 0.3f;
+            tail5.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.3f;
+            tail4.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.3f;
+            tail3.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.3f;
+            tail1.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.1f;
+            GlStateManager.func_179109_b(0.0f, 0.45f, 0.0f);
         }
         // The petting poses are applied on top of whichever branch ran above.
         if (friends.getState() != 0) {
             boolean canPet = false;
             boolean isTailUp = false;
             // petR is a ±0.2 rad sway at 0.2 rad per tick, about one cycle every 31 ticks.
-            float petR = MathHelper.func_76126_a((float)(ageInTicks * 0.2f)) * 0.2f;
+            float petR = MathHelper.func_76126_a(ageInTicks * 0.2f) * 0.2f;
             if (friends.isHiding()) {
                 canPet = true;
                 head.field_78796_g += petR;
@@ -952,7 +952,7 @@ extends AnimatedModel {
                         ModelUtil.setRotation(armL2, -0.91053826f, 0.8196066f, 1.0471976f);
                         // sin(age*0.9)*0.01 rad, times 57.295776 degrees per radian, gives a
                         // ±0.57-degree tremble about Y, about one cycle every 7 ticks.
-                        GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
+                        GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9f) * 0.01f * 57.295776f, 0.0f, 1.0f, 0.0f);
                         break;
                     }
                     case 4: {
@@ -972,7 +972,7 @@ extends AnimatedModel {
                         ModelUtil.setRotation(armR2, -0.3642502f, -2.0943952f, -1.6845918f);
                         ModelUtil.setRotation(armL, 0.68294734f, 0.2268928f, 0.2617994f);
                         ModelUtil.setRotation(armL2, -0.091106184f, 2.0943952f, 1.6390387f);
-                        GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
+                        GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9f) * 0.01f * 57.295776f, 0.0f, 1.0f, 0.0f);
                         break;
                     }
                     case 6: {
@@ -993,7 +993,7 @@ extends AnimatedModel {
                         ModelUtil.setRotation(armR2, -0.31869712f, -1.1383038f, -1.2747885f);
                         ModelUtil.setRotation(armL, -0.5009095f, -0.3642502f, 0.08726646f);
                         ModelUtil.setRotation(armL2, -2.4586453f, 2.1399481f, -1.2747885f);
-                        GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
+                        GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9f) * 0.01f * 57.295776f, 0.0f, 1.0f, 0.0f);
                         break;
                     }
                     case 8: {
@@ -1013,7 +1013,7 @@ extends AnimatedModel {
                         ModelUtil.setRotation(armR2, -0.22759093f, -1.6845918f, -1.6390387f);
                         ModelUtil.setRotation(armL, 0.4098033f, 0.0f, -0.18203785f);
                         ModelUtil.setRotation(armL2, -3.0960395f, 1.3658947f, -1.6845918f);
-                        GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
+                        GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9f) * 0.01f * 57.295776f, 0.0f, 1.0f, 0.0f);
                         break;
                     }
                     case 10: {
@@ -1043,7 +1043,7 @@ extends AnimatedModel {
                         ModelUtil.setRotation(armR2, -0.18151425f, -1.410226f, -0.045378562f);
                         ModelUtil.setRotation(armL, -0.40840703f, 0.18151425f, 0.18151425f);
                         ModelUtil.setRotation(armL2, -0.18151425f, 1.5934856f, 0.22759093f);
-                        GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
+                        GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9f) * 0.01f * 57.295776f, 0.0f, 1.0f, 0.0f);
                         break;
                     }
                     case 12: {
@@ -1069,7 +1069,7 @@ extends AnimatedModel {
                         ModelUtil.setRotation(armR2, -0.27227136f, 0.0f, 0.0f);
                         ModelUtil.setRotation(armL, 0.18151425f, 0.090757124f, -0.4537856f);
                         ModelUtil.setRotation(armL2, -0.2617994f, 0.0f, 0.0f);
-                        GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
+                        GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9f) * 0.01f * 57.295776f, 0.0f, 1.0f, 0.0f);
                         break;
                     }
                     case 14: {
@@ -1092,7 +1092,7 @@ extends AnimatedModel {
                             ModelUtil.setRotation(legR2, 0.17453292f, 0.0f, 0.0f);
                             ModelUtil.setRotation(legL2, 0.17453292f, 0.0f, 0.0f);
                         }
-                        GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
+                        GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9f) * 0.01f * 57.295776f, 0.0f, 1.0f, 0.0f);
                         break;
                     }
                     case 16: {
@@ -1115,7 +1115,7 @@ extends AnimatedModel {
                         if (!isSitting) {
                             ModelUtil.setRotation(legL2, 0.17453292f, 0.0f, 0.0f);
                         }
-                        GlStateManager.func_179114_b((float)(MathHelper.func_76126_a((float)(ageInTicks * 0.9f)) * 0.01f * 57.295776f), (float)0.0f, (float)1.0f, (float)0.0f);
+                        GlStateManager.func_179114_b(MathHelper.func_76126_a(ageInTicks * 0.9f) * 0.01f * 57.295776f, 0.0f, 1.0f, 0.0f);
                         break;
                     }
                 }
@@ -1127,17 +1127,17 @@ extends AnimatedModel {
                 if (isTailUp) {
                     tail1.field_78795_f += 1.4f;
                 }
-                tail1.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.1f)) * 0.2f;
-                tail2.field_78796_g += MathHelper.func_76134_b((float)(ageInTicks * 0.1f)) * 0.6f;
-                tail3.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.1f)) * 0.6f;
-                tail4.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.1f)) * 0.6f;
-                tail5.field_78796_g += MathHelper.func_76126_a((float)(ageInTicks * 0.1f)) * 0.6f;
+                tail1.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.1f) * 0.2f;
+                tail2.field_78796_g += MathHelper.func_76134_b(ageInTicks * 0.1f) * 0.6f;
+                tail3.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.1f) * 0.6f;
+                tail4.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.1f) * 0.6f;
+                tail5.field_78796_g += MathHelper.func_76126_a(ageInTicks * 0.1f) * 0.6f;
             }
         }
         // The sway grows toward the tip, from a factor of 0.5 on tail1 to 0.9 on tail5. It scales
         // with limbSwingAmount and is divided by f.
         if (wk_sw_tail) {
-            tempSet1 = MathHelper.func_76134_b((float)(limbSwing * 0.6662f)) * 1.2f * limbSwingAmount;
+            tempSet1 = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1.2f * limbSwingAmount;
             tail2.field_78796_g += tempSet1 * 0.6f / f;
             tail5.field_78796_g += tempSet1 * 0.9f / f;
             tail4.field_78796_g += tempSet1 * 0.8f / f;
@@ -1148,7 +1148,7 @@ extends AnimatedModel {
             // The roll offset is 0.05 + 0.05·cos, so it stays within [0, 0.1] rad and each arm's
             // offset never changes sign.
             tempSet1 = 0.05f;
-            tempSet1 += MathHelper.func_76134_b((float)(ageInTicks * 0.09f)) * 0.05f;
+            tempSet1 += MathHelper.func_76134_b(ageInTicks * 0.09f) * 0.05f;
             armL.field_78808_h -= tempSet1;
             armR.field_78808_h += tempSet1;
         }
@@ -1160,22 +1160,22 @@ extends AnimatedModel {
             EnumHandSide side = this.getMainHand(entity);
             // prepareSwingArm also zeroes the lower arm on that side before returning the upper arm.
             ModelRenderer swingArm = this.prepareSwingArm(side);
-            body2.field_78796_g = MathHelper.func_76126_a((float)(MathHelper.func_76129_c((float)this.field_78095_p) * 6.2831855f)) * 0.2f;
+            body2.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(this.field_78095_p) * 6.2831855f) * 0.2f;
             if (side == EnumHandSide.LEFT) {
                 body2.field_78796_g *= -1.0f;
             }
             head.field_78796_g -= body2.field_78796_g;
-            float f2 = MathHelper.func_76126_a((float)(this.field_78095_p * 3.1415927f));
-            tempSet1 = MathHelper.func_76126_a((float)(this.field_78095_p * 3.1415927f)) * -(head.field_78795_f - 0.7f) * 0.6f;
+            float f2 = MathHelper.func_76126_a(this.field_78095_p * 3.1415927f);
+            tempSet1 = MathHelper.func_76126_a(this.field_78095_p * 3.1415927f) * -(head.field_78795_f - 0.7f) * 0.6f;
             // A positive head pitch is cut to 40% before it is added. f2 = sin(p·π) peaks at p =
             // 0.5, so the arm lifts most at mid-swing.
             swingArm.field_78795_f = (head.field_78795_f > 0.0f ? head.field_78795_f * 0.4f : head.field_78795_f) + (float)((double)swingArm.field_78795_f - ((double)f2 * 1.2 + (double)tempSet1));
             swingArm.field_78796_g += body2.field_78796_g * 2.0f;
-            swingArm.field_78808_h += MathHelper.func_76126_a((float)(this.field_78095_p * 3.1415927f)) * -0.6f;
+            swingArm.field_78808_h += MathHelper.func_76126_a(this.field_78095_p * 3.1415927f) * -0.6f;
         }
         // backFlapL and backFlapR swing with the walk cycle in opposite directions around 0.14 rad,
         // with amplitudes 0.4 and 0.35. 0.14 is close to the 0.13962634 pitch they get in init.
-        tempSet1 = MathHelper.func_76134_b((float)(limbSwing * 0.6662f)) * limbSwingAmount;
+        tempSet1 = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
         backFlapL.field_78795_f = 0.14f + tempSet1 * 0.4f;
         backFlapR.field_78795_f = 0.14f - tempSet1 * 0.35f;
         // Head roll becomes the negated yaw, and yaw takes the old roll (from getInterestedAngle
@@ -1194,11 +1194,11 @@ extends AnimatedModel {
      * that needs another tail pitch must set it after this call.
      */
     private void poseIdleTail(float ageInTicks) {
-        tail1.field_78795_f = -0.6f + MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.1f;
-        tail2.field_78795_f = MathHelper.func_76134_b((float)(ageInTicks * 0.067f)) * 0.3f;
-        tail5.field_78795_f = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.3f;
-        tail4.field_78795_f = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.3f;
-        tail3.field_78795_f = MathHelper.func_76126_a((float)(ageInTicks * 0.067f)) * 0.3f;
+        tail1.field_78795_f = -0.6f + MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.1f;
+        tail2.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.067f) * 0.3f;
+        tail5.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.3f;
+        tail4.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.3f;
+        tail3.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.067f) * 0.3f;
     }
 
     /**

@@ -178,7 +178,7 @@ public class ShearingSpade extends ItemSpade implements EntityInteractItem{
     	else if (block instanceof BlockDirt){
     		// Every dirt variant is handled: DIRT becomes field_150458_ak, any other becomes plain
     		// DIRT, so flag is always true here.
-    		switch ((BlockDirt.DirtType)state.func_177229_b(BlockDirt.field_176386_a)){
+    		switch (state.func_177229_b(BlockDirt.field_176386_a)){
 			case DIRT:
 				flag = true;
 				setState = Blocks.field_150458_ak.func_176223_P();

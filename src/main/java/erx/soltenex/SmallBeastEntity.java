@@ -261,7 +261,7 @@ public final class SmallBeastEntity extends FriendEntity {
     }
 
     public boolean isResting() {
-        return ((Boolean)this.field_70180_af.func_187225_a(IS_RESTING)).booleanValue();
+        return this.field_70180_af.func_187225_a(IS_RESTING).booleanValue();
     }
 
     public void setResting(final boolean spact1) {

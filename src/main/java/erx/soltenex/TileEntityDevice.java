@@ -510,7 +510,7 @@ public final class TileEntityDevice extends TileEntity implements ITickable, ISi
 					// Example with 48 slots: 20 filled gives (20 + 5) / 48 * 3 = 1.56, so frame 1.
 					// 30 gives 2.19, so 2. 43 or more gives 3. Fewer than about 11 gives 0, and
 					// then no tag is written and any existing frame stays as it was.
-					count = (int) (((float) (count + 0.0F + 5.0F)) / this.getMaxProgress() * (float) limit);
+					count = (int) ((count + 0.0F + 5.0F) / this.getMaxProgress() * (float) limit);
 
 					if (count > limit)
 					{

@@ -65,7 +65,7 @@ public class TreeLog extends BlockLog implements VariantProvider, NameLookup
 
 	public TreeLog()
 	{
-		func_180632_j((IBlockState)((IBlockState)((IBlockState) this.field_176227_L.func_177621_b()).func_177226_a(VARIANT, LogType.PALM)).func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Y));
+		func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, LogType.PALM).func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Y));
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class TreeLog extends BlockLog implements VariantProvider, NameLookup
 	{
 		// Only upright logs use the first color; every other axis, including NONE, gets the
 		// second.
-		switch ((BlockLog.EnumAxis)state.func_177229_b(BlockLog.field_176299_a))
+		switch (state.func_177229_b(BlockLog.field_176299_a))
 		{
 		case Y: return MapColor.field_151663_o;
 		case X:
@@ -130,9 +130,9 @@ public class TreeLog extends BlockLog implements VariantProvider, NameLookup
 	{
 		// Inverse of func_176203_a: BAOBAB along Z gives 1 | 8 = 9.
 		int i = 0;
-		i = i | ((LogType)state.func_177229_b(VARIANT)).getMetadata();
+		i = i | state.func_177229_b(VARIANT).getMetadata();
 
-		switch ((BlockLog.EnumAxis)state.func_177229_b(BlockLog.field_176299_a))
+		switch (state.func_177229_b(BlockLog.field_176299_a))
 		{
 		case X:
 			i |= 4;
@@ -158,7 +158,7 @@ public class TreeLog extends BlockLog implements VariantProvider, NameLookup
 	protected ItemStack func_180643_i(IBlockState state)
 	{
 		// Only the variant goes into the stack's metadata; the axis is not kept.
-		return new ItemStack(ModItems.toItem(this), 1, ((LogType)state.func_177229_b(VARIANT)).getMetadata());
+		return new ItemStack(ModItems.toItem(this), 1, state.func_177229_b(VARIANT).getMetadata());
 	}
 
 	@Override
@@ -166,6 +166,6 @@ public class TreeLog extends BlockLog implements VariantProvider, NameLookup
 	{
 		// Drops also carry only the variant, so a log placed along X drops the same as an upright
 		// one.
-		return ((LogType)state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 }

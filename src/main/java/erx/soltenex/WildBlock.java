@@ -76,7 +76,7 @@ public class WildBlock extends Block implements VariantProvider, NameLookup
 
     public int func_176201_c(IBlockState state)
     {
-        return ((WildBlock.WildType)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
 
     protected BlockStateContainer func_180661_e()
@@ -92,7 +92,7 @@ public class WildBlock extends Block implements VariantProvider, NameLookup
     @Override
     public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity)
     {
-        return ((WildBlock.WildType)state.func_177229_b(VARIANT)).getSoundType();
+        return state.func_177229_b(VARIANT).getSoundType();
     }
 
     public static enum WildType implements IStringSerializable

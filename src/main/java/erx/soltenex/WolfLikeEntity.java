@@ -285,7 +285,7 @@ public final class WolfLikeEntity extends FriendEntity {
 	
 	
 	public boolean isSpecialMode() {
-		return (Boolean) this.field_70180_af.func_187225_a(SPECIAL_MODE);
+		return this.field_70180_af.func_187225_a(SPECIAL_MODE);
 	}
 	
 	public void setSpecialMode(boolean spact1) {

@@ -197,7 +197,7 @@ public class WolframiteOreBlock extends Block implements VariantProvider, NameLo
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((WolframiteOreBlock.WolframiteType)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
 
     protected BlockStateContainer func_180661_e(){
