@@ -340,8 +340,7 @@ public abstract class AbstractCellMonster extends BaseKemono {
 		}
 		// Reached for non-living entities, or when the target is invalid or
 		// kemoAttack returns false. It uses the same damage.
-		boolean flag = entity.func_70097_a(source, dmg);
-		return flag;
+		return entity.func_70097_a(source, dmg);
 	}
 
 	protected boolean func_146066_aG() {

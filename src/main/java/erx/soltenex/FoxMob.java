@@ -321,8 +321,7 @@ public final class FoxMob extends FriendEntity
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand)
 	{
-		boolean flag =  this.handleInteract(player, hand, 6);
-		return flag;
+		return this.handleInteract(player, hand, 6);
 	}
 
 	@Override

@@ -2675,8 +2675,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     public int getStr()
     {
         // Clients use the synced value and the server uses the field.
-        int i = this.field_70170_p.field_72995_K ? this.field_70180_af.func_187225_a(STR_DATA).intValue() : this.str;
-        return i;
+        return this.field_70170_p.field_72995_K ? this.field_70180_af.func_187225_a(STR_DATA).intValue() : this.str;
     }
 
     @Override
@@ -2691,8 +2690,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
     public int getDex()
     {
-        int i = this.field_70170_p.field_72995_K ? this.field_70180_af.func_187225_a(DEX_DATA).intValue() : this.dex;
-        return i;
+        return this.field_70170_p.field_72995_K ? this.field_70180_af.func_187225_a(DEX_DATA).intValue() : this.dex;
     }
 
     @Override
@@ -2706,8 +2704,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
     public int getSta()
     {
-        int i = this.field_70170_p.field_72995_K ? this.field_70180_af.func_187225_a(STA_DATA).intValue() : this.sta;
-        return i;
+        return this.field_70170_p.field_72995_K ? this.field_70180_af.func_187225_a(STA_DATA).intValue() : this.sta;
     }
 
     @Override

@@ -190,8 +190,7 @@ public final class PathFinder
 		}
         if (this.isStopped()) {
 			if (ppPrev == pathFrom)	return null;
-            Path path = this.buildPath(pathFrom, ppPrev);
-			return path;
+            return this.buildPath(pathFrom, ppPrev);
         }
 		return null;
 	}
