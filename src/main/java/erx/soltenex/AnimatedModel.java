@@ -220,7 +220,7 @@ public class AnimatedModel extends ModelBase {
     protected void applyPivot(float FixY, float scale) {
 
         boolean hasMatrix = rotX != 0 || rotY != 0 || rotZ != 0;
-        float offset = FixY * 0.0625F / scale;
+        float offset = FixY * PIXEL_SCALE / scale;
 
         // The translation pair is skipped when there is no rotation, since moving up and straight
         // back has no effect.
@@ -242,7 +242,7 @@ public class AnimatedModel extends ModelBase {
 
         // Issued after the rotation, so the offset moves along the rotated axes.
         if (offsetX != 0F || offsetY != 0F || offsetZ != 0F)
-            GlStateManager.func_179109_b(offsetX * 0.0625F / scale, offsetY * 0.0625F / scale, offsetZ * 0.0625F / scale);
+            GlStateManager.func_179109_b(offsetX * PIXEL_SCALE / scale, offsetY * PIXEL_SCALE / scale, offsetZ * PIXEL_SCALE / scale);
     }
 
     /**

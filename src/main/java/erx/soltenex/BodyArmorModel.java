@@ -198,6 +198,6 @@ public class BodyArmorModel extends AnimatedModel
 	public void render()
 	{
 		// 0.0625 is 1/16.
-		root.func_78785_a(0.0625F);
+		root.func_78785_a(PIXEL_SCALE);
 	}
 }

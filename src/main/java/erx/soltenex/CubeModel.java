@@ -80,7 +80,7 @@ public class CubeModel extends AnimatedModel
 		{
 			if (hasMatrixMove)
 			{
-				GlStateManager.func_179109_b(this.offsetX * 0.0625F, this.offsetY * 0.0625F, this.offsetZ * 0.0625F);
+				GlStateManager.func_179109_b(this.offsetX * PIXEL_SCALE, this.offsetY * PIXEL_SCALE, this.offsetZ * PIXEL_SCALE);
 			}
 			if (this.rotZ != 0F)
 			{
@@ -98,7 +98,7 @@ public class CubeModel extends AnimatedModel
 			}
 			if (hasMatrixMove)
 			{
-				GlStateManager.func_179109_b(-this.offsetX * 0.0625F, -this.offsetY * 0.0625F, -this.offsetZ * 0.0625F);
+				GlStateManager.func_179109_b(-this.offsetX * PIXEL_SCALE, -this.offsetY * PIXEL_SCALE, -this.offsetZ * PIXEL_SCALE);
 			}
 		}
 		if ((this.factorX != 1F) || (this.factorY != 1F) || (this.factorZ != 1F))

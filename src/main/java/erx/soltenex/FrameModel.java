@@ -102,7 +102,7 @@ public class FrameModel extends AnimatedModel
 			{
 				// Offsets are multiplied by 0.0625 (1/16), turning model units into block
 				// units; 16 becomes 1.0.
-				GlStateManager.func_179109_b(offsetX * 0.0625F, offsetY * 0.0625F, offsetZ * 0.0625F);
+				GlStateManager.func_179109_b(offsetX * PIXEL_SCALE, offsetY * PIXEL_SCALE, offsetZ * PIXEL_SCALE);
 			}
 
 			// Angles are stored in radians and converted to degrees. They are applied Z, then Y,
@@ -114,7 +114,7 @@ public class FrameModel extends AnimatedModel
 			if (hasMatrixMove)
 			{
 				// Translating back makes the rotation pivot about the offset point.
-				GlStateManager.func_179109_b(-offsetX * 0.0625F, -offsetY * 0.0625F, -offsetZ * 0.0625F);
+				GlStateManager.func_179109_b(-offsetX * PIXEL_SCALE, -offsetY * PIXEL_SCALE, -offsetZ * PIXEL_SCALE);
 			}
 		}
 

@@ -186,7 +186,7 @@ public class GuiMachine extends GuiContainer {
 							switch(teType) {
 							case 0:
 								// The width follows ticks % 20: 0 at tick 0 and 24 at tick 17.
-								func_73729_b(x1+originPosX+24, y1+originPosY+y2+1, 176, 0, Math.min(BAR_WIDTH, (int)(24f * ((ClientHandler.ticks%20f)/17f))), 16); // Progress Bar;
+								func_73729_b(x1+originPosX+24, y1+originPosY+y2+1, 176, 0, Math.min(BAR_WIDTH, (int)(BAR_WIDTH * ((ClientHandler.ticks%20f)/17f))), 16); // Progress Bar;
 								break;
 							case 1:
 								func_73729_b(x1+originPosX+23, y1+originPosY+y2+21, (ClientHandler.ticks%10<5? 177:194), 12, 8, (int)(10f * ((ClientHandler.ticks%20f)/19f))); // Progress Bar;

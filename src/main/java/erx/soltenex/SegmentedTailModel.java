@@ -132,9 +132,9 @@ public class SegmentedTailModel extends AnimatedModel
 		if (hasMatrix)
 		{
 			// Pixels to blocks, one sixteenth.
-			float moveX = offsetX * 0.0625F;
-			float moveY = offsetY * 0.0625F;
-			float moveZ = offsetZ * 0.0625F;
+			float moveX = offsetX * PIXEL_SCALE;
+			float moveY = offsetY * PIXEL_SCALE;
+			float moveZ = offsetZ * PIXEL_SCALE;
 			
 			if (hasMatrixMove)
 			{
