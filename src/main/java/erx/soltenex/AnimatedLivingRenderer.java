@@ -163,8 +163,8 @@ public abstract class AnimatedLivingRenderer<T extends EntityLiving> extends Ren
 		// Entities of any other type keep whatever colour is already set.
 		if (entity instanceof AbstractCellMonster)
 		{
-			AbstractCellMonster kemono3802 = (AbstractCellMonster)entity;
-			switch(kemono3802.getStage())
+			AbstractCellMonster monster = (AbstractCellMonster)entity;
+			switch(monster.getStage())
 			{
 				case 1: // pulsing grey tint
 					// Brightness ranges from 0.1 to 0.5 and repeats about every 63 ticks (2π /

@@ -84,8 +84,8 @@ public abstract class BaseKemono extends EntityLiving
     //Data
     protected static final DataParameter<Byte> LEVEL_DATA = EntityDataManager.func_187226_a(BaseKemono.class, DataSerializers.field_187191_a); //Lv
     protected static final DataParameter<Boolean> FOLLOW_DATA = EntityDataManager.func_187226_a(BaseKemono.class, DataSerializers.field_187198_h); //follow
-    protected static final DataParameter<Byte> DATA_SLOT_A = EntityDataManager.func_187226_a(BaseKemono.class, DataSerializers.field_187191_a);
-    protected static final DataParameter<Byte> DATA_SLOT_B = EntityDataManager.func_187226_a(BaseKemono.class, DataSerializers.field_187191_a);
+    protected static final DataParameter<Byte> SWIM_STATE_DATA = EntityDataManager.func_187226_a(BaseKemono.class, DataSerializers.field_187191_a);
+    protected static final DataParameter<Byte> FLYING_DATA = EntityDataManager.func_187226_a(BaseKemono.class, DataSerializers.field_187191_a);
     protected static final DataParameter<Byte> ANIMATION_DATA = EntityDataManager.func_187226_a(BaseKemono.class, DataSerializers.field_187191_a); //current animation ID
 
     //NBT
@@ -946,8 +946,8 @@ public abstract class BaseKemono extends EntityLiving
 
         this.field_70180_af.func_187214_a(LEVEL_DATA, this.level);
         this.field_70180_af.func_187214_a(FOLLOW_DATA, false);
-        this.field_70180_af.func_187214_a(DATA_SLOT_A, (byte)0);
-        this.field_70180_af.func_187214_a(DATA_SLOT_B, (byte)0);
+        this.field_70180_af.func_187214_a(SWIM_STATE_DATA, (byte)0);
+        this.field_70180_af.func_187214_a(FLYING_DATA, (byte)0);
         this.field_70180_af.func_187214_a(ANIMATION_DATA, (byte)-1);
     }
 

@@ -1132,7 +1132,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
     @Override
     protected void updateLiving() {}
 
-    /** Synced swim state (DATA_SLOT_A): 0 out of water, -1 submerged, 1 swimming in place, 2 swimming on. */
+    /** Synced swim state (SWIM_STATE_DATA): 0 out of water, -1 submerged, 1 swimming in place, 2 swimming on. */
     protected byte swimState = 0;
     /** Swings the main hand on the server tick while set. */
     protected boolean swingRequested = false;
@@ -1230,8 +1230,8 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 onBed = field_70180_af.func_187225_a(ON_BED_DATA).byteValue();
                 lookState = field_70180_af.func_187225_a(LOOK_STATE_DATA).byteValue();
 
-                swimState = field_70180_af.func_187225_a(DATA_SLOT_A).byteValue();
-                isFlying = field_70180_af.func_187225_a(DATA_SLOT_B).byteValue();
+                swimState = field_70180_af.func_187225_a(SWIM_STATE_DATA).byteValue();
+                isFlying = field_70180_af.func_187225_a(FLYING_DATA).byteValue();
 
                 petState = field_70180_af.func_187225_a(PET_STATE_DATA).byteValue();
                 // petPose is refreshed only while petState is positive, so otherwise it keeps its
@@ -1568,7 +1568,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                 if (flag != swimState)
                 {
                     swimState = flag;
-                    field_70180_af.func_187227_b(DATA_SLOT_A, Byte.valueOf(flag));
+                    field_70180_af.func_187227_b(SWIM_STATE_DATA, Byte.valueOf(flag));
                 }
 
                 // This lifts a submerged entity 0.01 per tick while it still has a path.
@@ -1612,7 +1612,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     if (flag != isFlying)
                     {
                         isFlying = flag;
-                        field_70180_af.func_187227_b(DATA_SLOT_B, isFlying);
+                        field_70180_af.func_187227_b(FLYING_DATA, isFlying);
                     }
                 }
             }
@@ -4863,7 +4863,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
         if (!this.field_70170_p.field_72995_K && sizeW > 0 && sizeH > 0) {
             
             World world = (owner != null) ? owner.field_70170_p : this.field_70170_p;
-            boolean isSameWolrd = ModHelper.isSameWorld(this.field_70170_p, world);
+            boolean isSameWorld = ModHelper.isSameWorld(this.field_70170_p, world);
 
             // The checker covers the larger of the two sizes, so it reaches every candidate,
             // including the block below and the block above it. When it is empty, nothing is
@@ -4973,7 +4973,7 @@ public class FriendEntity extends BaseKemono implements IEntityOwnable {
                     this.tryDismount(0);
                     
                     // we remove this, and spawn a new one
-                    if (!isSameWolrd) {
+                    if (!isSameWorld) {
                         WorldServer worldserver = (WorldServer)world;
                         Entity entity = SpawnManager.newEntity(this.getClass(), worldserver);
                         if (entity != null) {
