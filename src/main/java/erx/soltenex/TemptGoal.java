@@ -50,9 +50,8 @@ public final class TemptGoal extends EntityAIBase
     @Override
     public boolean func_75250_a()
     {
-        // Runs only on ticks where tickCount is a multiple of 40, and only for a tamed, standing pet
-        // with no attack target, level at least minLevel, and getFoodLevel of 7 or less.
-        if (this.friends.tickCount % 40 != 0 || this.friends.func_70638_az() != null || this.friends.isSleeping() || this.friends.func_184218_aH() || this.friends.isSitting() || !this.friends.isTamed() || this.friends.getFriendship() < this.minLevel || this.friends.getFoodLevel() > 7)
+        // Runs only on ticks where tickCount is a multiple of 40.
+        if (this.friends.tickCount % 40 != 0 || !this.isReady())
         {
             return false;
         } else
@@ -66,15 +65,30 @@ public final class TemptGoal extends EntityAIBase
               return false;
             }
 
-            this.tempter = this.friends.getClosestPlayer(10F, 5);
-            if (this.tempter != null && this.friends.getRelationLevel(this.tempter) <= 0)
-            {
-                // The item may be held in either hand.
-                return this.isTempting(this.tempter.func_184614_ca()) || this.isTempting(this.tempter.func_184592_cb());
-            }
-
-            return false;
+            return this.findTempter();
         }
+    }
+
+    /**
+     * Only a tamed, standing pet with no attack target, level at least minLevel, and getFoodLevel of
+     * 7 or less can be tempted.
+     */
+    private boolean isReady()
+    {
+        return !(this.friends.func_70638_az() != null || this.friends.isSleeping() || this.friends.func_184218_aH() || this.friends.isSitting() || !this.friends.isTamed() || this.friends.getFriendship() < this.minLevel || this.friends.getFoodLevel() > 7);
+    }
+
+    /** Looks for the closest player, and whether he holds a tempting item. */
+    private boolean findTempter()
+    {
+        this.tempter = this.friends.getClosestPlayer(10F, 5);
+        if (this.tempter != null && this.friends.getRelationLevel(this.tempter) <= 0)
+        {
+            // The item may be held in either hand.
+            return this.isTempting(this.tempter.func_184614_ca()) || this.isTempting(this.tempter.func_184592_cb());
+        }
+
+        return false;
     }
 
     protected boolean isTempting(ItemStack stack)
@@ -113,13 +127,7 @@ public final class TemptGoal extends EntityAIBase
       }
 
       // Continuing needs every start condition except the tick gate and the cooldown.
-      if (this.friends.func_70638_az() != null || this.friends.isSleeping() || this.friends.func_184218_aH() || this.friends.isSitting() || !this.friends.isTamed() || this.friends.getFriendship() < this.minLevel || this.friends.getFoodLevel() > 7)
-      {
-        return false;
-      }
-
-      this.tempter = this.friends.getClosestPlayer(10F, 5);
-      return this.tempter != null && this.friends.getRelationLevel(this.tempter) <= 0 && (this.isTempting(this.tempter.func_184614_ca()) || this.isTempting(this.tempter.func_184592_cb()));
+      return this.isReady() && this.findTempter();
     }
 
     @Override
