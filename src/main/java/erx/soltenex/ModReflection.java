@@ -64,7 +64,6 @@ public final class ModReflection {
     public static final Field customEntityData = getField(Entity.class, "customEntityData");
     public static final Field invulnerable = getField(Entity.class, "invulnerable", "field_83001_bt");
     public static final Field riddenByEntities = getField(Entity.class, "riddenByEntities", "field_184244_h");
-    public static final Field ridingEntity = getField(Entity.class, "ridingEntity", "field_184239_as");
     // For EntityLivingBase
     public static final Field recentlyHit = getField(EntityLivingBase.class, "recentlyHit", "field_70718_bc");
     public static final Field attackingPlayer = getField(EntityLivingBase.class, "attackingPlayer", "field_70717_bb");
