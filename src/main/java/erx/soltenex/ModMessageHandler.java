@@ -2,6 +2,7 @@ package erx.soltenex;
 
 import io.netty.buffer.ByteBuf;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,7 +139,7 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 					}
 				} else if (message.type == MessageType.CLIENT_PLAYER_BREAK) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof EntityPlayerMP) {
+					if (entity == player && entity instanceof EntityPlayerMP) {
 						final EntityPlayerMP plyMP = (EntityPlayerMP) entity;
 						if (EntityTracker.getPlayer(plyMP).hitCooldown > 0 || !ModHelper.canUse(plyMP)) return;
 						final ItemStack stack = plyMP.func_184614_ca();
@@ -149,7 +150,7 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 					}
 				} else if (message.type == MessageType.CLIENT_PLAYER_USE_ITEM) {
 					final Entity entity = player.field_70170_p.func_73045_a(message.id);
-					if (entity instanceof EntityPlayerMP) {
+					if (entity == player && entity instanceof EntityPlayerMP) {
 						final EntityPlayerMP plyMP = (EntityPlayerMP) entity;
 						final ItemStack stack = plyMP.func_184614_ca();
 						if ((Object) stack.func_77973_b() instanceof KemoSSB) {
@@ -522,7 +523,7 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 				break;
 			}
 			case SERVER_SEND_MSG: {
-				buf.writeBytes(this.s.getBytes());
+				buf.writeBytes(this.s.getBytes(StandardCharsets.UTF_8));
 				break;
 			}
 			default: {
@@ -637,7 +638,7 @@ public final class ModMessageHandler implements IMessageHandler<Message, IMessag
 			case SERVER_SEND_MSG: {
 				final byte[] ss = new byte[buf.readableBytes()];
 				buf.readBytes(ss);
-				this.s = new String(ss);
+				this.s = new String(ss, StandardCharsets.UTF_8);
 				break;
 			}
 			default: {

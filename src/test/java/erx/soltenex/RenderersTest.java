@@ -166,6 +166,8 @@ public class RenderersTest
 	public void aWornPlasmEarOrTailGivesItsArmourModel()
 	{
 		EntityPlayerMP player = loader.player;
+		// A hurt wearer: each model tints its part red and leaves the colour white for what follows.
+		player.field_70737_aN = 5;
 		for (int meta = 1; meta <= 10; meta++)
 		{
 			player.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ModItems.PLASM_EAR, 1, meta));
@@ -187,12 +189,15 @@ public class RenderersTest
 			earModel.func_78088_a(player, 0.0F, 0.0F, 10.0F, 30.0F, 0.0F, 0.0625F);
 			assertEquals(30.0F * 0.017453292F, earModel.field_78116_c.field_78796_g, 1e-5F, "ear " + meta);
 			tailModel.func_78086_a(player, 0.0F, 0.0F, 1.0F);
+			assertEquals(1.0F, GlStateManager.color[1], "ear " + meta);
 			tailModel.func_78088_a(player, 0.0F, 0.0F, 10.0F, 0.0F, 0.0F, 0.0625F);
+			assertEquals(1.0F, GlStateManager.color[1], "tail " + meta);
 
 			// Ear and tail of one metadata are of one species.
 			assertEquals(ear.func_77973_b().getArmorTexture(ear, player, EntityEquipmentSlot.HEAD, null).replace("_ear_", "_tail_"),
 					tail.func_77973_b().getArmorTexture(tail, player, EntityEquipmentSlot.LEGS, null));
 		}
+		player.field_70737_aN = 0;
 		// Without a species Forge keeps its default model.
 		ItemStack plain = new ItemStack(ModItems.PLASM_EAR, 1, 0);
 		assertNull(plain.func_77973_b().getArmorModel(player, plain, EntityEquipmentSlot.HEAD, null));
